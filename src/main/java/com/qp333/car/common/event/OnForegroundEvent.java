@@ -1,0 +1,8 @@
+package com.qp333.car.common.event;
+
+/**
+ * 进入前台事件
+ */
+
+public class OnForegroundEvent {
+}

@@ -1,0 +1,10 @@
+package com.qp333.car.common.interf;
+
+public interface OnBackListener {
+
+    /**
+     * Registered through IBaseWebFragment.setOnBackListener.
+     */
+    void onBack();
+
+}

@@ -1,0 +1,8 @@
+package com.qp333.car.common.interf;
+
+public interface OnConfirmListener {
+    /**
+     * Whoever shows the confirmation decides what each type value means.
+     */
+    void onConfirm(int type);
+}

@@ -1,0 +1,141 @@
+package com.qp333.car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.qp333.car.R;
+import com.qp333.car.widget.CleanEditText;
+
+/**
+ * Binding for activity_dismantle_list. listRv and searchEt are typed as LRecyclerView and
+ * CleanEditText, so the layout must declare those classes or subclasses for bind to succeed.
+ */
+public final class ActivityDismantleListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView brandTv;
+
+  @NonNull
+  public final TextView dateTv;
+
+  @NonNull
+  public final LRecyclerView listRv;
+
+  @NonNull
+  public final TextView noDataTv;
+
+  @NonNull
+  public final ImageView scanIv;
+
+  @NonNull
+  public final CleanEditText searchEt;
+
+  @NonNull
+  public final TextView statusTv;
+
+  private ActivityDismantleListBinding(@NonNull LinearLayout rootView, @NonNull TextView brandTv,
+      @NonNull TextView dateTv, @NonNull LRecyclerView listRv, @NonNull TextView noDataTv,
+      @NonNull ImageView scanIv, @NonNull CleanEditText searchEt, @NonNull TextView statusTv) {
+    this.rootView = rootView;
+    this.brandTv = brandTv;
+    this.dateTv = dateTv;
+    this.listRv = listRv;
+    this.noDataTv = noDataTv;
+    this.scanIv = scanIv;
+    this.searchEt = searchEt;
+    this.statusTv = statusTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityDismantleListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityDismantleListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Nothing is attached here. Attaching happens below only when asked, and a null parent with
+    // attachToParent true throws at addView.
+    View root = inflater.inflate(R.layout.activity_dismantle_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * Throws NullPointerException naming the first id missing from brand_tv through status_tv. The
+   * root must also be a LinearLayout, checked only after every lookup passes.
+   */
+  @NonNull
+  public static ActivityDismantleListBinding bind(@NonNull View rootView) {
+    // Each lookup leaves the block with the id of the first missing view.
+    int id;
+    missingId: {
+      id = R.id.brand_tv;
+      TextView brandTv = ViewBindings.findChildViewById(rootView, id);
+      if (brandTv == null) {
+        break missingId;
+      }
+
+      id = R.id.date_tv;
+      TextView dateTv = ViewBindings.findChildViewById(rootView, id);
+      if (dateTv == null) {
+        break missingId;
+      }
+
+      id = R.id.list_rv;
+      LRecyclerView listRv = ViewBindings.findChildViewById(rootView, id);
+      if (listRv == null) {
+        break missingId;
+      }
+
+      id = R.id.no_data_tv;
+      TextView noDataTv = ViewBindings.findChildViewById(rootView, id);
+      if (noDataTv == null) {
+        break missingId;
+      }
+
+      id = R.id.scan_iv;
+      ImageView scanIv = ViewBindings.findChildViewById(rootView, id);
+      if (scanIv == null) {
+        break missingId;
+      }
+
+      id = R.id.search_et;
+      CleanEditText searchEt = ViewBindings.findChildViewById(rootView, id);
+      if (searchEt == null) {
+        break missingId;
+      }
+
+      id = R.id.status_tv;
+      TextView statusTv = ViewBindings.findChildViewById(rootView, id);
+      if (statusTv == null) {
+        break missingId;
+      }
+
+      return new ActivityDismantleListBinding((LinearLayout) rootView, brandTv, dateTv, listRv,
+          noDataTv, scanIv, searchEt, statusTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,73 @@
+package com.qp333.car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qp333.car.R;
+
+/**
+ * Binding for layout_repair_question_status_1. The FrameLayout root must contain tag_tv, and that
+ * id is looked up only under this layout's own root.
+ */
+public final class LayoutRepairQuestionStatus1Binding implements ViewBinding {
+  @NonNull
+  private final FrameLayout rootView;
+
+  @NonNull
+  public final TextView tagTv;
+
+  private LayoutRepairQuestionStatus1Binding(@NonNull FrameLayout rootView,
+      @NonNull TextView tagTv) {
+    this.rootView = rootView;
+    this.tagTv = tagTv;
+  }
+
+  @Override
+  @NonNull
+  public FrameLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutRepairQuestionStatus1Binding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutRepairQuestionStatus1Binding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // The parent only supplies layout params. It must be non-null when attachToParent is true,
+    // since addView is called on it.
+    View root = inflater.inflate(R.layout.layout_repair_question_status_1, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutRepairQuestionStatus1Binding bind(@NonNull View rootView) {
+    // Breaks out with the id of the first missing view so it can be reported.
+    int id;
+    missingId: {
+      id = R.id.tag_tv;
+      TextView tagTv = ViewBindings.findChildViewById(rootView, id);
+      if (tagTv == null) {
+        break missingId;
+      }
+
+      // The cast throws ClassCastException if the root is not a FrameLayout.
+      return new LayoutRepairQuestionStatus1Binding((FrameLayout) rootView, tagTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

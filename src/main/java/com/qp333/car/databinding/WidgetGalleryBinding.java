@@ -1,0 +1,84 @@
+package com.qp333.car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager.widget.ViewPager;
+
+import com.qp333.car.R;
+
+/**
+ * Holds the RecyclerView and ViewPager of R.layout.widget_gallery. The id names recyclerView and
+ * viewpager are also used by WidgetGalleryBottomBinding, but each class checks only its own
+ * layout.
+ */
+public final class WidgetGalleryBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ViewPager viewpager;
+
+  private WidgetGalleryBinding(@NonNull LinearLayout rootView,
+      @NonNull RecyclerView recyclerView, @NonNull ViewPager viewpager) {
+    this.rootView = rootView;
+    this.recyclerView = recyclerView;
+    this.viewpager = viewpager;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static WidgetGalleryBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static WidgetGalleryBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.widget_gallery, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static WidgetGalleryBinding bind(@NonNull View rootView) {
+    // A missing view breaks out of the block, leaving its id for the error message.
+    int id;
+    // recyclerView is checked first, so if both views are absent the message names recyclerView.
+    missingId: {
+      id = R.id.recyclerView;
+      RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
+      if (recyclerView == null) {
+        break missingId;
+      }
+
+      id = R.id.viewpager;
+      ViewPager viewpager = ViewBindings.findChildViewById(rootView, id);
+      if (viewpager == null) {
+        break missingId;
+      }
+
+      // Throws ClassCastException if the layout root is not a LinearLayout.
+      return new WidgetGalleryBinding((LinearLayout) rootView, recyclerView, viewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

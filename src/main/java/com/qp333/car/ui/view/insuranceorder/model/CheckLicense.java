@@ -1,0 +1,10 @@
+package com.qp333.car.ui.view.insuranceorder.model;
+
+/**
+ * Holds only a message string and nothing else.
+ */
+public class CheckLicense {
+
+    public String msg;
+
+}

@@ -1,0 +1,56 @@
+package com.qp333.car.widget;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.TypedArray;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.qp333.car.R;
+
+/**
+ * Caps height at the maxHeight attribute; shorter content still measures shorter.
+ */
+public class MaxHeightFrameLayout extends FrameLayout {
+
+    private int maxHeight;
+
+    public MaxHeightFrameLayout(@NonNull Context context) {
+        this(context, null);
+    }
+
+    public MaxHeightFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs) {
+        this(context, attrs, 0);
+    }
+
+    public MaxHeightFrameLayout(@NonNull Context context, @Nullable AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightFrameLayout);
+        // Index 0 is the first attribute of the styleable; missing or 0 means no cap.
+        maxHeight = a.getDimensionPixelSize(0, 0);
+        a.recycle();
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        if (maxHeight > 0) {
+            // The parent's spec is replaced, not merged. E.g. maxHeight 300px under a parent
+            // EXACTLY 500 measures at most 300.
+            anotherMeasureDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
+            return;
+        }
+
+        anotherMeasureDimension(widthMeasureSpec, heightMeasureSpec);
+    }
+
+    /**
+     * super.onMeasure is reached through this wrapper, not called directly in onMeasure.
+     */
+    @SuppressLint("MissingSuperCall")
+    private void anotherMeasureDimension(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+    }
+}

@@ -1,0 +1,5 @@
+package com.seldenix.callback;
+
+public interface Callback<T> {
+    void accept(T t);
+}
