@@ -1,0 +1,25 @@
+#!/bin/bash
+# Unpacks every AAR dependency (target/aar, copied there by maven-dependency-plugin): its classes
+# go into target/classes, so they are on the compile and test class paths; its resources are
+# built with the app's by Debian's aapt, which writes R.java for the app and for each library.
+set -e
+shopt -s nullglob
+cd "$(dirname "$0")/.."
+T=target
+rm -rf $T/aars $T/generated-sources/r && mkdir -p $T/aars $T/classes $T/generated-sources/r
+RES=(-S src/main/res); PKGS=()
+for a in $T/aar/*.aar; do
+  d=$T/aars/$(basename "$a" .aar)
+  unzip -q -o "$a" -d "$d"
+  for j in "$d"/classes.jar "$d"/libs/*.jar; do unzip -q -o "$j" -d $T/classes '*.class'; done
+  # Debian's aapt predates the <id name="x"/> form that newer libraries write in values
+  for v in "$d"/res/values/values*.xml; do sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' "$v"; done
+  [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
+  p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
+  [ -n "$p" ] && PKGS+=("$p")
+done
+mkdir -p src/main/res
+EXTRA=$(IFS=:; echo "${PKGS[*]}:com.pribefen.sdk_player")
+aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${RES[@]}" \
+  -A src/main/assets --auto-add-overlay --extra-packages "$EXTRA" \
+  -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_
