@@ -19,7 +19,7 @@ for a in $T/aar/*.aar; do
   [ -n "$p" ] && PKGS+=("$p")
 done
 mkdir -p src/main/res
-EXTRA=$(IFS=:; echo "${PKGS[*]}:com.pribefen.sdk_player")
+EXTRA=$(IFS=:; echo "${PKGS[*]}:com.pribefen.sdk_player:com.qq.e")
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${RES[@]}" \
   -A src/main/assets --auto-add-overlay --extra-packages "$EXTRA" \
   -I /usr/share/android-framework-res/framework-res.apk -F $T/resources.ap_

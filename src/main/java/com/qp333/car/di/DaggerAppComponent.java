@@ -2313,13 +2313,24 @@ public final class DaggerAppComponent implements AppComponent {
  * Component that wires the app's object graph. Each field holds a provider or members injector.
  * initialize() assigns them once, and later inject calls reuse these same instances.
  */
-  private MembersInjector<ModelConfigCompareActivity> modelConfigCompareActivityMembersInjector;
-  private MembersInjector<NewOrdersConfirmPresenter> newOrdersConfirmPresenterMembersInjector;
-  private MembersInjector<OfferFragment> offerFragmentMembersInjector;
   /**
    * Not wrapped in DoubleCheck, so this component caches no OssManager. Every get() goes through
    * OssManager_Factory, and instances are not shared between injected targets.
    */
+
+  private DaggerAppComponent(Builder builder) {
+    assert builder != null;
+    initialize(builder);
+    initialize2(builder);
+    initialize3(builder);
+    initialize4(builder);
+    initialize5(builder);
+    initialize6(builder);
+  }
+
+  public static Builder builder() {
+    return new Builder();
+  }
 
   /**
    * Order matters here. Each create call stores the provider references it is given at that
@@ -2494,10 +2505,6 @@ public final class DaggerAppComponent implements AppComponent {
    * initialized before any of these injectors is used. Adding an injectable type means adding a
    * field here and a matching create line in initialize2.
    */
-
-  private MembersInjector<DetectionCenterLocationActivity> detectionCenterLocationActivityMembersInjector;
-
-  private MembersInjector<ExtendWarrantyOrderDetailActivity> extendWarrantyOrderDetailActivityMembersInjector;
 
   // Creates the members injectors from the providers set up earlier.
   private void initialize2(Builder builder) {
@@ -2772,66 +2779,16 @@ public final class DaggerAppComponent implements AppComponent {
    * null.
    */
 
-  private MembersInjector<AdvanceEpcModelSelectFragment>
-      advanceEpcModelSelectFragmentMembersInjector;
-
-  private MembersInjector<ApplicableModelFragment>
-      applicableModelFragmentMembersInjector;
-
-  private MembersInjector<CarDetectionDetailActivity>
-      carDetectionDetailActivityMembersInjector;
-
-  private MembersInjector<CarDetectionMainActivity>
-      carDetectionMainActivityMembersInjector;
-
-  private MembersInjector<CarInsuranceResultActivity>
-      carInsuranceResultActivityMembersInjector;
-
-  private MembersInjector<CheckInAndOutActivity>
-      checkInAndOutActivityMembersInjector;
-
-  private MembersInjector<CorrectMoveLimitActivity>
-      correctMoveLimitActivityMembersInjector;
-
-  private MembersInjector<CreatePurchaseOrderActivity>
-      createPurchaseOrderActivityMembersInjector;
-
-  private MembersInjector<GoodsOrderConfirmActivity>
-      goodsOrderConfirmActivityMembersInjector;
-
-  private MembersInjector<ImageNewsDetailActivity>
-      imageNewsDetailActivityMembersInjector;
-
   /**
    * The target is the nested InjectorHelper type, not BaseQueryHistoryListFragment itself. Only
    * the helper's members are covered by this injector.
    */
-  private MembersInjector<BaseQueryHistoryListFragment.InjectorHelper>
-      injectorHelperMembersInjector;
-
-  private MembersInjector<InsuranceDateDetailActivity>
-      insuranceDateDetailActivityMembersInjector;
-
-  private MembersInjector<InventoryInquiryActivity>
-      inventoryInquiryActivityMembersInjector;
-
-  private MembersInjector<LongVideoDetailActivity>
-      longVideoDetailActivityMembersInjector;
-
-  private MembersInjector<MaintenanceDetailV2Activity>
-      maintenanceDetailV2ActivityMembersInjector;
-
-  private MembersInjector<MaintenanceHistoryActivity>
-      maintenanceHistoryActivityMembersInjector;
 
   /**
    * Read by initialize3 and handed to several injectors. Java passes the field's current value, so
    * this must already be assigned when initialize3 runs. Assigning it later would not reach
    * injectors already built.
    */
-
-  private MembersInjector<PositionAdjustmentActivity>
-      positionAdjustmentActivityMembersInjector;
 
   /**
    * Read by initialize3 in the same way as ossManagerProvider. It must be set before that method
@@ -3258,23 +3215,6 @@ public final class DaggerAppComponent implements AppComponent {
    * injection asks those providers again, so whether two injected objects share an instance
    * depends on the provider, not on this field.
    */
-  private MembersInjector<CarDetectionDetailV2Activity>
-      carDetectionDetailV2ActivityMembersInjector;
-
-  private MembersInjector<CreateSalesBillSuccessActivity>
-      createSalesBillSuccessActivityMembersInjector;
-
-  private MembersInjector<CalculateRecordDetailActivity>
-      calculateRecordDetailActivityMembersInjector;
-
-  private MembersInjector<EditCommonlyUsedBrandActivity>
-      editCommonlyUsedBrandActivityMembersInjector;
-
-  private MembersInjector<EpcPaidPackageDetailActivity>
-      epcPaidPackageDetailActivityMembersInjector;
-
-  private MembersInjector<EpcPaidPackageRecordActivity>
-      epcPaidPackageRecordActivityMembersInjector;
 
   /**
    * Read but not assigned by initialize4, so it must already hold its provider when that method
@@ -3648,51 +3588,11 @@ public final class DaggerAppComponent implements AppComponent {
    * fragment. Replacing it with a simple name would bind whichever ApplicableModelFragment happens
    * to be imported.
    */
-  private MembersInjector<com.qp333.car.ui.view.brandpart.ApplicableModelFragment>
-      applicableModelFragmentMembersInjector2;
-
-  private MembersInjector<MessageNotificationActivity> messageNotificationActivityMembersInjector;
-
-  private MembersInjector<AllocationOrderDetailActivity>
-      allocationOrderDetailActivityMembersInjector;
-
-  private MembersInjector<InsuranceOrderDetailActivity>
-      insuranceOrderDetailActivityMembersInjector;
-
-  private MembersInjector<CarRecycleGuidanceMainActivity>
-      carRecycleGuidanceMainActivityMembersInjector;
-
-  private MembersInjector<CarRecycleGuidanceDetailActivity>
-      carRecycleGuidanceDetailActivityMembersInjector;
 
   /**
    * The target here is a view rather than a screen, so it needs its own injector like any other
    * type.
    */
-
-  private MembersInjector<InventoryCheckRangeActivity>
-      inventoryCheckRangeActivityMembersInjector;
-
-  private MembersInjector<InventoryCheckProductActivity>
-      inventoryCheckProductActivityMembersInjector;
-
-  private MembersInjector<CarDetectionDetailV3Activity>
-      carDetectionDetailV3ActivityMembersInjector;
-
-  private MembersInjector<EnvironmentProtectionPartsMainActivity>
-      environmentProtectionPartsMainActivityMembersInjector;
-
-  private MembersInjector<AuthorizationSignatureActivity>
-      authorizationSignatureActivityMembersInjector;
-
-  private MembersInjector<EnvironmentProtectionPartsDetailActivity>
-      environmentProtectionPartsDetailActivityMembersInjector;
-
-  private MembersInjector<CancelAccountGetCodeActivity>
-      cancelAccountGetCodeActivityMembersInjector;
-
-  private MembersInjector<CancelAccountConfirmActivity>
-      cancelAccountConfirmActivityMembersInjector;
 
   /**
    * Assigns the injector fields from the provider fields. Each provider field is read at the
@@ -4234,8 +4134,6 @@ public final class DaggerAppComponent implements AppComponent {
    * IndexFlowDataView with four providers, so all four must be ready before it is built.
    */
 
-  private MembersInjector<NewEnergyBatteryDetailActivity> newEnergyBatteryDetailActivityMembersInjector;
-
   /**
    * The dismantle injectors take different provider sets. The list takes the preference provider,
    * the detail takes the delegate provider, and the history takes the API service alone.
@@ -4245,11 +4143,6 @@ public final class DaggerAppComponent implements AppComponent {
    * Every franchisee injector from here down takes only the API service provider, except the
    * account screen, which also takes the protocol provider.
    */
-  private MembersInjector<FranchiseesCommissionFragment> franchiseesCommissionFragmentMembersInjector;
-
-  private MembersInjector<FranchiseesAssessmentFragment> franchiseesAssessmentFragmentMembersInjector;
-
-  private MembersInjector<FranchiseesShareRecordFragment> franchiseesShareRecordFragmentMembersInjector;
 
   /**
    * This is the last injector field declared in this block. It is one of the few that take four
@@ -4600,23 +4493,11 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private MembersInjector<SplashActivity> splashActivityMembersInjector;
 
-  private MembersInjector<NewOrdersConfirmPresenter>
-      newOrdersConfirmPresenterMembersInjector;
-
   private MembersInjector<ShippingAddressManagerActivity>
       shippingAddressManagerActivityMembersInjector;
 
   private MembersInjector<ShippingAddressAddActivity>
       shippingAddressAddActivityMembersInjector;
-
-  private MembersInjector<CarModelPhotoViewerActivity>
-      carModelPhotoViewerActivityMembersInjector;
-
-  private MembersInjector<ApplyAccessoriesActivity>
-      applyAccessoriesActivityMembersInjector;
-
-  private MembersInjector<PCLoginConfirmActivity>
-      pCLoginConfirmActivityMembersInjector;
 
   private MembersInjector<UsedCarTransactionActivity>
       usedCarTransactionActivityMembersInjector;
@@ -4629,26 +4510,11 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<UsedCarDetailsActivity>
       usedCarDetailsActivityMembersInjector;
 
-  private MembersInjector<CarConfigDetailActivity>
-      carConfigDetailActivityMembersInjector;
-
-  private MembersInjector<PartReleaseSuccessActivity>
-      partReleaseSuccessActivityMembersInjector;
-
-  private MembersInjector<MyProductCollectionFragment>
-      myProductCollectionFragmentMembersInjector;
-
   private MembersInjector<SetPasswordActivity> setPasswordActivityMembersInjector;
 
   private MembersInjector<TradeListFragment> tradeListFragmentMembersInjector;
 
   private MembersInjector<TransactionFlowFragment> transactionFlowFragmentMembersInjector;
-
-  private MembersInjector<ModelConfigCompareActivity>
-      modelConfigCompareActivityMembersInjector;
-
-  private MembersInjector<OfferFilterCityActivity>
-      offerFilterCityActivityMembersInjector;
 
   /**
    * Every call goes back to the provider. Whether two callers receive the same ProtocolManager is
@@ -5125,16 +4991,7 @@ public final class DaggerAppComponent implements AppComponent {
    * change once set.
    */
 
-  private MembersInjector<BindingBankCardSelectBankActivity>
-      bindingBankCardSelectBankActivityMembersInjector;
-
   private MembersInjector<TransferMoneyActivity> transferMoneyActivityMembersInjector;
-
-  private MembersInjector<ApplyAccessoriesFirstFragment>
-      applyAccessoriesFirstFragmentMembersInjector;
-
-  private MembersInjector<ApplyAccessoriesSecondFragment>
-      applyAccessoriesSecondFragmentMembersInjector;
 
   private MembersInjector<VinOilAdActivity> vinOilAdActivityMembersInjector;
 
@@ -5145,27 +5002,6 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<TransferMoneyDetailActivity> transferMoneyDetailActivityMembersInjector;
 
   private MembersInjector<UpLoadImageLayout> upLoadImageLayoutMembersInjector;
-
-  private MembersInjector<ReturnedPurchaseAddressSelectDialogActivity>
-      returnedPurchaseAddressSelectDialogActivityMembersInjector;
-
-  private MembersInjector<AdvanceEpcModelSelectActivity>
-      advanceEpcModelSelectActivityMembersInjector;
-
-  private MembersInjector<AdvanceEpcSubGroupDetailActivity>
-      advanceEpcSubGroupDetailActivityMembersInjector;
-
-  private MembersInjector<AdvanceEpcPartSearchActivity>
-      advanceEpcPartSearchActivityMembersInjector;
-
-  private MembersInjector<AdvanceEpcPrePurchaseListActivity>
-      advanceEpcPrePurchaseListActivityMembersInjector;
-
-  private MembersInjector<AdvanceEpcVinSearchActivity>
-      advanceEpcVinSearchActivityMembersInjector;
-
-  private MembersInjector<AdvanceEpcPartSearchSecondActivity>
-      advanceEpcPartSearchSecondActivityMembersInjector;
 
   private MembersInjector<VinVerifyView> vinVerifyViewMembersInjector;
 
@@ -5631,9 +5467,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<SellingPartsListActivity> sellingPartsListActivityMembersInjector;
 
-  private MembersInjector<ManageAdvertiseListActivity>
-      manageAdvertiseListActivityMembersInjector;
-
   private MembersInjector<UsedCarMainListActivity> usedCarMainListActivityMembersInjector;
 
   private MembersInjector<UsedCarDetailActivity> usedCarDetailActivityMembersInjector;
@@ -5645,50 +5478,11 @@ public final class DaggerAppComponent implements AppComponent {
    * until whatever creates or hosts it calls inject(ItemView).
    */
 
-  private MembersInjector<ExtendWarrantyMainActivity>
-      extendWarrantyMainActivityMembersInjector;
-
-  private MembersInjector<ExtendWarrantyRecordActivity>
-      extendWarrantyRecordActivityMembersInjector;
-
-  private MembersInjector<ExtendWarrantyOrderDetailActivity>
-      extendWarrantyOrderDetailActivityMembersInjector;
-
-  private MembersInjector<ExtendWarrantyPackageActivity>
-      extendWarrantyPackageActivityMembersInjector;
-
-  private MembersInjector<ApplyAgentSuccessActivity>
-      applyAgentSuccessActivityMembersInjector;
-
-  private MembersInjector<ManageRepairShopActivity>
-      manageRepairShopActivityMembersInjector;
-
-  private MembersInjector<RepairShopDocumentActivity>
-      repairShopDocumentActivityMembersInjector;
-
-  private MembersInjector<CancelAppointmentActivity>
-      cancelAppointmentActivityMembersInjector;
-
   private MembersInjector<WomListFragment> womListFragmentMembersInjector;
 
   private MembersInjector<WomDetailActivity> womDetailActivityMembersInjector;
 
-  private MembersInjector<ComplaintDetailActivity>
-      complaintDetailActivityMembersInjector;
-
   private MembersInjector<WomMainActivity> womMainActivityMembersInjector;
-
-  private MembersInjector<RepairShopInformationActivity>
-      repairShopInformationActivityMembersInjector;
-
-  private MembersInjector<RepairShopDetailActivity>
-      repairShopDetailActivityMembersInjector;
-
-  private MembersInjector<RepairShopCollectionListActivity>
-      repairShopCollectionListActivityMembersInjector;
-
-  private MembersInjector<CommitSuccessActivity>
-      commitSuccessActivityMembersInjector;
 
   private MembersInjector<SelectTagActivity> selectTagActivityMembersInjector;
 
@@ -6127,7 +5921,6 @@ public final class DaggerAppComponent implements AppComponent {
    * passed in receives the members, and the fragment itself is not injected through this
    * component.
    */
-  private MembersInjector<BaseQueryHistoryListFragment.InjectorHelper> injectorHelperMembersInjector;
 
   private MembersInjector<ViolationQueryMainActivity> violationQueryMainActivityMembersInjector;
 
@@ -6552,94 +6345,16 @@ public final class DaggerAppComponent implements AppComponent {
    * called; a field that is still null makes that call throw NullPointerException.
    */
 
-  private MembersInjector<SalesBillingRecordActivity>
-      salesBillingRecordActivityMembersInjector;
-
-  private MembersInjector<EditSalesBillProductDialog>
-      editSalesBillProductDialogMembersInjector;
-
-  private MembersInjector<EditSalesBillingActivity>
-      editSalesBillingActivityMembersInjector;
-
   private MembersInjector<ShipOrderListFragment> shipOrderListFragmentMembersInjector;
 
   private MembersInjector<ShipOrderDetailFragment> shipOrderDetailFragmentMembersInjector;
 
   private MembersInjector<ShippingOrderDialog> shippingOrderDialogMembersInjector;
 
-  private MembersInjector<LogisticsTrackingFragment>
-      logisticsTrackingFragmentMembersInjector;
-
-  private MembersInjector<CreateSalesBillSuccessActivity>
-      createSalesBillSuccessActivityMembersInjector;
-
-  private MembersInjector<EngineNumberMainActivity>
-      engineNumberMainActivityMembersInjector;
-
-  private MembersInjector<EngineNumberDetailActivity>
-      engineNumberDetailActivityMembersInjector;
-
-  private MembersInjector<ExchangeSuccessActivity>
-      exchangeSuccessActivityMembersInjector;
-
-  private MembersInjector<CertifyShopStep3Fragment>
-      certifyShopStep3FragmentMembersInjector;
-
-  private MembersInjector<CertifyShopDetailActivity>
-      certifyShopDetailActivityMembersInjector;
-
-  private MembersInjector<CertifyCarLoanStep3Fragment>
-      certifyCarLoanStep3FragmentMembersInjector;
-
-  private MembersInjector<CertifyCarLoanDetailActivity>
-      certifyCarLoanDetailActivityMembersInjector;
-
-  private MembersInjector<CertifyCarOwnerStep2Fragment>
-      certifyCarOwnerStep2FragmentMembersInjector;
-
-  private MembersInjector<CertifyCarOwnerDetailActivity>
-      certifyCarOwnerDetailActivityMembersInjector;
-
-  private MembersInjector<PointsProductDetailActivity>
-      pointsProductDetailActivityMembersInjector;
-
-  private MembersInjector<PointsDetailListFragment>
-      pointsDetailListFragmentMembersInjector;
-
-  private MembersInjector<PointsLogisticsTrackingActivity>
-      pointsLogisticsTrackingActivityMembersInjector;
-
-  private MembersInjector<CertifyCarOwnerStep1Fragment>
-      certifyCarOwnerStep1FragmentMembersInjector;
-
-  private MembersInjector<CertifyShopStep2Fragment>
-      certifyShopStep2FragmentMembersInjector;
-
-  private MembersInjector<CertifyCarLoanStep2Fragment>
-      certifyCarLoanStep2FragmentMembersInjector;
-
   private MembersInjector<SupplierListFragment> supplierListFragmentMembersInjector;
 
   private MembersInjector<SupplierDetailActivity>
       supplierDetailActivityMembersInjector;
-
-  private MembersInjector<CollectionListFragment>
-      collectionListFragmentMembersInjector;
-
-  private MembersInjector<SelectCategoryPopWindow>
-      selectCategoryPopWindowMembersInjector;
-
-  private MembersInjector<CarModelPhotoDetailActivity>
-      carModelPhotoDetailActivityMembersInjector;
-
-  private MembersInjector<ProductPricingListActivity>
-      productPricingListActivityMembersInjector;
-
-  private MembersInjector<ProductPricingFilterActivity>
-      productPricingFilterActivityMembersInjector;
-
-  private MembersInjector<ProductPricingEditActivity>
-      productPricingEditActivityMembersInjector;
 
   private MembersInjector<UnifiedDeliveryListFragment>
       unifiedDeliveryListFragmentMembersInjector;
@@ -6647,18 +6362,10 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<UnifiedDeliveryActivity>
       unifiedDeliveryActivityMembersInjector;
 
-  private MembersInjector<CertifyCarOwnerActivity>
-      certifyCarOwnerActivityMembersInjector;
-
-  private MembersInjector<CertifyCarOwnerStep3Fragment>
-      certifyCarOwnerStep3FragmentMembersInjector;
-
   /**
    * Keep one field per inject overload below. Renaming or retyping a field means changing the
    * matching method, because each method reads exactly one field by name.
    */
-  private MembersInjector<ScrapCarSubmitActivity>
-      scrapCarSubmitActivityMembersInjector;
 
   /**
    * Java picks the overload from the argument's declared type at compile time, not its runtime
@@ -7072,12 +6779,6 @@ public final class DaggerAppComponent implements AppComponent {
 
   private MembersInjector<YellowPageApplyActivity> yellowPageApplyActivityMembersInjector;
 
-  private MembersInjector<ProducerApplyStep1Fragment> producerApplyStep1FragmentMembersInjector;
-
-  private MembersInjector<ProducerApplyStep2Fragment> producerApplyStep2FragmentMembersInjector;
-
-  private MembersInjector<ProducerApplyStep3Fragment> producerApplyStep3FragmentMembersInjector;
-
   private MembersInjector<YellowPageMainActivity> yellowPageMainActivityMembersInjector;
 
   private MembersInjector<SupplierListActivity> supplierListActivityMembersInjector;
@@ -7087,47 +6788,11 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<VehicleLicenseOcrResultActivity>
       vehicleLicenseOcrResultActivityMembersInjector;
 
-  private MembersInjector<CarDetectionDetailV2Activity>
-      carDetectionDetailV2ActivityMembersInjector;
-
   private MembersInjector<SimpleEpcCatalogActivity> simpleEpcCatalogActivityMembersInjector;
-
-  private MembersInjector<PictureManagementCameraActivity>
-      pictureManagementCameraActivityMembersInjector;
-
-  private MembersInjector<CarValuationDetailActivity>
-      carValuationDetailActivityMembersInjector;
 
   private MembersInjector<WarehouseLoginNewActivity> warehouseLoginNewActivityMembersInjector;
 
   private MembersInjector<WarehouseMainPresenter> warehouseMainPresenterMembersInjector;
-
-  private MembersInjector<CancelAccountGetCodeActivity>
-      cancelAccountGetCodeActivityMembersInjector;
-
-  private MembersInjector<CancelAccountConfirmActivity>
-      cancelAccountConfirmActivityMembersInjector;
-
-  private MembersInjector<NewEnergyVehicleMainActivity>
-      newEnergyVehicleMainActivityMembersInjector;
-
-  private MembersInjector<NewEnergyVehicleDetailActivity>
-      newEnergyVehicleDetailActivityMembersInjector;
-
-  private MembersInjector<RecyclePartSubmitActivity>
-      recyclePartSubmitActivityMembersInjector;
-
-  private MembersInjector<RecyclePartRecordFragment>
-      recyclePartRecordFragmentMembersInjector;
-
-  private MembersInjector<RecyclePartDetailActivity>
-      recyclePartDetailActivityMembersInjector;
-
-  private MembersInjector<ScrapCarOrderDetailActivity>
-      scrapCarOrderDetailActivityMembersInjector;
-
-  private MembersInjector<SearchPurchaseBatchCodeActivity>
-      searchPurchaseBatchCodeActivityMembersInjector;
 
   /**
    * Each inject overload is chosen by the declared type of the argument at compile time, not by
@@ -7547,12 +7212,6 @@ public final class DaggerAppComponent implements AppComponent {
    * the field's type. A field that is still null when its overload runs makes that call throw
    * NullPointerException before any member of the target is touched.
    */
-
-  private MembersInjector<NewEnergyBatteryDetailActivity>
-      newEnergyBatteryDetailActivityMembersInjector;
-
-  private MembersInjector<ScrapCarAuctionDetailActivity>
-      scrapCarAuctionDetailActivityMembersInjector;
 
   private MembersInjector<SelectScrapCarCityActivity> selectScrapCarCityActivityMembersInjector;
 

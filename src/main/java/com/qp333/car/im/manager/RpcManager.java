@@ -275,8 +275,8 @@ public class RpcManager implements OnConnectListener {
             }
             // Types not handled above go to the first manager whose type list contains them. Only
             // that manager gets the message.
-            Map<String, BaseManager> mChain = ManagerConfig.getInstance().getManager();
-            for (Map.Entry<String, BaseManager> entry : mChain.entrySet()) {
+            Map<?, BaseManager> mChain = ManagerConfig.getInstance().getManager();
+            for (Map.Entry<?, BaseManager> entry : mChain.entrySet()) {
                 BaseManager value = entry.getValue();
                 String[] messageType = value.getMessageType();
                 if (messageType != null) {
@@ -301,8 +301,8 @@ public class RpcManager implements OnConnectListener {
         try {
             JSONObject jobj = new JSONObject(message);
             String type = jobj.optString("type");
-            Map<String, BaseManager> mChain = ManagerConfig.getInstance().getManager();
-            for (Map.Entry<String, BaseManager> entry : mChain.entrySet()) {
+            Map<?, BaseManager> mChain = ManagerConfig.getInstance().getManager();
+            for (Map.Entry<?, BaseManager> entry : mChain.entrySet()) {
                 BaseManager value = entry.getValue();
                 if (value instanceof BusinessManager) {
                     String[] messageType = value.getMessageType();

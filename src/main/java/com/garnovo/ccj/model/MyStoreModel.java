@@ -1,0 +1,4 @@
+package com.garnovo.ccj.model;
+
+public class MyStoreModel implements java.io.Serializable {
+}

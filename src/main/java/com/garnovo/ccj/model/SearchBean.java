@@ -1,0 +1,4 @@
+package com.garnovo.ccj.model;
+
+public class SearchBean implements java.io.Serializable {
+}

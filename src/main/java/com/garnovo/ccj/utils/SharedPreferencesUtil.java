@@ -1,0 +1,4 @@
+package com.garnovo.ccj.utils;
+
+public class SharedPreferencesUtil  {
+}

@@ -1,0 +1,4 @@
+package com.garnovo.nanguan.model;
+
+public class Ad implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.garnovo.nanguan.model;
+
+public class Goods implements java.io.Serializable {
+}

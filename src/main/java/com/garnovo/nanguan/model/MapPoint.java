@@ -1,0 +1,4 @@
+package com.garnovo.nanguan.model;
+
+public class MapPoint implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.garnovo.nanguan.model;
+
+public class UserIfoBean implements java.io.Serializable {
+}

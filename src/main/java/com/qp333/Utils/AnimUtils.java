@@ -1,0 +1,4 @@
+package com.qp333.Utils;
+
+public class AnimUtils  {
+}

@@ -1,0 +1,4 @@
+package com.qp333.logic.util;
+
+public class Mycomparator  {
+}

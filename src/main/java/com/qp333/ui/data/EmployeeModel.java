@@ -1,0 +1,4 @@
+package com.qp333.ui.data;
+
+public class EmployeeModel implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.qp333.ui.data;
+
+public class TradesFilterModel implements java.io.Serializable {
+}

@@ -1,0 +1,4 @@
+package com.qp333.ui.widget;
+
+public class CircleImageViewWithStrock extends android.widget.ImageView {
+}

@@ -1,0 +1,4 @@
+package com.qp333.ui.widget;
+
+public class HorizontalListView extends android.widget.AdapterView<android.widget.ListAdapter> {
+}

@@ -1,0 +1,4 @@
+package com.qp333.ui.widget;
+
+public class MarqueenTextView extends android.widget.TextView {
+}

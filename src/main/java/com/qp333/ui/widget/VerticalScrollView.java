@@ -1,0 +1,4 @@
+package com.qp333.ui.widget;
+
+public class VerticalScrollView extends android.widget.ScrollView {
+}

@@ -1,0 +1,10 @@
+// Stand-in for the AMap (Gaode) SDK class of the same name: no map, no location, no search service on this host.
+package com.amap.api.maps;
+
+import android.content.Context;
+
+public final class MapsInitializer {
+    private MapsInitializer() {}
+    public static void updatePrivacyShow(Context context, boolean isContains, boolean isShow) {}
+    public static void updatePrivacyAgree(Context context, boolean isAgree) {}
+}

@@ -1,0 +1,19 @@
+// Stand-in for the AMap (Gaode) SDK class of the same name: no map, no location, no search service on this host.
+package com.amap.api.services.poisearch;
+
+import com.amap.api.services.core.PoiItem;
+
+import java.util.ArrayList;
+
+public class PoiResult {
+    private final PoiSearch.Query query;
+    private final ArrayList<PoiItem> pois;
+
+    public PoiResult(PoiSearch.Query query, ArrayList<PoiItem> pois) {
+        this.query = query;
+        this.pois = pois;
+    }
+
+    public PoiSearch.Query getQuery() { return query; }
+    public ArrayList<PoiItem> getPois() { return pois; }
+}

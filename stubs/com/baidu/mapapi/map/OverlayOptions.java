@@ -1,0 +1,5 @@
+// Stand-in for the Baidu map/location SDK class of the same name: no map, no location, no search service on this host.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the handheld scanner firmware class of the same name (serial-port barcode engine of an industrial device); on this host there is no such device, so it reports none.
+package com.ixnevik.scanner.scan;
+
+public interface SerialPortDataListener {
+    void onSerialPortData(String data);
+}

@@ -1,0 +1,14 @@
+// Stand-in for the handheld scanner firmware class of the same name (serial-port barcode engine of an industrial device); on this host there is no such device, so it reports none.
+package com.ixnevik.scanner.scan.honeywell;
+
+import com.ixnevik.industry.services.ScannerService;
+import com.ixnevik.scanner.scan.ScanEngine;
+
+public class HoneywellScanEngine extends ScanEngine {
+    /** Menu command prefix: SYN, "M", CR. */
+    public static final byte[] PREFIX = {0x16, 0x4d, 0x0d};
+
+    public HoneywellScanEngine(ScannerService service) {
+        super(service, 1002);
+    }
+}

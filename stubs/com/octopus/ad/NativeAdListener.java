@@ -1,0 +1,8 @@
+// Stand-in for the Octopus ad SDK (no SDK is served).
+package com.octopus.ad;
+
+public interface NativeAdListener {
+    void onAdLoaded(NativeAdResponse adResponse);
+
+    void onAdFailed(int errorCode);
+}

@@ -1,0 +1,38 @@
+// Stand-in for the ad-alliance SDK's custom-network API (base of a custom network's interstitial adaptor); no
+// SDK is served, so no adaptor is ever created by it.
+package com.seldenix.union.ad.api.custom;
+
+import android.app.Activity;
+import android.content.Context;
+
+public abstract class SACustomADNInterstitialAdAdaptor {
+    public abstract void setLoadListener(LoadListener listener);
+
+    public abstract void setInteractionListener(InteractionListener listener);
+
+    public abstract void setMuted(boolean muted);
+
+    public abstract void loadAd(Context context, SACustomAdSlot adSlot);
+
+    public abstract void showAd(Activity activity);
+
+    public abstract boolean isReady();
+
+    public abstract void destroy();
+
+    public interface LoadListener {
+        void onAdLoaded();
+
+        void onAdFailed(int code, String errorMessage);
+    }
+
+    public interface InteractionListener {
+        void onAdDidShow();
+
+        void onAdDidShowFailure(int code, String errorMessage);
+
+        void onAdDidClick();
+
+        void onAdDidClose();
+    }
+}

@@ -1,0 +1,40 @@
+// Stand-in for the ad-alliance SDK's custom-network API (base of a custom network's splash adaptor); no SDK is
+// served, so no adaptor is ever created by it.
+package com.seldenix.union.ad.api.custom;
+
+import android.app.Activity;
+import android.view.ViewGroup;
+
+public abstract class SACustomADNSplashAdAdaptor {
+    public abstract void setLoadListener(LoadListener listener);
+
+    public abstract void setInteractionListener(InteractionListener listener);
+
+    public abstract void loadAd(SACustomAdSlot adSlot, Activity activity);
+
+    public abstract void show(ViewGroup container);
+
+    public abstract boolean isReady();
+
+    public abstract void destroy();
+
+    public interface LoadListener {
+        void onAdLoaded();
+
+        void onAdFailed(int code, String errorMessage);
+    }
+
+    public interface InteractionListener {
+        void onAdDidShow();
+
+        void onAdDidShowFailure(int code, String errorMessage);
+
+        void onAdDidClick();
+
+        void onAdDidSkip();
+
+        void onAdLifetimeChange(long lifetime);
+
+        void onAdDidClose();
+    }
+}
