@@ -14,10 +14,15 @@ for a in $T/aar/*.aar; do
   for j in "$d"/classes.jar "$d"/libs/*.jar; do unzip -q -o "$j" -d $T/classes '*.class'; done
   # Debian's aapt predates the <id name="x"/> form that newer libraries write in values
   for v in "$d"/res/values/values*.xml; do sed -i 's|<id name="\([^"]*\)"/>|<item type="id" name="\1"/>|g' "$v"; done
+  # nor a forward @id/ reference to an id that the same layout declares further down
+  for v in "$d"/res/layout*/*.xml; do sed -i 's|"@id/|"@+id/|g' "$v"; done
   [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ] && RES+=(-S "$d/res")
   p=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)
   [ -n "$p" ] && PKGS+=("$p")
 done
+# Material's time-picker layout needs ConstraintLayout 2 attributes, and the ConstraintLayout whose
+# resources this aapt compiles is 1.1.3. The app shows no Material time picker: that layout stays out.
+rm -f $T/aars/material-*/res/layout/material_timepicker_dialog.xml
 mkdir -p src/main/res
 EXTRA=$(IFS=:; echo "${PKGS[*]}:com.pribefen.sdk_player:com.qq.e")
 aapt package -f -m -J $T/generated-sources/r -M src/main/AndroidManifest.xml "${RES[@]}" \

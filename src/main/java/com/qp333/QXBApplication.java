@@ -12,12 +12,10 @@ import com.qp333.car.common.base.App;
 import com.qp333.config.VersionConfig;
 import com.qp333.ui.data.VersionInfoNew;
 
-import net.tsz.afinal.FinalDb;
-
 /**
  * Application object of the older screens. The current program's App is the running
  * application, so this wraps it: the older code gets App's context, the screen size, the
- * handler of the screen created last, the chat/draft database and the OSS bucket from here.
+ * handler of the screen created last and the OSS bucket from here.
  */
 public class QXBApplication extends ContextWrapper {
 
@@ -31,8 +29,6 @@ public class QXBApplication extends ContextWrapper {
      * Brand picked last in a store or search screen.
      */
     public int brand_id;
-
-    private FinalDb finalDb;
 
     static {
         DisplayMetrics dm = Resources.getSystem().getDisplayMetrics();
@@ -71,13 +67,6 @@ public class QXBApplication extends ContextWrapper {
      */
     public static OSSBucket getOssBucket() {
         return OSSServiceProvider.getService().getOssBucket("s1");
-    }
-
-    public synchronized FinalDb getFinalDb() {
-        if (finalDb == null) {
-            finalDb = FinalDb.create(this, "qxb.db");
-        }
-        return finalDb;
     }
 
     public VersionInfoNew getVersionInfoNew() {

@@ -3,18 +3,16 @@ package com.garnovo.nanguan.utils;
 import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageManager;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.telephony.TelephonyManager;
 import android.os.Environment;
-import android.text.SpannableString;
-import android.text.Spanned;
 import android.text.TextUtils;
-import android.text.style.ClickableSpan;
 import android.util.TypedValue;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.TextView;
-
-import com.qp333.Utils.QXBSchemeMsgHandle;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
@@ -24,19 +22,12 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 /**
  * Small helpers shared by the older screens: empty checks, dp/sp sizes, keyboard, SD card,
  * version compare and list/string joins.
  */
 public class Tools {
-
-    /**
-     * Links in chat text: web addresses and the app's own scheme URLs (nxqxb://...).
-     */
-    private static final Pattern LINK = Pattern.compile("(https?|nxqxb|carep|ngqxb|wjwqxb|shijie|gzccj|ccj|yqp)://[^\\s\\u4e00-\\u9fa5]+");
 
     /**
      * Null, empty, blank and the text "null" count as empty.
@@ -199,23 +190,29 @@ public class Tools {
     }
 
     /**
-     * Makes every link in text clickable; a click goes to handle.handleOpenUrl.
+     * The device id, used as the chat login token; null without telephony or permission.
      */
-    public static CharSequence getClickableSpan(String text, final QXBSchemeMsgHandle handle) {
-        if (text == null) {
-            return "";
+    public static String getIMEI(Context context) {
+        try {
+            TelephonyManager tm = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+            return tm == null ? null : tm.getDeviceId();
+        } catch (SecurityException e) {
+            return null;
         }
-        SpannableString span = new SpannableString(text);
-        Matcher m = LINK.matcher(text);
-        while (m.find()) {
-            final String url = m.group();
-            span.setSpan(new ClickableSpan() {
-                @Override
-                public void onClick(View widget) {
-                    handle.handleOpenUrl(url);
-                }
-            }, m.start(), m.end(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+    }
+
+    /**
+     * 0 no network, 1 Wi-Fi, 2 mobile data, 3 any other connection.
+     */
+    public static int checkNetworkType(Context context) {
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = cm == null ? null : cm.getActiveNetworkInfo();
+        if (info == null || !info.isConnected()) {
+            return 0;
         }
-        return span;
+        if (info.getType() == ConnectivityManager.TYPE_WIFI) {
+            return 1;
+        }
+        return info.getType() == ConnectivityManager.TYPE_MOBILE ? 2 : 3;
     }
 }

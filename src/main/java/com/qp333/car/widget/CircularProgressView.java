@@ -41,6 +41,10 @@ public class CircularProgressView extends View {
         mProgressPaint.setColor(Color.parseColor("#3C7CFC"));
     }
 
+    public void setProgress(float progress) {
+        setProgress(progress, 0);
+    }
+
     /**
      * @param progress 0 to 100
      * @param duration animation time in ms; 0 jumps at once

@@ -44,6 +44,11 @@ public class CustomKeyBoard extends FrameLayout implements View.OnClickListener,
      */
     private boolean mIsVin;
     private boolean mIOEnable = true;
+    /**
+     * True turns the letters a VIN never holds into the digits they are mistaken for: I to 1,
+     * O and Q to 0.
+     */
+    private boolean mVinReplace;
     private int mInputType;
     private boolean mSwitchDisable;
     private final List<TextWatcher> mWatchers = new ArrayList<>();
@@ -179,7 +184,9 @@ public class CustomKeyBoard extends FrameLayout implements View.OnClickListener,
                 }
                 break;
             default:
-                if (!mIOEnable && ("I".equals(tag) || "O".equals(tag))) {
+                if (mVinReplace && ("I".equals(tag) || "O".equals(tag) || "Q".equals(tag))) {
+                    tag = "I".equals(tag) ? "1" : "0";
+                } else if (!mIOEnable && ("I".equals(tag) || "O".equals(tag))) {
                     break;
                 }
                 editable.insert(mEditText.getSelectionStart(), tag);
@@ -211,6 +218,40 @@ public class CustomKeyBoard extends FrameLayout implements View.OnClickListener,
         TDevice.setSoftInput(mEditText, false);
         mEditText.setOnFocusChangeListener(this);
         mEditText.setOnTouchListener(this);
+    }
+
+    /**
+     * Makes the field the one keys type into, without taking over its listeners (for fields
+     * already set up with setTargetEditText).
+     */
+    public void setFocusEditText(EditText editText) {
+        mEditText = editText;
+    }
+
+    public void setVinReplace(boolean vinReplace) {
+        mVinReplace = vinReplace;
+    }
+
+    /**
+     * Shows the text typed so far above the keys, in groups of four; empty hides it.
+     */
+    public void setSpaceText(String text) {
+        StringBuilder grouped = new StringBuilder();
+        for (int i = 0; text != null && i < text.length(); i++) {
+            if (i > 0 && i % 4 == 0) {
+                grouped.append(' ');
+            }
+            grouped.append(text.charAt(i));
+        }
+        mBinding.widgetCustomKeyboardDesc.setText(grouped);
+        mBinding.widgetCustomKeyboardDesc.setVisibility(grouped.length() == 0 ? GONE : VISIBLE);
+    }
+
+    /**
+     * Hands the delete key's touches to the listener (e.g. for repeated deletion while held).
+     */
+    public void setDeleteTouch(OnTouchListener listener) {
+        mBinding.widgetCustomKeyboardDelete.setOnTouchListener(listener);
     }
 
     /**
@@ -276,6 +317,10 @@ public class CustomKeyBoard extends FrameLayout implements View.OnClickListener,
         if (mOnFocusChangeListener != null) {
             mOnFocusChangeListener.onFocusChange(v, hasFocus);
         }
+    }
+
+    public void show() {
+        setVisibility(VISIBLE);
     }
 
     public void hideKeyBoard() {

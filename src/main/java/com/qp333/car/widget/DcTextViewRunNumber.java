@@ -31,6 +31,14 @@ public class DcTextViewRunNumber extends AppCompatTextView {
     }
 
     /**
+     * Counts with as many decimals as the final value has.
+     */
+    public void setShowNum(String showNum) {
+        int point = showNum == null ? -1 : showNum.indexOf('.');
+        setShowNum(showNum, point < 0 ? 0 : showNum.length() - point - 1);
+    }
+
+    /**
      * @param decimals digits shown after the point while counting
      */
     public void setShowNum(String showNum, int decimals) {

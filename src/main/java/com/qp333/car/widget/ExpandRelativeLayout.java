@@ -8,14 +8,15 @@ import android.widget.RelativeLayout;
 
 /**
  * RelativeLayout that folds to zero height and unfolds to the height of its content, animated
- * (expand, collapse, toggleExpand) or at once (setExpand). Starts folded. When the content
- * changes while unfolded, resetViewDimensions measures it again.
+ * (expand, collapse, toggleExpand) or at once (setExpand). Starts unfolded at its layout height.
+ * When the content changes while unfolded, setViewDimensions or resetViewDimensions measures it
+ * again.
  */
 public class ExpandRelativeLayout extends RelativeLayout {
 
     private static final long DURATION = 300;
 
-    private boolean mIsExpand;
+    private boolean mIsExpand = true;
 
     private ValueAnimator mAnimator;
 
@@ -29,7 +30,6 @@ public class ExpandRelativeLayout extends RelativeLayout {
 
     public ExpandRelativeLayout(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        post(() -> setLayoutHeight(mIsExpand ? measureContentHeight() : 0));
     }
 
     private int measureContentHeight() {
@@ -42,6 +42,8 @@ public class ExpandRelativeLayout extends RelativeLayout {
     private void setLayoutHeight(int height) {
         ViewGroup.LayoutParams lp = getLayoutParams();
         if (lp == null) {
+            // Not added to a parent yet.
+            post(() -> setLayoutHeight(height));
             return;
         }
         lp.height = height;

@@ -6,7 +6,8 @@ import android.view.View;
 
 /**
  * Tells when the soft keyboard of an activity shows or hides, judged by how much of the content
- * view the window leaves visible (the keyboard takes more than a quarter of the height).
+ * view the window leaves visible (the keyboard takes more than a quarter of the height). There is
+ * one observer per activity, and a new listener replaces the previous one.
  */
 public class KeyboardStateObserver {
 
@@ -17,12 +18,19 @@ public class KeyboardStateObserver {
     private boolean mKeyboardShow;
 
     public static KeyboardStateObserver getKeyboardStateObserver(Activity activity) {
-        return new KeyboardStateObserver(activity);
+        // Kept as the tag of the activity's content frame, so it goes with the activity's views.
+        View contentView = activity.findViewById(android.R.id.content);
+        if (contentView.getTag() instanceof KeyboardStateObserver) {
+            return (KeyboardStateObserver) contentView.getTag();
+        }
+        KeyboardStateObserver observer = new KeyboardStateObserver(contentView);
+        contentView.setTag(observer);
+        return observer;
     }
 
-    private KeyboardStateObserver(Activity activity) {
-        mContentView = activity.findViewById(android.R.id.content);
-        mContentView.getViewTreeObserver().addOnGlobalLayoutListener(this::checkKeyboard);
+    private KeyboardStateObserver(View contentView) {
+        mContentView = contentView;
+        contentView.getViewTreeObserver().addOnGlobalLayoutListener(this::checkKeyboard);
     }
 
     private void checkKeyboard() {

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.core.widget.NestedScrollView;
 
 /**
  * Image that fits its picture to the view and can be zoomed with two fingers (1x to 4x), moved
@@ -27,6 +28,11 @@ public class PinchImageView extends AppCompatImageView {
     private final ScaleGestureDetector mScaleDetector;
 
     private final GestureDetector mGestureDetector;
+
+    /**
+     * Scroll view holding this image; it stops scrolling while the image is zoomed or pinched.
+     */
+    private NestedScrollView mParent;
 
     public PinchImageView(Context context) {
         this(context, null);
@@ -115,13 +121,21 @@ public class PinchImageView extends AppCompatImageView {
         applyMatrix();
     }
 
+    public void setParent(NestedScrollView parent) {
+        mParent = parent;
+    }
+
     @Override
     public boolean onTouchEvent(MotionEvent event) {
         mScaleDetector.onTouchEvent(event);
         mGestureDetector.onTouchEvent(event);
-        // Keeps a parent pager from taking the gesture while zoomed.
+        // Keeps a parent pager or scroll view from taking the gesture while zoomed.
+        boolean keep = currentScale() > 1f || event.getPointerCount() > 1;
         if (getParent() != null) {
-            getParent().requestDisallowInterceptTouchEvent(currentScale() > 1f || event.getPointerCount() > 1);
+            getParent().requestDisallowInterceptTouchEvent(keep);
+        }
+        if (mParent != null) {
+            mParent.requestDisallowInterceptTouchEvent(keep);
         }
         return true;
     }

@@ -15,8 +15,8 @@ import android.widget.TextView;
 
 /**
  * Number stepper: a minus button, an editable quantity and a plus button, kept between the min and
- * max quantity. Button taps and typed numbers both report through OnQuantityChangeListener; a value
- * beyond a limit reports onLimitReached instead.
+ * max quantity (1 and 999 unless set). Button taps and typed numbers both report through
+ * OnQuantityChangeListener; a value beyond a limit reports onLimitReached instead.
  */
 public class QuantityView extends LinearLayout {
 
@@ -25,8 +25,8 @@ public class QuantityView extends LinearLayout {
     private final TextView mPlusTv;
 
     private int mQuantity = 1;
-    private int mMinQuantity = 0;
-    private int mMaxQuantity = Integer.MAX_VALUE;
+    private int mMinQuantity = 1;
+    private int mMaxQuantity = 999;
     /**
      * Set while the text is written from code, so the watcher does not report it as typed.
      */

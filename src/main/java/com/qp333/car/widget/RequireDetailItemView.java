@@ -74,7 +74,7 @@ public class RequireDetailItemView extends FrameLayout {
         if (!TextUtils.isEmpty(partsBean.part_image)) {
             // part_image is a comma-separated URL list, e.g. "a,b" gives two images; wrapping in
             // ArrayList makes the list resizable.
-            List<String> imageUrls = new ArrayList<>(Arrays.asList(partsBean.part_image.split(",")));
+            ArrayList<String> imageUrls = new ArrayList<>(Arrays.asList(partsBean.part_image.split(",")));
             RequireDetailImageAdapter requireDetailImageAdapter = new RequireDetailImageAdapter(getContext(), imageUrls);
             mImageListRv.setAdapter(requireDetailImageAdapter);
             // Tapping an image opens the viewer at that position over the same URL list.

@@ -20,7 +20,10 @@ public class StatusBarHeightView extends LinearLayout {
 
     public StatusBarHeightView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOrientation(VERTICAL);
+        // Vertical unless the layout says otherwise.
+        if (attrs == null || attrs.getAttributeValue("http://schemas.android.com/apk/res/android", "orientation") == null) {
+            setOrientation(VERTICAL);
+        }
         setPadding(getPaddingLeft(), getPaddingTop() + getStatusBarHeight(), getPaddingRight(), getPaddingBottom());
     }
 

@@ -1,4 +1,9 @@
 package com.qp333.ui.data;
 
-public class IdentityCatModel implements java.io.Serializable {
+import java.io.Serializable;
+
+/**
+ * One choice of a supplier-identity category list (qualification, business, nature, ...).
+ */
+public class IdentityCatModel implements Serializable {
 }

@@ -32,7 +32,7 @@ public class ApiHelper {
     /**
      * Unwraps the reply on the main thread: code 0 gives data, any other code an error.
      */
-    public static <T> Observable.Transformer<BaseResponse<T>, T> handleResult() {
+    public static <T> Observable.Transformer<BaseResponse<? extends T>, T> handleResult() {
         return observable -> observable
                 .flatMap(ApiHelper::<T>unwrap)
                 .observeOn(AndroidSchedulers.mainThread());
@@ -41,7 +41,7 @@ public class ApiHelper {
     /**
      * Unwraps the reply like handleResult() but stays on the caller's threads.
      */
-    public static <T> Observable.Transformer<BaseResponse<T>, T> handleResultWithoutScheduler() {
+    public static <T> Observable.Transformer<BaseResponse<? extends T>, T> handleResultWithoutScheduler() {
         return observable -> observable.flatMap(ApiHelper::<T>unwrap);
     }
 
@@ -49,7 +49,7 @@ public class ApiHelper {
      * Like handleResult(), bound to the activity until it is destroyed. Gateway errors open
      * NetErrorDialogActivity over it.
      */
-    public static <T> Observable.Transformer<BaseResponse<T>, T> handleResult(RxAppCompatActivity activity) {
+    public static <T> Observable.Transformer<BaseResponse<? extends T>, T> handleResult(RxAppCompatActivity activity) {
         if (activity == null) {
             return handleResult();
         }
@@ -63,7 +63,7 @@ public class ApiHelper {
     /**
      * Like handleResult(), bound to the fragment until it is destroyed.
      */
-    public static <T> Observable.Transformer<BaseResponse<T>, T> handleResult(RxFragment fragment) {
+    public static <T> Observable.Transformer<BaseResponse<? extends T>, T> handleResult(RxFragment fragment) {
         if (fragment == null) {
             return handleResult();
         }
@@ -86,7 +86,7 @@ public class ApiHelper {
                         if (code == CODE_SUCCESS) {
                             return Observable.just(json.optString("data"));
                         }
-                        return Observable.<String>error(new ServerException(code, json.optString("message"),
+                        return Observable.<String>error(new ServerException(code, json.optString("message", json.optString("msg")),
                                 json.optBoolean("is_cloud_warehouse")));
                     } catch (Exception e) {
                         return Observable.<String>error(e);
@@ -129,7 +129,7 @@ public class ApiHelper {
         };
     }
 
-    private static <T> Observable<T> unwrap(BaseResponse<T> response) {
+    private static <T> Observable<T> unwrap(BaseResponse<? extends T> response) {
         if (response == null) {
             return Observable.error(new ServerException(-1, "", false));
         }

@@ -1,14 +1,17 @@
 package com.qp333.car.api.core;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.io.Serializable;
 
 /**
  * Envelope of every API reply: code 0 means success and data holds the payload; any other code
- * comes with message. DecodeInterceptor adds is_cloud_warehouse to warehouse replies.
+ * comes with message (sent as "message" or "msg"). DecodeInterceptor adds is_cloud_warehouse to warehouse replies.
  */
 public class BaseResponse<T> implements Serializable {
 
     public int code;
+    @SerializedName(value = "message", alternate = {"msg"})
     public String message;
     public T data;
     public boolean is_cloud_warehouse;

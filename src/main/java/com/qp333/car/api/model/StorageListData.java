@@ -20,6 +20,7 @@ public class StorageListData implements Serializable {
     public String sku_id;
     public String mobile;
     public String trade_name;
+    public String shop_name;
     public int num;
     public String spec;
     public List<String> trade_pictures;

@@ -184,7 +184,7 @@ public class ReplyByPartAdapter extends GroupedRecyclerViewAdapter {
                 stringBuilder.append("：");
                 if (!Utils.isListEmpty(part.replyPartsOffer)) {
                     // 按品质筛选有报价且价格最低的回复
-                    Map<String, ReplyData.ReplyPartsOfferBean> minPriceMap = new HashMap<>();
+                    Map<Integer, ReplyData.ReplyPartsOfferBean> minPriceMap = new HashMap<>();
                     for (int i = 0; i < part.replyPartsOffer.size(); i++) {
                         ReplyData.ReplyPartsOfferBean replyPartsOfferBean = part.replyPartsOffer.get(i);
                         // 1表示该零件有回复
@@ -197,9 +197,9 @@ public class ReplyByPartAdapter extends GroupedRecyclerViewAdapter {
                             }
                         }
                     }
-                    Set<Map.Entry<String, ReplyData.ReplyPartsOfferBean>> entrySet = minPriceMap.entrySet();
+                    Set<Map.Entry<Integer, ReplyData.ReplyPartsOfferBean>> entrySet = minPriceMap.entrySet();
                     // The lines come out in HashMap order, not list order.
-                    for (Map.Entry<String, ReplyData.ReplyPartsOfferBean> entry : entrySet) {
+                    for (Map.Entry<Integer, ReplyData.ReplyPartsOfferBean> entry : entrySet) {
                         ReplyData.ReplyPartsOfferBean offerBean = entry.getValue();
                         stringBuilder.append("\n");
                         stringBuilder.append(String.format("%s：¥%s 质保期：%s", offerBean.partsQuality, offerBean.partsPrice, offerBean.warrantyPeriod));

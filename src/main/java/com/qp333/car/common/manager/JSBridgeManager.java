@@ -5,8 +5,10 @@ import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.google.gson.Gson;
 import com.qp333.car.AppManager;
 import com.qp333.car.api.core.ApiServiceDelegate;
+import com.qp333.car.api.model.H5Params;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.base.BaseActivity;
 import com.qp333.car.common.interf.IBaseWebFragment;
@@ -15,8 +17,10 @@ import com.qp333.car.util.JSUtil;
 
 import org.json.JSONObject;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
+import java.util.List;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -151,6 +155,132 @@ public class JSBridgeManager {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(result -> invokeCallback(callback, result),
                         throwable -> invokeCallback(callback, null));
+    }
+
+    @JavascriptInterface
+    public void hideToolbar() {
+        runOnUi(mBaseWebFragment::hideToolbar);
+    }
+
+    @JavascriptInterface
+    public void showWaiting() {
+        runOnUi(mBaseWebFragment::showWaiting);
+    }
+
+    @JavascriptInterface
+    public void closeWaiting() {
+        runOnUi(mBaseWebFragment::closeWaiting);
+    }
+
+    @JavascriptInterface
+    public void goBack() {
+        runOnUi(() -> {
+            if (mBaseWebFragment.canGoBack()) {
+                mBaseWebFragment.goBack();
+            } else if (mBaseWebFragment.getActivityContext() != null) {
+                mBaseWebFragment.getActivityContext().finish();
+            }
+        });
+    }
+
+    /**
+     * A toolbar button with text; a tap calls callback().
+     */
+    @JavascriptInterface
+    public void setRightBtn(String text, String callback) {
+        runOnUi(() -> mBaseWebFragment.setRightBtn(text, v -> invokeCallback(callback, null)));
+    }
+
+    /**
+     * From now on the back button calls callback() instead of leaving the page.
+     */
+    @JavascriptInterface
+    public void setOnBack(String callback) {
+        runOnUi(() -> mBaseWebFragment.setOnBackListener(() -> invokeCallback(callback, null)));
+    }
+
+    /**
+     * Page settings (H5Params JSON) for the toolbar; a tap on the title calls callback().
+     */
+    @JavascriptInterface
+    public void setNavigation(String params, String callback) {
+        H5Params h5Params;
+        try {
+            h5Params = new Gson().fromJson(params, H5Params.class);
+        } catch (Exception e) {
+            Timber.e(e);
+            return;
+        }
+        runOnUi(() -> mBaseWebFragment.setNavigation(h5Params,
+                TextUtils.isEmpty(callback) ? null : v -> invokeCallback(callback, null)));
+    }
+
+    /**
+     * Takes a photo, uploads it and calls callback(["url", ...]) with the uploaded addresses.
+     */
+    @JavascriptInterface
+    public void capture(String callback) {
+        runOnUi(() -> mBaseWebFragment.capture((list, orgData) -> {
+            if (list == null || list.isEmpty()) {
+                return;
+            }
+            mBaseWebFragment.showWaiting();
+            List<String> urls = new ArrayList<>();
+            for (String path : list) {
+                mOssManager.putToOss(path, 10, new OssManager.OnOssUpLoadListener() {
+                    @Override
+                    public void onSuccess(String url) {
+                        urls.add(url);
+                        if (urls.size() == list.size()) {
+                            mBaseWebFragment.closeWaiting();
+                            invokeCallback(callback, new Gson().toJson(urls));
+                        }
+                    }
+
+                    @Override
+                    public void onProgress(int progress) {
+                    }
+
+                    @Override
+                    public void onFailure(Exception e) {
+                        mBaseWebFragment.closeWaiting();
+                        invokeCallback(callback, null);
+                    }
+                });
+            }
+        }));
+    }
+
+    /**
+     * Asks WeChat for a login code and calls callback("code").
+     */
+    @JavascriptInterface
+    public void wxAuth(String callback) {
+        runOnUi(() -> mBaseWebFragment.sendWxAuthReq(code -> invokeCallback(callback, JSONObject.quote(code))));
+    }
+
+    /**
+     * Opens the EPC to pick parts; the picked parts come back as callback([part, ...]).
+     */
+    @JavascriptInterface
+    public void selectPartsFromEPC(String callback) {
+        runOnUi(() -> mBaseWebFragment.selectPartsFromEPC(parts -> invokeCallback(callback, new Gson().toJson(parts))));
+    }
+
+    /**
+     * Opens the EPC to find one part; it comes back as callback(part).
+     */
+    @JavascriptInterface
+    public void findPartFromEPC(String callback) {
+        sToEpcFindPartsFlag = true;
+        runOnUi(() -> mBaseWebFragment.setOnEpcFindPartListener(part -> invokeCallback(callback, new Gson().toJson(part))));
+    }
+
+    private void runOnUi(Runnable runnable) {
+        BaseActivity activity = mBaseWebFragment.getActivityContext();
+        if (activity != null) {
+            activity.runOnUiThread(runnable);
+        }
     }
 
     private void invokeCallback(String callback, String json) {

@@ -7,11 +7,13 @@ import org.greenrobot.greendao.annotation.Transient;
 
 import java.io.Serializable;
 
+import me.yokeyword.indexablerv.IndexableEntity;
+
 /**
  * 描述：省市区地址实体类 (level 1 province, 2 city, 3 district; upid is the parent's id)
  */
 @Entity
-public class Address implements Serializable {
+public class Address implements Serializable, IndexableEntity {
     private static final long serialVersionUID = 1L;
 
     @Id
@@ -76,5 +78,24 @@ public class Address implements Serializable {
 
     public void setDisplayorder(int displayorder) {
         this.displayorder = displayorder;
+    }
+
+    /**
+     * City lists are indexed by name. The indexer's write-backs are ignored, so name stays as
+     * stored.
+     */
+    @Override
+    public String getFieldIndexBy() {
+        return name;
+    }
+
+    @Override
+    public void setFieldIndexBy(String indexByString) {
+
+    }
+
+    @Override
+    public void setFieldPinyinIndexBy(String pinyin) {
+
     }
 }

@@ -157,7 +157,7 @@ public class AnnouncementDialogActivity extends BaseActivity {
         // The result is not used beyond DefaultSubscriber; the click flow does not wait for it.
         mApiServiceDelegate.callEmptyDataApi("API.Announcement.AddAnnouncementLog", params1)
                 .compose(ApiHelper.handleResult())
-                .subscribe(new DefaultSubscriber<String>());
+                .subscribe(new DefaultSubscriber<>());
     }
 
 

@@ -55,4 +55,29 @@ public abstract class BaseDialog<VB extends ViewBinding> extends Dialog {
             onWindowAttributesChanged(lp);
         }
     }
+
+    /**
+     * Fills the whole screen below the status bar.
+     */
+    protected void setMatchParent() {
+        setMatchParent(false);
+    }
+
+    /**
+     * Fills the whole screen; true also lays the window out under the status bar (callers then
+     * make the status bar transparent).
+     */
+    protected void setMatchParent(boolean underStatusBar) {
+        Window window = getWindow();
+        if (window != null) {
+            window.getDecorView().setPadding(0, 0, 0, 0);
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.width = WindowManager.LayoutParams.MATCH_PARENT;
+            lp.height = WindowManager.LayoutParams.MATCH_PARENT;
+            if (underStatusBar) {
+                lp.flags |= WindowManager.LayoutParams.FLAG_LAYOUT_IN_SCREEN;
+            }
+            onWindowAttributesChanged(lp);
+        }
+    }
 }

@@ -3,6 +3,8 @@ package com.qp333.car.widget.dialog;
 import android.content.Context;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -52,6 +54,19 @@ public class NoticeDialog extends BaseDialog<DialogNoticeBinding> {
     @Override
     protected int getLayoutId() {
         return R.layout.dialog_notice;
+    }
+
+    /**
+     * Window width in pixels.
+     */
+    public NoticeDialog setWidth(int width) {
+        Window window = getWindow();
+        if (window != null) {
+            WindowManager.LayoutParams lp = window.getAttributes();
+            lp.width = width;
+            onWindowAttributesChanged(lp);
+        }
+        return this;
     }
 
     public NoticeDialog setTitle(String title) {
@@ -142,10 +157,14 @@ public class NoticeDialog extends BaseDialog<DialogNoticeBinding> {
         return this;
     }
 
+    /**
+     * Callers override only the buttons they act on.
+     */
     public interface OnSelectListener {
         default void onLeft() {
         }
 
-        void onRight();
+        default void onRight() {
+        }
     }
 }

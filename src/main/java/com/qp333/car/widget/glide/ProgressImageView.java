@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
 
-import com.makeramen.roundedimage.RoundedImageView;
+import com.makeramen.roundedimageview.RoundedImageView;
 import com.qp333.car.R;
 import com.qp333.car.widget.ProgressWheel;
 

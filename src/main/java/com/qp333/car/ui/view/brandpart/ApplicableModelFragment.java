@@ -118,7 +118,7 @@ public class ApplicableModelFragment extends BaseFragment<Presenter, FragmentBra
     }
 
     private void getSeriesList(WarehouseBrand brand, int position) {
-        Map queryMap = new ParamsBuilder()
+        Map<String, Object> queryMap = new ParamsBuilder()
                 .put("id", mProductId)
                 .put("brand_id", brand.brand_id)
                 .build();

@@ -4,8 +4,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.qp333.car.R;
 import com.qp333.car.api.RxSubscriber;
@@ -67,6 +68,7 @@ public class ReportAnswerActivity extends BaseActivity<Presenter, ActivityReport
         setToolbarAndStatusBarWhite();
         setToolBarTitle("举报");
         mAdapter = new TypeAdapter(this);
+        mBinding.listRv.setLayoutManager(new LinearLayoutManager(this));
         mBinding.listRv.setAdapter(mAdapter);
         mAdapter.setOnItemClickListener((holder, position) -> {
             ReportChatDialog.TagModel item = mAdapter.getItem(position);

@@ -714,7 +714,7 @@ public class RequireBuyExactFragment extends BaseFragment<Presenter, FragmentReq
      * supplier mobile.
      */
     public void next() {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         if (!TextUtils.isEmpty(mTargetMobile)) {
             params.put("target_mobile", mTargetMobile);
             Intent intent = requireActivity().getIntent();

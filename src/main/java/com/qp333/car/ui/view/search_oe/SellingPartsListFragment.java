@@ -65,6 +65,7 @@ public class SellingPartsListFragment extends BaseFragment {
      * mOtherPage.
      */
     private int mPage;
+    private int mRobotPage;
     @BindView(R.id.selling_parts_list_rv)
     LRecyclerView mListRv;
 

@@ -91,7 +91,7 @@ public class LongVideoListAdapter extends BaseListAdapter<LongVideoListAdapter.V
      * goes on where it was.
      */
     public void toDetail(ViewHolder holder, Activity activity) {
-        NewsListModel model = getItem(holder.getBindingAdapterPosition());
+        NewsListModel model = getItem(holder.getAdapterPosition());
         if (model == null) {
             return;
         }

@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import com.qp333.car.databinding.WidgetPointsRewardBinding;
 
 /**
- * Badge shown on a screen opened from a points task: the reward icon, and a "done" mark once the
- * task's action has been carried out.
+ * Badge shown on a screen opened from a points task: the reward icon with a line of text, which
+ * turns into a "done" mark once the task's action has been carried out.
  */
 public class PointsRewardView extends FrameLayout {
     private final WidgetPointsRewardBinding mBinding;
@@ -25,7 +25,10 @@ public class PointsRewardView extends FrameLayout {
     public PointsRewardView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         mBinding = WidgetPointsRewardBinding.inflate(LayoutInflater.from(context), this, true);
-        mBinding.isDoneTv.setVisibility(GONE);
+    }
+
+    public void setText(String text) {
+        mBinding.isDoneTv.setText(text);
     }
 
     /**
@@ -33,7 +36,8 @@ public class PointsRewardView extends FrameLayout {
      */
     public void setDone() {
         if (getVisibility() == VISIBLE) {
-            mBinding.isDoneTv.setVisibility(VISIBLE);
+            mBinding.isDoneTv.setText("任务已完成");
+            mBinding.isDoneTv.setSelected(true);
         }
     }
 }

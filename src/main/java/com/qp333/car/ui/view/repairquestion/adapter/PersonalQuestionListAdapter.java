@@ -27,7 +27,7 @@ public class PersonalQuestionListAdapter extends QuestionListAdapter {
         if (mIsSelf || isCollection) {
             holder.itemView.setOnLongClickListener(v -> {
                 if (mOnItemChildClickListener != null) {
-                    mOnItemChildClickListener.onItemChildClick(holder, v, holder.getBindingAdapterPosition());
+                    mOnItemChildClickListener.onItemChildClick(holder, v, holder.getAdapterPosition());
                 }
                 return true;
             });

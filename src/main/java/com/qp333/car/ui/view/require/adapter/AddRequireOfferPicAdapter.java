@@ -76,7 +76,7 @@ public class AddRequireOfferPicAdapter extends BaseAdapter<ImageUpLoadData, Base
                 ItemAddRequireOfferPicBinding.inflate(LayoutInflater.from(mContext), parent, false));
         holder.mBinding.imageDelIv.setOnClickListener(view -> {
             if (mOnItemChildClickListener != null) {
-                mOnItemChildClickListener.onItemChildClick(holder, view, holder.getBindingAdapterPosition());
+                mOnItemChildClickListener.onItemChildClick(holder, view, holder.getAdapterPosition());
             }
         });
         return holder;

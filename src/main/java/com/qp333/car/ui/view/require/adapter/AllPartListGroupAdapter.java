@@ -43,14 +43,14 @@ public class AllPartListGroupAdapter extends BaseAdapter<AllParts, BaseViewHolde
         holder.mBinding.listRv.setAdapter(adapter);
         adapter.setOnItemClickListener((h, i) -> {
             if (mOnChildListItemClickListener != null) {
-                mOnChildListItemClickListener.onItemClick(h, adapter, holder.getBindingAdapterPosition(), i);
+                mOnChildListItemClickListener.onItemClick(h, adapter, holder.getAdapterPosition(), i);
             }
         });
         holder.mBinding.nameTv.setOnClickListener(v -> {
-            AllParts group = getItem(holder.getBindingAdapterPosition());
+            AllParts group = getItem(holder.getAdapterPosition());
             if (group != null) {
                 group.isClosed = !group.isClosed;
-                notifyItemChanged(holder.getBindingAdapterPosition());
+                notifyItemChanged(holder.getAdapterPosition());
             }
         });
         return holder;

@@ -43,7 +43,7 @@ public class BatchAddAdapter extends BaseAdapter<BatchAddItem, BaseViewHolder<It
 
             @Override
             public void afterTextChanged(Editable s) {
-                BatchAddItem item = getItem(holder.getBindingAdapterPosition());
+                BatchAddItem item = getItem(holder.getAdapterPosition());
                 if (item != null) {
                     item.name = s.toString();
                 }
@@ -51,7 +51,7 @@ public class BatchAddAdapter extends BaseAdapter<BatchAddItem, BaseViewHolder<It
         });
         holder.mBinding.deleteIv.setOnClickListener(view -> {
             if (mOnItemChildClickListener != null) {
-                mOnItemChildClickListener.onItemChildClick(holder, view, holder.getBindingAdapterPosition());
+                mOnItemChildClickListener.onItemChildClick(holder, view, holder.getAdapterPosition());
             }
         });
         return holder;

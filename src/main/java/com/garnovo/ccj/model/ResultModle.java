@@ -1,4 +1,0 @@
-package com.garnovo.ccj.model;
-
-public class ResultModle implements java.io.Serializable {
-}

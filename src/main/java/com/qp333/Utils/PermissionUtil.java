@@ -1,4 +1,0 @@
-package com.qp333.Utils;
-
-public class PermissionUtil  {
-}

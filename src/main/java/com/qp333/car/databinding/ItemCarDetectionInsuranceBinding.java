@@ -1,0 +1,81 @@
+package com.qp333.car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.qp333.car.R;
+
+/**
+ * Binding for R.layout.item_car_detection_insurance: a LinearLayout root with the views content_tv, title_tv.
+ */
+public final class ItemCarDetectionInsuranceBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final TextView contentTv;
+
+  @NonNull
+  public final TextView titleTv;
+
+  private ItemCarDetectionInsuranceBinding(@NonNull LinearLayout rootView,
+      @NonNull TextView contentTv,
+      @NonNull TextView titleTv) {
+    this.rootView = rootView;
+    this.contentTv = contentTv;
+    this.titleTv = titleTv;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemCarDetectionInsuranceBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemCarDetectionInsuranceBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_car_detection_insurance, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemCarDetectionInsuranceBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.content_tv;
+      TextView contentTv = ViewBindings.findChildViewById(rootView, id);
+      if (contentTv == null) {
+        break missingId;
+      }
+
+      id = R.id.title_tv;
+      TextView titleTv = ViewBindings.findChildViewById(rootView, id);
+      if (titleTv == null) {
+        break missingId;
+      }
+
+      return new ItemCarDetectionInsuranceBinding((LinearLayout) rootView, contentTv, titleTv);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,4 +1,0 @@
-package com.qp333.logic.db;
-
-public class DBManager  {
-}

@@ -1,4 +1,0 @@
-package com.qp333.ui.data;
-
-public class PayResult  {
-}

@@ -1,0 +1,388 @@
+/*
+ * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
+ * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
+ * order, from a few specific handlers (login, member type, video upload address), from the seed
+ * file's "replies" (action -> data, for what the app only reads), from the store (what the app
+ * posted: add/save/submit-like actions append their fields with a new id to their module's
+ * collection, list/record actions read that collection back, detail/info actions find an item by
+ * id, delete-like actions remove it), else an empty value of the shape the app parses for that
+ * action (Shapes reads it from ApiService and ApiServiceDelegate).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+
+import java.io.IOException;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.security.MessageDigest;
+import java.util.Base64;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.regex.Pattern;
+
+final class Backend {
+    /** Fields every request carries (device, session, signing); they are not stored. */
+    private static final Pattern COMMON = Pattern.compile("u_.*|install_id|sessionid|warehouse_session_id|epc_group|channel|lang|version|nonce|timestamp|sign|action");
+    private static final Pattern WRITE = Pattern.compile("(?i)(add|save|submit|create|post|publish|release|apply|insert|edit|update|modify).*");
+    /** Writes that only change an existing item (never append one). */
+    private static final Pattern CHANGE = Pattern.compile("(?i)(edit|update|modify).*");
+    private static final Pattern DELETE = Pattern.compile("(?i)(del|delete|remove|cancel).*");
+    private static final Pattern LIST = Pattern.compile("(?i)(.*(list|lists|record|records|history|logs)|get.*list.*|my[A-Z].*)");
+    private static final Pattern DETAIL = Pattern.compile("(?i)(.*(detail|info).*|get(one|item)|one|show|view)");
+
+    private final Gson gson = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
+    private final JsonObject seed;
+    private final Map<String, String> shapes;
+    private final Path mirror;
+    private final JsonObject store = new JsonObject();
+    private final Map<String, byte[]> files = new HashMap<>();
+    private JsonObject user;
+    private int nextId = 1000;
+
+    Backend(Path seedFile, Path src, Path mirror) throws IOException {
+        this.seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+        this.shapes = Shapes.scan(src);
+        this.mirror = mirror;
+    }
+
+    synchronized String reply(String action, Map<String, String> form) {
+        JsonObject envelope = new JsonObject();
+        envelope.addProperty("code", 0);
+        envelope.addProperty("message", "");
+        try {
+            envelope.add("data", answer(action, form));
+        } catch (Refused r) {
+            envelope.addProperty("code", r.code);
+            envelope.addProperty("message", r.getMessage());
+            envelope.add("data", JsonNull.INSTANCE);
+        }
+        return gson.toJson(envelope);
+    }
+
+    private JsonElement answer(String action, Map<String, String> form) {
+        Map<String, String> fields = new LinkedHashMap<>();
+        form.forEach((k, v) -> {
+            if (!COMMON.matcher(k).matches()) {
+                fields.put(k, v);
+            }
+        });
+        switch (action) {
+            case "API.Member.Login":
+                return login(form);
+            case "API.Member.SetMemberType":
+                if (user != null && form.get("member_type") != null) {
+                    user.addProperty("user_type_ids", form.get("member_type"));
+                }
+                return empty(action);
+            case "API.RewardPoints.signIn": {
+                // today's sign-in shows in the sign-in list the app reads next
+                JsonObject signIns = seed.getAsJsonObject("replies").getAsJsonObject("API.RewardPoints.getSignInList");
+                if (signIns.get("today_signed").getAsInt() == 0) {
+                    signIns.addProperty("today_signed", 1);
+                    signIns.addProperty("signed_days", signIns.get("signed_days").getAsInt() + 1);
+                    signIns.addProperty("total_signed_days", signIns.get("total_signed_days").getAsInt() + 1);
+                }
+                return empty(action);
+            }
+            case "API.Article.createUploadVideo":
+            case "API.Article.refreshUploadVideo":
+                return uploadVideoAuth(form);
+            default:
+                break;
+        }
+        JsonObject replies = seed.getAsJsonObject("replies");
+        if (replies != null && replies.has(action)) {
+            JsonElement reply = replies.get(action).deepCopy();
+            if ("API.Member.MemberProfile".equals(action) && user != null) {
+                // the profile follows the signed-in user's member type (SetMemberType)
+                reply.getAsJsonObject().getAsJsonObject("member").add("user_type_ids", user.get("user_type_ids"));
+            }
+            return reply;
+        }
+        String name = action.substring(Math.max(action.lastIndexOf('.'), action.lastIndexOf('/')) + 1);
+        String collection = collectionOf(action);
+        JsonArray items = collection(collection);
+        String shape = shape(action);
+        if (WRITE.matcher(name).matches()) {
+            JsonObject item = find(items, fields);
+            if (item == null && CHANGE.matcher(name).matches()) {
+                return empty(action);
+            }
+            if (item == null) {
+                item = new JsonObject();
+                item.addProperty("id", String.valueOf(nextId++));
+                items.add(item);
+                store.add(collection, items);
+            }
+            for (Map.Entry<String, String> e : fields.entrySet()) {
+                if (!"id".equals(e.getKey())) {
+                    item.add(e.getKey(), value(e.getValue()));
+                }
+            }
+            mirror();
+            return written(action, item);
+        }
+        if (DELETE.matcher(name).matches()) {
+            JsonObject item = find(items, fields);
+            if (item != null) {
+                items.remove(item);
+                mirror();
+            }
+            return empty(action);
+        }
+        if (items.size() > 0 && LIST.matcher(name).matches() && !shape.matches("string|number|bool")) {
+            JsonArray page = page(fields) > 1 ? new JsonArray() : newestFirst(items);
+            if ("list".equals(shape)) {
+                return page;
+            }
+            JsonObject result = "page".equals(shape) ? new JsonObject() : empty(action).getAsJsonObject();
+            result.add("list", page);
+            for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
+                result.addProperty(count, items.size());
+            }
+            result.addProperty("total_page", 1);
+            result.addProperty("totalPage", 1);
+            return result;
+        }
+        if (items.size() > 0 && "object".equals(shape) && DETAIL.matcher(name).matches()) {
+            JsonObject item = find(items, fields);
+            if (item != null) {
+                JsonObject result = empty(action).getAsJsonObject();
+                item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
+                return result;
+            }
+        }
+        return empty(action);
+    }
+
+    /** Checks the seed's test account: mobile (or email) with its SMS code, or with the MD5 of its password. */
+    private JsonElement login(Map<String, String> form) {
+        JsonObject login = seed.getAsJsonObject("login");
+        String account = form.containsKey("mobile") ? form.get("mobile") : form.get("email");
+        boolean known = account != null && account.equals(login.get("mobile").getAsString());
+        boolean codeOk = form.containsKey("authcode") && login.get("code").getAsString().equals(form.get("authcode"));
+        boolean pwdOk = form.containsKey("pwd") && md5(login.get("password").getAsString()).equalsIgnoreCase(form.get("pwd"));
+        if (!known || !(codeOk || pwdOk)) {
+            throw new Refused(1, login.get("refused").getAsString());
+        }
+        if (user == null) {
+            user = seed.getAsJsonObject("user").deepCopy();
+        }
+        user.addProperty("sessionid", "stand-in-" + Integer.toHexString((int) System.nanoTime()));
+        return user.deepCopy();
+    }
+
+    /** The VOD upload address: the file goes to {Bucket}.{Endpoint host}/{FileName}, where the app later reads it. */
+    private JsonElement uploadVideoAuth(Map<String, String> form) {
+        JsonObject vod = seed.getAsJsonObject("vod");
+        String videoId = form.containsKey("video_id") ? form.get("video_id") : "v" + nextId++;
+        String fileName = form.getOrDefault("file_name", videoId + ".mp4");
+        JsonObject address = new JsonObject();
+        address.add("Endpoint", vod.get("Endpoint"));
+        address.add("Bucket", vod.get("Bucket"));
+        address.addProperty("FileName", "video/" + videoId + "/" + fileName);
+        JsonObject auth = new JsonObject();
+        auth.addProperty("VideoId", videoId);
+        auth.addProperty("RequestId", videoId);
+        auth.addProperty("UploadAuth", "");
+        auth.addProperty("UploadAddress", Base64.getEncoder().encodeToString(gson.toJson(address).getBytes(StandardCharsets.UTF_8)));
+        return auth;
+    }
+
+    /** Reply to a stored write, in the shape the app parses: the new id (with the type's seed defaults) or an empty value. */
+    private JsonElement written(String action, JsonObject item) {
+        JsonElement empty = empty(action);
+        if (empty.isJsonObject() && !"page".equals(shape(action))) {
+            empty.getAsJsonObject().add("id", item.get("id"));
+        } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {
+            return item.get("id");
+        }
+        return empty;
+    }
+
+    /** An empty value of the action's data shape; objects get the seed's "typeDefaults" for their type. */
+    private JsonElement empty(String action) {
+        String type = shapes.get(action);
+        switch (shape(action)) {
+            case "list":
+                return new JsonArray();
+            case "page": {
+                JsonObject page = new JsonObject();
+                page.add("list", new JsonArray());
+                return page;
+            }
+            case "string":
+                return new JsonPrimitive("");
+            case "number":
+                return new JsonPrimitive(0);
+            case "bool":
+                return new JsonPrimitive(false);
+            default: {
+                JsonObject defaults = seed.getAsJsonObject("typeDefaults");
+                return type != null && defaults != null && defaults.has(type) ? defaults.get(type).deepCopy() : new JsonObject();
+            }
+        }
+    }
+
+    private String shape(String action) {
+        String type = shapes.get(action);
+        if (type == null) {
+            return "object";
+        }
+        if (type.startsWith("BaseListModel")) {
+            return "page";
+        }
+        if (type.startsWith("List<") || type.startsWith("ArrayList<") || type.endsWith("[]")) {
+            return "list";
+        }
+        switch (type) {
+            case "String":
+                return "string";
+            case "Integer":
+            case "Long":
+            case "Double":
+            case "Float":
+                return "number";
+            case "Boolean":
+                return "bool";
+            default:
+                return "object";
+        }
+    }
+
+    /** API.UsedCar.postCar -> UsedCar; Admin/Product/add -> Admin/Product; the seed's "collections" may name another. */
+    private String collectionOf(String action) {
+        JsonObject names = seed.getAsJsonObject("collections");
+        if (names != null && names.has(action)) {
+            return names.get(action).getAsString();
+        }
+        String module = action.startsWith("API.") ? action.substring(4) : action;
+        int end = Math.max(module.lastIndexOf('.'), module.lastIndexOf('/'));
+        return end > 0 ? module.substring(0, end) : module;
+    }
+
+    /** The item whose id equals the request's id (or any *_id / ids value). */
+    private static JsonObject find(JsonArray items, Map<String, String> fields) {
+        for (Map.Entry<String, String> e : fields.entrySet()) {
+            String key = e.getKey();
+            if (!key.equals("id") && !key.endsWith("_id") && !key.equals("ids")) {
+                continue;
+            }
+            for (String id : e.getValue().split(",")) {
+                for (JsonElement item : items) {
+                    if (item.getAsJsonObject().get("id").getAsString().equals(id.trim())) {
+                        return item.getAsJsonObject();
+                    }
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int page(Map<String, String> fields) {
+        for (String key : new String[]{"page", "p", "page_no", "pageNo", "pageIndex", "page_index"}) {
+            try {
+                if (fields.containsKey(key)) {
+                    return Integer.parseInt(fields.get(key).trim());
+                }
+            } catch (NumberFormatException ignored) {
+                // not a page number
+            }
+        }
+        return 1;
+    }
+
+    private static JsonArray newestFirst(JsonArray items) {
+        JsonArray copy = new JsonArray();
+        for (int i = items.size() - 1; i >= 0; i--) {
+            copy.add(items.get(i).deepCopy());
+        }
+        return copy;
+    }
+
+    /** Posted JSON text (lists, maps) is kept as JSON, so lists read back as lists. */
+    private static JsonElement value(String text) {
+        String t = text.trim();
+        if (t.startsWith("[") || t.startsWith("{")) {
+            try {
+                return JsonParser.parseString(t);
+            } catch (RuntimeException ignored) {
+                // plain text after all
+            }
+        }
+        return new JsonPrimitive(text);
+    }
+
+    synchronized JsonArray collection(String name) {
+        return store.has(name) ? store.getAsJsonArray(name) : new JsonArray();
+    }
+
+    synchronized void putFile(String path, byte[] bytes) {
+        files.put(path, bytes);
+    }
+
+    synchronized byte[] file(String path) {
+        return files.get(path);
+    }
+
+    private void mirror() {
+        try {
+            if (mirror.getParent() != null && Files.isDirectory(mirror.getParent())) {
+                Files.write(mirror, gson.toJson(store).getBytes(StandardCharsets.UTF_8));
+            }
+        } catch (IOException ignored) {
+            // the mirror is only for reading after a run
+        }
+    }
+
+    static Map<String, String> parseForm(String text) {
+        Map<String, String> map = new LinkedHashMap<>();
+        if (text == null || text.isEmpty()) {
+            return map;
+        }
+        for (String pair : text.split("&")) {
+            int eq = pair.indexOf('=');
+            String key = eq < 0 ? pair : pair.substring(0, eq);
+            String value = eq < 0 ? "" : pair.substring(eq + 1);
+            try {
+                map.put(URLDecoder.decode(key, "UTF-8"), URLDecoder.decode(value, "UTF-8"));
+            } catch (IOException | IllegalArgumentException e) {
+                map.put(key, value);
+            }
+        }
+        return map;
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format("%02x", b));
+            }
+            return hex.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** A refusal the app shows as a message (non-zero code). */
+    private static final class Refused extends RuntimeException {
+        final int code;
+
+        Refused(int code, String message) {
+            super(message);
+            this.code = code;
+        }
+    }
+}

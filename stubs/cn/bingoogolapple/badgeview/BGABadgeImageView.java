@@ -1,0 +1,61 @@
+// Stand-in for BGABadgeView (cn.bingoogolapple.badgeview; the served 1.1.3 lacks setDraggable and setDragDismissDelegate that the code calls, and no newer one is served): a ImageView with a badge.
+package cn.bingoogolapple.badgeview;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.util.AttributeSet;
+import android.view.MotionEvent;
+
+public class BGABadgeImageView extends android.widget.ImageView implements BGABadgeable {
+    private final BGABadgeViewHelper mBadgeViewHelper;
+
+    public BGABadgeImageView(Context context) {
+        this(context, null);
+    }
+
+    public BGABadgeImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        mBadgeViewHelper = new BGABadgeViewHelper(this, this);
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        mBadgeViewHelper.drawBadge(canvas);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        return mBadgeViewHelper.onTouchEvent(event) || super.onTouchEvent(event);
+    }
+
+    @Override
+    public void showCirclePointBadge() {
+        mBadgeViewHelper.showCirclePointBadge();
+    }
+
+    @Override
+    public void showTextBadge(String badgeText) {
+        mBadgeViewHelper.showTextBadge(badgeText);
+    }
+
+    @Override
+    public void hiddenBadge() {
+        mBadgeViewHelper.hiddenBadge();
+    }
+
+    @Override
+    public boolean isShowBadge() {
+        return mBadgeViewHelper.isShowBadge();
+    }
+
+    @Override
+    public BGABadgeViewHelper getBadgeViewHelper() {
+        return mBadgeViewHelper;
+    }
+
+    @Override
+    public void setDragDismissDelegate(BGADragDismissDelegate delegate) {
+        mBadgeViewHelper.setDragDismissDelegate(delegate);
+    }
+}

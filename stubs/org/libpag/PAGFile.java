@@ -1,0 +1,42 @@
+// Stand-in for libpag (org.libpag; not served by the registry, and its renderer is native): a PAG animation file read from the assets. Its frames
+// cannot be decoded without the native renderer, so only its bytes are kept.
+package org.libpag;
+
+import android.content.res.AssetManager;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+
+public class PAGFile {
+    private final String mPath;
+    private final byte[] mBytes;
+
+    private PAGFile(String path, byte[] bytes) {
+        mPath = path;
+        mBytes = bytes;
+    }
+
+    /** The file at {@code path} in the assets, or null when there is none. */
+    public static PAGFile Load(AssetManager manager, String path) {
+        try (InputStream in = manager.open(path)) {
+            ByteArrayOutputStream out = new ByteArrayOutputStream();
+            byte[] buf = new byte[8192];
+            int n;
+            while ((n = in.read(buf)) > 0) {
+                out.write(buf, 0, n);
+            }
+            return new PAGFile(path, out.toByteArray());
+        } catch (IOException e) {
+            return null;
+        }
+    }
+
+    public String path() {
+        return mPath;
+    }
+
+    public int size() {
+        return mBytes.length;
+    }
+}
