@@ -19,6 +19,8 @@ public class PAGView extends View {
         void onAnimationCancel(PAGView view);
 
         void onAnimationRepeat(PAGView view);
+
+        void onAnimationUpdate(PAGView view);
     }
 
     private final List<PAGViewListener> mListeners = new ArrayList<>();

@@ -42,6 +42,7 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
     private View mContentView;
     private int mWidth;
     private int mHeight;
+    private int mMaxWidth;
     private int mGravity = Gravity.NO_GRAVITY;
     private int mOffsetX;
     private int mOffsetY;
@@ -77,6 +78,16 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
                 }
                 return true;
             }
+
+            @Override
+            protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec,
+                    int heightUsed) {
+                if (mMaxWidth > 0 && child == mContentView) {
+                    widthSpec = MeasureSpec.makeMeasureSpec(Math.min(MeasureSpec.getSize(widthSpec), mMaxWidth),
+                            MeasureSpec.getMode(widthSpec));
+                }
+                super.measureChildWithMargins(child, widthSpec, widthUsed, heightSpec, heightUsed);
+            }
         };
         mPopupWindow = new PopupWindow(mRoot, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT,
                 true);
@@ -111,9 +122,13 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
         return mContentView;
     }
 
-    /** The view the show and dismiss animations run on. */
-    public View getDisplayAnimateView() {
+    /** The view the show and dismiss animations run on; the content view unless a subclass names another. */
+    protected View onCreateAnimateView() {
         return mContentView;
+    }
+
+    public View getDisplayAnimateView() {
+        return onCreateAnimateView();
     }
 
     public <T extends View> T findViewById(int id) {
@@ -222,6 +237,12 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
         return this;
     }
 
+    /** Caps the content's width in pixels (0: no cap). */
+    public BasePopupWindow setMaxWidth(int maxWidth) {
+        mMaxWidth = maxWidth;
+        return this;
+    }
+
     public BasePopupWindow setHeight(int height) {
         mHeight = height;
         if (mContentView != null) {
@@ -320,9 +341,9 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
         Animation animation = onCreateShowAnimation();
         Animator animator = onCreateShowAnimator();
         if (animation != null) {
-            mContentView.startAnimation(animation);
+            getDisplayAnimateView().startAnimation(animation);
         } else if (animator != null) {
-            animator.setTarget(mContentView);
+            animator.setTarget(getDisplayAnimateView());
             animator.start();
         }
     }
@@ -359,10 +380,10 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
                 public void onAnimationRepeat(Animation a) {
                 }
             });
-            mContentView.startAnimation(animation);
+            getDisplayAnimateView().startAnimation(animation);
         } else if (animator != null) {
             mDismissing = true;
-            animator.setTarget(mContentView);
+            animator.setTarget(getDisplayAnimateView());
             animator.addListener(new AnimatorListenerAdapter() {
                 @Override
                 public void onAnimationEnd(Animator a) {
@@ -378,8 +399,8 @@ public abstract class BasePopupWindow implements PopupWindow.OnDismissListener {
     @Override
     public void onDismiss() {
         mDismissing = false;
-        if (mContentView != null) {
-            mContentView.clearAnimation();
+        if (getDisplayAnimateView() != null) {
+            getDisplayAnimateView().clearAnimation();
         }
         if (mOnDismissListener != null) {
             mOnDismissListener.onDismiss();

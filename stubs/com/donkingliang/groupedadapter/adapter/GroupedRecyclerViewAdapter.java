@@ -86,6 +86,18 @@ public abstract class GroupedRecyclerViewAdapter extends RecyclerView.Adapter<Ba
         notifyDataSetChanged();
     }
 
+    /** Rebinds every row of one group. */
+    public void notifyGroupChanged(int groupPosition) {
+        if (groupPosition < 0 || groupPosition >= getGroupCount()) {
+            return;
+        }
+        int start = 0;
+        for (int g = 0; g < groupPosition; g++) {
+            start += countGroupItem(g);
+        }
+        notifyItemRangeChanged(start, countGroupItem(groupPosition));
+    }
+
     /** Rows of a group: header, children, footer. */
     public int countGroupItem(int groupPosition) {
         return (hasHeader(groupPosition) ? 1 : 0) + getChildrenCount(groupPosition) + (hasFooter(groupPosition) ? 1 : 0);

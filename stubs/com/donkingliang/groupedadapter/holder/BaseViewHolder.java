@@ -42,6 +42,11 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    public BaseViewHolder setVisible(int viewId, int visibility) {
+        get(viewId).setVisibility(visibility);
+        return this;
+    }
+
     public BaseViewHolder setImageResource(int viewId, int resId) {
         ImageView iv = get(viewId);
         iv.setImageResource(resId);

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -64,6 +65,12 @@ public class DividerDecoration extends RecyclerView.ItemDecoration {
 
         public Builder setHeight(int dimenRes) {
             mHeight = mContext.getResources().getDimensionPixelSize(dimenRes);
+            return this;
+        }
+
+        /** Height in dp. */
+        public Builder setHeight(float dp) {
+            mHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, mContext.getResources().getDisplayMetrics());
             return this;
         }
 

@@ -13,4 +13,8 @@ public class GSYSampleCallBack implements VideoAllCallBack {
     @Override
     public void onPlayError(String url, Object... objects) {
     }
+
+    @Override
+    public void onQuitFullscreen(String url, Object... objects) {
+    }
 }

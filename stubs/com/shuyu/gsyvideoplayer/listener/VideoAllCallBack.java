@@ -7,4 +7,6 @@ public interface VideoAllCallBack {
     void onAutoComplete(String url, Object... objects);
 
     void onPlayError(String url, Object... objects);
+
+    void onQuitFullscreen(String url, Object... objects);
 }

@@ -81,13 +81,15 @@ public final class CodeUtils {
         }
     }
 
-    public static void setFragmentArgs(CaptureFragment captureFragment, int layoutId) {
-        if (captureFragment == null || layoutId == -1) {
-            return;
-        }
+    /** Sets the fragment's arguments and returns them, so callers can add their own. */
+    public static Bundle setFragmentArgs(CaptureFragment captureFragment, int layoutId) {
         Bundle bundle = new Bundle();
+        if (captureFragment == null || layoutId == -1) {
+            return bundle;
+        }
         bundle.putInt(LAYOUT_ID, layoutId);
         captureFragment.setArguments(bundle);
+        return bundle;
     }
 
     public static void isLightEnable(boolean isEnable) {

@@ -21,6 +21,10 @@ public class ViewfinderView extends View {
         super(context, attrs);
     }
 
+    /** The moving scan line is not drawn here. */
+    public void setScanLineEnable(boolean enable) {
+    }
+
     /** The scan frame in view pixels. */
     public Rect getFramingRect() {
         int w = CameraManager.FRAME_WIDTH > 0 ? CameraManager.FRAME_WIDTH : getWidth() * 5 / 8;

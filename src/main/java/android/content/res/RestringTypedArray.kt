@@ -1,6 +1,6 @@
 package android.content.res
 
-class RestringTypedArray : TypedArray() {
+class RestringTypedArray(resources: Resources) : TypedArray(resources) {
   /**
    * Prefers the text from the referenced string resource and falls back to the stock attribute
    * text when none is set.

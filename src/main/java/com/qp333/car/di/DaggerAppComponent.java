@@ -1,5 +1,17 @@
 package com.qp333.car.di;
 
+import com.qp333.car.ui.view.mall.UserInfoActivity;
+import com.qp333.car.ui.view.VerifyIdActivity;
+import com.qp333.car.ui.view.search_oe.SellingPartsListFragment;
+import com.qp333.car.ui.view.transferowner.TransferOwnerDetailActivity;
+import com.qp333.car.ui.view.VinOcrContainerFragment;
+import com.qp333.car.ui.view.mall.ShopHomeActivity;
+import com.qp333.car.ui.view.VinScanFragment;
+import com.qp333.car.ui.view.print.SimplePrintProductActivity;
+import com.qp333.car.ui.view.mall.SeriesFragment;
+import com.qp333.car.ui.view.transferowner.TransferOwnerMainActivity;
+import com.qp333.car.ui.view.mall.SellerHomeActivity;
+import com.qp333.car.ui.view.mall.SellerInfoActivity;
 import com.qp333.car.common.epc.AdvanceEpcVerifyHandle;
 import com.qp333.car.ui.presenter.ChatPresenter;
 import com.qp333.car.ui.view.AboutActivity;
@@ -2326,6 +2338,7 @@ public final class DaggerAppComponent implements AppComponent {
     initialize4(builder);
     initialize5(builder);
     initialize6(builder);
+    initialize7(builder);
   }
 
   public static Builder builder() {
@@ -7594,6 +7607,497 @@ public final class DaggerAppComponent implements AppComponent {
    * Collects the one module this component needs before it is created. Every setter returns the
    * same Builder, so calls can be chained and finished with build().
    */
+  private MembersInjector<SimplePrintProductActivity> simplePrintProductActivityMembersInjector;
+  private MembersInjector<VerifyIdActivity> verifyIdActivityMembersInjector;
+  private MembersInjector<VinOcrContainerFragment> vinOcrContainerFragmentMembersInjector;
+  private MembersInjector<VinScanFragment> vinScanFragmentMembersInjector;
+  private MembersInjector<SellerHomeActivity> sellerHomeActivityMembersInjector;
+  private MembersInjector<SellerInfoActivity> sellerInfoActivityMembersInjector;
+  private MembersInjector<SeriesFragment> seriesFragmentMembersInjector;
+  private MembersInjector<ShopHomeActivity> shopHomeActivityMembersInjector;
+  private MembersInjector<UserInfoActivity> userInfoActivityMembersInjector;
+  private MembersInjector<SellingPartsListFragment> sellingPartsListFragmentMembersInjector;
+  private MembersInjector<TransferOwnerDetailActivity> transferOwnerDetailActivityMembersInjector;
+  private MembersInjector<TransferOwnerMainActivity> transferOwnerMainActivityMembersInjector;
+
+  private MembersInjector<UserManager> userManagerMembersInjector;
+  private MembersInjector<ShipmentsActivity> shipmentsActivityMembersInjector;
+  private MembersInjector<VideoPlayActivity> videoPlayActivityMembersInjector;
+  private MembersInjector<ServicePackageActivity> servicePackageActivityMembersInjector;
+  private MembersInjector<SimpleEpcCatalogFragment> simpleEpcCatalogFragmentMembersInjector;
+  private MembersInjector<SimpleEpcSelectCatalogActivity> simpleEpcSelectCatalogActivityMembersInjector;
+  private MembersInjector<SelectSimpleEpcPartActivity> selectSimpleEpcPartActivityMembersInjector;
+  private MembersInjector<WXEntryActivity> wXEntryActivityMembersInjector;
+  private MembersInjector<VehicleLicenseOcrActivity> vehicleLicenseOcrActivityMembersInjector;
+  private MembersInjector<VinQueryCarNumMainActivity> vinQueryCarNumMainActivityMembersInjector;
+  private MembersInjector<VinQueryCarNumDetailActivity> vinQueryCarNumDetailActivityMembersInjector;
+  private MembersInjector<VinQueryCarNumDetailFragment> vinQueryCarNumDetailFragmentMembersInjector;
+  private MembersInjector<WarehouseAccountActivity> warehouseAccountActivityMembersInjector;
+  private MembersInjector<SettingWarehouseActivity> settingWarehouseActivityMembersInjector;
+  private MembersInjector<SendCommentLayout> sendCommentLayoutMembersInjector;
+  private MembersInjector<TextNewsDetailActivity> textNewsDetailActivityMembersInjector;
+  private MembersInjector<ShortVideoDetailFragment> shortVideoDetailFragmentMembersInjector;
+  private MembersInjector<ShortVideoCommentDialog> shortVideoCommentDialogMembersInjector;
+  private MembersInjector<StorageOrderListActivity> storageOrderListActivityMembersInjector;
+  private MembersInjector<UploadVideoActivity> uploadVideoActivityMembersInjector;
+  private MembersInjector<SubAccountDetailActivity> subAccountDetailActivityMembersInjector;
+  private MembersInjector<SelectStorageAndBatchActivity> selectStorageAndBatchActivityMembersInjector;
+  private MembersInjector<StorageBatchListDialog> storageBatchListDialogMembersInjector;
+  private MembersInjector<SupplierListAdapter> supplierListAdapterMembersInjector;
+
+  private void initialize7(final Builder builder) {
+    this.simplePrintProductActivityMembersInjector = SimplePrintProductActivity_MembersInjector.create(provideApiServiceDelegateProvider, preferenceManagerProvider);
+    this.authorizationSignatureActivityMembersInjector = AuthorizationSignatureActivity_MembersInjector.create(ossManagerProvider);
+    this.brandListFragmentMembersInjector = BrandListFragment_MembersInjector.create(provideDaoSessionProvider, provideApiServiceDelegateProvider);
+    this.chatFriendsFragmentMembersInjector = ChatFriendsFragment_MembersInjector.create(userManagerProvider);
+    this.indexFragmentMembersInjector = IndexFragment_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, preferenceManagerProvider, provideApiServiceProvider, userManagerProvider);
+    this.preciseReceiptFragmentMembersInjector = PreciseReceiptFragment_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider, ossManagerProvider);
+    this.receiptDetailActivityMembersInjector = ReceiptDetailActivity_MembersInjector.create(provideApiServiceDelegateProvider);
+    this.selectAreaActivityMembersInjector = SelectAreaActivity_MembersInjector.create(provideDaoSessionProvider);
+    this.verifyIdActivityMembersInjector = VerifyIdActivity_MembersInjector.create(protocolManagerProvider, ossManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.vinOcrContainerFragmentMembersInjector = VinOcrContainerFragment_MembersInjector.create(preferenceManagerProvider, provideApiServiceDelegateProvider);
+    this.vinScanFragmentMembersInjector = VinScanFragment_MembersInjector.create(ossManagerProvider, provideApiServiceDelegateProvider);
+    this.carDetectionDetailV3ActivityMembersInjector = CarDetectionDetailV3Activity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
+    this.addMyCarActivityMembersInjector = AddMyCarActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.maintainVideoListActivityMembersInjector = MaintainVideoListActivity_MembersInjector.create(userManagerProvider);
+    this.moreFunctionActivityMembersInjector = MoreFunctionActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
+    this.myCarInfoActivityMembersInjector = MyCarInfoActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.myCarListActivityMembersInjector = MyCarListActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.carStatusDetailActivityMembersInjector = CarStatusDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
+    this.carStatusMainActivityMembersInjector = CarStatusMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider, ossManagerProvider);
+    this.createPurchaseActivityMembersInjector = CreatePurchaseActivity_MembersInjector.create(provideApiServiceProvider, ossManagerProvider, provideApiServiceDelegateProvider, preferenceManagerProvider);
+    this.allocationOrderDetailActivityMembersInjector = AllocationOrderDetailActivity_MembersInjector.create(provideApiServiceProvider);
+    this.breakingPartsManagerActivityMembersInjector = BreakingPartsManagerActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.carModelSalesDetailActivityMembersInjector = CarModelSalesDetailActivity_MembersInjector.create(provideApiServiceDelegateProvider);
+    this.carRecycleGuidanceDetailActivityMembersInjector = CarRecycleGuidanceDetailActivity_MembersInjector.create(provideApiServiceProvider, userManagerProvider);
+    this.carRecycleGuidanceMainActivityMembersInjector = CarRecycleGuidanceMainActivity_MembersInjector.create(provideApiServiceDelegateProvider, userManagerProvider);
+    this.checkedMemberDetailActivityMembersInjector = CheckedMemberDetailActivity_MembersInjector.create(provideApiServiceProvider);
+    this.editAllocationOrderActivityMembersInjector = EditAllocationOrderActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider, preferenceManagerProvider);
+    this.inventoryCheckDetailActivityMembersInjector = InventoryCheckDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.inventoryCheckListFragmentMembersInjector = InventoryCheckListFragment_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.inventoryCheckProductActivityMembersInjector = InventoryCheckProductActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.inventoryCheckRangeActivityMembersInjector = InventoryCheckRangeActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.selectCheckPositionDialogMembersInjector = SelectCheckPositionDialog_MembersInjector.create(provideApiServiceDelegateProvider);
+    this.decodeOeConfirmActivityMembersInjector = DecodeOeConfirmActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.decodeOeDetailActivityMembersInjector = DecodeOeDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.decodeOeMainFragmentMembersInjector = DecodeOeMainFragment_MembersInjector.create(provideApiServiceProvider);
+    this.decodeOeRecordFragmentMembersInjector = DecodeOeRecordFragment_MembersInjector.create(provideApiServiceProvider);
+    this.environmentProtectionPartsDetailActivityMembersInjector = EnvironmentProtectionPartsDetailActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceProvider);
+    this.environmentProtectionPartsMainActivityMembersInjector = EnvironmentProtectionPartsMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider);
+    this.insuranceOrderDetailActivityMembersInjector = InsuranceOrderDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
+    this.insuranceOrderMainActivityMembersInjector = InsuranceOrderMainActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider, userManagerProvider, provideApiServiceProvider, ossManagerProvider);
+    this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(provideApiServiceDelegateProvider, userManagerProvider);
+    this.applicableModelActivityMembersInjector = ApplicableModelActivity_MembersInjector.create(provideApiServiceDelegateProvider);
+    this.mallProductDetailActivityMembersInjector = MallProductDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider, userManagerProvider, protocolManagerProvider);
+    this.modelFragmentMembersInjector = ModelFragment_MembersInjector.create(provideApiServiceDelegateProvider, provideDaoSessionProvider, userManagerProvider);
+    this.sellerHomeActivityMembersInjector = SellerHomeActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider, protocolManagerProvider, userManagerProvider);
+    this.sellerInfoActivityMembersInjector = SellerInfoActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
+    this.seriesFragmentMembersInjector = SeriesFragment_MembersInjector.create(provideApiServiceDelegateProvider);
+    this.shopHomeActivityMembersInjector = ShopHomeActivity_MembersInjector.create(provideApiServiceProvider);
+    this.userInfoActivityMembersInjector = UserInfoActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.membershipActivityMembersInjector = MembershipActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
+    this.productSpecificationEditDialogMembersInjector = ProductSpecificationEditDialog_MembersInjector.create(ossManagerProvider);
+    this.mileageDetailActivityMembersInjector = MileageDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
+    this.mileageMainActivityMembersInjector = MileageMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider);
+    this.accountManagementActivityMembersInjector = AccountManagementActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideDaoSessionProvider, ossManagerProvider);
+    this.editUserProfileActivityMembersInjector = EditUserProfileActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.feedbackActivityMembersInjector = FeedbackActivity_MembersInjector.create(ossManagerProvider, provideApiServiceProvider, provideApiServiceDelegateProvider, userManagerProvider);
+    this.modifyPasswordActivityMembersInjector = ModifyPasswordActivity_MembersInjector.create(provideApiServiceDelegateProvider, preferenceManagerProvider);
+    this.carDetailActivityMembersInjector = CarDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider, protocolManagerProvider, userManagerProvider, ossManagerProvider, preferenceManagerProvider);
+    this.carListActivityMembersInjector = CarListActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider, userManagerProvider);
+    this.myCollectionActivityMembersInjector = MyCollectionActivity_MembersInjector.create(provideApiServiceDelegateProvider);
+    this.myReservationDetailActivityMembersInjector = MyReservationDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider, provideApiServiceDelegateProvider);
+    this.myReservationListFragmentMembersInjector = MyReservationListFragment_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
+    this.recallMainActivityMembersInjector = RecallMainActivity_MembersInjector.create(provideApiServiceProvider);
+    this.rechargeCenterFragmentMembersInjector = RechargeCenterFragment_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, preferenceManagerProvider);
+    this.rechargeRecordActivityMembersInjector = RechargeRecordActivity_MembersInjector.create(provideApiServiceProvider);
+    this.recyclePartMainActivityMembersInjector = RecyclePartMainActivity_MembersInjector.create(provideApiServiceProvider, userManagerProvider);
+    this.aiChatActivityMembersInjector = AiChatActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider, protocolManagerProvider);
+    this.newPostQuestionActivityMembersInjector = NewPostQuestionActivity_MembersInjector.create(provideApiServiceProvider, ossManagerProvider, provideApiServiceDelegateProvider, protocolManagerProvider);
+    this.searchListActivityMembersInjector = SearchListActivity_MembersInjector.create(provideDaoSessionProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.requireBuyExactConfirmActivityMembersInjector = RequireBuyExactConfirmActivity_MembersInjector.create(ossManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
+    this.sellingPartsListFragmentMembersInjector = SellingPartsListFragment_MembersInjector.create(provideApiServiceDelegateProvider);
+    this.transferOwnerDetailActivityMembersInjector = TransferOwnerDetailActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceProvider);
+    this.transferOwnerMainActivityMembersInjector = TransferOwnerMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider);
+    this.indexFlowDataViewMembersInjector = IndexFlowDataView_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider, provideApiServiceDelegateProvider, userManagerProvider);
+    this.indexMenuViewMembersInjector = IndexMenuView_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
+  }
+
+  @Override
+  public void inject(SimplePrintProductActivity simplePrintProductActivity) {
+    simplePrintProductActivityMembersInjector.injectMembers(simplePrintProductActivity);
+  }
+
+  @Override
+  public void inject(AuthorizationSignatureActivity authorizationSignatureActivity) {
+    authorizationSignatureActivityMembersInjector.injectMembers(authorizationSignatureActivity);
+  }
+
+  @Override
+  public void inject(BrandListFragment brandListFragment) {
+    brandListFragmentMembersInjector.injectMembers(brandListFragment);
+  }
+
+  @Override
+  public void inject(ChatFriendsFragment chatFriendsFragment) {
+    chatFriendsFragmentMembersInjector.injectMembers(chatFriendsFragment);
+  }
+
+  @Override
+  public void inject(IndexFragment indexFragment) {
+    indexFragmentMembersInjector.injectMembers(indexFragment);
+  }
+
+  @Override
+  public void inject(PreciseReceiptFragment preciseReceiptFragment) {
+    preciseReceiptFragmentMembersInjector.injectMembers(preciseReceiptFragment);
+  }
+
+  @Override
+  public void inject(ReceiptDetailActivity receiptDetailActivity) {
+    receiptDetailActivityMembersInjector.injectMembers(receiptDetailActivity);
+  }
+
+  @Override
+  public void inject(SelectAreaActivity selectAreaActivity) {
+    selectAreaActivityMembersInjector.injectMembers(selectAreaActivity);
+  }
+
+  @Override
+  public void inject(VerifyIdActivity verifyIdActivity) {
+    verifyIdActivityMembersInjector.injectMembers(verifyIdActivity);
+  }
+
+  @Override
+  public void inject(VinOcrContainerFragment vinOcrContainerFragment) {
+    vinOcrContainerFragmentMembersInjector.injectMembers(vinOcrContainerFragment);
+  }
+
+  @Override
+  public void inject(VinScanFragment vinScanFragment) {
+    vinScanFragmentMembersInjector.injectMembers(vinScanFragment);
+  }
+
+  @Override
+  public void inject(CarDetectionDetailV3Activity carDetectionDetailV3Activity) {
+    carDetectionDetailV3ActivityMembersInjector.injectMembers(carDetectionDetailV3Activity);
+  }
+
+  @Override
+  public void inject(AddMyCarActivity addMyCarActivity) {
+    addMyCarActivityMembersInjector.injectMembers(addMyCarActivity);
+  }
+
+  @Override
+  public void inject(MaintainVideoListActivity maintainVideoListActivity) {
+    maintainVideoListActivityMembersInjector.injectMembers(maintainVideoListActivity);
+  }
+
+  @Override
+  public void inject(MoreFunctionActivity moreFunctionActivity) {
+    moreFunctionActivityMembersInjector.injectMembers(moreFunctionActivity);
+  }
+
+  @Override
+  public void inject(MyCarInfoActivity myCarInfoActivity) {
+    myCarInfoActivityMembersInjector.injectMembers(myCarInfoActivity);
+  }
+
+  @Override
+  public void inject(MyCarListActivity myCarListActivity) {
+    myCarListActivityMembersInjector.injectMembers(myCarListActivity);
+  }
+
+  @Override
+  public void inject(CarStatusDetailActivity carStatusDetailActivity) {
+    carStatusDetailActivityMembersInjector.injectMembers(carStatusDetailActivity);
+  }
+
+  @Override
+  public void inject(CarStatusMainActivity carStatusMainActivity) {
+    carStatusMainActivityMembersInjector.injectMembers(carStatusMainActivity);
+  }
+
+  @Override
+  public void inject(CreatePurchaseActivity createPurchaseActivity) {
+    createPurchaseActivityMembersInjector.injectMembers(createPurchaseActivity);
+  }
+
+  @Override
+  public void inject(AllocationOrderDetailActivity allocationOrderDetailActivity) {
+    allocationOrderDetailActivityMembersInjector.injectMembers(allocationOrderDetailActivity);
+  }
+
+  @Override
+  public void inject(BreakingPartsManagerActivity breakingPartsManagerActivity) {
+    breakingPartsManagerActivityMembersInjector.injectMembers(breakingPartsManagerActivity);
+  }
+
+  @Override
+  public void inject(CarModelSalesDetailActivity carModelSalesDetailActivity) {
+    carModelSalesDetailActivityMembersInjector.injectMembers(carModelSalesDetailActivity);
+  }
+
+  @Override
+  public void inject(CarRecycleGuidanceDetailActivity carRecycleGuidanceDetailActivity) {
+    carRecycleGuidanceDetailActivityMembersInjector.injectMembers(carRecycleGuidanceDetailActivity);
+  }
+
+  @Override
+  public void inject(CarRecycleGuidanceMainActivity carRecycleGuidanceMainActivity) {
+    carRecycleGuidanceMainActivityMembersInjector.injectMembers(carRecycleGuidanceMainActivity);
+  }
+
+  @Override
+  public void inject(CheckedMemberDetailActivity checkedMemberDetailActivity) {
+    checkedMemberDetailActivityMembersInjector.injectMembers(checkedMemberDetailActivity);
+  }
+
+  @Override
+  public void inject(EditAllocationOrderActivity editAllocationOrderActivity) {
+    editAllocationOrderActivityMembersInjector.injectMembers(editAllocationOrderActivity);
+  }
+
+  @Override
+  public void inject(InventoryCheckDetailActivity inventoryCheckDetailActivity) {
+    inventoryCheckDetailActivityMembersInjector.injectMembers(inventoryCheckDetailActivity);
+  }
+
+  @Override
+  public void inject(InventoryCheckListFragment inventoryCheckListFragment) {
+    inventoryCheckListFragmentMembersInjector.injectMembers(inventoryCheckListFragment);
+  }
+
+  @Override
+  public void inject(InventoryCheckProductActivity inventoryCheckProductActivity) {
+    inventoryCheckProductActivityMembersInjector.injectMembers(inventoryCheckProductActivity);
+  }
+
+  @Override
+  public void inject(InventoryCheckRangeActivity inventoryCheckRangeActivity) {
+    inventoryCheckRangeActivityMembersInjector.injectMembers(inventoryCheckRangeActivity);
+  }
+
+  @Override
+  public void inject(SelectCheckPositionDialog selectCheckPositionDialog) {
+    selectCheckPositionDialogMembersInjector.injectMembers(selectCheckPositionDialog);
+  }
+
+  @Override
+  public void inject(DecodeOeConfirmActivity decodeOeConfirmActivity) {
+    decodeOeConfirmActivityMembersInjector.injectMembers(decodeOeConfirmActivity);
+  }
+
+  @Override
+  public void inject(DecodeOeDetailActivity decodeOeDetailActivity) {
+    decodeOeDetailActivityMembersInjector.injectMembers(decodeOeDetailActivity);
+  }
+
+  @Override
+  public void inject(DecodeOeMainFragment decodeOeMainFragment) {
+    decodeOeMainFragmentMembersInjector.injectMembers(decodeOeMainFragment);
+  }
+
+  @Override
+  public void inject(DecodeOeRecordFragment decodeOeRecordFragment) {
+    decodeOeRecordFragmentMembersInjector.injectMembers(decodeOeRecordFragment);
+  }
+
+  @Override
+  public void inject(EnvironmentProtectionPartsDetailActivity environmentProtectionPartsDetailActivity) {
+    environmentProtectionPartsDetailActivityMembersInjector.injectMembers(environmentProtectionPartsDetailActivity);
+  }
+
+  @Override
+  public void inject(EnvironmentProtectionPartsMainActivity environmentProtectionPartsMainActivity) {
+    environmentProtectionPartsMainActivityMembersInjector.injectMembers(environmentProtectionPartsMainActivity);
+  }
+
+  @Override
+  public void inject(InsuranceOrderDetailActivity insuranceOrderDetailActivity) {
+    insuranceOrderDetailActivityMembersInjector.injectMembers(insuranceOrderDetailActivity);
+  }
+
+  @Override
+  public void inject(InsuranceOrderMainActivity insuranceOrderMainActivity) {
+    insuranceOrderMainActivityMembersInjector.injectMembers(insuranceOrderMainActivity);
+  }
+
+  @Override
+  public void inject(HomeFragment homeFragment) {
+    homeFragmentMembersInjector.injectMembers(homeFragment);
+  }
+
+  @Override
+  public void inject(ApplicableModelActivity applicableModelActivity) {
+    applicableModelActivityMembersInjector.injectMembers(applicableModelActivity);
+  }
+
+  @Override
+  public void inject(MallProductDetailActivity mallProductDetailActivity) {
+    mallProductDetailActivityMembersInjector.injectMembers(mallProductDetailActivity);
+  }
+
+  @Override
+  public void inject(ModelFragment modelFragment) {
+    modelFragmentMembersInjector.injectMembers(modelFragment);
+  }
+
+  @Override
+  public void inject(SellerHomeActivity sellerHomeActivity) {
+    sellerHomeActivityMembersInjector.injectMembers(sellerHomeActivity);
+  }
+
+  @Override
+  public void inject(SellerInfoActivity sellerInfoActivity) {
+    sellerInfoActivityMembersInjector.injectMembers(sellerInfoActivity);
+  }
+
+  @Override
+  public void inject(SeriesFragment seriesFragment) {
+    seriesFragmentMembersInjector.injectMembers(seriesFragment);
+  }
+
+  @Override
+  public void inject(ShopHomeActivity shopHomeActivity) {
+    shopHomeActivityMembersInjector.injectMembers(shopHomeActivity);
+  }
+
+  @Override
+  public void inject(UserInfoActivity userInfoActivity) {
+    userInfoActivityMembersInjector.injectMembers(userInfoActivity);
+  }
+
+  @Override
+  public void inject(MembershipActivity membershipActivity) {
+    membershipActivityMembersInjector.injectMembers(membershipActivity);
+  }
+
+  @Override
+  public void inject(ProductSpecificationEditDialog productSpecificationEditDialog) {
+    productSpecificationEditDialogMembersInjector.injectMembers(productSpecificationEditDialog);
+  }
+
+  @Override
+  public void inject(MileageDetailActivity mileageDetailActivity) {
+    mileageDetailActivityMembersInjector.injectMembers(mileageDetailActivity);
+  }
+
+  @Override
+  public void inject(MileageMainActivity mileageMainActivity) {
+    mileageMainActivityMembersInjector.injectMembers(mileageMainActivity);
+  }
+
+  @Override
+  public void inject(AccountManagementActivity accountManagementActivity) {
+    accountManagementActivityMembersInjector.injectMembers(accountManagementActivity);
+  }
+
+  @Override
+  public void inject(EditUserProfileActivity editUserProfileActivity) {
+    editUserProfileActivityMembersInjector.injectMembers(editUserProfileActivity);
+  }
+
+  @Override
+  public void inject(FeedbackActivity feedbackActivity) {
+    feedbackActivityMembersInjector.injectMembers(feedbackActivity);
+  }
+
+  @Override
+  public void inject(ModifyPasswordActivity modifyPasswordActivity) {
+    modifyPasswordActivityMembersInjector.injectMembers(modifyPasswordActivity);
+  }
+
+  @Override
+  public void inject(CarDetailActivity carDetailActivity) {
+    carDetailActivityMembersInjector.injectMembers(carDetailActivity);
+  }
+
+  @Override
+  public void inject(CarListActivity carListActivity) {
+    carListActivityMembersInjector.injectMembers(carListActivity);
+  }
+
+  @Override
+  public void inject(MyCollectionActivity myCollectionActivity) {
+    myCollectionActivityMembersInjector.injectMembers(myCollectionActivity);
+  }
+
+  @Override
+  public void inject(MyReservationDetailActivity myReservationDetailActivity) {
+    myReservationDetailActivityMembersInjector.injectMembers(myReservationDetailActivity);
+  }
+
+  @Override
+  public void inject(MyReservationListFragment myReservationListFragment) {
+    myReservationListFragmentMembersInjector.injectMembers(myReservationListFragment);
+  }
+
+  @Override
+  public void inject(RecallMainActivity recallMainActivity) {
+    recallMainActivityMembersInjector.injectMembers(recallMainActivity);
+  }
+
+  @Override
+  public void inject(RechargeCenterFragment rechargeCenterFragment) {
+    rechargeCenterFragmentMembersInjector.injectMembers(rechargeCenterFragment);
+  }
+
+  @Override
+  public void inject(RechargeRecordActivity rechargeRecordActivity) {
+    rechargeRecordActivityMembersInjector.injectMembers(rechargeRecordActivity);
+  }
+
+  @Override
+  public void inject(RecyclePartMainActivity recyclePartMainActivity) {
+    recyclePartMainActivityMembersInjector.injectMembers(recyclePartMainActivity);
+  }
+
+  @Override
+  public void inject(AiChatActivity aiChatActivity) {
+    aiChatActivityMembersInjector.injectMembers(aiChatActivity);
+  }
+
+  @Override
+  public void inject(NewPostQuestionActivity newPostQuestionActivity) {
+    newPostQuestionActivityMembersInjector.injectMembers(newPostQuestionActivity);
+  }
+
+  @Override
+  public void inject(SearchListActivity searchListActivity) {
+    searchListActivityMembersInjector.injectMembers(searchListActivity);
+  }
+
+  @Override
+  public void inject(RequireBuyExactConfirmActivity requireBuyExactConfirmActivity) {
+    requireBuyExactConfirmActivityMembersInjector.injectMembers(requireBuyExactConfirmActivity);
+  }
+
+  @Override
+  public void inject(SellingPartsListFragment sellingPartsListFragment) {
+    sellingPartsListFragmentMembersInjector.injectMembers(sellingPartsListFragment);
+  }
+
+  @Override
+  public void inject(TransferOwnerDetailActivity transferOwnerDetailActivity) {
+    transferOwnerDetailActivityMembersInjector.injectMembers(transferOwnerDetailActivity);
+  }
+
+  @Override
+  public void inject(TransferOwnerMainActivity transferOwnerMainActivity) {
+    transferOwnerMainActivityMembersInjector.injectMembers(transferOwnerMainActivity);
+  }
+
+  @Override
+  public void inject(IndexFlowDataView indexFlowDataView) {
+    indexFlowDataViewMembersInjector.injectMembers(indexFlowDataView);
+  }
+
+  @Override
+  public void inject(IndexMenuView indexMenuView) {
+    indexMenuViewMembersInjector.injectMembers(indexMenuView);
+  }
+
   public static final class Builder {
     /**
      * Stays null until appModule(...) is called with a non-null module. build() relies on this to

@@ -18,7 +18,10 @@ public class StatusBarUtil {
      * Lets the content draw behind a transparent status bar.
      */
     public static void justSetStatusBarTransparent(Activity activity) {
-        Window window = activity.getWindow();
+        justSetStatusBarTransparent(activity.getWindow());
+    }
+
+    public static void justSetStatusBarTransparent(Window window) {
         window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         View decorView = window.getDecorView();
@@ -45,7 +48,11 @@ public class StatusBarUtil {
      * dark true gives dark icons (light status bar), false white ones.
      */
     public static void setLightStatusBar(Activity activity, boolean dark) {
-        View decorView = activity.getWindow().getDecorView();
+        setLightStatusBar(activity.getWindow(), dark);
+    }
+
+    public static void setLightStatusBar(Window window, boolean dark) {
+        View decorView = window.getDecorView();
         int flags = decorView.getSystemUiVisibility();
         if (dark) {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

@@ -32,8 +32,6 @@ public class StickyScrollView extends SynVerticalScrollView {
 
     private EventCallback mEventCallback;
 
-    private OnScrollListener mOnScrollListener;
-
     public StickyScrollView(Context context) {
         this(context, null);
     }
@@ -52,16 +50,8 @@ public class StickyScrollView extends SynVerticalScrollView {
         void onStopSticking();
     }
 
-    public interface OnScrollListener {
-        void onScrollChanged(int scrollX, int scrollY, int oldScrollX, int oldScrollY);
-    }
-
     public void setEventCallback(EventCallback eventCallback) {
         mEventCallback = eventCallback;
-    }
-
-    public void setOnScrollListener(OnScrollListener onScrollListener) {
-        mOnScrollListener = onScrollListener;
     }
 
     /**
@@ -123,9 +113,6 @@ public class StickyScrollView extends SynVerticalScrollView {
     protected void onScrollChanged(int x, int y, int oldx, int oldy) {
         super.onScrollChanged(x, y, oldx, oldy);
         doTheStickyThing();
-        if (mOnScrollListener != null) {
-            mOnScrollListener.onScrollChanged(x, y, oldx, oldy);
-        }
     }
 
     private void doTheStickyThing() {

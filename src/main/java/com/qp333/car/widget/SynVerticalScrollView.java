@@ -13,17 +13,16 @@ import androidx.core.widget.NestedScrollView;
 @SuppressWarnings("unused")
 public class SynVerticalScrollView extends NestedScrollView {
     /**
-     * Both callbacks default to no-ops, so a subclass overrides only what it needs.
+     * The state callback defaults to a no-op, so a lambda can stand for the scroll callback.
      */
-    public static abstract class ScrollViewListener {
-        public static final int SCROLL_STATE_IDLE = 0;
-        public static final int SCROLL_STATE_TOUCH_SCROLL = 1;
-        public static final int SCROLL_STATE_FLING = 2;
+    public interface ScrollViewListener {
+        int SCROLL_STATE_IDLE = 0;
+        int SCROLL_STATE_TOUCH_SCROLL = 1;
+        int SCROLL_STATE_FLING = 2;
 
-        public void onScrollChanged(int l, int t, int oldl, int oldt) {
-        }
+        void onScrollChanged(int l, int t, int oldl, int oldt);
 
-        public void onScrollStateChanged(SynVerticalScrollView scrollView, int scrollState) {
+        default void onScrollStateChanged(SynVerticalScrollView scrollView, int scrollState) {
         }
     }
 

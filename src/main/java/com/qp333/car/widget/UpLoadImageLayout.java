@@ -252,16 +252,18 @@ public class UpLoadImageLayout extends FrameLayout {
         }
     }
 
-    public void removeImage(int index) {
+    /** Removes the image at index and returns its local path (null when index is out of range). */
+    public String removeImage(int index) {
         if (index < 0 || index >= mData.size()) {
-            return;
+            return null;
         }
-        mData.remove(index);
+        ImageUpLoadData removed = mData.remove(index);
         mAdapter.notifyItemRemoved(index);
         updateDragTips();
         if (mOnUploadCompleteListener != null) {
             mOnUploadCompleteListener.onComplete(getUrlList());
         }
+        return removed.path;
     }
 
     public int getSize() {

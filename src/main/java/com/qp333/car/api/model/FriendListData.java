@@ -24,6 +24,7 @@ public class FriendListData implements Serializable {
      * follow.
      */
     public static class ListBean implements Serializable {
+        public String memo;
         public String address;
         public String uid;
         public String mobile;

@@ -39,6 +39,7 @@ public class RefundOrderData {
         public String log_num;// 物流单号
         public String buyer_return_good_dateline;
         public String system_cancel_dateline;// 系统取消卖家退款
+        public String status_detail;// 状态说明
         public String pictures;
         /**
          * For display only; payment uses the purchase list instead.

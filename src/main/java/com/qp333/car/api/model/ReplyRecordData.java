@@ -37,6 +37,7 @@ public class ReplyRecordData implements Serializable {
         public String userType;// 用户类型(1=普通用户 11=4S 16=平台使用910 21=修理厂 20:代办（标签与simple_require共存）-1：待审核（标签与simple_require共存）)
         public String vin;
         public String order_id; // 订单ID
+        public String buyer_mobile; // 买家手机号
         public int require_type; // 所有参配类型(0=自定义 1=解码 2=urc)
         /**
          * The purchase list of this reply. Each PartsBean holds estimates, not confirmed values.

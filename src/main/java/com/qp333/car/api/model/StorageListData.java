@@ -108,6 +108,7 @@ public class StorageListData implements Serializable {
      * 是否严格同行
      */
     public int is_oem_accurate_match;//0和16代表非严格同型，1和17代表精准匹配
+    public int has_user_pic; // 0 = no picture uploaded by the seller
 
     /**
      * Items are equal when trade_id matches. TextUtils.equals also treats two null ids as equal.

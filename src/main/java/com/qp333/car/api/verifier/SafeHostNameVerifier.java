@@ -30,22 +30,22 @@ public class SafeHostNameVerifier implements HostnameVerifier {
                 // The list is rebuilt on every call. Matching uses List.contains, so it is exact
                 // and case-sensitive, with no wildcard or subdomain match.
                 List<String> hosts = new ArrayList<>();
-                hosts.add(new URL("https://api.repair-app.example").getHost());
-                hosts.add(new URL("https://api-gray.repair-app.example").getHost());
-                hosts.add(new URL("https://newenergy-staging.repair-app.example/").getHost());
-                hosts.add(new URL("https://newenergy-gray.repair-app.example/").getHost());
-                hosts.add(new URL("https://newenergy.repair-app.example/").getHost());
-                hosts.add(new URL("https://staging-warehouse-apply.parts-depot.example/").getHost());
-                hosts.add(new URL("https://pre-warehouse-apply.parts-depot.example/").getHost());
-                hosts.add(new URL("https://warehouse-apply.parts-depot.example/").getHost());
-                hosts.add(new URL("https://api6-staging.repair-app.example/").getHost());
-                hosts.add(new URL("https://api6-gray.repair-app.example/").getHost());
-                hosts.add(new URL("https://api6.repair-app.example/").getHost());
+                hosts.add(new URL("https://api.carfix.example").getHost());
+                hosts.add(new URL("https://api-gray.carfix.example").getHost());
+                hosts.add(new URL("https://newenergy-staging.carfix.example/").getHost());
+                hosts.add(new URL("https://newenergy-gray.carfix.example/").getHost());
+                hosts.add(new URL("https://newenergy.carfix.example/").getHost());
+                hosts.add(new URL("https://staging-warehouse-apply.depot.example/").getHost());
+                hosts.add(new URL("https://pre-warehouse-apply.depot.example/").getHost());
+                hosts.add(new URL("https://warehouse-apply.depot.example/").getHost());
+                hosts.add(new URL("https://api6-staging.carfix.example/").getHost());
+                hosts.add(new URL("https://api6-gray.carfix.example/").getHost());
+                hosts.add(new URL("https://api6.carfix.example/").getHost());
                 // java.net.URL throws MalformedURLException for the unknown "wss" scheme, so these
                 // hosts are stripped by text instead of parsed.
-                hosts.add("wss://chatgw-3.chat-service.example".replace("wss://", ""));
-                hosts.add("wss://chatgw-gray.chat-service.example".replace("wss://", ""));
-                hosts.add("wss://chat-staging.chat-service.example".replace("wss://", ""));
+                hosts.add("wss://chatgw-3.partsnet.example".replace("wss://", ""));
+                hosts.add("wss://chatgw-gray.partsnet.example".replace("wss://", ""));
+                hosts.add("wss://chat-staging.partsnet.example".replace("wss://", ""));
                 hosts.add("api.parts-brand.example");
                 // Returning false here rejects the host before the default check runs.
                 if (!hosts.contains(hostname)) {

@@ -120,7 +120,7 @@ public class WarehouseMainPresenter extends Presenter<TradeManageActivity> {
                     @Override
                     public List<Brand> call(List<Brand> brands) {
                         mDaoSession.getBrandDao().insertOrReplaceInTx(brands);
-                        List<Brand> hotBrandList = new ArrayList<>();
+                        ArrayList<Brand> hotBrandList = new ArrayList<>();
                         for (Brand brand : brands) {
                             if (hotBrandList.size() < 10 && brand.getHot() == 1) {
                                 hotBrandList.add(brand);

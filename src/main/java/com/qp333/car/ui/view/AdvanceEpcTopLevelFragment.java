@@ -179,7 +179,7 @@ public class AdvanceEpcTopLevelFragment extends BaseFragment {
                 if (mAdapter.getItemViewType(position) == 1)
                     return;
 
-                Map<String, String> params = new HashMap<>();
+                Map<String, Object> params = new HashMap<>();
                 Map<String, String> body = mAdapter.getItem(position);
 
                 params.put("ident_code", body.get("ident_code"));

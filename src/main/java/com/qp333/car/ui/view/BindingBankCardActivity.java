@@ -99,7 +99,7 @@ public class BindingBankCardActivity extends BaseActivity {
      * according to mType.
      */
     private void getRealName() {
-        mApiServiceDelegate.getMemberProfile(new HashMap<String, String>())
+        mApiServiceDelegate.getMemberProfile(new HashMap<String, Object>())
                 .compose(ApiHelper.<MemberProfileData>handleResult())
                 .subscribe(new RxSubscriber<MemberProfileData>(this) {
 

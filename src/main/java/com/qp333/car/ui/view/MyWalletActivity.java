@@ -120,7 +120,7 @@ public class MyWalletActivity extends BaseActivity<Presenter, ActivityMyWalletBi
      * The empty map sends no parameters.
      */
     private void loadData() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         mServiceDelegate.getMemberProfile(map)
                 .compose(ApiHelper.handleResult())
                 .subscribe(new RxSubscriber<MemberProfileData>(this) {

@@ -160,11 +160,11 @@ public class NoticeDialog extends BaseDialog<DialogNoticeBinding> {
     /**
      * Callers override only the buttons they act on.
      */
-    public interface OnSelectListener {
-        default void onLeft() {
+    public static abstract class OnSelectListener {
+        public void onLeft() {
         }
 
-        default void onRight() {
+        public void onRight() {
         }
     }
 }

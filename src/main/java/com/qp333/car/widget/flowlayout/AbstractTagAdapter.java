@@ -92,6 +92,13 @@ public abstract class AbstractTagAdapter<T> {
         notifyDataChanged();
     }
 
+    /**
+     * Appends one tag without notifying; callers call notifyDataChanged.
+     */
+    public void addData(T item) {
+        mTagDatas.add(item);
+    }
+
     public void notifyDataChanged() {
         if (mOnDataChangedListener != null) {
             mOnDataChangedListener.onChanged();

@@ -185,9 +185,9 @@ public class CarDetectionMainActivity extends BaseActivity<Presenter, ActivityCa
         AdViewPagerHandler.getAd(this, 80, mApiServiceDelegate, mProtocolManager, mViewPager, mPagerIndicator);
         //中部轮播广告列表
         AdViewPagerHandler.getAd(this, 111, mApiServiceDelegate, mProtocolManager, mBinding.adViewPager, mBinding.adPagerIndicator, null, null, null, null,
-                R.layout.item_ad_conner_5_margin_10, new AdViewPagerHandler.SuccessCallback() {
+                R.layout.item_ad_conner_5_margin_10, new AdViewPagerHandler.OnGetAdDataListener() {
                     @Override
-                    public void onSuccess(AdNewData adData) {
+                    public void onFinish(AdNewData adData) {
                         mBinding.adLayout.setVisibility(adData != null ? View.VISIBLE : View.GONE);
                     }
                 });

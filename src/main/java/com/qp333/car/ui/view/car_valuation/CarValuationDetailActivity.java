@@ -673,7 +673,7 @@ public class CarValuationDetailActivity extends BaseActivity<Presenter, Activity
      */
     public void share() {
         mBinding.shareTitleView.setVisibility(View.VISIBLE);
-        Observable.unsafeCreate(subscriber -> {
+        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
             ShareModel shareModel = new ShareModel();
             shareModel.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 0);
             shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);

@@ -239,7 +239,7 @@ public class CarInsuranceResultV3Fragment extends BaseFragment<Presenter, Fragme
 
     private void share() {
         Observable
-                .unsafeCreate(subscriber -> {
+                .unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
                     ShareModel shareModel = new ShareModel();
                     //添加二维码并截屏
                     shareModel.imageBitmap = BitmapUtil.shotScrollView(requireContext(), mBinding.scrollView, R.drawable.vin_qrcode, 0);

@@ -196,7 +196,7 @@ public class FactoryDirectActivity extends BaseActivity<Presenter, ActivityFacto
         if (!UserManager.isLogin()) {
             return;
         }
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         mApiServiceDelegate.callObjectDataApi("API.ShopCart.getCartCount", params)
               .compose(ApiHelper.handleResult(this))
               .subscribe(new RxSubscriber<Map<String, Object>>(this) {

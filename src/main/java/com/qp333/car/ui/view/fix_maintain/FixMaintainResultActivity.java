@@ -1028,7 +1028,7 @@ public class FixMaintainResultActivity extends BaseActivity<Presenter, ActivityF
         }
         // Capture waits for a post so the share title and hidden coupon banner are laid out first.
         // Capture and saving run on the io thread, and the result is delivered on the main thread.
-        mBinding.shareTitleView.post(() -> Observable.unsafeCreate(subscriber -> {
+        mBinding.shareTitleView.post(() -> Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
                         ShareModel shareModel = new ShareModel();
                         shareModel.imageBitmap = BitmapUtil.shotScrollView(this, mScrollView, R.drawable.vin_qrcode, 0);
                         shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);

@@ -207,7 +207,7 @@ public class SelectBrandSeriesActivity
 
     private void addHistory(BrandData.Series selectedSeries) {
         //noinspection unchecked
-        List<BrandData.Series> seriesHistory = (ArrayList<BrandData.Series>) CacheManager.readObject("key_parts_reservation_series_history");
+        ArrayList<BrandData.Series> seriesHistory = (ArrayList<BrandData.Series>) CacheManager.readObject("key_parts_reservation_series_history");
         if (seriesHistory == null) {
             seriesHistory = new ArrayList<>();
         }
@@ -238,7 +238,7 @@ public class SelectBrandSeriesActivity
     
     private void addModelHistory(BrandData.Model model) {
         //noinspection unchecked
-        List<BrandData.Model> modelHistory = (ArrayList<BrandData.Model>) CacheManager.readObject("key_select_model_history_header");
+        ArrayList<BrandData.Model> modelHistory = (ArrayList<BrandData.Model>) CacheManager.readObject("key_select_model_history_header");
         if (modelHistory == null) {
             modelHistory = new ArrayList<>();
         }

@@ -121,7 +121,7 @@ public class RecyclePartRecordActivity extends BaseActivity<Presenter, ActivityR
     // A limit of 3 covers every other page of the three tabs, so all pages are laid out up front.
     mBinding.viewPager.setOffscreenPageLimit(3);
     FragmentPagerAdapter fragmentPagerAdapter =
-        new FragmentPagerAdapter(this, fragments);
+        new FragmentPagerAdapter(this, new ArrayList<>(fragments));
     mBinding.viewPager.setAdapter(fragmentPagerAdapter);
 
     //发布

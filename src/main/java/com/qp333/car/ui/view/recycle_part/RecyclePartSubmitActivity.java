@@ -343,7 +343,7 @@ public class RecyclePartSubmitActivity extends BaseActivity<Presenter, ActivityR
                     new AvoidOnResult(this).startForResult(intent, (resultCode, data) -> {
                         if (resultCode == RESULT_OK) {
                             ArrayList<String> result = data.getStringArrayListExtra("key_result");
-                            ArrayList<UpLoadImageView.ImageUpLoadData> uploadData = mBinding.uploadImageView.getUploadData();
+                            List<UpLoadImageView.ImageUpLoadData> uploadData = mBinding.uploadImageView.getUploadData();
                             Iterator<UpLoadImageView.ImageUpLoadData> iterator = uploadData.iterator();
                             while (iterator.hasNext()) {
                                 UpLoadImageView.ImageUpLoadData next = iterator.next();

@@ -923,7 +923,7 @@ public class RepairShopInformationActivity extends BaseActivity {
         if (editable.length() == 11) {
             Map<String, Object> map = new ParamsBuilder().put("sales_mobile", editable.toString()).build();
             mApiServiceDelegate.callObjectDataApi("API.NearRepair.getSalesName", map)
-                    .compose(ApiHelper.<Map>handleResult(this))
+                    .compose(ApiHelper.<Map<String, Object>>handleResult(this))
                     .subscribe(new RxSubscriber<Map<String, Object>>(this) {
                         @Override
                         protected void onSuccess(Map<String, Object> o) {

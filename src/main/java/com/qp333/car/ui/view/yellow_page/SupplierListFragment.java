@@ -481,8 +481,8 @@ public class SupplierListFragment extends LazyLoadingFragment<Presenter, Fragmen
             mBinding.categoryLayout.setActivated(false);
             return;
         }
-        List<Integer> cateIdList = new ArrayList<>();
-        List<Integer> smallCateIdList = new ArrayList<>();
+        List<String> cateIdList = new ArrayList<>();
+        List<String> smallCateIdList = new ArrayList<>();
         List<String> cateNameList = new ArrayList<>();
         // For categories 3 and 5 with items 31 and 32, mCateId becomes "3,5" and mSmallCateId
         // "31,32"; a category with a null itemList adds its id but no name or item id.

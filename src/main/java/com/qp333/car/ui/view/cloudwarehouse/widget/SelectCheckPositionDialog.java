@@ -63,7 +63,7 @@ public class SelectCheckPositionDialog extends BaseDialog {
     private final BaseActivity mActivity;
     private List<Storage> mStorageList;
     private OptionsPickerView<TextPickerData> mStoragePickerView;
-    private OnConfirmListener<Integer> mOnConfirmListener;
+    private OnConfirmListener mOnConfirmListener;
     private Storage mStorage;
 
     /**
@@ -276,7 +276,7 @@ public class SelectCheckPositionDialog extends BaseDialog {
         }
     }
 
-    public SelectCheckPositionDialog setOnConfirmListener(OnConfirmListener<Integer> onConfirmListener) {
+    public SelectCheckPositionDialog setOnConfirmListener(OnConfirmListener onConfirmListener) {
         mOnConfirmListener = onConfirmListener;
         return this;
     }

@@ -101,9 +101,9 @@ public class SelectCheckProductDialog extends BaseDialog {
         }
     }
 
-    private OnConfirmListener<Integer> mOnConfirmListener;
+    private OnConfirmListener mOnConfirmListener;
 
-    public SelectCheckProductDialog setOnConfirmListener(OnConfirmListener<Integer> onConfirmListener) {
+    public SelectCheckProductDialog setOnConfirmListener(OnConfirmListener onConfirmListener) {
         mOnConfirmListener = onConfirmListener;
         return this;
     }

@@ -36,6 +36,11 @@ public class MyCoupon {
     public float value;
 
     /**
+     * 本单可抵扣金额
+     */
+    public float coupon_amount;
+
+    /**
      * 优惠券适用说明
      */
     public String description;

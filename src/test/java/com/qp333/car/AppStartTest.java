@@ -1,0 +1,98 @@
+package com.qp333.car;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.qp333.car.ui.view.GuideActivity;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * J01: the first start, as a user goes through it. SplashActivity asks for privacy consent, the
+ * guide follows, then MainActivity shows the home menus that the backend stand-in serves.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        BackendServer.start();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        BackendServer.stop();
+    }
+
+    @Test
+    public void consentLeadsThroughTheGuideToTheHomeMenus() {
+        MainActivity main = startApp();
+        assertTrue("home menus from the server", waitFor(() -> !texts(main, "J13").isEmpty()));
+    }
+
+    /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */
+    static MainActivity startApp() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.agree_tv).performClick();
+        Intent guideIntent = shadowOf(splash).getNextStartedActivity();
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        guide.findViewById(R.id.start).performClick();
+        Intent mainIntent = shadowOf(guide).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+    }
+
+    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    static boolean waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 150; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) return true;
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+        return false;
+    }
+
+    /** Visible texts of the activity that contain the given part. */
+    static List<String> texts(Activity activity, String part) {
+        List<String> found = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), part, found);
+        return found;
+    }
+
+    private static void collect(View view, String part, List<String> found) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            found.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), part, found);
+        }
+    }
+}

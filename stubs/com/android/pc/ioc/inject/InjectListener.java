@@ -1,0 +1,16 @@
+// Stand-in for the android-ioc framework (com.android.pc.ioc; not served by the registry): the @InjectListener injection annotation.
+package com.android.pc.ioc.inject;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target(ElementType.METHOD)
+public @interface InjectListener {
+    int[] ids();
+
+    /** Listener kinds (e.g. OnClick.class) the method receives. */
+    Class<?>[] listeners();
+}
