@@ -6,7 +6,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,11 +24,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+
+import javax.net.ssl.HttpsURLConnection;
+
+import okhttp3.internal.tls.OkHostnameVerifier;
 
 import backend.BackendServer;
 
@@ -38,6 +47,9 @@ public class AppStartTest {
 
     @BeforeClass
     public static void startBackend() throws Exception {
+        // Android's default host-name check is OkHttp's, which reads the certificate's names; the
+        // JVM's default refuses every name
+        HttpsURLConnection.setDefaultHostnameVerifier(OkHostnameVerifier.INSTANCE);
         BackendServer.start();
     }
 
@@ -49,11 +61,19 @@ public class AppStartTest {
     @Test
     public void consentLeadsThroughTheGuideToTheHomeMenus() {
         MainActivity main = startApp();
-        assertTrue("home menus from the server", waitFor(() -> !texts(main, "J13").isEmpty()));
+        assertTrue("home menus from the server, shown: " + texts(main, ""),
+                waitFor(() -> !texts(main, "J13").isEmpty()));
     }
 
     /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */
     static MainActivity startApp() {
+        // a device has an ANDROID_ID; the app sends it with every request
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
+                Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        // and a network with a name: Wi-Fi
+        ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Dialog privacy = ShadowDialog.getLatestDialog();
         privacy.findViewById(R.id.agree_tv).performClick();

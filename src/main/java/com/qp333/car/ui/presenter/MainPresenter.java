@@ -214,7 +214,7 @@ public class MainPresenter extends Presenter<MainActivity> {
     }
 
     public void initIM() {
-        IMClient.getInstance().init(getView(), AppConfig.getIMUrl());
+        IMClient.getInstance().init(getView().getApplicationContext(), AppConfig.getIMUrl());
     }
 
     public void loginIM(boolean reset) {
