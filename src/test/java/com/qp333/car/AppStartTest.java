@@ -61,8 +61,9 @@ public class AppStartTest {
     @Test
     public void consentLeadsThroughTheGuideToTheHomeMenus() {
         MainActivity main = startApp();
+        // the stand-in's home settings: one menu module per group of jobs
         assertTrue("home menus from the server, shown: " + texts(main, ""),
-                waitFor(() -> !texts(main, "J13").isEmpty()));
+                waitFor(() -> !texts(main, "Home, VIN and vehicle data").isEmpty()));
     }
 
     /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */
