@@ -87,7 +87,11 @@ public class AppStartTest {
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */
     static boolean waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 150; i++) {
+        return waitFor(condition, 150);
+    }
+
+    static boolean waitFor(BooleanSupplier condition, int tenthsOfSecond) {
+        for (int i = 0; i < tenthsOfSecond; i++) {
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return true;
             try {
