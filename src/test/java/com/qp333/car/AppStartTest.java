@@ -61,9 +61,9 @@ public class AppStartTest {
     @Test
     public void consentLeadsThroughTheGuideToTheHomeMenus() {
         MainActivity main = startApp();
-        // the stand-in's home settings: one menu module per group of jobs
+        // the stand-in's home settings: menu modules whose entries open the jobs (J13: query a VIN)
         assertTrue("home menus from the server, shown: " + texts(main, ""),
-                waitFor(() -> !texts(main, "Home, VIN and vehicle data").isEmpty()));
+                waitFor(() -> !texts(main, "J13").isEmpty()));
     }
 
     /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */

@@ -41,7 +41,7 @@ public class StartApp {
     @Test
     public void start() throws Exception {
         MainActivity main = AppStartTest.startApp();
-        AppStartTest.waitFor(() -> !AppStartTest.texts(main, "Home, VIN and vehicle data").isEmpty());
+        AppStartTest.waitFor(() -> !AppStartTest.texts(main, "J13").isEmpty());
         View root = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
