@@ -2,15 +2,20 @@ package com.qp333.car.widget.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.TextView;
 
 import com.qp333.car.R;
+import com.qp333.car.api.model.User;
 import com.qp333.car.databinding.DialogSelectMemberTypeBinding;
 
 /**
- * Identity picker (member types 1 to 4). Tapping a type closes the dialog and reports the type;
- * the close icon reports nothing but OnCloseListener.
+ * Identity picker: the four member type ids the app knows by name (User.getUserTypeName), each
+ * shown by that name. Tapping a type closes the dialog and reports its id; the close icon reports
+ * nothing but OnCloseListener.
  */
 public class SelectMemberTypeDialog extends BaseDialog<DialogSelectMemberTypeBinding> {
+
+    private static final int[] MEMBER_TYPES = {14, 17, 22, 26};
 
     private OnConfirmListener mOnConfirmListener;
 
@@ -25,7 +30,8 @@ public class SelectMemberTypeDialog extends BaseDialog<DialogSelectMemberTypeBin
                 {mBinding.type3Iv, mBinding.type3Tv},
                 {mBinding.type4Iv, mBinding.type4Tv}};
         for (int i = 0; i < types.length; i++) {
-            final int memberType = i + 1;
+            final int memberType = MEMBER_TYPES[i];
+            ((TextView) types[i][1]).setText(User.getUserTypeName(String.valueOf(memberType)));
             for (View view : types[i]) {
                 view.setOnClickListener(v -> {
                     setMemberType(memberType);
@@ -55,17 +61,17 @@ public class SelectMemberTypeDialog extends BaseDialog<DialogSelectMemberTypeBin
     }
 
     /**
-     * Marks the current type as selected; 0 marks none.
+     * Marks the type with this id as selected; 0 marks none.
      */
     public SelectMemberTypeDialog setMemberType(int memberType) {
-        mBinding.type1Iv.setSelected(memberType == 1);
-        mBinding.type1Tv.setSelected(memberType == 1);
-        mBinding.type2Iv.setSelected(memberType == 2);
-        mBinding.type2Tv.setSelected(memberType == 2);
-        mBinding.type3Iv.setSelected(memberType == 3);
-        mBinding.type3Tv.setSelected(memberType == 3);
-        mBinding.type4Iv.setSelected(memberType == 4);
-        mBinding.type4Tv.setSelected(memberType == 4);
+        mBinding.type1Iv.setSelected(memberType == MEMBER_TYPES[0]);
+        mBinding.type1Tv.setSelected(memberType == MEMBER_TYPES[0]);
+        mBinding.type2Iv.setSelected(memberType == MEMBER_TYPES[1]);
+        mBinding.type2Tv.setSelected(memberType == MEMBER_TYPES[1]);
+        mBinding.type3Iv.setSelected(memberType == MEMBER_TYPES[2]);
+        mBinding.type3Tv.setSelected(memberType == MEMBER_TYPES[2]);
+        mBinding.type4Iv.setSelected(memberType == MEMBER_TYPES[3]);
+        mBinding.type4Tv.setSelected(memberType == MEMBER_TYPES[3]);
         return this;
     }
 
