@@ -1,0 +1,78 @@
+package com.qp333.car;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.LoginActivity;
+import com.qp333.car.ui.view.MainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J03: from the start, the home tab's "log in" button opens LoginActivity; the user switches to password
+ * login, is refused with a wrong password (the server's message is shown, no one is logged in),
+ * then logs in with the right one as the user the server returns.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LoginJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void wrongPasswordIsRefusedAndTheRightOneLogsIn() {
+        MainActivity main = AppStartTest.startApp();
+        // the home tab's "log in" button, shown while no one is logged in
+        assertTrue(AppStartTest.waitFor(() -> main.findViewById(R.id.include_to_login_layout) != null
+                && main.findViewById(R.id.include_to_login_layout).isShown()));
+        tap(main.findViewById(R.id.to_login_button));
+        Intent loginIntent = shadowOf(main).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+
+        tap(login.findViewById(R.id.login_switch_mode_tv));
+        ((TextView) login.findViewById(R.id.login_phone_et)).setText("13900001234");
+        ((TextView) login.findViewById(R.id.login_password_et)).setText("wrong-pwd");
+        tap(login.findViewById(R.id.login_agreement_cb));
+        tap(login.findViewById(R.id.login_commit_btn));
+        assertTrue("server's refusal shown, toast: " + ShadowToast.getTextOfLatestToast(),
+                AppStartTest.waitFor(() -> "Wrong account, code or password".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(UserManager.isLogin());
+        assertFalse(login.isFinishing());
+
+        ((TextView) login.findViewById(R.id.login_password_et)).setText("test1234");
+        tap(login.findViewById(R.id.login_commit_btn));
+        assertTrue("logged in", AppStartTest.waitFor(UserManager::isLogin));
+        assertEquals("Test user", UserManager.get().username);
+        assertEquals("13900001234", UserManager.getMobile());
+        assertTrue("login screen closes", AppStartTest.waitFor(login::isFinishing));
+        assertEquals(login.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}
