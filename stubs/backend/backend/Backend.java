@@ -5,8 +5,9 @@
  * file's "replies" (action -> data, for what the app only reads), from the store (what the app
  * posted: add/save/submit-like actions append their fields with a new id to their module's
  * collection, list/record actions read that collection back, detail/info actions find an item by
- * id, delete-like actions remove it), else an empty value of the shape the app parses for that
- * action (Shapes reads it from ApiService and ApiServiceDelegate).
+ * id, delete-like actions remove it; a list goes under "list" or the seed's "listFields" name),
+ * else an empty value of the shape the app parses for that action (Shapes reads it from
+ * ApiService and ApiServiceDelegate).
  */
 package backend;
 
@@ -147,7 +148,8 @@ final class Backend {
                 return page;
             }
             JsonObject result = "page".equals(shape) ? new JsonObject() : empty(action).getAsJsonObject();
-            result.add("list", page);
+            JsonObject listFields = seed.getAsJsonObject("listFields");
+            result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", page);
             for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
                 result.addProperty(count, items.size());
             }
