@@ -2338,7 +2338,6 @@ public final class DaggerAppComponent implements AppComponent {
     initialize4(builder);
     initialize5(builder);
     initialize6(builder);
-    initialize7(builder);
   }
 
   public static Builder builder() {
@@ -7645,83 +7644,6 @@ public final class DaggerAppComponent implements AppComponent {
   private MembersInjector<StorageBatchListDialog> storageBatchListDialogMembersInjector;
   private MembersInjector<SupplierListAdapter> supplierListAdapterMembersInjector;
 
-  private void initialize7(final Builder builder) {
-    this.simplePrintProductActivityMembersInjector = SimplePrintProductActivity_MembersInjector.create(provideApiServiceDelegateProvider, preferenceManagerProvider);
-    this.authorizationSignatureActivityMembersInjector = AuthorizationSignatureActivity_MembersInjector.create(ossManagerProvider);
-    this.brandListFragmentMembersInjector = BrandListFragment_MembersInjector.create(provideDaoSessionProvider, provideApiServiceDelegateProvider);
-    this.chatFriendsFragmentMembersInjector = ChatFriendsFragment_MembersInjector.create(userManagerProvider);
-    this.indexFragmentMembersInjector = IndexFragment_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, preferenceManagerProvider, provideApiServiceProvider, userManagerProvider);
-    this.preciseReceiptFragmentMembersInjector = PreciseReceiptFragment_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider, ossManagerProvider);
-    this.receiptDetailActivityMembersInjector = ReceiptDetailActivity_MembersInjector.create(provideApiServiceDelegateProvider);
-    this.selectAreaActivityMembersInjector = SelectAreaActivity_MembersInjector.create(provideDaoSessionProvider);
-    this.verifyIdActivityMembersInjector = VerifyIdActivity_MembersInjector.create(protocolManagerProvider, ossManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.vinOcrContainerFragmentMembersInjector = VinOcrContainerFragment_MembersInjector.create(preferenceManagerProvider, provideApiServiceDelegateProvider);
-    this.vinScanFragmentMembersInjector = VinScanFragment_MembersInjector.create(ossManagerProvider, provideApiServiceDelegateProvider);
-    this.carDetectionDetailV3ActivityMembersInjector = CarDetectionDetailV3Activity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
-    this.addMyCarActivityMembersInjector = AddMyCarActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.maintainVideoListActivityMembersInjector = MaintainVideoListActivity_MembersInjector.create(userManagerProvider);
-    this.moreFunctionActivityMembersInjector = MoreFunctionActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
-    this.myCarInfoActivityMembersInjector = MyCarInfoActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.myCarListActivityMembersInjector = MyCarListActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.carStatusDetailActivityMembersInjector = CarStatusDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
-    this.carStatusMainActivityMembersInjector = CarStatusMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider, ossManagerProvider);
-    this.createPurchaseActivityMembersInjector = CreatePurchaseActivity_MembersInjector.create(provideApiServiceProvider, ossManagerProvider, provideApiServiceDelegateProvider, preferenceManagerProvider);
-    this.allocationOrderDetailActivityMembersInjector = AllocationOrderDetailActivity_MembersInjector.create(provideApiServiceProvider);
-    this.breakingPartsManagerActivityMembersInjector = BreakingPartsManagerActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.carModelSalesDetailActivityMembersInjector = CarModelSalesDetailActivity_MembersInjector.create(provideApiServiceDelegateProvider);
-    this.carRecycleGuidanceDetailActivityMembersInjector = CarRecycleGuidanceDetailActivity_MembersInjector.create(provideApiServiceProvider, userManagerProvider);
-    this.carRecycleGuidanceMainActivityMembersInjector = CarRecycleGuidanceMainActivity_MembersInjector.create(provideApiServiceDelegateProvider, userManagerProvider);
-    this.checkedMemberDetailActivityMembersInjector = CheckedMemberDetailActivity_MembersInjector.create(provideApiServiceProvider);
-    this.editAllocationOrderActivityMembersInjector = EditAllocationOrderActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider, preferenceManagerProvider);
-    this.inventoryCheckDetailActivityMembersInjector = InventoryCheckDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.inventoryCheckListFragmentMembersInjector = InventoryCheckListFragment_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.inventoryCheckProductActivityMembersInjector = InventoryCheckProductActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.inventoryCheckRangeActivityMembersInjector = InventoryCheckRangeActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.selectCheckPositionDialogMembersInjector = SelectCheckPositionDialog_MembersInjector.create(provideApiServiceDelegateProvider);
-    this.decodeOeConfirmActivityMembersInjector = DecodeOeConfirmActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.decodeOeDetailActivityMembersInjector = DecodeOeDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.decodeOeMainFragmentMembersInjector = DecodeOeMainFragment_MembersInjector.create(provideApiServiceProvider);
-    this.decodeOeRecordFragmentMembersInjector = DecodeOeRecordFragment_MembersInjector.create(provideApiServiceProvider);
-    this.environmentProtectionPartsDetailActivityMembersInjector = EnvironmentProtectionPartsDetailActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceProvider);
-    this.environmentProtectionPartsMainActivityMembersInjector = EnvironmentProtectionPartsMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider);
-    this.insuranceOrderDetailActivityMembersInjector = InsuranceOrderDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
-    this.insuranceOrderMainActivityMembersInjector = InsuranceOrderMainActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider, userManagerProvider, provideApiServiceProvider, ossManagerProvider);
-    this.homeFragmentMembersInjector = HomeFragment_MembersInjector.create(provideApiServiceDelegateProvider, userManagerProvider);
-    this.applicableModelActivityMembersInjector = ApplicableModelActivity_MembersInjector.create(provideApiServiceDelegateProvider);
-    this.mallProductDetailActivityMembersInjector = MallProductDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider, userManagerProvider, protocolManagerProvider);
-    this.modelFragmentMembersInjector = ModelFragment_MembersInjector.create(provideApiServiceDelegateProvider, provideDaoSessionProvider, userManagerProvider);
-    this.sellerHomeActivityMembersInjector = SellerHomeActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider, protocolManagerProvider, userManagerProvider);
-    this.sellerInfoActivityMembersInjector = SellerInfoActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
-    this.seriesFragmentMembersInjector = SeriesFragment_MembersInjector.create(provideApiServiceDelegateProvider);
-    this.shopHomeActivityMembersInjector = ShopHomeActivity_MembersInjector.create(provideApiServiceProvider);
-    this.userInfoActivityMembersInjector = UserInfoActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.membershipActivityMembersInjector = MembershipActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
-    this.productSpecificationEditDialogMembersInjector = ProductSpecificationEditDialog_MembersInjector.create(ossManagerProvider);
-    this.mileageDetailActivityMembersInjector = MileageDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider);
-    this.mileageMainActivityMembersInjector = MileageMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider);
-    this.accountManagementActivityMembersInjector = AccountManagementActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideDaoSessionProvider, ossManagerProvider);
-    this.editUserProfileActivityMembersInjector = EditUserProfileActivity_MembersInjector.create(provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.feedbackActivityMembersInjector = FeedbackActivity_MembersInjector.create(ossManagerProvider, provideApiServiceProvider, provideApiServiceDelegateProvider, userManagerProvider);
-    this.modifyPasswordActivityMembersInjector = ModifyPasswordActivity_MembersInjector.create(provideApiServiceDelegateProvider, preferenceManagerProvider);
-    this.carDetailActivityMembersInjector = CarDetailActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider, protocolManagerProvider, userManagerProvider, ossManagerProvider, preferenceManagerProvider);
-    this.carListActivityMembersInjector = CarListActivity_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider, userManagerProvider);
-    this.myCollectionActivityMembersInjector = MyCollectionActivity_MembersInjector.create(provideApiServiceDelegateProvider);
-    this.myReservationDetailActivityMembersInjector = MyReservationDetailActivity_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider, provideApiServiceDelegateProvider);
-    this.myReservationListFragmentMembersInjector = MyReservationListFragment_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider);
-    this.recallMainActivityMembersInjector = RecallMainActivity_MembersInjector.create(provideApiServiceProvider);
-    this.rechargeCenterFragmentMembersInjector = RechargeCenterFragment_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, preferenceManagerProvider);
-    this.rechargeRecordActivityMembersInjector = RechargeRecordActivity_MembersInjector.create(provideApiServiceProvider);
-    this.recyclePartMainActivityMembersInjector = RecyclePartMainActivity_MembersInjector.create(provideApiServiceProvider, userManagerProvider);
-    this.aiChatActivityMembersInjector = AiChatActivity_MembersInjector.create(provideApiServiceProvider, provideApiServiceDelegateProvider, protocolManagerProvider);
-    this.newPostQuestionActivityMembersInjector = NewPostQuestionActivity_MembersInjector.create(provideApiServiceProvider, ossManagerProvider, provideApiServiceDelegateProvider, protocolManagerProvider);
-    this.searchListActivityMembersInjector = SearchListActivity_MembersInjector.create(provideDaoSessionProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.requireBuyExactConfirmActivityMembersInjector = RequireBuyExactConfirmActivity_MembersInjector.create(ossManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider);
-    this.sellingPartsListFragmentMembersInjector = SellingPartsListFragment_MembersInjector.create(provideApiServiceDelegateProvider);
-    this.transferOwnerDetailActivityMembersInjector = TransferOwnerDetailActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceProvider);
-    this.transferOwnerMainActivityMembersInjector = TransferOwnerMainActivity_MembersInjector.create(protocolManagerProvider, provideApiServiceDelegateProvider, provideApiServiceProvider, userManagerProvider);
-    this.indexFlowDataViewMembersInjector = IndexFlowDataView_MembersInjector.create(provideApiServiceProvider, protocolManagerProvider, provideApiServiceDelegateProvider, userManagerProvider);
-    this.indexMenuViewMembersInjector = IndexMenuView_MembersInjector.create(provideApiServiceDelegateProvider, protocolManagerProvider);
-  }
 
   @Override
   public void inject(SimplePrintProductActivity simplePrintProductActivity) {
