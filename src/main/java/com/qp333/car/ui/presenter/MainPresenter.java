@@ -5,6 +5,8 @@ import android.os.Build;
 import android.text.TextUtils;
 
 import com.amap.api.location.AMapLocation;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.qp333.car.AppManager;
 import com.qp333.car.api.DefaultSubscriber;
 import com.qp333.car.api.RxSubscriber;
@@ -347,9 +349,10 @@ public class MainPresenter extends Presenter<MainActivity> {
      * @param refresh asks the server even when a cached menu exists
      * @param show    opens the menu dialog once the list is in (after a login from the + button)
      */
-    @SuppressWarnings("unchecked")
     public void getMainMenuList(boolean refresh, boolean show) {
-        List<MainMenu> cache = (List<MainMenu>) CacheManager.readObject("key_cache_main_menu");
+        // MainMenu is not Serializable, so the list is cached as its JSON
+        String json = (String) CacheManager.readObject("key_cache_main_menu");
+        List<MainMenu> cache = new Gson().fromJson(json, new TypeToken<List<MainMenu>>() {}.getType());
         if (!refresh && cache != null && !cache.isEmpty()) {
             onMainMenuList(cache, show);
             return;
@@ -362,7 +365,7 @@ public class MainPresenter extends Presenter<MainActivity> {
                         if (result.list == null) {
                             return;
                         }
-                        CacheManager.saveObject(new ArrayList<>(result.list), "key_cache_main_menu");
+                        CacheManager.saveObject(new Gson().toJson(result.list), "key_cache_main_menu");
                         onMainMenuList(result.list, show);
                     }
                 });
