@@ -1,6 +1,7 @@
 // Stand-in for LRecyclerView (com.github.jdsjlzx; not served by the registry): wraps the app's adapter with header rows, footer rows (the first
-// footer is the load-more footer that LRecyclerView adds) and item click listeners. Positions given to the listeners
-// are positions in the wrapped adapter.
+// footer is the load-more footer that LRecyclerView adds) and item click listeners. In an LRecyclerView the first row
+// is the pull-to-refresh header, so a holder's adapter position is one more than its item's (callers count on it).
+// Positions given to the listeners are positions in the wrapped adapter.
 package com.github.jdsjlzx.recyclerview;
 
 import android.view.View;
@@ -19,10 +20,12 @@ import java.util.List;
 public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_HEADER_BASE = 10000;
     private static final int TYPE_FOOTER_BASE = 20000;
+    private static final int TYPE_REFRESH_HEADER = 30000;
 
     private final RecyclerView.Adapter mInnerAdapter;
     private final List<View> mHeaderViews = new ArrayList<>();
     private final List<View> mFooterViews = new ArrayList<>();
+    private View mRefreshHeader;
     private OnItemClickListener mOnItemClickListener;
     private OnItemLongClickListener mOnItemLongClickListener;
 
@@ -36,22 +39,22 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount) {
-                notifyItemRangeChanged(positionStart + getHeaderViewsCount(), itemCount);
+                notifyItemRangeChanged(positionStart + itemStart(), itemCount);
             }
 
             @Override
             public void onItemRangeChanged(int positionStart, int itemCount, Object payload) {
-                notifyItemRangeChanged(positionStart + getHeaderViewsCount(), itemCount, payload);
+                notifyItemRangeChanged(positionStart + itemStart(), itemCount, payload);
             }
 
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
-                notifyItemRangeInserted(positionStart + getHeaderViewsCount(), itemCount);
+                notifyItemRangeInserted(positionStart + itemStart(), itemCount);
             }
 
             @Override
             public void onItemRangeRemoved(int positionStart, int itemCount) {
-                notifyItemRangeRemoved(positionStart + getHeaderViewsCount(), itemCount);
+                notifyItemRangeRemoved(positionStart + itemStart(), itemCount);
             }
 
             @Override
@@ -83,6 +86,17 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         return mFooterViews.isEmpty() ? null : mFooterViews.get(0);
     }
 
+    /** LRecyclerView's pull-to-refresh row, shown first. */
+    void setRefreshHeader(View refreshHeader) {
+        mRefreshHeader = refreshHeader;
+        notifyDataSetChanged();
+    }
+
+    /** Adapter position of the first item of the wrapped adapter. */
+    int itemStart() {
+        return (mRefreshHeader == null ? 0 : 1) + mHeaderViews.size();
+    }
+
     public int getHeaderViewsCount() {
         return mHeaderViews.size();
     }
@@ -93,7 +107,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /** Whether the row at this position shows an item of the wrapped adapter. */
     public boolean isItem(int position) {
-        return position >= mHeaderViews.size() && position < mHeaderViews.size() + mInnerAdapter.getItemCount();
+        return position >= itemStart() && position < itemStart() + mInnerAdapter.getItemCount();
     }
 
     public void setOnItemClickListener(OnItemClickListener listener) {
@@ -106,14 +120,17 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public int getItemCount() {
-        return mHeaderViews.size() + mInnerAdapter.getItemCount() + mFooterViews.size();
+        return itemStart() + mInnerAdapter.getItemCount() + mFooterViews.size();
     }
 
     @Override
     public int getItemViewType(int position) {
-        int headers = mHeaderViews.size();
+        if (mRefreshHeader != null && position == 0) {
+            return TYPE_REFRESH_HEADER;
+        }
+        int headers = itemStart();
         if (position < headers) {
-            return TYPE_HEADER_BASE + position;
+            return TYPE_HEADER_BASE + position - (headers - mHeaderViews.size());
         }
         int inner = mInnerAdapter.getItemCount();
         if (position < headers + inner) {
@@ -124,11 +141,14 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     @Override
     public long getItemId(int position) {
-        return isItem(position) ? mInnerAdapter.getItemId(position - mHeaderViews.size()) : RecyclerView.NO_ID;
+        return isItem(position) ? mInnerAdapter.getItemId(position - itemStart()) : RecyclerView.NO_ID;
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        if (viewType == TYPE_REFRESH_HEADER) {
+            return new FixedHolder(mRefreshHeader);
+        }
         if (viewType >= TYPE_HEADER_BASE && viewType - TYPE_HEADER_BASE < mHeaderViews.size()) {
             return new FixedHolder(mHeaderViews.get(viewType - TYPE_HEADER_BASE));
         }
@@ -148,12 +168,12 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
         if (!isItem(position)) {
             return;
         }
-        mInnerAdapter.onBindViewHolder(holder, position - mHeaderViews.size(), payloads);
+        mInnerAdapter.onBindViewHolder(holder, position - itemStart(), payloads);
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> {
                 int p = holder.getAdapterPosition();
                 if (isItem(p)) {
-                    mOnItemClickListener.onItemClick(holder.itemView, p - mHeaderViews.size());
+                    mOnItemClickListener.onItemClick(holder.itemView, p - itemStart());
                 }
             });
         }
@@ -161,7 +181,7 @@ public class LRecyclerViewAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.itemView.setOnLongClickListener(v -> {
                 int p = holder.getAdapterPosition();
                 if (isItem(p)) {
-                    mOnItemLongClickListener.onItemLongClick(holder.itemView, p - mHeaderViews.size());
+                    mOnItemLongClickListener.onItemLongClick(holder.itemView, p - itemStart());
                 }
                 return true;
             });

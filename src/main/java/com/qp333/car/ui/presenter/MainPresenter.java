@@ -151,6 +151,7 @@ public class MainPresenter extends Presenter<MainActivity> {
                         mPreferenceManager.putString("key_brand_icon_version", icon);
                         AppConfig.BRAND_ICON_VERSION = icon;
                         mPreferenceManager.putString("key_advance_epc_share_time_line", result.advancedEPC_share_image);
+                        mPreferenceManager.putInt(PreferenceManager.KEY_REFUND_APPLY, result.refund_apply);
                         if (showNotify && result.notify != null) {
                             getView().showAnnouncement(result.notify);
                         }

@@ -76,14 +76,9 @@ public class FriendFragment extends BaseFragment<Presenter, FragmentFriendBindin
         layout.setCompareMode(IndexableLayout.MODE_FAST);
         layout.setOverlayStyle_Center();
         mAdapter = new FriendAdapter();
-        mAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) -> {
-            if (entity.data == null) {
-                startActivity(FriendTagActivity.class);
-            } else {
+        mAdapter.setOnItemContentClickListener((v, originalPosition, currentPosition, entity) ->
                 mProtocolManager.handleProtocol(getActivity(), String.format(Locale.getDefault(),
-                        "nxqxb://im/consulting?supplierMobile=%s", entity.data.mobile));
-            }
-        });
+                        "nxqxb://im/consulting?supplierMobile=%s", entity.data.mobile)));
         layout.setAdapter(mAdapter);
         layout.addHeaderAdapter(new SimpleHeaderAdapter<>(mAdapter, "↑", null,
                 Collections.singletonList(new FriendEntity("标签", null))));
@@ -194,6 +189,8 @@ public class FriendFragment extends BaseFragment<Presenter, FragmentFriendBindin
             binding.itemMyFriendCityTv.setText(bean == null ? "" : bean.city);
             binding.itemMyFriendCreditIv.setVisibility(bean == null || TextUtils.isEmpty(bean.badge_icon) ? View.GONE : View.VISIBLE);
             if (bean == null) {
+                // the header row: the list's item clicks reach friend rows only
+                holder.itemView.setOnClickListener(v -> startActivity(FriendTagActivity.class));
                 binding.itemMyFriendIconIv.setImageResource(R.drawable.ic_avatar_default);
                 return;
             }

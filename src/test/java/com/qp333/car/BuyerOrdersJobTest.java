@@ -1,0 +1,137 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.PreferenceManager;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
+import com.qp333.car.ui.view.refund.RefundApplyActivity;
+import com.qp333.car.ui.view.tradecenter.TradeCenterActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * J65: the buyer's "awaiting shipment" order badge opens the trade centre on that tab, which lists
+ * the orders the server holds; tapping one opens its detail. J67: from that order's detail the
+ * buyer applies for a refund of its item, and the server accepts the application.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class BuyerOrdersJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void awaitingShipmentTabListsTheOrderAndOpensItsDetail() {
+        MainActivity main = startApp();
+        CartJobTest.logIn();
+
+        // Mine ▸ buyer orders ▸ awaiting shipment
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/buyer_order?show_type=2&status=2");
+        Intent tradeIntent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[order/buyer_order] opens a screen", tradeIntent);
+        TradeCenterActivity trade = Robolectric.buildActivity(TradeCenterActivity.class, tradeIntent).setup().get();
+        assertTrue("the server's order on the tab: " + texts(trade, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(trade, "Front brake pads").isEmpty()
+                    && !texts(trade, trade.getString(R.string.waiting_for_the_seller_to_ship)).isEmpty();
+        }));
+
+        assertEquals("the awaiting-shipment tab", 2, ((ViewPager) trade.findViewById(R.id.viewpager)).getCurrentItem());
+        View row = findText(trade.getWindow().getDecorView(), "Front brake pads");
+        while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
+        assertNotNull("the order row", row);
+        row.performClick();
+        Intent detailIntent = shadowOf(trade).getNextStartedActivity();
+        assertNotNull("the row opens the order detail", detailIntent);
+        NewOrderConfirmActivity detail = openDetail(detailIntent);
+        assertTrue("the order's address", !texts(detail, "No. 8 Tianhe Road").isEmpty());
+    }
+
+    @Test
+    public void refundApplicationFromTheOrderDetailReachesTheServer() {
+        MainActivity main = startApp();
+        CartJobTest.logIn();
+        // the refund permission comes with the version info (refund_apply = 1)
+        assertTrue(waitFor(() -> App.getAppComponent().preferenceManager().getInt(PreferenceManager.KEY_REFUND_APPLY, 0) == 1));
+
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/orderDetail?order_id=9101");
+        NewOrderConfirmActivity detail = openDetail(shadowOf(main).getNextStartedActivity());
+        View apply = detail.findViewById(R.id.order_confirm_btn_1);
+        assertEquals(detail.getString(R.string.btn_apply_refund), ((TextView) apply).getText().toString());
+        apply.performClick();
+        Intent refundIntent = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("apply refund opens the refund form", refundIntent);
+        RefundApplyActivity refund = Robolectric.buildActivity(RefundApplyActivity.class, refundIntent).setup().get();
+        assertTrue("the order's item to refund: " + texts(refund, ""), !texts(refund, "Front brake pads").isEmpty());
+
+        refund.findViewById(R.id.apply_refund_commodity_check_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        refund.findViewById(R.id.apply_refund_choice_ll).performClick();
+        Dialog reasons = ShadowDialog.getLatestDialog();
+        ((ViewGroup) reasons.findViewById(R.id.dialog_bottom_list_content)).getChildAt(0).performClick();
+        assertTrue(!texts(refund, refund.getString(R.string.buy_mistake)).isEmpty());
+        shadowOf(Looper.getMainLooper()).idle();
+        refund.findViewById(R.id.apply_refund_commit_btn).performClick();
+        assertTrue("the server accepted the application", waitFor(refund::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(refund).getResultCode());
+    }
+
+    /** The order detail screen once the server's order is shown. */
+    private static NewOrderConfirmActivity openDetail(Intent intent) {
+        assertNotNull("an order detail", intent);
+        NewOrderConfirmActivity detail = Robolectric.buildActivity(NewOrderConfirmActivity.class, intent).setup().get();
+        assertTrue("the server's order detail: " + texts(detail, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(detail, "9101").isEmpty() && !texts(detail, "Front brake pads").isEmpty();
+        }));
+        return detail;
+    }
+
+    private static View findText(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

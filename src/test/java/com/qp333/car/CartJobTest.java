@@ -1,0 +1,132 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.qp333.car.api.DefaultSubscriber;
+import com.qp333.car.api.RxSubscriber;
+import com.qp333.car.api.core.ApiHelper;
+import com.qp333.car.api.model.User;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.order.GoodsOrderConfirmActivity;
+import com.qp333.car.ui.view.order.ShoppingCartActivity;
+import com.qp333.car.util.StringUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+import backend.BackendServer;
+
+/**
+ * J64: a signed-in user opens the cart from the menu protocol, sees the server's cart, selects all,
+ * settles, sees the checkout with the default address and the server's total, picks WeChat pay and
+ * the order reaches the server (the pay host then answers "not paid").
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class CartJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void settledCartOrderReachesTheServer() {
+        MainActivity main = startApp();
+        logIn();
+        addAddress();
+
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/shoppingCart");
+        Intent cartIntent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[order/shoppingCart] opens a screen", cartIntent);
+        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, cartIntent).setup().get();
+        assertTrue("the server's cart: " + texts(cart, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(cart, "Front brake pads").isEmpty();
+        }));
+
+        cart.findViewById(R.id.shopping_cart_buy_select_tv).performClick();
+        // 2 x 120.5
+        assertTrue("selected total: " + texts(cart, ""), waitFor(() -> !texts(cart, "241").isEmpty()));
+        cart.findViewById(R.id.shopping_cart_confirm_tv).performClick();
+        Intent confirmIntent = shadowOf(cart).getNextStartedActivity();
+        assertNotNull("settle opens the checkout", confirmIntent);
+        GoodsOrderConfirmActivity confirm = Robolectric.buildActivity(GoodsOrderConfirmActivity.class, confirmIntent)
+                .setup().get();
+        assertTrue("default address and total: " + texts(confirm, ""), waitFor(() ->
+                !texts(confirm, "Li Ming 13700005678").isEmpty() && !texts(confirm, "￥241").isEmpty()));
+
+        shadowOf(Looper.getMainLooper()).idle();
+        confirm.findViewById(R.id.goods_order_confirm_confirm_tv).performClick();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        // the click debounce lets each next tap through once the main looper has run
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.dialog_pay_wechat_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.dialog_pay_confirm_tv).performClick();
+        assertTrue("order posted", waitFor(() -> BackendServer.collection("ShopCart").size() > 0));
+        JsonObject order = BackendServer.collection("ShopCart").get(0).getAsJsonObject();
+        JsonArray addresses = BackendServer.collection("Address");
+        assertEquals(addresses.get(addresses.size() - 1).getAsJsonObject().get("id").getAsString(),
+                order.get("address_id").getAsString());
+        assertEquals("1", order.get("payment_method").getAsString());
+    }
+
+    /** The app's own login request, handled as LoginActivity does on success. */
+    static void logIn() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("mobile", "13900001234");
+        data.put("pwd", StringUtils.MD5("test1234"));
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
+    }
+
+    /** A delivery address, through the address screen's own add request. */
+    private static void addAddress() {
+        Map<String, Object> map = new HashMap<>();
+        map.put("name", "Li Ming");
+        map.put("mobile", "13700005678");
+        map.put("province", "Guangdong");
+        map.put("city", "Guangzhou");
+        map.put("area", "Tianhe");
+        map.put("address", "No. 8 Tianhe Road");
+        App.getAppComponent().apiServiceDelegate().addShippingAddress(true, map)
+                .compose(ApiHelper.handleResult()).subscribe(new DefaultSubscriber<>());
+        assertTrue("address stored", waitFor(() -> BackendServer.collection("Address").size() > 0));
+    }
+}

@@ -1,0 +1,182 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qp333.car.api.RxSubscriber;
+import com.qp333.car.api.core.ApiHelper;
+import com.qp333.car.api.model.User;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.db.bean.ChatMember;
+import com.qp333.car.im.IMClient;
+import com.qp333.car.im.manager.RpcManager;
+import com.qp333.car.ui.view.FriendAddTagActivity;
+import com.qp333.car.ui.view.FriendFragment;
+import com.qp333.car.ui.view.FriendTagActivity;
+import com.qp333.car.ui.view.FriendTagSelectActivity;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.NotificationDetailActivity;
+import com.qp333.car.ui.view.SearchActivity;
+import com.qp333.car.util.StringUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * Chat tab, signed in. J82: the friends tab lists the friends from the server; its "tags" row opens
+ * the tags, a new tag picks its members from the friends. J83: the sender of a received message
+ * is found by the search box. J11: the notification row opens the notifications.
+ */
+@RunWith(RobolectricTestRunner.class)
+// a tall screen: the generated list rows stand their parts in one column
+@Config(qualifiers = "w360dp-h2400dp")
+public class ChatJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void friendsTabListsFriendsAndTags() {
+        MainActivity main = openChat();
+        Fragment chat = main.getSupportFragmentManager().findFragmentByTag("1");
+        chat.getView().findViewById(R.id.tab_friend_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(chat.getChildFragmentManager().findFragmentByTag("1") instanceof FriendFragment);
+        assertTrue("friends from the server: " + texts(main, ""), shown(main, "Wang Auto Parts", "Li Repair Shop"));
+
+        clickRow(main.getWindow().getDecorView(), "标签");
+        FriendTagActivity tags = next(main, FriendTagActivity.class);
+        assertTrue("tags from the server: " + texts(tags, ""), shown(tags, "Suppliers(2)"));
+
+        tags.findViewById(R.id.friend_tag_new_tag_tv).performClick();
+        FriendAddTagActivity addTag = next(tags, FriendAddTagActivity.class);
+        addTag.findViewById(R.id.friend_tag_add_member_tv).performClick();
+        FriendTagSelectActivity select = next(addTag, FriendTagSelectActivity.class);
+        assertTrue("friends to pick: " + texts(select, ""), shown(select, "Wang Auto Parts", "Li Repair Shop"));
+    }
+
+    @Test
+    public void searchBoxFindsTheSenderOfAReceivedMessage() {
+        MainActivity main = openChat();
+        // the IM server pushes a message from a new contact
+        RpcManager.getInstance().onMessage("{\"type\":\"say\",\"crc\":\"c-1001\",\"messageId\":1001,"
+                + "\"from_mobile\":\"13800005678\",\"to_mobile\":\"13900001234\",\"mod\":0,"
+                + "\"content\":\"Brake pads in stock\",\"dateline\":" + System.currentTimeMillis() / 1000 + "}");
+        AtomicReference<ChatMember> conversation = new AtomicReference<>();
+        assertTrue("the message starts a conversation", waitFor(() -> {
+            IMClient.getInstance().chatManager().getConversation("13800005678", conversation::set);
+            return conversation.get() != null;
+        }));
+
+        main.findViewById(R.id.search_fl).performClick();
+        SearchActivity search = next(main, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.searchView)).setText("5678");
+        assertTrue("the sender found: " + texts(search, ""), shown(search, "13800005678"));
+    }
+
+    @Test
+    public void notificationRowOpensTheNotifications() {
+        MainActivity main = openChat();
+        // the row heads the chat list once it is laid out
+        assertTrue(waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return main.findViewById(R.id.last_fragment_notification_ll) != null;
+        }));
+        main.findViewById(R.id.last_fragment_notification_ll).performClick();
+        NotificationDetailActivity notifications = next(main, NotificationDetailActivity.class);
+        assertTrue("titled: " + texts(notifications, ""), texts(notifications, "通知").contains("通知"));
+        assertTrue(notifications.findViewById(R.id.recyclerView).isShown());
+    }
+
+    /** Start, sign in with the app's login request, then tap the Chat tab. */
+    private static MainActivity openChat() {
+        MainActivity main = startApp();
+        Map<String, Object> data = new HashMap<>();
+        data.put("mobile", "13900001234");
+        data.put("pwd", StringUtils.MD5("test1234"));
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
+        ViewGroup tabs = main.findViewById(R.id.main_tab_layout);
+        tabs.findViewWithTag(1).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("chat tab shown", main.getSupportFragmentManager().findFragmentByTag("1"));
+        return main;
+    }
+
+    /** Waits, letting lists lay out, until every text shows. */
+    private static boolean shown(Activity activity, String... parts) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (String part : parts) {
+                if (texts(activity, part).isEmpty()) return false;
+            }
+            return true;
+        });
+    }
+
+    /** The screen the activity started, built and shown. */
+    private static <T extends Activity> T next(Activity from, Class<T> cls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(cls.getSimpleName() + " started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Taps the list row that shows the text. */
+    private static boolean clickRow(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            View row = view;
+            while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+            row.performClick();
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (group.getChildAt(i).isShown() && clickRow(group.getChildAt(i), text)) return true;
+            }
+        }
+        return false;
+    }
+}

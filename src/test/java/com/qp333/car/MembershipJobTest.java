@@ -1,0 +1,91 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.membership.MembershipActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/**
+ * J76: a signed-in user who is not a member opens the membership centre from the menu protocol,
+ * sees the price of the server's first duration, pays: the order reaches the server, the pay
+ * host answers not paid and the user stays no member.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class MembershipJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void membershipOrderReachesTheServerAndStaysUnpaid() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/membershipCenter");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[main/membershipCenter] opens a screen", intent);
+        assertEquals(MembershipActivity.class.getName(), intent.getComponent().getClassName());
+        MembershipActivity membership = Robolectric.buildActivity(MembershipActivity.class, intent).setup().get();
+
+        assertTrue("price of the first duration: " + texts(membership, ""),
+                waitFor(() -> !texts(membership, "立即开通￥98").isEmpty()));
+        assertTrue("the grade's privileges: " + texts(membership, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(membership, "Unlimited VIN queries").isEmpty();
+        }));
+        tap(membership.findViewById(R.id.confirm_pay_tv));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue("pay dialog", pay != null && pay.isShowing());
+        tap(pay.findViewById(R.id.dialog_pay_confirm_tv));
+
+        assertTrue("order at the server", waitFor(() -> BackendServer.collection("Member.Inviolate").size() == 1));
+        JsonObject order = BackendServer.collection("Member.Inviolate").get(0).getAsJsonObject();
+        assertEquals("12", order.get("duration_id").getAsString());
+        assertEquals("80", order.get("package_type_id").getAsString());
+        assertTrue("not paid: " + ShadowToast.getTextOfLatestToast(), waitFor(() ->
+                membership.getString(R.string.pay_failure).equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(0, UserManager.get().vin_vip);
+    }
+
+    /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

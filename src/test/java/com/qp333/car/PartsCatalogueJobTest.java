@@ -1,0 +1,182 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
+
+import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.brandpart.ProductListActivity;
+import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
+import com.qp333.car.ui.view.decode_oe.DecodeOeConfirmActivity;
+import com.qp333.car.ui.view.decode_oe.DecodeOeDetailActivity;
+import com.qp333.car.ui.view.decode_oe.DecodeOeMainFragment;
+import com.qp333.car.ui.view.decode_oe.DecodeOeRecordActivity;
+import com.qp333.car.ui.view.factorydirect.FactoryDirectActivity;
+import com.qp333.car.ui.view.factorydirect.FactoryDirectFragment;
+import com.qp333.car.ui.view.mall.SelectModelDialogActivity;
+import com.qp333.car.ui.view.mall.SeriesFragment;
+import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * Parts look-ups reached from menus: J27 decoding OE numbers (and the decode orders), J29 a brand
+ * part's products, J61 the factory-direct mall by VIN, and the series page of the model picker.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class PartsCatalogueJobTest {
+    private static final String VIN = "LSVAB4180E2123456";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void decodeOeConfirmsVinPartsAndPrice() {
+        DecodeOeMainFragment decode = openDecodeOe();
+        ((EditText) decode.requireView().findViewById(R.id.vin_et)).setText(VIN);
+        ((EditText) decode.requireView().findViewById(R.id.part_name_et)).setText("Front bumper,Left headlamp");
+        decode.requireView().findViewById(R.id.confirm_tv).performClick();
+        DecodeOeConfirmActivity confirm = Robolectric.buildActivity(DecodeOeConfirmActivity.class,
+                shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
+        assertTrue("the VIN and part count: " + texts(confirm, ""),
+                !texts(confirm, VIN).isEmpty() && !texts(confirm, "共2个配件").isEmpty());
+        // two parts at the server's unit price of 5
+        assertTrue("the total: " + texts(confirm, ""), shownAfterLayout(confirm, "¥10"));
+        assertTrue("the part names: " + texts(confirm, ""), shownAfterLayout(confirm, "Left headlamp"));
+    }
+
+    @Test
+    public void decodeOrderShowsItsOeNumbers() {
+        DecodeOeMainFragment decode = openDecodeOe();
+        decode.requireView().findViewById(R.id.record_tv).performClick();
+        DecodeOeRecordActivity records = Robolectric.buildActivity(DecodeOeRecordActivity.class,
+                shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
+        assertTrue("the server's order: " + texts(records, ""), shownAfterLayout(records, "车架号:" + VIN));
+        clickText(records, "Front bumper");
+        DecodeOeDetailActivity detail = Robolectric.buildActivity(DecodeOeDetailActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        assertTrue("the decoded OE number: " + texts(detail, ""), shownAfterLayout(detail, "OE号:5G0807221"));
+    }
+
+    @Test
+    public void brandPartProductListShowsCategoryAndProducts() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://brandPart/productList?brandPartId=9");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[brandPart/productList] opens a screen", intent);
+        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
+        assertTrue("the category: " + texts(products, ""), shownAfterLayout(products, "Brake pads"));
+        assertTrue("its product: " + texts(products, ""), shownAfterLayout(products, "Ceramic brake pad set"));
+        assertTrue("its code: " + texts(products, ""), !texts(products, "编号：BP-1001").isEmpty());
+    }
+
+    @Test
+    public void factoryDirectFindsCategoriesByVin() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://factoryDirect/main");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[factoryDirect/main] opens a screen", intent);
+        FactoryDirectActivity direct = Robolectric.buildActivity(FactoryDirectActivity.class, intent).setup().get();
+        Fragment tab = direct.getSupportFragmentManager().findFragmentByTag("0");
+        assertTrue("the VIN tab shows", tab instanceof FactoryDirectFragment && tab.isVisible());
+        ((EditText) tab.requireView().findViewById(R.id.vin_et)).setText(VIN);
+        tab.requireView().findViewById(R.id.vin_search_tv).performClick();
+        assertTrue("the category: " + texts(direct, ""), shownAfterLayout(direct, "Filters"));
+        assertTrue("its group: " + texts(direct, ""), shownAfterLayout(direct, "Oil filter"));
+    }
+
+    @Test
+    public void modelPickerShowsTheBrandsSeriesByMaker() {
+        startApp();
+        // as the home page's add-car entry starts it (IndexFragment)
+        AddMyCarActivity addCar = Robolectric.buildActivity(AddMyCarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddMyCarActivity.class)).setup().get();
+        addCar.findViewById(R.id.select_model_tv).performClick();
+        Intent intent = shadowOf(addCar).getNextStartedActivity();
+        assertNotNull("select model opens the picker", intent);
+        SelectModelDialogActivity picker = Robolectric.buildActivity(SelectModelDialogActivity.class, intent).setup().get();
+        assertTrue("the brands: " + texts(picker, ""), shownAfterLayout(picker, "Volkswagen"));
+        clickText(picker, "Volkswagen");
+        assertTrue("the series: " + texts(picker, ""), shownAfterLayout(picker, "Passat"));
+        assertTrue("grouped by maker: " + texts(picker, ""), !texts(picker, "SAIC Volkswagen").isEmpty());
+        ViewPager pages = picker.findViewById(R.id.view_pager);
+        Fragment page = picker.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SeriesFragment).findFirst().orElse(null);
+        assertTrue("the series page is the one showing", page != null && page.isVisible() && pages.getCurrentItem() == 1);
+    }
+
+    /** menu[main/decodeOe] for a signed-in user: the OE search screen on its decode tab. */
+    private static DecodeOeMainFragment openDecodeOe() {
+        MainActivity main = startApp();
+        CouponJobTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/decodeOe");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[main/decodeOe] opens a screen", intent);
+        FragmentActivity search = Robolectric.buildActivity(SearchOeMainActivity.class, intent).setup().get();
+        Fragment tab = search.getSupportFragmentManager().findFragmentByTag("1");
+        assertTrue("the decode tab shows", tab instanceof DecodeOeMainFragment && tab.isVisible());
+        return (DecodeOeMainFragment) tab;
+    }
+
+    /** Runs frames until a text holding the part shows (list rows appear when their list lays out). */
+    private static boolean shownAfterLayout(Activity activity, String part) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(activity, part).isEmpty();
+        });
+    }
+
+    /** Taps the nearest clickable view around the shown text. */
+    private static void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull(text + " shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}

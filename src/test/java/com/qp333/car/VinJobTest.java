@@ -1,0 +1,120 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.kernal.smartvisionocr.RecogService;
+import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.CorrectionVinActivity;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.ModelCompareActivity;
+import com.qp333.car.ui.view.ModelConfigCompareActivity;
+import com.qp333.car.ui.view.VinOcrActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+
+/**
+ * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show).
+ * J15: menu[vin/correction] opens the correction form, which sends the report.
+ * J19: menu[carModel/compare] lists the series' models; two checked open their configs side by side.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class VinJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void homeScanIconOpensTheVinScanner() {
+        MainActivity main = startApp();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertTrue(waitFor(() -> main.findViewById(R.id.scan_vin_iv) != null));
+        main.findViewById(R.id.scan_vin_iv).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the scan icon starts a screen", intent);
+        assertEquals(VinOcrActivity.class.getName(), intent.getComponent().getClassName());
+        // the system binds the OCR service the scanner asks for; the stand-in engine has no licence
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), RecogService.class),
+                Robolectric.setupService(RecogService.class).onBind(null));
+        VinOcrActivity ocr = Robolectric.buildActivity(VinOcrActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("the engine reports it cannot start", String.format(ocr.getString(R.string.init_ocr_failure),
+                RecogService.INIT_NO_LICENCE), ShadowToast.getTextOfLatestToast());
+        assertNotNull("scanner fragment shown", ocr.getSupportFragmentManager().findFragmentById(R.id.content));
+        assertTrue("portrait controls", ocr.findViewById(R.id.vin_ocr_port_fl).isShown());
+        assertEquals(ocr.getString(R.string.landscape_screen),
+                ((android.widget.TextView) ocr.findViewById(R.id.vin_ocr_switch_tv)).getText().toString());
+        ocr.findViewById(R.id.vin_ocr_close_port_iv).performClick();
+        assertTrue("close leaves the scanner", ocr.isFinishing());
+    }
+
+    @Test
+    public void correctionFormSendsTheReport() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://vin/correction?vin=LSVAM4187C2184847");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[vin/correction] opens a screen", intent);
+        CorrectionVinActivity form = Robolectric.buildActivity(CorrectionVinActivity.class, intent).setup().get();
+        assertTrue(texts(form, "纠错").size() > 0);
+        ((EditText) form.findViewById(R.id.model_name_et)).setText("Civic 2019 1.5T CVT");
+        form.findViewById(R.id.commit_btn).performClick();
+        assertTrue("report sent: success shown", waitFor(() -> form.findViewById(R.id.success_layout).isShown()));
+    }
+
+    @Test
+    public void checkedModelsOpenTheirConfigsSideBySide() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://carModel/compare?seriesId=s1&modelId=m1");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[carModel/compare] opens a screen", intent);
+        ModelCompareActivity compare = Robolectric.buildActivity(ModelCompareActivity.class, intent).setup().get();
+        assertTrue("models of the series: " + texts(compare, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(compare, "Civic 2019 1.0T MT").isEmpty() && !texts(compare, "Civic 2019 1.5T CVT").isEmpty();
+        }));
+        assertTrue(texts(compare, "已选1个车型").size() > 0);
+        RecyclerView list = compare.findViewById(R.id.recyclerView);
+        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        assertTrue(texts(compare, "已选2个车型").size() > 0);
+        compare.findViewById(R.id.model_compare_view_config_tv).performClick();
+        Intent configIntent = shadowOf(compare).getNextStartedActivity();
+        ModelConfigCompareActivity config = Robolectric.buildActivity(ModelConfigCompareActivity.class, configIntent).setup().get();
+        assertTrue("configs side by side: " + texts(config, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(config, "Engine").isEmpty() && !texts(config, "1.0T").isEmpty() && !texts(config, "1.5T").isEmpty();
+        }));
+    }
+}
