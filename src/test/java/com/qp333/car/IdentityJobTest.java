@@ -89,10 +89,17 @@ public class IdentityJobTest {
     }
 
     private static SelectMemberTypeDialog shownIdentityDialog() {
-        AppStartTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof SelectMemberTypeDialog, 20);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("identity dialog shown, latest: " + dialog, dialog instanceof SelectMemberTypeDialog && dialog.isShowing());
-        return (SelectMemberTypeDialog) dialog;
+        // a loading dialog may open over it
+        AppStartTest.waitFor(() -> showing() != null);
+        assertTrue("identity dialog shown, latest: " + ShadowDialog.getLatestDialog(), showing() != null);
+        return showing();
+    }
+
+    private static SelectMemberTypeDialog showing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SelectMemberTypeDialog && dialog.isShowing()) return (SelectMemberTypeDialog) dialog;
+        }
+        return null;
     }
 
     /** Taps the identity as the user sees it: its name. */

@@ -86,12 +86,18 @@ public class VideoPlayActivity extends BaseActivity<Presenter, ActivityVideoPlay
             return;
         }
         mBinding.videoController.setTextureView(mBinding.videoPlay, mBinding.videoPicIv);
-        Glide.with(this).load(mMessage.getPictureThumbUrl()).into(mBinding.videoPicIv);
+        // a video message (mod 12) keeps the sender's file in voiceId and the playback url in voiceUrl
+        boolean isVideo = mMessage.getMod() == 12;
+        Glide.with(this).load(isVideo ? mMessage.getVoiceUrl() : mMessage.getPictureThumbUrl()).into(mBinding.videoPicIv);
         String url = mMessage.getUrl();
-        if (!TextUtils.isEmpty(url) && new File(url).isFile()) {
+        if (isVideo && !TextUtils.isEmpty(mMessage.getVoiceId()) && new File(mMessage.getVoiceId()).isFile()) {
+            mMessage.setUrl(mMessage.getVoiceId());
+            play();
+        } else if (!TextUtils.isEmpty(url) && new File(url).isFile()) {
             play();
         } else {
-            String remote = url != null && url.startsWith("http") ? url : mMessage.getPictureUrl();
+            String remote = isVideo ? mMessage.getVoiceUrl()
+                    : url != null && url.startsWith("http") ? url : mMessage.getPictureUrl();
             download(remote);
         }
     }

@@ -11,7 +11,7 @@ import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
 
 /**
- * Plays one video (a server URL or a local path) full screen; back closes it.
+ * Plays one video (a server URL or a local path) full screen; the system back closes it.
  */
 public class VideoPlayerActivity extends BaseActivity<Presenter, ActivityVideoPlayerBinding> {
     private static final String KEY_URL = "key_url";
@@ -49,8 +49,6 @@ public class VideoPlayerActivity extends BaseActivity<Presenter, ActivityVideoPl
                 .setCacheWithPlay(true)
                 .setIsTouchWiget(true)
                 .build(mBinding.videoPlayer);
-        mBinding.videoPlayer.getTitleTextView().setVisibility(android.view.View.GONE);
-        mBinding.videoPlayer.getBackButton().setOnClickListener(v -> finish());
         mBinding.videoPlayer.startPlay();
     }
 

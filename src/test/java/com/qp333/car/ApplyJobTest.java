@@ -1,0 +1,108 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import com.qp333.car.api.RxSubscriber;
+import com.qp333.car.api.core.ApiHelper;
+import com.qp333.car.api.model.User;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.ApplyAccessoriesActivity;
+import com.qp333.car.ui.view.EvaluationActivity;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.SelectApplyTypeActivity;
+import com.qp333.car.util.StringUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * J59: a signed-in user who is not yet a supplier asks to apply (menu[member/supplierApply]); the server
+ * has no application on file, so the first step opens and leads to the form.
+ * J62: a member's evaluations (menu[member/evaluate]) list what the server returns, with the rating counts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ApplyJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void supplierApplyOpensTheFirstStepThenTheForm() {
+        MainActivity main = startApp();
+        logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/supplierApply");
+        // the application status is asked of the server first
+        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(SelectApplyTypeActivity.class.getName(), intent.getComponent().getClassName());
+        SelectApplyTypeActivity apply = Robolectric.buildActivity(SelectApplyTypeActivity.class, intent).setup().get();
+        assertTrue("title: " + texts(apply, ""), !texts(apply, "申请成为服务商").isEmpty());
+        assertTrue("first step marked", apply.findViewById(R.id.progress_1_status_iv).isSelected());
+
+        apply.findViewById(R.id.status_tv).performClick();
+        Intent form = shadowOf(apply).getNextStartedActivity();
+        assertEquals(ApplyAccessoriesActivity.class.getName(), form.getComponent().getClassName());
+        assertTrue("the step closes", apply.isFinishing());
+    }
+
+    @Test
+    // a tall screen: the toolbar layout stands its parts in one column, which fills a short one
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void evaluationsOfAMemberAreListed() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main,
+                "nxqxb://member/evaluate?show_type=2&is_suppliers=1&target_mobile=13700005678");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[member/evaluate] opens a screen", intent);
+        EvaluationActivity evaluation = Robolectric.buildActivity(EvaluationActivity.class, intent).setup().get();
+        assertTrue("seller tab chosen", evaluation.findViewById(R.id.tab_2_tv).isSelected());
+        boolean shown = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(evaluation, "Fast delivery, parts as described").isEmpty();
+        });
+        assertTrue("the evaluation in the list: " + texts(evaluation, ""), shown);
+        assertTrue("rating counts", !texts(evaluation, "(2)").isEmpty());
+        assertTrue("appraiser", !texts(evaluation, "Zhang Wei").isEmpty());
+    }
+
+    /** The app's own login request, handled as LoginActivity does on success. */
+    static void logIn() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("mobile", "13900001234");
+        data.put("pwd", StringUtils.MD5("test1234"));
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
+    }
+}

@@ -1,0 +1,198 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.qp333.car.api.RxSubscriber;
+import com.qp333.car.api.core.ApiHelper;
+import com.qp333.car.api.model.ParamsBuilder;
+import com.qp333.car.api.model.User;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
+import com.qp333.car.ui.view.car_detection.CarDetectionHistoryFragment;
+import com.qp333.car.ui.view.franchisees.FranchiseesCenterActivity;
+import com.qp333.car.ui.view.franchisees.FranchiseesShareRecordFragment;
+import com.qp333.car.ui.view.franchisees.LowerFranchiseesActivity;
+import com.qp333.car.ui.view.insuranceorder.HowToUseActivity;
+import com.qp333.car.ui.view.insuranceorder.InsuranceOrderDetailActivity;
+import com.qp333.car.ui.view.insuranceorder.InsuranceOrderMainActivity;
+import com.qp333.car.ui.view.mine.AccountManagementActivity;
+import com.qp333.car.ui.view.mine.ModifyPasswordActivity;
+import com.qp333.car.ui.view.parts_reservation.MyReservationDetailActivity;
+import com.qp333.car.util.StringUtils;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Screens reached from records and orders: the franchisee centre's share records and sub-franchisees
+ * (J79), the policy sample's how-to-use page (J47), a parts reservation's detail (J102), the condition
+ * reports among the query records (J38/J51) and the password change from account settings (J04).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class RecordScreensJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void franchiseeCentreShowsShareRecordsAndOpensSubFranchisees() {
+        MainActivity main = startApp();
+        logIn();
+        FranchiseesCenterActivity centre = open(main, "nxqxb://franchisee/center", FranchiseesCenterActivity.class);
+        // the first tab, the share records, under the centre's figures
+        assertTrue("share records: " + texts(centre, ""), waitFor(() -> shows(centre, "Wang Fang")));
+        assertTrue(visible(centre, FranchiseesShareRecordFragment.class) && shows(centre, "已加入"));
+
+        tap(centre.findViewById(R.id.lower_franchisees_layout));
+        LowerFranchiseesActivity lower = next(centre, LowerFranchiseesActivity.class);
+        assertTrue("sub-franchisees: " + texts(lower, ""), waitFor(() -> shows(lower, "Zhao Lei")));
+        assertTrue(shows(lower, "总数 1"));
+    }
+
+    @Test
+    public void policySampleLeadsToHowToUse() {
+        MainActivity main = startApp();
+        InsuranceOrderMainActivity query = open(main, "nxqxb://insuranceOrder/main", InsuranceOrderMainActivity.class);
+        tap(query.findViewById(R.id.report_sample_tv));
+        InsuranceOrderDetailActivity sample = next(query, InsuranceOrderDetailActivity.class);
+        assertTrue("sample policy: " + texts(sample, ""), waitFor(() -> shows(sample, "Sample Insurance Co.")));
+        tap(sample.findViewById(R.id.how_to_use_tv));
+        HowToUseActivity howTo = next(sample, HowToUseActivity.class);
+        assertTrue("how-to-use page: " + texts(howTo, ""), shows(howTo, "使用说明"));
+    }
+
+    @Test
+    public void reservationOrderDetailShowsItsParts() {
+        MainActivity main = startApp();
+        MyReservationDetailActivity detail = open(main, "nxqxb://partsReservation/orderDetail?order_id=3001",
+                MyReservationDetailActivity.class);
+        assertTrue("reservation detail: " + texts(detail, ""), waitFor(() -> shows(detail, "YD202612010001")));
+        assertTrue(shows(detail, "待发货") && shows(detail, "GuangdongGuangzhouTianheNo. 8 Tianhe Road"));
+        assertTrue("part row: " + texts(detail, ""), waitFor(() -> shows(detail, "Front bumper")));
+    }
+
+    @Test
+    public void queryRecordsShowConditionReports() {
+        MainActivity main = startApp();
+        logIn();
+        QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord?business_type=51",
+                QueryRecordsHistoryActivity.class);
+        assertTrue("condition reports: " + texts(records, ""), waitFor(() -> shows(records, "车架号：LSVAM4187C2184847")));
+        assertTrue(visible(records, CarDetectionHistoryFragment.class));
+    }
+
+    @Test
+    public void accountSecurityOpensPasswordChange() {
+        MainActivity main = startApp();
+        logIn();
+        // the native account screen (the international build's route from Mine)
+        AccountManagementActivity account = opened(Robolectric.buildActivity(AccountManagementActivity.class,
+                new Intent(main, AccountManagementActivity.class)).setup());
+        tap(account.findViewById(R.id.account_security_tv));
+        ModifyPasswordActivity modify = next(account, ModifyPasswordActivity.class);
+        assertTrue(shows(modify, StringUtils.maskPhone("13900001234")) && !modify.findViewById(R.id.confirm_tv).isEnabled());
+        tap(modify.findViewById(R.id.get_code_tv));
+        assertTrue("code sent, count-down: " + texts(modify, ""), waitFor(() -> shows(modify, "后重新获取")));
+        ((TextView) modify.findViewById(R.id.code_et)).setText("123456");
+        ((TextView) modify.findViewById(R.id.password_et)).setText("newpass88");
+        ((TextView) modify.findViewById(R.id.repeat_password_et)).setText("newpass88");
+        assertTrue(modify.findViewById(R.id.confirm_tv).isEnabled());
+        tap(modify.findViewById(R.id.confirm_tv));
+        assertTrue("changed and closed", waitFor(modify::isFinishing));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    private <T extends Activity> T open(Activity from, String route, Class<T> cls) {
+        App.getAppComponent().protocolManager().handleProtocol(from, route);
+        return next(from, cls);
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return opened(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** Screens close after each test (their timers and event subscriptions end). */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T opened(ActivityController<T> controller) {
+        screens.add(0, controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+
+    /** The text is on screen, after the lists have laid out their rows. */
+    static boolean shows(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return !texts(activity, text).isEmpty();
+    }
+
+    static boolean visible(FragmentActivity activity, Class<? extends Fragment> cls) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (cls.isInstance(f) && f.isVisible()) return true;
+        }
+        return false;
+    }
+
+    private static void tap(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The app's own login request, handled as LoginActivity does on success. */
+    static void logIn() {
+        Map<String, Object> data = new ParamsBuilder().put("mobile", "13900001234").put("pwd", StringUtils.MD5("test1234")).build();
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
+    }
+}

@@ -1,0 +1,139 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.RecordScreensJobTest.logIn;
+import static com.qp333.car.RecordScreensJobTest.shows;
+import static com.qp333.car.RecordScreensJobTest.visible;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.news.ShortVideoDetailActivity;
+import com.qp333.car.ui.view.news.VideoAuditActivity;
+import com.qp333.car.ui.view.news.VideoAuditFragment;
+import com.qp333.car.ui.view.news.VideoUserHomeActivity;
+import com.qp333.car.ui.view.news.VideoUserHomeFragment;
+
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * J86: an auditor opens the video review from the menu protocol, finds the waiting video, opens it
+ * and swipes over to its author's home (their figures and videos).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class VideoJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void auditListLeadsToTheAuthorsHome() {
+        MainActivity main = startApp();
+        logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mine/videoAudit");
+        VideoAuditActivity audit = next(main, VideoAuditActivity.class);
+        assertTrue("videos to review: " + texts(audit, ""), waitFor(() -> shows(audit, "Changing front brake pads")));
+        assertTrue(shows(audit, "待审核(1)"));
+        assertTrue(visible(audit, VideoAuditFragment.class));
+
+        // the row opens the video pager; its author's avatar turns to the author's home
+        RecyclerView rows = audit.findViewById(R.id.list_rv);
+        rows.getChildAt(0).performClick();
+        ShortVideoDetailActivity video = next(audit, ShortVideoDetailActivity.class);
+        ViewPager2 pager = video.findViewById(R.id.view_pager);
+        assertTrue("video page shown", waitFor(() -> avatar(video) != null));
+        // the detail names the author; until then the avatar has no one to open
+        assertTrue("author known", waitFor(() -> {
+            avatar(video).performClick();
+            return pager.getCurrentItem() == 1;
+        }));
+        assertTrue("author's home: " + texts(video, ""), waitFor(() -> shows(video, "Guangzhou")));
+        assertTrue(visible(video, VideoUserHomeFragment.class));
+        assertTrue(shows(video, "Chen Gang"));
+        assertTrue("the author's videos", shows(video, "320"));
+    }
+
+    @Test
+    public void authorHomeScreenShowsTheAuthor() {
+        MainActivity main = startApp();
+        // the stand-alone home (ShortVideoDetailFragment opens it when no pager hosts the video)
+        VideoUserHomeActivity home = opened(Robolectric.buildActivity(VideoUserHomeActivity.class,
+                VideoUserHomeActivity.getCallingIntent(main, "2001")).setup());
+        assertTrue("author's home: " + texts(home, ""), waitFor(() -> shows(home, "Guangzhou")));
+        assertTrue(shows(home, "Chen Gang"));
+        assertTrue("the author's videos", waitFor(() -> shows(home, "Changing front brake pads")));
+        home.findViewById(R.id.back_iv).performClick();
+        assertTrue(home.isFinishing());
+    }
+
+    /** The avatar of the video page on show. */
+    private static View avatar(ShortVideoDetailActivity video) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return find(video.getWindow().getDecorView(), R.id.short_video_avatar_iv);
+    }
+
+    private static View find(View view, int id) {
+        if (view.getId() == id && view.isShown()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private <T extends Activity> T next(Activity from, Class<T> cls) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("a screen was started", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return opened(Robolectric.buildActivity(cls, intent).setup());
+    }
+
+    /** Screens close after each test, so none stays subscribed to the app's events in the next. */
+    private final List<ActivityController<?>> screens = new ArrayList<>();
+
+    private <T extends Activity> T opened(ActivityController<T> controller) {
+        screens.add(0, controller);
+        return controller.get();
+    }
+
+    @After
+    public void closeScreens() {
+        for (ActivityController<?> screen : screens) screen.pause().stop().destroy();
+    }
+}
