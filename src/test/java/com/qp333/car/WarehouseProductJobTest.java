@@ -1,0 +1,179 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WarehouseJobTest.assertShows;
+import static com.qp333.car.WarehouseJobTest.fromPanel;
+import static com.qp333.car.WarehouseJobTest.open;
+import static com.qp333.car.WarehouseJobTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+
+import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
+import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SelectBelongCategoryActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SelectProductNumberActivity;
+import com.qp333.car.ui.view.cloudwarehouse.model.PurchaseBatchCode;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+
+/**
+ * J105/J106/J113: from the warehouse panel, purchase management's search finds a purchase order
+ * code as it is typed and hands the tapped one back; a new product's "category" field opens the
+ * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added; a car's dismantle list
+ * opens its labels for printing.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class WarehouseProductJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void purchaseSearchFindsTheTypedCodeAndHandsItBack() {
+        PurchaseManagementActivity purchases = fromPanel(R.id.purchase_management_tv, PurchaseManagementActivity.class);
+        purchases.findViewById(R.id.search_tv).performClick();
+        SearchPurchaseBatchCodeActivity search = open(purchases, SearchPurchaseBatchCodeActivity.class);
+        ((EditText) search.findViewById(R.id.search_et)).setText("PC2026");
+        assertShows(search, "PC20261214001");
+
+        tapRow(search.findViewById(R.id.list_rv));
+        assertTrue("the code goes back", search.isFinishing());
+        PurchaseBatchCode picked = (PurchaseBatchCode) shadowOf(search).getResultIntent().getSerializableExtra("key_result");
+        assertEquals("PC20261214001", picked.code);
+    }
+
+    @Test
+    public void newProductPicksItsCategoryFromTheShopTree() {
+        EditProductActivity product = fromPanel(R.id.add_product_tv, EditProductActivity.class);
+        View category = waitForView(product, R.id.belong_category_et);
+        category.performClick();
+        SelectBelongCategoryActivity categories = open(product, SelectBelongCategoryActivity.class);
+        assertShows(categories, "Brakes");
+        assertShows(categories, "Brake pads");
+    }
+
+    @Test
+    public void newProductOpensItsSmartMatchingRules() {
+        EditProductActivity product = fromPanel(R.id.add_product_tv, EditProductActivity.class);
+        View addRule = waitForView(product, R.id.add_auto_match_tv);
+        addRule.performClick();
+        AutoMatchRuleActivity rules = open(product, AutoMatchRuleActivity.class);
+        assertTrue("no rule yet", rules.findViewById(R.id.no_match_rule_layout).isShown());
+
+        // a rule by OE number (the editor's first type), handed back to the list
+        rules.findViewById(R.id.add_match_rule_tv).performClick();
+        Intent editIntent = shadowOf(rules).peekNextStartedActivityForResult().intent;
+        EditMatchRuleActivity edit = open(rules, EditMatchRuleActivity.class);
+        ((EditText) edit.findViewById(R.id.edit_rule_oe_et)).setText("1K0698151A");
+        shadowOf(Looper.getMainLooper()).idle();
+        edit.findViewById(R.id.edit_rule_confirm_tv).performClick();
+        assertTrue(edit.isFinishing());
+        shadowOf(rules).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertShows(rules, "1K0698151A");
+        assertTrue(rules.findViewById(R.id.match_rule_layout).isShown());
+
+        // a rule by product number: the type and the producer from their pickers, then the
+        // producer's numbers
+        rules.findViewById(R.id.add_match_rule_tv).performClick();
+        EditMatchRuleActivity byNumber = open(rules, EditMatchRuleActivity.class);
+        pick(byNumber, R.id.edit_rule_type_tv, 1);
+        pick(byNumber, R.id.edit_rule_producer_tv, 0);
+        tap(byNumber.findViewById(R.id.edit_rule_product_number_tv));
+        SelectProductNumberActivity numbers = open(byNumber, SelectProductNumberActivity.class);
+        assertShows(numbers, "BP-0986494");
+    }
+
+    /** Opens a field's picker and confirms the given row. */
+    private static void pick(Activity screen, int field, int row) {
+        tap(screen.findViewById(field));
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        wheel.setValue(row);
+        tap(find(picker.getWindow().getDecorView(), "确定"));
+    }
+
+    private static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <V> V find(View view, Object what) {
+        if (what instanceof Class ? ((Class<?>) what).isInstance(view)
+                : view instanceof TextView && what.equals(((TextView) view).getText().toString())) {
+            return (V) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                V found = find(((ViewGroup) view).getChildAt(i), what);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dismantleListDetailOpensItsLabelsForPrinting() {
+        // the button shows in the warehouse build's panel
+        Activity lists = fromPanel(R.id.dismantle_list_tv, DismantleListActivity.class);
+        assertShows(lists, "BC20261214");
+        tapRow(lists.findViewById(R.id.list_rv));
+        Activity detail = open(lists, DismantleListDetailActivity.class);
+        assertShows(detail, "Front bumper");
+        // ButterKnife takes one click per main-looper turn
+        shadowOf(Looper.getMainLooper()).idle();
+        detail.findViewById(R.id.print_tv).performClick();
+        Activity print = open(detail, PrintDismantleListActivity.class);
+        assertShows(print, "LSVAB4180J2000001");
+        assertShows(print, "Left headlamp");
+        assertEquals("1/1", ((TextView) print.findViewById(R.id.pic_index_tv)).getText().toString());
+        // no printer: the screen offers to connect one
+        assertTrue(print.findViewById(R.id.bluetooth_disconnected_ll).isShown());
+    }
+
+    /** A view of one of the screen's fragments, once the fragment shows it. */
+    private static View waitForView(Activity screen, int id) {
+        View[] found = new View[1];
+        assertTrue("view shown", waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            found[0] = screen.findViewById(id);
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+}

@@ -1,0 +1,197 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.qp333.car.api.RxSubscriber;
+import com.qp333.car.api.core.ApiHelper;
+import com.qp333.car.api.model.ParamsBuilder;
+import com.qp333.car.api.model.User;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.word_of_mouth.PostWomActivity;
+import com.qp333.car.ui.view.word_of_mouth.WomDetailActivity;
+import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
+import com.qp333.car.util.StringUtils;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * J88: car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
+ * there show as rows of its LRecyclerView, a pull refreshes it and a swipe to the end asks for the
+ * next page; a row opens the review.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class WomJobTest {
+    private static final String ROUTE = "nxqxb://main/womAndComplaint?modelId=M88&modelName=1.5T%20Deluxe"
+            + "&brandId=B8&brandName=Brand&seriesId=S8&seriesName=Series&icon=m88.png";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void reviewsShowAsRowsRefreshAndPageOn() {
+        MainActivity main = startApp();
+        logIn();
+        postReview(open(main), "Quiet and thrifty");
+        WomMainActivity wom = open(main);
+        clickText(wom.getWindow().getDecorView(), "车辆口碑");
+        assertTrue("the stored review as a row: " + texts(wom, ""),
+                waitFor(() -> frame() && !texts(wom, "Quiet and thrifty").isEmpty()));
+
+        postReview(wom, "Roomy boot");
+        LRecyclerView list = list(wom);
+        drag(list, 0, 600);
+        assertTrue("pull to refresh reloads the list", waitFor(() -> frame() && !texts(wom, "Roomy boot").isEmpty()));
+        drag(list, 600, 0);
+        assertTrue("the next page asked for and found empty: " + texts(wom, ""),
+                waitFor(() -> frame() && !texts(wom, "没有更多了").isEmpty()));
+    }
+
+    @Test
+    public void reviewOpensFromItsRow() {
+        MainActivity main = startApp();
+        logIn();
+        postReview(open(main), "Firm seats");
+        WomMainActivity wom = open(main);
+        clickText(wom.getWindow().getDecorView(), "车辆口碑");
+        assertTrue(waitFor(() -> frame() && !texts(wom, "Firm seats").isEmpty()));
+        rowOf(list(wom), "Firm seats").performClick();
+        WomDetailActivity detail = Robolectric.buildActivity(WomDetailActivity.class,
+                shadowOf(wom).getNextStartedActivity()).setup().get();
+        assertTrue("the review's own text: " + texts(detail, ""), !texts(detail, "Small mirrors").isEmpty());
+    }
+
+    private static WomMainActivity open(MainActivity main) {
+        App.getAppComponent().protocolManager().handleProtocol(main, ROUTE);
+        WomMainActivity wom = Robolectric.buildActivity(WomMainActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the model from the route", waitFor(() -> !texts(wom, "1.5T Deluxe").isEmpty()));
+        return wom;
+    }
+
+    /** Switches to the reputation tab and posts a review there. */
+    private static void postReview(WomMainActivity wom, String title) {
+        clickText(wom.getWindow().getDecorView(), "车辆口碑");
+        waitFor(() -> wom.findViewById(R.id.wom_main_post_tv) != null && wom.findViewById(R.id.wom_main_post_tv).isShown());
+        wom.findViewById(R.id.wom_main_post_tv).performClick();
+        PostWomActivity post = Robolectric.buildActivity(PostWomActivity.class,
+                shadowOf(wom).getNextStartedActivity()).setup().get();
+        ((RatingBar) post.findViewById(R.id.wom_post_rating_bar)).setRating(4);
+        ((EditText) post.findViewById(R.id.wom_post_title_et)).setText(title);
+        ((EditText) post.findViewById(R.id.wom_post_virtue_et)).setText("Low noise");
+        ((EditText) post.findViewById(R.id.wom_post_defect_et)).setText("Small mirrors");
+        ((EditText) post.findViewById(R.id.wom_post_summary_et)).setText("Good value");
+        post.findViewById(R.id.wom_post_tv).performClick();
+        assertTrue("review sent", waitFor(post::isFinishing));
+    }
+
+    /** The list's row that shows the text. */
+    private static View rowOf(LRecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<View> found = new ArrayList<>();
+            find(list.getChildAt(i), TextView.class, found);
+            for (View view : found) if (text.contentEquals(((TextView) view).getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The list on screen, once the pager has settled. */
+    private static LRecyclerView list(Activity activity) {
+        assertTrue("a list on screen", waitFor(() -> frame() && onScreen(activity, LRecyclerView.class) != null));
+        return (LRecyclerView) onScreen(activity, LRecyclerView.class);
+    }
+
+    /** The view of that type that lies on screen (a pager's other pages lie beside it). */
+    private static View onScreen(Activity activity, Class<?> type) {
+        List<View> found = new ArrayList<>();
+        find(activity.getWindow().getDecorView(), type, found);
+        int width = activity.getWindow().getDecorView().getWidth();
+        for (View view : found) {
+            int[] at = new int[2];
+            view.getLocationOnScreen(at);
+            if (view.isShown() && at[0] >= 0 && at[0] < width) return view;
+        }
+        return null;
+    }
+
+    private static void find(View view, Class<?> type, List<View> found) {
+        if (type.isInstance(view)) found.add(view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), type, found);
+        }
+    }
+
+    /** A finger drag from one height to another, in steps, as a user pulls or swipes. */
+    private static void drag(View view, float fromY, float toY) {
+        long down = SystemClock.uptimeMillis();
+        float x = view.getWidth() / 2f;
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, down + i * 30, MotionEvent.ACTION_MOVE, x,
+                    fromY + (toY - fromY) * i / 10, 0));
+        }
+        view.dispatchTouchEvent(MotionEvent.obtain(down, down + 600, MotionEvent.ACTION_UP, x, toY, 0));
+    }
+
+    /** Lets a frame's time pass: animations run and lists lay out their rows. */
+    private static boolean frame() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return true;
+    }
+
+    /** The app's own login request, handled as LoginActivity does on success. */
+    private static void logIn() {
+        Map<String, Object> data = new ParamsBuilder().put("mobile", "13900001234").put("pwd", StringUtils.MD5("test1234")).build();
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
+            view.performClick();
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) clickText(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+}
