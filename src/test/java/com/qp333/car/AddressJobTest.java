@@ -121,7 +121,7 @@ public class AddressJobTest {
     }
 
     /** The picker lists as WarehouseMainPresenter caches them from the server's area list. */
-    private static void pickerAreas() {
+    static void pickerAreas() {
         AddressBean.AreaBean area = new AddressBean.AreaBean();
         area.setId(440106);
         area.setName("Tianhe");
@@ -139,7 +139,7 @@ public class AddressJobTest {
         CacheManager.saveObject(new ArrayList<>(Collections.singletonList(zones)), "key_cache_picker_zone");
     }
 
-    private static void clickText(android.view.View view, String text) {
+    static void clickText(android.view.View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             view.performClick();
         } else if (view instanceof android.view.ViewGroup) {

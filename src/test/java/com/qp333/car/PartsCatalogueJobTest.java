@@ -160,7 +160,7 @@ public class PartsCatalogueJobTest {
     }
 
     /** Taps the nearest clickable view around the shown text. */
-    private static void clickText(Activity activity, String text) {
+    static void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
         assertNotNull(text + " shown", view);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
@@ -168,7 +168,7 @@ public class PartsCatalogueJobTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static View find(View view, String text) {
+    static View find(View view, String text) {
         if (!view.isShown()) return null;
         if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
         if (view instanceof ViewGroup) {

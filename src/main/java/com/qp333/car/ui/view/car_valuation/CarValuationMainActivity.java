@@ -1029,7 +1029,7 @@ public class CarValuationMainActivity extends BaseActivity<Presenter, ActivityCa
                 mProvinces = (List<AddressBean>) CacheManager.readObject("key_cache_picker_province", 0L);
                 mCities = (List<List<AddressBean.CityBean>>) CacheManager.readObject("key_cache_picker_city", 0L);
                 if (Utils.isListEmpty(mProvinces) || Utils.isListEmpty(mCities)) {
-                    subscriber.onError(new UnknownError());
+                    subscriber.onError(new IllegalStateException());
                 } else {
                     subscriber.onNext(1);
                     subscriber.onCompleted();

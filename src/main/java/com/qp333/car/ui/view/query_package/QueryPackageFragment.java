@@ -7,6 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.qp333.car.R;
 import com.qp333.car.api.RxSubscriber;
@@ -90,6 +91,7 @@ public class QueryPackageFragment extends BaseFragment<Presenter, FragmentQueryP
             public void onPayFail(int payType) {
             }
         });
+        mBinding.listRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         mBinding.listRv.setAdapter(mAdapter);
         getPackageList();
     }

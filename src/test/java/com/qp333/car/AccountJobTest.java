@@ -1,0 +1,173 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WalletJobTest.laidOut;
+import static com.qp333.car.WalletJobTest.next;
+import static com.qp333.car.WalletJobTest.open;
+import static com.qp333.car.WalletJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.GridView;
+
+import com.google.gson.JsonObject;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.config.AppConfig;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.AboutActivity;
+import com.qp333.car.ui.view.HelpCenterActivity;
+import com.qp333.car.ui.view.LoginActivity;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.PCLoginConfirmActivity;
+import com.qp333.car.ui.view.cancel_account.CancelAccountConfirmActivity;
+import com.qp333.car.ui.view.cancel_account.CancelAccountGetCodeActivity;
+import com.qp333.car.ui.view.cancel_account.CancelAccountNoticeActivity;
+import com.qp333.car.ui.view.mine.AccountManagementActivity;
+import com.qp333.car.ui.view.mine.FeedbackActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * Account and app jobs: J05 cancel the account, J06 confirm a PC login, J07 about and update
+ * check, J08 help center, J09 feedback, J10 share and official account, J12 partner services.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class AccountJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void cancelAccountWithCodeAndReasonSignsOut() {
+        startApp();
+        VinQueryJobTest.logIn();
+        // the account page of the international build (the main build's is an H5 page)
+        AccountManagementActivity account = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
+        tap(account.findViewById(R.id.cancel_account_tv));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_left_tv));
+        CancelAccountGetCodeActivity code = next(account, CancelAccountGetCodeActivity.class);
+        assertTrue("code sent: " + texts(code, ""), waitFor(() -> !code.findViewById(R.id.get_code_tv).isEnabled()));
+        ((EditText) code.findViewById(R.id.et_code)).setText("123456");
+        tap(code.findViewById(R.id.next_step_tv));
+        CancelAccountNoticeActivity notice = next(code, CancelAccountNoticeActivity.class);
+        tap(notice.findViewById(R.id.agree_cb));
+        tap(notice.findViewById(R.id.next_step_tv));
+        CancelAccountConfirmActivity confirm = next(notice, CancelAccountConfirmActivity.class);
+        ((EditText) confirm.findViewById(R.id.reason_et)).setText("No longer run a shop");
+        tap(confirm.findViewById(R.id.confirm_tv));
+        assertTrue("cancelled at the server", waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_title) != null
+                && confirm.getString(R.string.cancel_account_successfully).equals(((android.widget.TextView) ShadowDialog
+                .getLatestDialog().findViewById(R.id.dialog_notice_title)).getText().toString())));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        assertTrue("signed out", waitFor(() -> !UserManager.isLogin()));
+        assertEquals(LoginActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void scannedPcLoginIsConfirmed() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        PCLoginConfirmActivity pc = open(main, "nxqxb://member/scan_login_confirm?id=qr-5512", PCLoginConfirmActivity.class);
+        tap(pc.findViewById(R.id.pc_login_confirm_btn));
+        assertTrue("confirmed by the server", waitFor(pc::isFinishing));
+        assertTrue(AppConfig.PC_LOGIN_FLAG);
+    }
+
+    @Test
+    public void aboutShowsVersionAndChecksForUpdates() {
+        MainActivity main = startApp();
+        AboutActivity about = open(main, "nxqxb://qxb/about", AboutActivity.class);
+        assertFalse(texts(about, "5.60.0").isEmpty());
+        // the server's latest version is this one
+        tap(about.findViewById(R.id.update_tv));
+        assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        tap(about.findViewById(R.id.about_privacy_protocol_ll));
+        assertNotNull("agreement page", shadowOf(about).getNextStartedActivity());
+    }
+
+    @Test
+    public void helpCenterListsTheServersArticles() {
+        MainActivity main = startApp();
+        HelpCenterActivity help = open(main, "nxqxb://qxb/helpCenter", HelpCenterActivity.class);
+        assertTrue("articles: " + texts(help, ""), laidOut(help, "How to query a VIN"));
+    }
+
+    @Test
+    public void feedbackReachesTheServer() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        FeedbackActivity feedback = open(main, "nxqxb://qxb/feedback", FeedbackActivity.class);
+        assertTrue("types: " + texts(feedback, ""), laidOut(feedback, "App crash"));
+        tap(feedback.findViewById(R.id.type_tv));
+        ((EditText) feedback.findViewById(R.id.desc_et)).setText("VIN page closes on rotate");
+        tap(feedback.findViewById(R.id.confirm_tv));
+        assertTrue("sent: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> BackendServer.collection("Feedback").size() == 1));
+        JsonObject sent = BackendServer.collection("Feedback").get(0).getAsJsonObject();
+        assertEquals("3", sent.get("type").getAsString());
+        assertEquals("VIN page closes on rotate", sent.get("content").getAsString());
+        assertTrue(waitFor(() -> feedback.findViewById(R.id.submit_success_tv).isShown()));
+    }
+
+    @Test
+    public void shareOffersWeChatAndOfficialAccountOpensWeChat() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://qxb/share");
+        Dialog share = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.findViewById(R.id.share_gridView) != null).findFirst().orElse(null);
+        assertTrue(share.isShowing());
+        GridView grid = share.findViewById(R.id.share_gridView);
+        grid.performItemClick(grid.getChildAt(0), 0, 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        // no WeChat on this device
+        assertEquals(main.getString(R.string.install_wx_first), ShadowToast.getTextOfLatestToast());
+
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://qxb/officialAccounts");
+        // the start's own dialogs may come up later than this one
+        tap(ShadowDialog.getShownDialogs().stream().<android.view.View>map(d -> d.findViewById(R.id.to_scan_tv))
+                .filter(v -> v != null).findFirst().orElse(null));
+        assertEquals("com.tencent.mm", shadowOf(main).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void partnerServicesOpenWithTheUsersSignature() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main,
+                "nxqxb://main/annualInspection?url=https://sd-h5.carfix.example/inspection");
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras())
+                .contains("https://sd-h5.carfix.example/inspection?uid=") && String.valueOf(web.getExtras()).contains("mobile=13900001234"));
+        App.getAppComponent().protocolManager().handleProtocol(main,
+                "nxqxb://otherApp/handleProtocol?url=partnerapp%3A%2F%2Forder%3Fid%3D9");
+        Intent other = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, other.getAction());
+        assertEquals("partnerapp://order?id=9", other.getDataString());
+    }
+}

@@ -1,0 +1,78 @@
+package com.qp333.car;
+
+import static com.qp333.car.VehicleReportJobTest.VIN;
+import static com.qp333.car.VehicleReportJobTest.open;
+import static com.qp333.car.VehicleReportJobTest.payPending;
+import static com.qp333.car.VehicleReportJobTest.payRefused;
+import static com.qp333.car.VehicleReportJobTest.query;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
+import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
+import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
+import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The paid plate and licence lookups (J41 plate to vehicle, J42 VIN to plate, J43 driving licence,
+ * J46 insurance expiry): a signed-in user opens the lookup from its menu protocol, enters the
+ * plate, VIN or licence, agrees and queries; the priced order gets the server's reply and the pay
+ * host answers not paid (J46: the order reaches the server and stays unpaid).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class PlateReportJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void plateLookupOrderReachesTheServerUnpaid() {
+        Activity screen = open("nxqxb://main/carNumber", CarNumberMainActivity.class);
+        // the vehicle type is picked on its group (the generated layout keeps the two buttons out of it)
+        ((RadioGroup) screen.findViewById(R.id.car_type_rg)).check(R.id.small_type_rb);
+        query(screen, R.id.car_number_car_number_et, "B12345", R.id.car_number_agreement_cb, R.id.car_number_query_tv);
+        payRefused(screen);
+    }
+
+    @Test
+    public void vinToPlateOrderReachesTheServerUnpaid() {
+        Activity screen = open("nxqxb://main/vinQueryCarNum", VinQueryCarNumMainActivity.class);
+        query(screen, R.id.vin_query_car_num_vin_et, VIN, R.id.vin_query_car_num_agreement_cb, R.id.vin_query_car_num_commit_tv);
+        payRefused(screen);
+    }
+
+    @Test
+    public void drivingLicenceOrderReachesTheServerUnpaid() {
+        Activity screen = open("nxqxb://main/driverLicense", DriverLicenseActivity.class);
+        ((TextView) screen.findViewById(R.id.driver_license_doc_number_et)).setText("440100123456");
+        query(screen, R.id.driver_license_number_et, "11010519491231002X", R.id.driver_license_agreement_cb, R.id.driver_license_query_tv);
+        payRefused(screen);
+    }
+
+    @Test
+    public void insuranceExpiryOrderReachesTheServerUnpaid() {
+        Activity screen = open("nxqxb://main/insuranceDate", InsuranceDateMainActivity.class);
+        query(screen, R.id.car_number_et, "B12345", R.id.agreement_cb, R.id.query_tv);
+        JsonObject order = payPending(screen, "Insurance");
+        assertTrue(order.toString(), order.get("car_number").getAsString().endsWith("B12345"));
+    }
+}

@@ -1,0 +1,115 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.discover.DiscoverDetailActivity;
+import com.qp333.car.ui.view.discover.DiscoverMainActivity;
+import com.qp333.car.ui.view.repairquestion.PostQuestionActivity;
+import com.qp333.car.ui.view.repairquestion.QuestionListActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+import backend.BackendServer;
+
+/**
+ * J84: a signed-in user opens the repair Q&A (menu[repairQuestion/questionList]), asks a question
+ * (car from the VIN, a points bounty); it reaches the server and lists under "my questions".
+ * J87: "Discover" (menu[discover/articleList]) lists the server's articles under its tabs; a paid
+ * article opens with its price (pay answers "not paid", so the test stops there).
+ */
+@RunWith(RobolectricTestRunner.class)
+// a tall screen: the toolbar layout stands its parts in one column, which fills a short one
+@Config(qualifiers = "w360dp-h1400dp")
+public class QuestionJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void askedQuestionReachesTheServerAndLists() {
+        MainActivity main = startApp();
+        ApplyJobTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://repairQuestion/questionList");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[repairQuestion/questionList] opens a screen", intent);
+        QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class, intent).setup().get();
+        list.findViewById(R.id.post_question_iv).performClick();
+        Intent askIntent = shadowOf(list).getNextStartedActivity();
+        assertEquals(PostQuestionActivity.class.getName(), askIntent.getComponent().getClassName());
+        PostQuestionActivity ask = Robolectric.buildActivity(PostQuestionActivity.class, askIntent).setup().get();
+        assertTrue("my points", waitFor(() -> !texts(ask, "120").isEmpty()));
+        ((EditText) ask.findViewById(R.id.vin_et)).setText("LSVAU033512345678");
+        ask.findViewById(R.id.custom_keyboard).findViewWithTag("onSearch").performClick();
+        assertTrue("car from the VIN", waitFor(() -> ask.findViewById(R.id.model_layout).getVisibility() == View.VISIBLE));
+        ((EditText) ask.findViewById(R.id.content_et)).setText("Engine knocks when cold");
+        shadowOf(Looper.getMainLooper()).idle();
+        ask.findViewById(R.id.tab_point_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ask.findViewById(R.id.confirm_tv).performClick();
+        assertTrue("posted and closed", waitFor(ask::isFinishing));
+
+        JsonArray posted = BackendServer.collection("Bbs");
+        assertEquals(1, posted.size());
+        assertEquals("Engine knocks when cold", posted.get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("20", posted.get(0).getAsJsonObject().get("point").getAsString());
+
+        QuestionListActivity again = Robolectric.buildActivity(QuestionListActivity.class, intent).setup().get();
+        boolean shown = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(again, "Engine knocks when cold").isEmpty();
+        });
+        assertTrue("my question in the list: " + texts(again, ""), shown);
+    }
+
+    @Test
+    public void discoverListsArticlesAndOpensOne() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://discover/articleList");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[discover/articleList] opens a screen", intent);
+        DiscoverMainActivity discover = Robolectric.buildActivity(DiscoverMainActivity.class, intent).setup().get();
+        boolean shown = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(discover, "Reading a misfire code").isEmpty();
+        });
+        assertTrue("the article in the list: " + texts(discover, ""), shown);
+        assertTrue("its tab", !texts(discover, "Repair tips").isEmpty());
+        View row = RfqJobTest.rowOf(discover.getWindow().getDecorView(), "Reading a misfire code");
+        row.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent detailIntent = shadowOf(discover).getNextStartedActivity();
+        assertEquals(DiscoverDetailActivity.class.getName(), detailIntent.getComponent().getClassName());
+        DiscoverDetailActivity detail = Robolectric.buildActivity(DiscoverDetailActivity.class, detailIntent).setup().get();
+        assertTrue("paid article with its price: " + texts(detail, ""),
+                waitFor(() -> !texts(detail, "9.90").isEmpty()));
+    }
+}

@@ -1,0 +1,106 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.ServicesJobTest.open;
+import static com.qp333.car.ServicesJobTest.shown;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.CheckBox;
+
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.VinOilAdActivity;
+import com.qp333.car.ui.view.cvp.CvpMainActivity;
+import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsMainActivity;
+import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryMainActivity;
+import com.qp333.car.ui.view.new_energy_vehicle.NewEnergyVehicleMainActivity;
+import com.qp333.car.ui.view.vinsourcedata.VinSourceDataActivity;
+import com.qp333.car.widget.dialog.PaySelectBottomDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * J48: menu[main/cvp] lists the user's CVP reports; a query with the agreement ticked reaches the pay choice.
+ * J49: menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and the report history.
+ * J50: menu[environmentProtectionParts/main] shows the trial price and the report history.
+ * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report.
+ * J21: menu[vin/oilAd] lists the trade listings matched to the model.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class ReportsMoreJobTest {
+    private static final String VIN = "LSVAM4187C2184847";
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void cvpHistoryShowsAndAQueryReachesThePayChoice() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        CvpMainActivity cvp = open(main, "nxqxb://main/cvp?vin=" + VIN, CvpMainActivity.class);
+        assertTrue("history: " + texts(cvp, ""), shown(cvp, "Honda Civic"));
+        ((CheckBox) cvp.findViewById(R.id.cvp_agreement_cb)).setChecked(true);
+        cvp.findViewById(R.id.cvp_query_tv).performClick();
+        assertTrue("pay choice shown", waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
+        }));
+    }
+
+    @Test
+    public void newEnergyReportsShowPriceAndHistory() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        NewEnergyBatteryMainActivity battery = open(main, "nxqxb://newEnergyBattery/main?vin=" + VIN,
+                NewEnergyBatteryMainActivity.class);
+        assertTrue("price: " + texts(battery, ""), shown(battery, "立即查询（￥39 ￥59）"));
+        assertTrue("history: " + texts(battery, ""), shown(battery, "Tesla Model 3"));
+        NewEnergyVehicleMainActivity vehicle = open(main, "nxqxb://newEnergyVehicle/main?vin=" + VIN,
+                NewEnergyVehicleMainActivity.class);
+        assertTrue("price: " + texts(vehicle, ""), shown(vehicle, "立即查询（￥39 ￥59）"));
+        assertTrue("history: " + texts(vehicle, ""), shown(vehicle, "Tesla Model 3"));
+    }
+
+    @Test
+    public void emissionReportShowsTrialPriceAndHistory() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        EnvironmentProtectionPartsMainActivity parts = open(main, "nxqxb://environmentProtectionParts/main?vin=" + VIN,
+                EnvironmentProtectionPartsMainActivity.class);
+        assertTrue("price: " + texts(parts, ""), shown(parts, "体验价查询(¥9.9 ¥20)"));
+        assertTrue("history: " + texts(parts, ""), shown(parts, "Honda Civic"));
+    }
+
+    @Test
+    public void originalFactoryReportIsPricedForTheDecodedBrand() {
+        MainActivity main = startApp();
+        VinSourceDataActivity source = open(main, "nxqxb://vin/sourceData?vin=" + VIN, VinSourceDataActivity.class);
+        assertTrue("brand: " + texts(source, ""), shown(source, "Honda"));
+        assertTrue("price: " + texts(source, ""), shown(source, "立即查询（¥ 29.9）"));
+    }
+
+    @Test
+    public void oilListingsForTheModelAreListed() {
+        MainActivity main = startApp();
+        VinOilAdActivity ads = open(main, "nxqxb://vin/oilAd?brandId=b1&seriesId=s1&modelId=m1&tradeType=1",
+                VinOilAdActivity.class);
+        assertTrue("title: " + texts(ads, ""), shown(ads, "Oil for Civic"));
+        assertTrue("listings: " + texts(ads, ""), shown(ads, "5W-30 engine oil 4L"));
+    }
+}

@@ -1,0 +1,116 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.base.BaseWebActivity;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.ViolationQueryMainActivity;
+import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
+import com.qp333.car.ui.view.offline_detection.AppointmentRecordActivity;
+import com.qp333.car.ui.view.offline_detection.OfflineDetectionAppointmentActivity;
+import com.qp333.car.ui.view.query_package.QueryPackageMainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.time.Duration;
+
+/**
+ * J52: menu[main/queryPackage] lists the packages on sale from the server.
+ * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
+ * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
+ * J55: menu[offline/booking] opens the booking form; its order records list the server's bookings.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1400dp")
+public class ServicesJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void packagesOnSaleAreListed() {
+        MainActivity main = startApp();
+        QueryPackageMainActivity packages = open(main, "nxqxb://main/queryPackage", QueryPackageMainActivity.class);
+        assertTrue("packages: " + texts(packages, ""), shown(packages, "VIN query pack 10"));
+        assertTrue(texts(packages, "共10条").size() > 0);
+    }
+
+    @Test
+    public void warrantyFormDecodesTheVinAndShowsTheCompany() {
+        MainActivity main = startApp();
+        ExtendWarrantyMainActivity warranty = open(main, "nxqxb://main/extendWarranty?vin=LSVAM4187C2184847",
+                ExtendWarrantyMainActivity.class);
+        assertTrue("model decoded: " + texts(warranty, ""), shown(warranty, "Civic 2019 1.5T CVT"));
+        assertTrue("company: " + texts(warranty, ""), shown(warranty, "Example Warranty Co"));
+        assertEquals("years from the model check", "3",
+                ((TextView) warranty.findViewById(R.id.extend_warranty_years_et)).getText().toString());
+    }
+
+    @Test
+    public void violationLookupOpensThePartnerPageForTheUser() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        ViolationQueryMainActivity violation = open(main, "nxqxb://main/violationWaitToDo", ViolationQueryMainActivity.class);
+        violation.findViewById(R.id.violation_query_layout).performClick();
+        Intent web = shadowOf(violation).getNextStartedActivity();
+        assertNotNull("lookup opens a page", web);
+        assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("mobile=13900001234"));
+    }
+
+    @Test
+    public void bookingRecordsListTheServersBookings() {
+        MainActivity main = startApp();
+        VinQueryJobTest.logIn();
+        OfflineDetectionAppointmentActivity booking = open(main, "nxqxb://offline/booking",
+                OfflineDetectionAppointmentActivity.class);
+        assertTrue(texts(booking, "车辆线下检测").size() > 0);
+        booking.findViewById(R.id.toolbar_right_text).performClick();
+        Intent intent = shadowOf(booking).getNextStartedActivity();
+        assertNotNull("order records open", intent);
+        AppointmentRecordActivity records = Robolectric.buildActivity(AppointmentRecordActivity.class, intent).setup().get();
+        assertTrue("bookings: " + texts(records, ""), shown(records, "North Inspection Centre"));
+        assertTrue(texts(records, "Full inspection").size() > 0);
+    }
+
+    static <T extends Activity> T open(Activity from, String route, Class<T> cls) {
+        App.getAppComponent().protocolManager().handleProtocol(from, route);
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull(route + " opens a screen", intent);
+        assertEquals(cls.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Waits for the text, letting lists lay out their rows. */
+    static boolean shown(Activity activity, String text) {
+        return waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(activity, text).isEmpty();
+        });
+    }
+}
