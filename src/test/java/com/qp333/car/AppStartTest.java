@@ -76,7 +76,9 @@ public class AppStartTest {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        Dialog privacy = ShadowDialog.getLatestDialog();
+        // a reply left over from an earlier test in this JVM may open a dialog of its own
+        Dialog privacy = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).get();
         privacy.findViewById(R.id.agree_tv).performClick();
         Intent guideIntent = shadowOf(splash).getNextStartedActivity();
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
