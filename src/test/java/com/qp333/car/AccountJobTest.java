@@ -67,7 +67,7 @@ public class AccountJobTest {
     @Test
     public void cancelAccountWithCodeAndReasonSignsOut() {
         startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         // the account page of the international build (the main build's is an H5 page)
         AccountManagementActivity account = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
         tap(account.findViewById(R.id.cancel_account_tv));
@@ -93,7 +93,7 @@ public class AccountJobTest {
     @Test
     public void scannedPcLoginIsConfirmed() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         PCLoginConfirmActivity pc = open(main, "nxqxb://member/scan_login_confirm?id=qr-5512", PCLoginConfirmActivity.class);
         tap(pc.findViewById(R.id.pc_login_confirm_btn));
         assertTrue("confirmed by the server", waitFor(pc::isFinishing));
@@ -122,7 +122,7 @@ public class AccountJobTest {
     @Test
     public void feedbackReachesTheServer() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         FeedbackActivity feedback = open(main, "nxqxb://qxb/feedback", FeedbackActivity.class);
         assertTrue("types: " + texts(feedback, ""), laidOut(feedback, "App crash"));
         tap(feedback.findViewById(R.id.type_tv));
@@ -158,7 +158,7 @@ public class AccountJobTest {
     @Test
     public void partnerServicesOpenWithTheUsersSignature() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main,
                 "nxqxb://main/annualInspection?url=https://sd-h5.carfix.example/inspection");
         Intent web = shadowOf(main).getNextStartedActivity();

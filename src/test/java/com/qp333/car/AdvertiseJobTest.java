@@ -37,7 +37,7 @@ public class AdvertiseJobTest {
     @Test
     public void postFormTakesTheServersPositionAndOffersSubmit() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         PostAdvertiseActivity post = open(main, "nxqxb://main/addAdvertising", PostAdvertiseActivity.class);
         assertTrue("position: " + texts(post, ""), waitFor(() -> !texts(post, "VIN result banner").isEmpty()));
         assertTrue("approved account: " + texts(post, ""), waitFor(() -> !texts(post, "提交广告").isEmpty()));

@@ -14,9 +14,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.qp333.car.api.RxSubscriber;
+import com.qp333.car.api.core.ApiHelper;
+import com.qp333.car.api.model.User;
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.GuideActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SplashActivity;
+import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -29,7 +35,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import javax.net.ssl.HttpsURLConnection;
@@ -85,6 +93,21 @@ public class AppStartTest {
         guide.findViewById(R.id.start).performClick();
         Intent mainIntent = shadowOf(guide).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+    }
+
+    /** The app's own login request, handled as LoginActivity does on success. */
+    static void logIn() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("mobile", "13900001234");
+        data.put("pwd", StringUtils.MD5("test1234"));
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
     }
 
     /** Runs the main looper until the condition holds (network replies arrive on other threads). */

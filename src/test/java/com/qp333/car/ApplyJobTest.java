@@ -55,7 +55,7 @@ public class ApplyJobTest {
     @Test
     public void supplierApplyOpensTheFirstStepThenTheForm() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/supplierApply");
         // the application status is asked of the server first
         assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
@@ -91,18 +91,4 @@ public class ApplyJobTest {
         assertTrue("appraiser", !texts(evaluation, "Zhang Wei").isEmpty());
     }
 
-    /** The app's own login request, handled as LoginActivity does on success. */
-    static void logIn() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
-    }
 }

@@ -58,7 +58,7 @@ public class BuyerOrdersJobTest {
     @Test
     public void awaitingShipmentTabListsTheOrderAndOpensItsDetail() {
         MainActivity main = startApp();
-        CartJobTest.logIn();
+        AppStartTest.logIn();
 
         // Mine ▸ buyer orders ▸ awaiting shipment
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/buyer_order?show_type=2&status=2");
@@ -85,7 +85,7 @@ public class BuyerOrdersJobTest {
     @Test
     public void refundApplicationFromTheOrderDetailReachesTheServer() {
         MainActivity main = startApp();
-        CartJobTest.logIn();
+        AppStartTest.logIn();
         // the refund permission comes with the version info (refund_apply = 1)
         assertTrue(waitFor(() -> App.getAppComponent().preferenceManager().getInt(PreferenceManager.KEY_REFUND_APPLY, 0) == 1));
 

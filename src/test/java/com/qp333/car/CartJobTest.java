@@ -62,7 +62,7 @@ public class CartJobTest {
     @Test
     public void settledCartOrderReachesTheServer() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         addAddress();
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/shoppingCart");
@@ -101,20 +101,6 @@ public class CartJobTest {
         assertEquals("1", order.get("payment_method").getAsString());
     }
 
-    /** The app's own login request, handled as LoginActivity does on success. */
-    static void logIn() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
-    }
 
     /** A delivery address, through the address screen's own add request. */
     private static void addAddress() {

@@ -49,7 +49,7 @@ public class CertifyApplyJobTest {
     @Test
     public void shopCertificationShowsItsStepAndPoints() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         CertifyMainActivity certify = open(main, "nxqxb://points/certify?auth_type=2", CertifyMainActivity.class);
         assertTrue("points from the config: " + texts(certify, ""), shown(certify, "即可领取300积分"));
         assertTrue(texts(certify, "添加门店信息").size() > 0);
@@ -60,7 +60,7 @@ public class CertifyApplyJobTest {
     @Test
     public void partsShopApplicationIsPrefilledFromTheServer() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://yellowPage/apply");
         Intent[] started = new Intent[1];
         assertTrue("the earlier application is looked up first",

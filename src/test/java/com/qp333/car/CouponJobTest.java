@@ -52,7 +52,7 @@ public class CouponJobTest {
     @Test
     public void myCouponsListTheServersCoupons() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://coupon/myCoupon");
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -69,18 +69,4 @@ public class CouponJobTest {
                 !texts(coupons, "满200元可用").isEmpty() && texts(coupons, "").contains("20"));
     }
 
-    /** The app's own login request, handled as LoginActivity does on success. */
-    static void logIn() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
-    }
 }

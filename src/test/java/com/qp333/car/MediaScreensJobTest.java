@@ -81,7 +81,7 @@ public class MediaScreensJobTest {
     @Config(qualifiers = "w360dp-h1400dp")
     public void chatVideoMessagePlays() throws Exception {
         MainActivity main = startApp();
-        ApplyJobTest.logIn();
+        AppStartTest.logIn();
         // a conversation with a merchant holding a video the user sent (5 s, a file the device can play)
         File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "clip.mp4");
         Files.write(video.toPath(), new byte[64]);

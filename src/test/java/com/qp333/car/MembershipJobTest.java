@@ -55,7 +55,7 @@ public class MembershipJobTest {
     @Test
     public void membershipOrderReachesTheServerAndStaysUnpaid() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/membershipCenter");
         Intent intent = shadowOf(main).getNextStartedActivity();

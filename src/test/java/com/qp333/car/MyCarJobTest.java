@@ -65,7 +65,7 @@ public class MyCarJobTest {
     public void carOwnerAddsACarByPlateAndFindsItListed() {
         startApp();
         // the account becomes a car owner on the server (as the identity switch does), then signs in
-        CouponJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().apiServiceDelegate()
                 .callResultDataApi("API.Member.SetMemberType", new ParamsBuilder().put("member_type", 22).build())
                 .compose(ApiHelper.handleResult()).subscribe(new RxSubscriber<ResultData>(null, false) {
@@ -75,7 +75,7 @@ public class MyCarJobTest {
                     }
                 });
         assertTrue(waitFor(() -> !UserManager.isLogin()));
-        CouponJobTest.logIn();
+        AppStartTest.logIn();
         // the app opened again: the car owner's home, with no car yet
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertTrue("the car owner's home: " + texts(main, ""), UserManager.isCarOwnerIndex());

@@ -141,7 +141,7 @@ public class PartsCatalogueJobTest {
     /** menu[main/decodeOe] for a signed-in user: the OE search screen on its decode tab. */
     private static DecodeOeMainFragment openDecodeOe() {
         MainActivity main = startApp();
-        CouponJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/decodeOe");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[main/decodeOe] opens a screen", intent);

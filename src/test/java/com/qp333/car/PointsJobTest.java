@@ -51,7 +51,7 @@ public class PointsJobTest {
     @Test
     public void dailySignInReachesTheServerAndTasksAndMallShow() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
 
         PointsMainActivity points = open(main);
         assertTrue("signed in today: " + texts(points, ""), waitFor(() -> !texts(points, "已累计签到1天").isEmpty()));

@@ -57,7 +57,7 @@ public class QuestionJobTest {
     @Test
     public void askedQuestionReachesTheServerAndLists() {
         MainActivity main = startApp();
-        ApplyJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://repairQuestion/questionList");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[repairQuestion/questionList] opens a screen", intent);

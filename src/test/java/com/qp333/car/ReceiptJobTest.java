@@ -60,7 +60,7 @@ public class ReceiptJobTest {
     @Test
     public void quickBillFromAConversationReachesTheServer() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         // billing is offered to suppliers: the signed-in account acts as one
         UserManager.get().is_suppliers = 1;
         // a customer writes first, so the conversation is known

@@ -52,7 +52,7 @@ public class ReportsMoreJobTest {
     @Test
     public void cvpHistoryShowsAndAQueryReachesThePayChoice() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         CvpMainActivity cvp = open(main, "nxqxb://main/cvp?vin=" + VIN, CvpMainActivity.class);
         assertTrue("history: " + texts(cvp, ""), shown(cvp, "Honda Civic"));
         ((CheckBox) cvp.findViewById(R.id.cvp_agreement_cb)).setChecked(true);
@@ -66,7 +66,7 @@ public class ReportsMoreJobTest {
     @Test
     public void newEnergyReportsShowPriceAndHistory() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         NewEnergyBatteryMainActivity battery = open(main, "nxqxb://newEnergyBattery/main?vin=" + VIN,
                 NewEnergyBatteryMainActivity.class);
         assertTrue("price: " + texts(battery, ""), shown(battery, "立即查询（￥39 ￥59）"));
@@ -80,7 +80,7 @@ public class ReportsMoreJobTest {
     @Test
     public void emissionReportShowsTrialPriceAndHistory() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         EnvironmentProtectionPartsMainActivity parts = open(main, "nxqxb://environmentProtectionParts/main?vin=" + VIN,
                 EnvironmentProtectionPartsMainActivity.class);
         assertTrue("price: " + texts(parts, ""), shown(parts, "体验价查询(¥9.9 ¥20)"));

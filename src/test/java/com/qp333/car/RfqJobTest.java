@@ -58,7 +58,7 @@ public class RfqJobTest {
     @Test
     public void postedRfqIsAcceptedByTheServer() {
         MainActivity main = startApp();
-        ApplyJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require?vin=LSVAU033512345678"
                 + "&partsName=Brake%20pad&oem=1K0698151&brandId=1&brandName=VW&seriesId=2&seriesName=Golf&modelId=3&modelName=1.4T");
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -81,7 +81,7 @@ public class RfqJobTest {
     @Test
     public void quotesAreComparedAndBought() {
         MainActivity main = startApp();
-        ApplyJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://reply/detail?req_code=R20261215001");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[reply/detail] opens a screen", intent);
@@ -105,7 +105,7 @@ public class RfqJobTest {
     @Test
     public void rfqCentreListsRfqsToQuote() {
         MainActivity main = startApp();
-        ApplyJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[require/center] opens a screen", intent);

@@ -42,7 +42,7 @@ public class ScrapCarJobTest {
     @Test
     public void scrapCarRecordsListTheApplications() {
         MainActivity main = startApp();
-        CouponJobTest.logIn();
+        AppStartTest.logIn();
         ScrapCarMainActivity scrap = open(main, "nxqxb://scrapCar/main", ScrapCarMainActivity.class);
         scrap.findViewById(R.id.toolbar_right_icon_ll).performClick();
         ScrapCarRecordActivity records = next(scrap, ScrapCarRecordActivity.class);
@@ -52,7 +52,7 @@ public class ScrapCarJobTest {
     @Test
     public void dealerSeesThePurchasedCarsOfItsYard() {
         MainActivity main = startApp();
-        CouponJobTest.logIn();
+        AppStartTest.logIn();
         PurchaseCarManagerActivity cars = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
         assertTrue("the purchase batch: " + texts(cars, ""), waitFor(() -> shows(cars, "J97-B0001")));
         assertTrue(shows(cars, "J97 Jetta intake"));
@@ -61,7 +61,7 @@ public class ScrapCarJobTest {
     @Test
     public void auctionsListTheCarsOnOffer() {
         MainActivity main = startApp();
-        CouponJobTest.logIn();
+        AppStartTest.logIn();
         ScrapCarAuctionMainActivity auctions = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
         assertTrue("the car on offer: " + texts(auctions, ""), waitFor(() -> shows(auctions, "J99 Jetta 2008 1.6L")));
     }

@@ -74,7 +74,7 @@ public class ServicesJobTest {
     @Test
     public void violationLookupOpensThePartnerPageForTheUser() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         ViolationQueryMainActivity violation = open(main, "nxqxb://main/violationWaitToDo", ViolationQueryMainActivity.class);
         violation.findViewById(R.id.violation_query_layout).performClick();
         Intent web = shadowOf(violation).getNextStartedActivity();
@@ -86,7 +86,7 @@ public class ServicesJobTest {
     @Test
     public void bookingRecordsListTheServersBookings() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         OfflineDetectionAppointmentActivity booking = open(main, "nxqxb://offline/booking",
                 OfflineDetectionAppointmentActivity.class);
         assertTrue(texts(booking, "车辆线下检测").size() > 0);

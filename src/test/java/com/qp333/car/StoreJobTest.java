@@ -54,7 +54,7 @@ public class StoreJobTest {
     @Config(qualifiers = "w360dp-h2600dp")
     public void myStoreListsProductsAndRefusesPublishingUnsettled() {
         MainActivity main = startApp();
-        ApplyJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
         MerchantServicesActivity centre = Robolectric.buildActivity(MerchantServicesActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
@@ -79,7 +79,7 @@ public class StoreJobTest {
     @Test
     public void sellerOrdersRouteListsTheOrders() {
         MainActivity main = startApp();
-        ApplyJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/seller_order?show_type=1&status=2");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[order/seller_order] opens a screen", intent);

@@ -56,7 +56,7 @@ public class UsedCarJobTest {
     @Test
     public void myPostsOpenFromTheMarketMenu() {
         MainActivity main = startApp();
-        CouponJobTest.logIn();
+        AppStartTest.logIn();
         UsedCarMainListActivity market = open(main, "nxqxb://main/usedCarList", UsedCarMainListActivity.class);
         market.findViewById(R.id.toolbar_right_icon_2_ll).performClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

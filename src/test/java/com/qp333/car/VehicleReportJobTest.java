@@ -94,7 +94,7 @@ public class VehicleReportJobTest {
     /** Starts the app, signs in and opens the screen the menu route starts. */
     static <T extends Activity> T open(String route, Class<T> type) {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, route);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull(route + " opens a screen", intent);

@@ -53,7 +53,7 @@ public class VinQueryJobTest {
     @Test
     public void queriedVinShowsTheDecodedModel() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://vin/show?vinNo=1M8GDM9AXKP042788");
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -69,18 +69,4 @@ public class VinQueryJobTest {
         assertTrue(texts(vin, "").toString(), !texts(vin, "120000").isEmpty() && !texts(vin, "1500000").isEmpty());
     }
 
-    /** The app's own login request, handled as LoginActivity does on success. */
-    static void logIn() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
-    }
 }

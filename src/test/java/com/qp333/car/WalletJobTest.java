@@ -61,7 +61,7 @@ public class WalletJobTest {
     @Test
     public void favouriteIsAddedAndTheListShowsTheServersGoods() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/add_fav?id=51");
         assertTrue("added", waitFor(() -> main.getString(R.string.add_favorite_success).equals(ShadowToast.getTextOfLatestToast())));
         MyCollectionActivity favourites = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
@@ -72,7 +72,7 @@ public class WalletJobTest {
     @Test
     public void walletShowsTheServersAmountsAndOpensTheBill() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         MyWalletActivity wallet = open(main, "nxqxb://mine/myWallet", MyWalletActivity.class);
         assertTrue("frozen amount: " + texts(wallet, ""), waitFor(() ->
                 "¥12.50".contentEquals(((TextView) wallet.findViewById(R.id.freeze_amount_tv)).getText())
@@ -84,7 +84,7 @@ public class WalletJobTest {
     @Test
     public void bankCardIsBoundThroughTheServer() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         AddressJobTest.pickerAreas();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/bindingBankCard");
         BindingBankCardActivity card = next(main, BindingBankCardActivity.class);
@@ -107,7 +107,7 @@ public class WalletJobTest {
     @Test
     public void transferDetailShowsTheServersOrder() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         TransferMoneyDetailActivity detail = open(main, "nxqxb://order/transferMoney?order_id=2854699",
                 TransferMoneyDetailActivity.class);
         assertTrue("transfer: " + texts(detail, ""), waitFor(() -> !texts(detail, "Wang Parts").isEmpty()));
@@ -118,7 +118,7 @@ public class WalletJobTest {
     @Test
     public void creditShowsScoreAndPrivileges() {
         MainActivity main = startApp();
-        VinQueryJobTest.logIn();
+        AppStartTest.logIn();
         CreditActivity credit = open(main, "nxqxb://credit/creditDetail?type=1", CreditActivity.class);
         assertTrue("score: " + texts(credit, ""), waitFor(() -> !texts(credit, "86").isEmpty()));
         assertTrue("privileges: " + texts(credit, ""), laidOut(credit, "Pay after delivery"));

@@ -81,7 +81,7 @@ public class WarehouseJobTest {
     @Test
     public void allocationRouteOpensTheTransferOrders() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         openPanel(main);
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://warehouse/allocation");
         Activity transfers = open(main, AllocationOrderListActivity.class);
@@ -91,7 +91,7 @@ public class WarehouseJobTest {
     /** The panel, then a tap on one of its buttons; returns the screen the button starts. */
     static <T extends Activity> T fromPanel(int button, Class<T> screen) {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         TradeManageActivity panel = openPanel(main);
         panel.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -145,18 +145,4 @@ public class WarehouseJobTest {
         throw new AssertionError("no row in the list");
     }
 
-    /** The app's own login request, handled as LoginActivity does on success. */
-    static void logIn() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
-    }
 }
