@@ -1,13 +1,17 @@
 /*
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
- * order, from a few specific handlers (login, member type, video upload address), from the seed
- * file's "replies" (action -> data, for what the app only reads), from the store (what the app
- * posted: add/save/submit-like actions append their fields with a new id to their module's
- * collection, list/record actions read that collection back, detail/info actions find an item by
- * id, delete-like actions remove it; a list goes under "list" or the seed's "listFields" name),
- * else an empty value of the shape the app parses for that action (Shapes reads it from
- * ApiService and ApiServiceDelegate).
+ * order, from a few specific handlers (login, member type, video upload address), from the seed's
+ * "keyed" rows (action -> the row named by a request field, such as the VIN; an unknown value gets
+ * the row's "missing" refusal), from "whenStored" (a reply for when a collection holds items), from
+ * "search" (stored items of a collection whose fields contain the request's words), from the seed's
+ * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
+ * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
+ * with a new id to their module's collection, list/record actions read that collection back,
+ * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
+ * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name), else an
+ * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
+ * ApiServiceDelegate). The seed is every *.json file of the seed folder, merged by top-level key.
  */
 package backend;
 
@@ -28,9 +32,13 @@ import java.nio.file.Path;
 import java.security.MessageDigest;
 import java.util.Base64;
 import java.util.HashMap;
+import java.util.List;
+import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 final class Backend {
     /** Fields every request carries (device, session, signing); they are not stored. */
@@ -48,13 +56,39 @@ final class Backend {
     private final Path mirror;
     private final JsonObject store = new JsonObject();
     private final Map<String, byte[]> files = new HashMap<>();
+    private final Map<String, JsonObject> users = new HashMap<>();
     private JsonObject user;
     private int nextId = 1000;
 
-    Backend(Path seedFile, Path src, Path mirror) throws IOException {
-        this.seed = JsonParser.parseString(new String(Files.readAllBytes(seedFile), StandardCharsets.UTF_8)).getAsJsonObject();
+    Backend(Path seedDir, Path src, Path mirror) throws IOException {
+        this.seed = new JsonObject();
+        List<Path> files;
+        try (Stream<Path> list = Files.list(seedDir)) {
+            files = list.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList());
+        }
+        for (Path file : files) {
+            merge(seed, JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject());
+        }
         this.shapes = Shapes.scan(src);
         this.mirror = mirror;
+        JsonObject rows = seed.getAsJsonObject("store");
+        if (rows != null) {
+            rows.entrySet().forEach(e -> store.add(e.getKey(), e.getValue().deepCopy()));
+        }
+    }
+
+    /** Seed files add to each other: objects key by key, lists one after the other. */
+    private static void merge(JsonObject into, JsonObject from) {
+        for (Map.Entry<String, JsonElement> e : from.entrySet()) {
+            JsonElement have = into.get(e.getKey());
+            if (have != null && have.isJsonObject() && e.getValue().isJsonObject()) {
+                merge(have.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
+                have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
+            } else {
+                into.add(e.getKey(), e.getValue());
+            }
+        }
     }
 
     synchronized String reply(String action, Map<String, String> form) {
@@ -102,6 +136,19 @@ final class Backend {
             default:
                 break;
         }
+        JsonObject keyed = seed.getAsJsonObject("keyed");
+        if (keyed != null && keyed.has(action)) {
+            return keyed(keyed.getAsJsonObject(action), fields);
+        }
+        JsonObject whenStored = seed.getAsJsonObject("whenStored");
+        if (whenStored != null && whenStored.has(action)
+                && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
+            return whenStored.getAsJsonObject(action).get("reply").deepCopy();
+        }
+        JsonObject search = seed.getAsJsonObject("search");
+        if (search != null && search.has(action)) {
+            return search(action, search.getAsJsonObject(action), fields);
+        }
         JsonObject replies = seed.getAsJsonObject("replies");
         if (replies != null && replies.has(action)) {
             JsonElement reply = replies.get(action).deepCopy();
@@ -115,8 +162,8 @@ final class Backend {
         String collection = collectionOf(action);
         JsonArray items = collection(collection);
         String shape = shape(action);
-        if (WRITE.matcher(name).matches()) {
-            JsonObject item = find(items, fields);
+        if (WRITE.matcher(name).matches() || listed("writes", action)) {
+            JsonObject item = find(items, fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
             }
@@ -161,6 +208,11 @@ final class Backend {
             JsonObject item = find(items, fields);
             if (item != null) {
                 JsonObject result = empty(action).getAsJsonObject();
+                JsonObject detailFields = seed.getAsJsonObject("detailFields");
+                if (detailFields != null && detailFields.has(action)) {
+                    result.add(detailFields.get(action).getAsString(), item.deepCopy());
+                    return result;
+                }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
                 return result;
             }
@@ -168,21 +220,93 @@ final class Backend {
         return empty(action);
     }
 
-    /** Checks the seed's test account: mobile (or email) with its SMS code, or with the MD5 of its password. */
+    /**
+     * Checks a seed account: mobile (or email) with its SMS code, or with the MD5 of its password. The
+     * first account is "login" with "user"; "accounts" adds more, each with its own "user".
+     */
     private JsonElement login(Map<String, String> form) {
         JsonObject login = seed.getAsJsonObject("login");
         String account = form.containsKey("mobile") ? form.get("mobile") : form.get("email");
-        boolean known = account != null && account.equals(login.get("mobile").getAsString());
-        boolean codeOk = form.containsKey("authcode") && login.get("code").getAsString().equals(form.get("authcode"));
-        boolean pwdOk = form.containsKey("pwd") && md5(login.get("password").getAsString()).equalsIgnoreCase(form.get("pwd"));
-        if (!known || !(codeOk || pwdOk)) {
+        JsonObject match = null;
+        JsonArray accounts = new JsonArray();
+        JsonObject first = login.deepCopy();
+        first.add("user", seed.getAsJsonObject("user"));
+        accounts.add(first);
+        if (seed.has("accounts")) {
+            accounts.addAll(seed.getAsJsonArray("accounts"));
+        }
+        for (JsonElement a : accounts) {
+            if (account != null && account.equals(a.getAsJsonObject().get("mobile").getAsString())) {
+                match = a.getAsJsonObject();
+            }
+        }
+        boolean codeOk = match != null && form.containsKey("authcode") && match.get("code").getAsString().equals(form.get("authcode"));
+        boolean pwdOk = match != null && form.containsKey("pwd") && md5(match.get("password").getAsString()).equalsIgnoreCase(form.get("pwd"));
+        if (!(codeOk || pwdOk)) {
             throw new Refused(1, login.get("refused").getAsString());
         }
+        user = users.get(account);
         if (user == null) {
-            user = seed.getAsJsonObject("user").deepCopy();
+            user = match.getAsJsonObject("user").deepCopy();
+            users.put(account, user);
         }
         user.addProperty("sessionid", "stand-in-" + Integer.toHexString((int) System.nanoTime()));
         return user.deepCopy();
+    }
+
+    /** The seed row named by the first request field of "by" that the request carries; else "missing". */
+    private JsonElement keyed(JsonObject rule, Map<String, String> fields) {
+        JsonObject rows = rule.getAsJsonObject("rows");
+        for (String by : rule.get("by").getAsString().split(",")) {
+            String value = fields.get(by.trim());
+            if (value != null && rows.has(value.trim().toUpperCase(Locale.ROOT))) {
+                return rows.get(value.trim().toUpperCase(Locale.ROOT)).deepCopy();
+            }
+            if (value != null && rows.has(value.trim())) {
+                return rows.get(value.trim()).deepCopy();
+            }
+        }
+        JsonElement missing = rule.get("missing");
+        if (missing != null && missing.isJsonObject() && missing.getAsJsonObject().has("message")) {
+            JsonObject refusal = missing.getAsJsonObject();
+            throw new Refused(refusal.has("code") ? refusal.get("code").getAsInt() : 1, refusal.get("message").getAsString());
+        }
+        return missing != null ? missing.deepCopy() : JsonNull.INSTANCE;
+    }
+
+    /** Stored items of the rule's collection whose "fields" contain every word of the request's "by" fields. */
+    private JsonElement search(String action, JsonObject rule, Map<String, String> fields) {
+        String words = "";
+        for (String by : rule.get("by").getAsString().split(",")) {
+            words += " " + fields.getOrDefault(by.trim(), "");
+        }
+        JsonArray hits = new JsonArray();
+        for (JsonElement item : newestFirst(collection(rule.get("collection").getAsString()))) {
+            StringBuilder text = new StringBuilder();
+            for (String field : rule.get("fields").getAsString().split(",")) {
+                JsonElement v = item.getAsJsonObject().get(field.trim());
+                text.append(' ').append(v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString());
+            }
+            boolean all = true;
+            for (String word : words.trim().toLowerCase(Locale.ROOT).split("\\s+")) {
+                all &= text.toString().toLowerCase(Locale.ROOT).contains(word);
+            }
+            if (all) {
+                hits.add(item);
+            }
+        }
+        if ("list".equals(shape(action))) {
+            return hits;
+        }
+        JsonObject result = "page".equals(shape(action)) ? new JsonObject() : empty(action).getAsJsonObject();
+        JsonObject listFields = seed.getAsJsonObject("listFields");
+        result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
+        result.addProperty("total", hits.size());
+        return result;
+    }
+
+    private boolean listed(String key, String action) {
+        return seed.has(key) && seed.getAsJsonArray(key).contains(new JsonPrimitive(action));
     }
 
     /** The VOD upload address: the file goes to {Bucket}.{Endpoint host}/{FileName}, where the app later reads it. */
@@ -274,8 +398,16 @@ final class Backend {
         return end > 0 ? module.substring(0, end) : module;
     }
 
-    /** The item whose id equals the request's id (or any *_id / ids value). */
+    /**
+     * The item whose id equals the request's id (or any *_id / ids value), else the item whose own
+     * field of that name (or an *_code / *_sn / *Id key) holds the value.
+     */
     private static JsonObject find(JsonArray items, Map<String, String> fields) {
+        return find(items, fields, true);
+    }
+
+    /** As find, but a write (byOwnFields false) changes only the item its id names. */
+    private static JsonObject find(JsonArray items, Map<String, String> fields, boolean byOwnFields) {
         for (Map.Entry<String, String> e : fields.entrySet()) {
             String key = e.getKey();
             if (!key.equals("id") && !key.endsWith("_id") && !key.equals("ids")) {
@@ -286,6 +418,18 @@ final class Backend {
                     if (item.getAsJsonObject().get("id").getAsString().equals(id.trim())) {
                         return item.getAsJsonObject();
                     }
+                }
+            }
+        }
+        for (Map.Entry<String, String> e : byOwnFields ? fields.entrySet() : new HashMap<String, String>().entrySet()) {
+            String key = e.getKey();
+            if (!key.matches("id|ids|.*_id|.*Id|.*_code|.*_sn|.*_no") || e.getValue().isEmpty()) {
+                continue;
+            }
+            for (JsonElement item : items) {
+                JsonElement own = item.getAsJsonObject().get(key);
+                if (own != null && own.isJsonPrimitive() && own.getAsString().equals(e.getValue().trim())) {
+                    return item.getAsJsonObject();
                 }
             }
         }

@@ -4,7 +4,7 @@
  * and CDN page hosts, and the OSS/VOD upload hosts. With -Djdk.net.hosts.file=stubs/backend/hosts
  * every host the app names resolves to this machine; this server answers them on 127.0.0.1 port 443
  * (TLS, key store target/backend.jks, password changeit, alias backend) and port 80 (plain HTTP).
- * Replies and stored data come from Backend (seed file stubs/backend/seed.json plus what the app
+ * Replies and stored data come from Backend (the seed files in stubs/backend/seed plus what the app
  * posts). Start and stop it from tests with BackendServer.start() / stop().
  */
 package backend;
@@ -64,7 +64,7 @@ public final class BackendServer {
         HttpServer http = null;
         ExecutorService pool = null;
         try {
-            backend = new Backend(Paths.get(prop("backend.seed", "stubs/backend/seed.json")),
+            backend = new Backend(Paths.get(prop("backend.seed", "stubs/backend/seed")),
                     Paths.get(prop("backend.src", "src/main/java")),
                     Paths.get(prop("backend.mirror", "target/backend-store.json")));
             char[] password = "changeit".toCharArray();

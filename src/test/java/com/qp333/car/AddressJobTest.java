@@ -15,7 +15,6 @@ import android.widget.TextView;
 
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.AddressBean;
 import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.CacheManager;
@@ -36,10 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
-import java.util.List;
 import java.util.Map;
 
 /**
@@ -120,23 +116,9 @@ public class AddressJobTest {
         assertTrue("signed in", waitFor(UserManager::isLogin));
     }
 
-    /** The picker lists as WarehouseMainPresenter caches them from the server's area list. */
+    /** The picker lists, which MainPresenter caches from the server's area list at the start. */
     static void pickerAreas() {
-        AddressBean.AreaBean area = new AddressBean.AreaBean();
-        area.setId(440106);
-        area.setName("Tianhe");
-        AddressBean.CityBean city = new AddressBean.CityBean();
-        city.setId(440100);
-        city.setName("Guangzhou");
-        city.setAreaList(new ArrayList<>(Collections.singletonList(area)));
-        AddressBean province = new AddressBean();
-        province.setId(440000);
-        province.setName("Guangdong");
-        province.setCityList(new ArrayList<>(Collections.singletonList(city)));
-        CacheManager.saveObject(new ArrayList<>(Collections.singletonList(province)), "key_cache_picker_province");
-        CacheManager.saveObject(new ArrayList<>(Collections.singletonList(province.getCityList())), "key_cache_picker_city");
-        List<List<AddressBean.AreaBean>> zones = new ArrayList<>(Collections.singletonList(city.getAreaList()));
-        CacheManager.saveObject(new ArrayList<>(Collections.singletonList(zones)), "key_cache_picker_zone");
+        assertTrue("area lists cached", waitFor(() -> CacheManager.readObject("key_cache_picker_zone") != null));
     }
 
     static void clickText(android.view.View view, String text) {

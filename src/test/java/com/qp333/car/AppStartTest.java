@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -110,14 +111,17 @@ public class AppStartTest {
         assertTrue("signed in", waitFor(UserManager::isLogin));
     }
 
-    /** Runs the main looper until the condition holds (network replies arrive on other threads). */
+    /**
+     * Runs the main looper until the condition holds (network replies arrive on other threads); its
+     * clock moves with the wait, so what the app posts with a delay runs as it would for a user.
+     */
     static boolean waitFor(BooleanSupplier condition) {
         return waitFor(condition, 150);
     }
 
     static boolean waitFor(BooleanSupplier condition, int tenthsOfSecond) {
         for (int i = 0; i < tenthsOfSecond; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return true;
             try {
                 Thread.sleep(100);

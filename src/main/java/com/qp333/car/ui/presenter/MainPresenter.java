@@ -13,6 +13,7 @@ import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.core.ApiServiceDelegate;
 import com.qp333.car.api.core.BaseListModel;
+import com.qp333.car.api.model.AddressBean;
 import com.qp333.car.api.model.BrandData;
 import com.qp333.car.api.model.GetMemberTransferSettingsData;
 import com.qp333.car.api.model.MainMenu;
@@ -33,6 +34,7 @@ import com.qp333.car.common.manager.PreferenceManager;
 import com.qp333.car.common.manager.ProtocolManager;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.db.DaoSession;
+import com.qp333.car.db.bean.Address;
 import com.qp333.car.db.bean.ChatMessage;
 import com.qp333.car.di.AppComponent;
 import com.qp333.car.im.IMClient;
@@ -152,12 +154,86 @@ public class MainPresenter extends Presenter<MainActivity> {
                         AppConfig.BRAND_ICON_VERSION = icon;
                         mPreferenceManager.putString("key_advance_epc_share_time_line", result.advancedEPC_share_image);
                         mPreferenceManager.putInt(PreferenceManager.KEY_REFUND_APPLY, result.refund_apply);
+                        // the area pickers read the cache that WarehouseMainPresenter keeps in the warehouse build
+                        List<?> provinces = (List<?>) CacheManager.readObject("key_cache_picker_province");
+                        if (mPreferenceManager.getLong("key_area_last_update", 0L) < result.area_last_update
+                                || provinces == null || provinces.isEmpty()) {
+                            getAreaList(result.area_last_update);
+                        }
                         if (showNotify && result.notify != null) {
                             getView().showAnnouncement(result.notify);
                         }
                         getView().checkNotificationManager();
                     }
                 });
+    }
+
+    /** Areas into the address table and the three picker caches, as WarehouseMainPresenter stores them. */
+    private void getAreaList(final long timeStamp) {
+        mApiServiceDelegate.getApiService().getAreaList(new HashMap<String, Object>())
+                .compose(ApiHelper.<BaseListModel<Address>>handleResult())
+                .observeOn(Schedulers.io())
+                .subscribe(new RxSubscriber<BaseListModel<Address>>(getView(), false) {
+                    @Override
+                    protected void onSuccess(BaseListModel<Address> result) {
+                        if (result.list == null || result.list.isEmpty()) {
+                            return;
+                        }
+                        mDaoSession.getAddressDao().deleteAll();
+                        mDaoSession.getAddressDao().insertOrReplaceInTx(result.list);
+                        ArrayList<AddressBean> provinces = new ArrayList<>();
+                        ArrayList<ArrayList<AddressBean.CityBean>> cities = new ArrayList<>();
+                        ArrayList<ArrayList<ArrayList<AddressBean.AreaBean>>> zones = new ArrayList<>();
+                        for (Address province : children(result.list, 1, null)) {
+                            AddressBean bean = new AddressBean();
+                            bean.setId(province.getId().intValue());
+                            bean.setName(province.getName());
+                            ArrayList<AddressBean.CityBean> cityBeans = new ArrayList<>();
+                            ArrayList<ArrayList<AddressBean.AreaBean>> provinceZones = new ArrayList<>();
+                            for (Address city : children(result.list, 2, province.getId())) {
+                                AddressBean.CityBean cityBean = new AddressBean.CityBean();
+                                cityBean.setId(city.getId().intValue());
+                                cityBean.setName(city.getName());
+                                ArrayList<AddressBean.AreaBean> areaBeans = new ArrayList<>();
+                                for (Address zone : children(result.list, 3, city.getId())) {
+                                    AddressBean.AreaBean areaBean = new AddressBean.AreaBean();
+                                    areaBean.setId(zone.getId().intValue());
+                                    areaBean.setName(zone.getName());
+                                    areaBeans.add(areaBean);
+                                }
+                                if (areaBeans.isEmpty()) {
+                                    AddressBean.AreaBean areaBean = new AddressBean.AreaBean();
+                                    areaBean.setName("");
+                                    areaBeans.add(areaBean);
+                                }
+                                cityBean.setAreaList(areaBeans);
+                                cityBeans.add(cityBean);
+                                provinceZones.add(areaBeans);
+                            }
+                            bean.setCityList(cityBeans);
+                            provinces.add(bean);
+                            cities.add(cityBeans);
+                            zones.add(provinceZones);
+                        }
+                        if (provinces.isEmpty()) {
+                            return;
+                        }
+                        CacheManager.saveObject(provinces, "key_cache_picker_province");
+                        CacheManager.saveObject(cities, "key_cache_picker_city");
+                        CacheManager.saveObject(zones, "key_cache_picker_zone");
+                        mPreferenceManager.putLong("key_area_last_update", timeStamp);
+                    }
+                });
+    }
+
+    private static List<Address> children(List<Address> areas, int level, Long upid) {
+        List<Address> found = new ArrayList<>();
+        for (Address area : areas) {
+            if (area.getLevel() == level && (upid == null || area.getUpid() == upid)) {
+                found.add(area);
+            }
+        }
+        return found;
     }
 
     /**

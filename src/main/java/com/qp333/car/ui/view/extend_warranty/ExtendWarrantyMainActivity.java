@@ -658,7 +658,7 @@ public class ExtendWarrantyMainActivity extends BaseActivity {
             showToast("该车型不提供延保服务");
             return;
         }
-        if (mSelectedModel != null) {
+        if (mSelectedDate != null) {
             if (TimeUtils.yearsBetween(mSelectedDate) >= 5) {
                 showToast("暂时不对车龄超5年车辆提供延保服务");
                 return;
