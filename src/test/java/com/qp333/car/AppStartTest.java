@@ -132,6 +132,26 @@ public class AppStartTest {
         return false;
     }
 
+    /**
+     * Fails unless a user can see the view: shown, with a size, and inside the window or inside a
+     * scroller that brings it into view.
+     */
+    static void assertShown(View view) {
+        String name = view == null ? "null" : view.getId() == View.NO_ID ? view.getClass().getSimpleName()
+                : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is shown", view != null && view.isShown());
+        assertTrue(name + " has a size", view.getWidth() > 0 && view.getHeight() > 0);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        View root = view.getRootView();
+        boolean inWindow = at[1] < root.getHeight() && at[0] < root.getWidth() && at[0] + view.getWidth() > 0;
+        for (android.view.ViewParent p = view.getParent(); !inWindow && p instanceof View; p = p.getParent()) {
+            inWindow = p instanceof android.widget.ScrollView || p instanceof androidx.core.widget.NestedScrollView
+                    || p instanceof androidx.recyclerview.widget.RecyclerView || p instanceof android.widget.AbsListView;
+        }
+        assertTrue(name + " lies in the window or a scroller", inWindow);
+    }
+
     /** Visible texts of the activity that contain the given part. */
     static List<String> texts(Activity activity, String part) {
         List<String> found = new ArrayList<>();
