@@ -2,8 +2,8 @@
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login, member type, video upload address), from the seed's
- * "keyed" rows (action -> the row named by a request field, such as the VIN; an unknown value gets
- * the row's "missing" refusal), from "whenStored" (a reply for when a collection holds items), from
+ * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
+ * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply for when a collection holds items), from
  * "search" (stored items of a collection whose fields contain the request's words), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
@@ -11,7 +11,8 @@
  * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
- * ApiServiceDelegate). The seed is every *.json file of the seed folder, merged by top-level key.
+ * ApiServiceDelegate). The seed is every *.json file of the seed folder, merged by top-level key
+ * (base.json first; a later file's reply for an action takes the place of base.json's).
  */
 package backend;
 
@@ -64,7 +65,10 @@ final class Backend {
         this.seed = new JsonObject();
         List<Path> files;
         try (Stream<Path> list = Files.list(seedDir)) {
-            files = list.filter(f -> f.toString().endsWith(".json")).sorted().collect(Collectors.toList());
+            // base.json first, so that the other files' replies take the place of its own
+            files = list.filter(f -> f.toString().endsWith(".json"))
+                    .sorted((a, b) -> a.endsWith("base.json") ? -1 : b.endsWith("base.json") ? 1 : a.compareTo(b))
+                    .collect(Collectors.toList());
         }
         for (Path file : files) {
             merge(seed, JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8)).getAsJsonObject());
@@ -77,12 +81,15 @@ final class Backend {
         }
     }
 
-    /** Seed files add to each other: objects key by key, lists one after the other. */
+    /**
+     * Seed files add to each other: a top-level object takes the other file's keys (one action, one
+     * whole value), lists go one after the other.
+     */
     private static void merge(JsonObject into, JsonObject from) {
         for (Map.Entry<String, JsonElement> e : from.entrySet()) {
             JsonElement have = into.get(e.getKey());
             if (have != null && have.isJsonObject() && e.getValue().isJsonObject()) {
-                merge(have.getAsJsonObject(), e.getValue().getAsJsonObject());
+                e.getValue().getAsJsonObject().entrySet().forEach(k -> have.getAsJsonObject().add(k.getKey(), k.getValue()));
             } else if (have != null && have.isJsonArray() && e.getValue().isJsonArray()) {
                 have.getAsJsonArray().addAll(e.getValue().getAsJsonArray());
             } else {
@@ -258,7 +265,8 @@ final class Backend {
     private JsonElement keyed(JsonObject rule, Map<String, String> fields) {
         JsonObject rows = rule.getAsJsonObject("rows");
         for (String by : rule.get("by").getAsString().split(",")) {
-            String value = fields.get(by.trim());
+            // "@uid": the signed-in account, for replies that differ per user
+            String value = "@uid".equals(by.trim()) ? (user == null ? null : user.get("uid").getAsString()) : fields.get(by.trim());
             if (value != null && rows.has(value.trim().toUpperCase(Locale.ROOT))) {
                 return rows.get(value.trim().toUpperCase(Locale.ROOT)).deepCopy();
             }
