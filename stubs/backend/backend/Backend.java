@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
- * order, from a few specific handlers (login, member type, video upload address), from the seed's
+ * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply for when a collection holds items), from
  * "search" (stored items of a collection whose fields contain the request's words), from the seed's
@@ -60,6 +60,8 @@ final class Backend {
     private final Map<String, JsonObject> users = new HashMap<>();
     private JsonObject user;
     private int nextId = 1000;
+    /** The IM server stand-in; it keeps the chat messages of API.Chat.sendMessage and OfflineMessageV2. */
+    final ImServer im = new ImServer(this);
 
     Backend(Path seedDir, Path src, Path mirror) throws IOException {
         this.seed = new JsonObject();
@@ -136,6 +138,14 @@ final class Backend {
                     signIns.addProperty("total_signed_days", signIns.get("total_signed_days").getAsInt() + 1);
                 }
                 return empty(action);
+            }
+            case "API.Chat.sendMessage":
+            case "API.Chat.OfflineMessageV2": {
+                String mobile = mobileOfSession(form.get("sessionid"));
+                if (mobile == null) {
+                    throw new Refused(1, "请先登录");
+                }
+                return im.answer(action, fields, mobile);
             }
             case "API.Article.createUploadVideo":
             case "API.Article.refreshUploadVideo":
@@ -259,6 +269,16 @@ final class Backend {
         }
         user.addProperty("sessionid", "stand-in-" + Integer.toHexString((int) System.nanoTime()));
         return user.deepCopy();
+    }
+
+    /** The mobile of the signed-in account that has this session id, or null. */
+    synchronized String mobileOfSession(String sessionid) {
+        for (JsonObject u : users.values()) {
+            if (sessionid != null && sessionid.equals(u.get("sessionid").getAsString())) {
+                return u.get("mobile").getAsString();
+            }
+        }
+        return null;
     }
 
     /** The seed row named by the first request field of "by" that the request carries; else "missing". */

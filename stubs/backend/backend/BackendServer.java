@@ -5,7 +5,8 @@
  * every host the app names resolves to this machine; this server answers them on 127.0.0.1 port 443
  * (TLS, key store target/backend.jks, password changeit, alias backend) and port 80 (plain HTTP).
  * Replies and stored data come from Backend (the seed files in stubs/backend/seed plus what the app
- * posts). Start and stop it from tests with BackendServer.start() / stop().
+ * posts). The IM server stand-in (ImServer) starts and stops with it. Start and stop it from tests
+ * with BackendServer.start() / stop().
  */
 package backend;
 
@@ -16,6 +17,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -90,9 +92,11 @@ public final class BackendServer {
                 server.setExecutor(pool);
                 server.start();
             }
-            System.getProperties().put(RUNNING, new Object[]{https, http, pool});
+            // the IM server stand-in on the IM host's own address, with the same key
+            backend.im.listen(ssl);
+            System.getProperties().put(RUNNING, new Object[]{https, http, pool, backend.im});
         } catch (Exception e) {
-            halt(new Object[]{https, http, pool});
+            halt(new Object[]{https, http, pool, backend == null ? null : backend.im});
             backend = null;
             throw new IllegalStateException("backend stand-in did not start", e);
         }
@@ -114,6 +118,12 @@ public final class BackendServer {
                 ((HttpServer) o).stop(0);
             } else if (o instanceof ExecutorService) {
                 ((ExecutorService) o).shutdownNow();
+            } else if (o instanceof Closeable) {
+                try {
+                    ((Closeable) o).close();
+                } catch (IOException ignored) {
+                    // stopping anyway
+                }
             }
         }
     }
