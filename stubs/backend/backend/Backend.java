@@ -141,8 +141,9 @@ final class Backend {
             }
             case "API.Chat.sendMessage":
             case "API.Chat.OfflineMessageV2": {
+                // an unknown session has no messages to read and may send none
                 String mobile = mobileOfSession(form.get("sessionid"));
-                if (mobile == null) {
+                if (mobile == null && "API.Chat.sendMessage".equals(action)) {
                     throw new Refused(1, "请先登录");
                 }
                 return im.answer(action, fields, mobile);

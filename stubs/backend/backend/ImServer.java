@@ -113,7 +113,7 @@ final class ImServer implements Closeable {
         }
     }
 
-    /** API.Chat.sendMessage and API.Chat.OfflineMessageV2 of the signed-in account mobile. */
+    /** API.Chat.sendMessage and API.Chat.OfflineMessageV2 of the signed-in account mobile (null: none). */
     synchronized JsonElement answer(String action, Map<String, String> fields, String mobile) {
         if ("API.Chat.OfflineMessageV2".equals(action)) {
             return offline(mobile, fields);
