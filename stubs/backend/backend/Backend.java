@@ -185,6 +185,7 @@ final class Backend {
                     item.add(e.getKey(), value(e.getValue()));
                 }
             }
+            stamp(action, item);
             mirror();
             return written(action, item);
         }
@@ -197,7 +198,7 @@ final class Backend {
             return empty(action);
         }
         if (items.size() > 0 && LIST.matcher(name).matches() && !shape.matches("string|number|bool")) {
-            JsonArray page = page(fields) > 1 ? new JsonArray() : newestFirst(items);
+            JsonArray page = page(fields) > 1 ? new JsonArray() : matching(action, newestFirst(items), fields);
             if ("list".equals(shape)) {
                 return page;
             }
@@ -311,6 +312,68 @@ final class Backend {
         result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
         result.addProperty("total", hits.size());
         return result;
+    }
+
+    /**
+     * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
+     * the app's lists read them: "{id}" the new id, "{now}" the time, "{list.field}" the field of
+     * every element of a posted list, joined; other values as they are. A posted field is kept.
+     */
+    private void stamp(String action, JsonObject item) {
+        JsonObject stamps = seed.getAsJsonObject("stamp");
+        if (stamps == null || !stamps.has(action)) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
+            if (item.has(e.getKey())) {
+                continue;
+            }
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                String text = v.getAsString().replace("{id}", item.get("id").getAsString())
+                        .replace("{now}", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new java.util.Date()));
+                java.util.regex.Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
+                if (m.find()) {
+                    JsonElement list = item.get(m.group(1));
+                    StringBuilder joined = new StringBuilder();
+                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                        JsonElement f = el.isJsonObject() ? el.getAsJsonObject().get(m.group(2)) : null;
+                        if (f != null && !f.isJsonNull()) {
+                            joined.append(joined.length() > 0 ? "," : "").append(f.getAsString());
+                        }
+                    }
+                    text = m.replaceFirst(java.util.regex.Matcher.quoteReplacement(joined.toString()));
+                }
+                v = new JsonPrimitive(text);
+            }
+            item.add(e.getKey(), v.deepCopy());
+        }
+    }
+
+    /**
+     * The listed items whose fields equal the request's, for the fields the seed's "match" names for
+     * the action (field -> the request value that lists all, or null); an item without the field is
+     * listed.
+     */
+    private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
+        JsonObject rules = seed.getAsJsonObject("match");
+        if (rules == null || !rules.has(action)) {
+            return items;
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement item : items) {
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject(action).entrySet()) {
+                String asked = fields.get(rule.getKey());
+                JsonElement own = item.getAsJsonObject().get(rule.getKey());
+                boolean all = asked == null || (!rule.getValue().isJsonNull() && rule.getValue().getAsString().equals(asked));
+                ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked);
+            }
+            if (ok) {
+                kept.add(item);
+            }
+        }
+        return kept;
     }
 
     private boolean listed(String key, String action) {

@@ -159,6 +159,16 @@ public class AppStartTest {
         return found;
     }
 
+    /** The first visible TextView of the activity whose text contains the part, or null. */
+    static TextView textView(Activity activity, String part) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, part, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof TextView && v.isShown()) return (TextView) v;
+        }
+        return null;
+    }
+
     private static void collect(View view, String part, List<String> found) {
         if (view.getVisibility() != View.VISIBLE) return;
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {

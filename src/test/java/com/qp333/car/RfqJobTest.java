@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -10,7 +11,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
@@ -19,6 +24,7 @@ import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyExactConfirmActivity;
+import com.qp333.car.ui.view.require.RequireHistoryActivity;
 import com.qp333.car.ui.view.require.widget.RequireSuccessDialog;
 
 import org.junit.AfterClass;
@@ -28,13 +34,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
- * J56: a signed-in user posts a parts RFQ from menu[main/require] with the car and part in the route;
- * the confirm screen sends it and the server's acceptance shows the success dialog.
+ * J56: a signed-in user posts a parts RFQ from menu[main/require]: the VIN and a part name typed into
+ * the VIN box give the model and the part row, the confirm screen sends it, and the RFQ history
+ * (menu[order/requireInfo]) reads it back in its not-quoted tab.
  * J57: the quotes of an RFQ (menu[reply/detail]) list by supplier with the total, and checkout
  * leads to the order confirmation.
  * J58: the RFQ centre (menu[require/center]) lists the RFQs to quote from the server; quoting one is
@@ -56,26 +64,50 @@ public class RfqJobTest {
     }
 
     @Test
-    public void postedRfqIsAcceptedByTheServer() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void postedRfqShowsInTheHistory() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require?vin=LSVAU033512345678"
-                + "&partsName=Brake%20pad&oem=1K0698151&brandId=1&brandName=VW&seriesId=2&seriesName=Golf&modelId=3&modelName=1.4T");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[main/require] opens a screen", intent);
         RequireBuyConfirmActivity rfq = Robolectric.buildActivity(RequireBuyConfirmActivity.class, intent).setup().get();
-        waitFor(() -> false, 10);
-        rfq.findViewById(R.id.next_tv).performClick();
+        View vin = rfq.findViewById(R.id.vin_et);
+        waitFor(() -> vin.getHeight() > 0, 20);
+        assertShown(vin);
+        vin.performClick();
+        // the VIN box: the VIN and the part names, as a user types them
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText input = popup.findViewById(R.id.dialog_web_select_model_vin_et);
+        waitFor(() -> input.getHeight() > 0, 20);
+        assertShown(input);
+        input.setText("LSVAU033512345678 \u5239\u8f66\u7247");
+        assertShown(popup.findViewById(R.id.dialog_web_select_confirm_tv));
+        popup.findViewById(R.id.dialog_web_select_confirm_tv).performClick();
+        View next = rfq.findViewById(R.id.next_tv);
+        assertTrue("the decoded model and the part: " + texts(rfq, ""), waitFor(() -> next.isShown() && next.isEnabled()));
+        assertShown(AppStartTest.textView(rfq, "\u5239\u8f66\u7247"));
+        next.performClick();
         Intent confirmIntent = shadowOf(rfq).getNextStartedActivity();
         assertEquals(RequireBuyExactConfirmActivity.class.getName(), confirmIntent.getComponent().getClassName());
         RequireBuyExactConfirmActivity confirm =
                 Robolectric.buildActivity(RequireBuyExactConfirmActivity.class, confirmIntent).setup().get();
         ViewGroup parts = confirm.findViewById(R.id.part_ll);
-        assertTrue("the part row from the route", waitFor(() -> parts.getChildCount() == 1));
+        assertTrue("the part row", waitFor(() -> parts.getChildCount() == 1));
+        assertShown(confirm.findViewById(R.id.widget_require_buy_epc_title_tv));
+        assertShown(confirm.findViewById(R.id.describe_et));
+        assertShown(confirm.findViewById(R.id.confirm_tv));
         confirm.findViewById(R.id.confirm_tv).performClick();
         assertTrue("the server accepted the RFQ", waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequireSuccessDialog));
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(done.isShowing());
+        // the history's not-quoted tab reads the RFQ back from the server
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/requireInfo");
+        RequireHistoryActivity history = Robolectric.buildActivity(RequireHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ((TabLayout) history.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue("the posted RFQ in the history: " + texts(history, ""),
+                waitFor(() -> AppStartTest.textView(history, "\u5239\u8f66\u7247") != null
+                        && AppStartTest.textView(history, "\u5239\u8f66\u7247").getWidth() > 0));
+        assertShown(AppStartTest.textView(history, "\u5239\u8f66\u7247"));
     }
 
     @Test
