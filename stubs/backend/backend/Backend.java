@@ -9,7 +9,9 @@
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name), else an
+ * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name, and the
+ * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
+ * fields to a stored write), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate). The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).

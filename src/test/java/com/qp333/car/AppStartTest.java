@@ -98,8 +98,13 @@ public class AppStartTest {
 
     /** The app's own login request, handled as LoginActivity does on success. */
     static void logIn() {
+        logIn("13900001234");
+    }
+
+    /** As logIn(), with another seed account (13900005678: a settled supplier and mall seller). */
+    static void logIn(String mobile) {
         Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
+        data.put("mobile", mobile);
         data.put("pwd", StringUtils.MD5("test1234"));
         App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
                 .subscribe(new RxSubscriber<User>(null, false) {

@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
@@ -20,6 +21,8 @@ import com.qp333.car.ui.view.ApplyAccessoriesActivity;
 import com.qp333.car.ui.view.EvaluationActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SelectApplyTypeActivity;
+import com.qp333.car.ui.view.mall.MallProductDetailActivity;
+import com.qp333.car.ui.view.mall.ShopHomeActivity;
 import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
@@ -37,7 +40,8 @@ import java.util.Map;
 /**
  * J59: a signed-in user who is not yet a supplier asks to apply (menu[member/supplierApply]); the server
  * has no application on file, so the first step opens and leads to the form.
- * J62: a member's evaluations (menu[member/evaluate]) list what the server returns, with the rating counts.
+ * J62: a product's seller row opens the seller's shop with its name and rating; a member's evaluations
+ * (menu[member/evaluate]) list what the server returns, with the rating counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobTest {
@@ -69,6 +73,26 @@ public class ApplyJobTest {
         Intent form = shadowOf(apply).getNextStartedActivity();
         assertEquals(ApplyAccessoriesActivity.class.getName(), form.getComponent().getClassName());
         assertTrue("the step closes", apply.isFinishing());
+    }
+
+    @Test
+    public void productsSellerOpensTheirShop() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mall/productDetail?trade_id=501");
+        MallProductDetailActivity product = Robolectric.buildActivity(MallProductDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        View seller = product.findViewById(R.id.seller_name_layout);
+        assertTrue(waitFor(() -> AppStartTest.textView(product, "Wang Auto Parts") != null && seller.getHeight() > 0));
+        AppStartTest.assertShown(seller);
+        seller.performClick();
+        Intent intent = shadowOf(product).getNextStartedActivity();
+        assertEquals(ShopHomeActivity.class.getName(), intent.getComponent().getClassName());
+        ShopHomeActivity shop = Robolectric.buildActivity(ShopHomeActivity.class, intent).setup().get();
+        assertTrue("the seller's shop: " + texts(shop, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(shop, "Wang Auto Parts") != null && !texts(shop, "98%").isEmpty();
+        }));
+        AppStartTest.assertShown(AppStartTest.textView(shop, "Wang Auto Parts"));
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -14,10 +15,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.PreferenceManager;
 import com.qp333.car.ui.view.MainActivity;
@@ -36,10 +39,13 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import backend.BackendServer;
+
 /**
  * J65: the buyer's "awaiting shipment" order badge opens the trade centre on that tab, which lists
  * the orders the server holds; tapping one opens its detail. J67: from that order's detail the
- * buyer applies for a refund of its item, and the server accepts the application.
+ * buyer applies for a refund of its item with a reason and a note, and the server keeps the
+ * application for the order's refund record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -83,7 +89,8 @@ public class BuyerOrdersJobTest {
     }
 
     @Test
-    public void refundApplicationFromTheOrderDetailReachesTheServer() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void refundApplicationFromTheOrderDetailIsStored() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         // the refund permission comes with the version info (refund_apply = 1)
@@ -101,14 +108,24 @@ public class BuyerOrdersJobTest {
 
         refund.findViewById(R.id.apply_refund_commodity_check_iv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertShown(refund.findViewById(R.id.apply_refund_choice_ll));
         refund.findViewById(R.id.apply_refund_choice_ll).performClick();
         Dialog reasons = ShadowDialog.getLatestDialog();
         ((ViewGroup) reasons.findViewById(R.id.dialog_bottom_list_content)).getChildAt(0).performClick();
         assertTrue(!texts(refund, refund.getString(R.string.buy_mistake)).isEmpty());
         shadowOf(Looper.getMainLooper()).idle();
+        EditText explain = refund.findViewById(R.id.apply_refund_reason_et);
+        assertShown(explain);
+        explain.setText("Ordered the wrong size");
+        assertShown(refund.findViewById(R.id.apply_refund_commit_btn));
         refund.findViewById(R.id.apply_refund_commit_btn).performClick();
         assertTrue("the server accepted the application", waitFor(refund::isFinishing));
         assertEquals(Activity.RESULT_OK, shadowOf(refund).getResultCode());
+        // kept for the order's refund record (API.Order.GetRefundInfo)
+        JsonObject stored = BackendServer.collection("Order/Refund").get(0).getAsJsonObject();
+        assertEquals("9101", stored.get("order_id").getAsString());
+        assertEquals(refund.getString(R.string.buy_mistake), stored.get("buyer_refund_reason").getAsString());
+        assertEquals("Ordered the wrong size", stored.get("buyer_refund_explain").getAsString());
     }
 
     /** The order detail screen once the server's order is shown. */

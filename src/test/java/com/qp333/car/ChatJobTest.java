@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -27,12 +28,15 @@ import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.db.bean.ChatMember;
 import com.qp333.car.im.IMClient;
 import com.qp333.car.im.manager.RpcManager;
+import com.qp333.car.ui.view.AddFriendActivity;
+import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.FriendAddTagActivity;
 import com.qp333.car.ui.view.FriendFragment;
 import com.qp333.car.ui.view.FriendTagActivity;
 import com.qp333.car.ui.view.FriendTagSelectActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.NotificationDetailActivity;
+import com.qp333.car.ui.view.PersonalInfoActivity;
 import com.qp333.car.ui.view.SearchActivity;
 import com.qp333.car.util.StringUtils;
 
@@ -51,8 +55,10 @@ import java.util.concurrent.atomic.AtomicReference;
 
 /**
  * Chat tab, signed in. J82: the friends tab lists the friends from the server; its "tags" row opens
- * the tags, a new tag picks its members from the friends. J83: the sender of a received message
- * is found by the search box. J11: the notification row opens the notifications.
+ * the tags, a new tag picks its members from the friends; the add-friend icon finds a person by
+ * phone, whose page opens a chat with them. J83: the sender of a received message is found by the
+ * search box, by number or by the message's words, and the hit opens the conversation. J11: the
+ * notification row opens the notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the generated list rows stand their parts in one column
@@ -109,6 +115,55 @@ public class ChatJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void friendFoundByPhoneOpensTheirPageAndAChat() {
+        MainActivity main = openChat();
+        View add = main.findViewById(R.id.add_friend_iv);
+        assertShown(add);
+        add.performClick();
+        AddFriendActivity addFriend = next(main, AddFriendActivity.class);
+        EditText phone = addFriend.findViewById(R.id.add_friend_phone_et);
+        assertShown(phone);
+        // eleven digits start the search
+        phone.setText("13700002468");
+        PersonalInfoActivity person = started(addFriend, PersonalInfoActivity.class);
+        assertTrue("their page: " + texts(person, ""), shown(person, "Li Repair Shop"));
+        assertShown(AppStartTest.textView(person, "Li Repair Shop"));
+        person.findViewById(R.id.personal_info_send_message_fl).performClick();
+        ChatActivity chat = started(person, ChatActivity.class);
+        assertTrue("the chat with them: " + texts(chat, ""), shown(chat, "Li Repair Shop"));
+        View input = chat.findViewById(R.id.chat_input_et);
+        assertTrue(waitFor(() -> input.getHeight() > 0, 20));
+        assertShown(input);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void searchHitOpensTheConversation() {
+        MainActivity main = openChat();
+        RpcManager.getInstance().onMessage("{\"type\":\"say\",\"crc\":\"c-1002\",\"messageId\":1002,"
+                + "\"from_mobile\":\"13800005678\",\"to_mobile\":\"13900001234\",\"mod\":0,"
+                + "\"content\":\"Brake discs arrived\",\"dateline\":" + System.currentTimeMillis() / 1000 + "}");
+        AtomicReference<ChatMember> conversation = new AtomicReference<>();
+        assertTrue("the message starts a conversation", waitFor(() -> {
+            IMClient.getInstance().chatManager().getConversation("13800005678", conversation::set);
+            return conversation.get() != null;
+        }));
+        View box = main.findViewById(R.id.search_fl);
+        assertTrue(waitFor(() -> box.getHeight() > 0, 20));
+        assertShown(box);
+        box.performClick();
+        SearchActivity search = next(main, SearchActivity.class);
+        ((EditText) search.findViewById(R.id.searchView)).setText("discs");
+        assertTrue("the conversation found by its message: " + texts(search, ""), shown(search, "1条相关聊天记录"));
+        TextView hit = AppStartTest.textView(search, "1条相关聊天记录");
+        assertShown(hit);
+        ((View) hit.getParent().getParent()).performClick();
+        ChatActivity chat = started(search, ChatActivity.class);
+        assertTrue("the conversation's message: " + texts(chat, ""), shown(chat, "Brake discs arrived"));
+    }
+
+    @Test
     public void notificationRowOpensTheNotifications() {
         MainActivity main = openChat();
         // the row heads the chat list once it is laid out
@@ -161,6 +216,14 @@ public class ChatJobTest {
         assertNotNull(cls.getSimpleName() + " started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** The screen the activity starts once a reply has come, built and shown. */
+    private static <T extends Activity> T started(Activity from, Class<T> cls) {
+        Intent[] intent = new Intent[1];
+        assertTrue(cls.getSimpleName() + " started", waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(cls.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(cls, intent[0]).setup().get();
     }
 
     /** Taps the list row that shows the text. */

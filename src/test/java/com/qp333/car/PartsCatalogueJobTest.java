@@ -29,6 +29,7 @@ import com.qp333.car.ui.view.decode_oe.DecodeOeMainFragment;
 import com.qp333.car.ui.view.decode_oe.DecodeOeRecordActivity;
 import com.qp333.car.ui.view.factorydirect.FactoryDirectActivity;
 import com.qp333.car.ui.view.factorydirect.FactoryDirectFragment;
+import com.qp333.car.ui.view.mall.MallProductDetailActivity;
 import com.qp333.car.ui.view.mall.SelectModelDialogActivity;
 import com.qp333.car.ui.view.mall.SeriesFragment;
 import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
@@ -46,7 +47,7 @@ import java.time.Duration;
 
 /**
  * Parts look-ups reached from menus: J27 decoding OE numbers (and the decode orders), J29 a brand
- * part's products, J61 the factory-direct mall by VIN, and the series page of the model picker.
+ * part's products, J61 a mall product with its seller and the factory-direct mall by VIN, and the series page of the model picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -101,6 +102,22 @@ public class PartsCatalogueJobTest {
         assertTrue("the category: " + texts(products, ""), shownAfterLayout(products, "Brake pads"));
         assertTrue("its product: " + texts(products, ""), shownAfterLayout(products, "Ceramic brake pad set"));
         assertTrue("its code: " + texts(products, ""), !texts(products, "编号：BP-1001").isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void mallProductDetailShowsTheProductAndItsSeller() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mall/productDetail?trade_id=501");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[mall/productDetail] opens a screen", intent);
+        MallProductDetailActivity detail = Robolectric.buildActivity(MallProductDetailActivity.class, intent).setup().get();
+        assertTrue("the product: " + texts(detail, ""), shownAfterLayout(detail, "Front brake pads"));
+        for (String part : new String[]{"04465-33450", "Wang Auto Parts", "Genuine and brand parts"}) {
+            assertTrue(part + ": " + texts(detail, ""), AppStartTest.textView(detail, part) != null);
+            AppStartTest.assertShown(AppStartTest.textView(detail, part));
+        }
+        AppStartTest.assertShown(detail.findViewById(R.id.add_shopping_cart_tv));
     }
 
     @Test

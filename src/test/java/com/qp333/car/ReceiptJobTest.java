@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -17,15 +18,12 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonElement;
+import com.google.gson.JsonArray;
 import com.qp333.car.common.base.App;
-import com.qp333.car.common.manager.UserManager;
-import com.qp333.car.db.bean.ChatMember;
-import com.qp333.car.im.IMClient;
-import com.qp333.car.im.manager.RpcManager;
 import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ReceiptActivity;
+import com.qp333.car.ui.view.ReceiptDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -33,18 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.util.concurrent.atomic.AtomicReference;
 
 import backend.BackendServer;
 
 /**
- * J70: in a conversation the "+" panel's bill entry opens the receipt screen; a quick bill with an
- * amount and a note reaches the server for that customer.
+ * J70: a supplier in a conversation opens the "+" panel's bill entry; a quick bill with an amount and
+ * a note reaches the server for that customer, and the bill's route (menu[beneficiary/detail]) shows
+ * it with its amount.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 public class ReceiptJobTest {
 
     @BeforeClass
@@ -58,34 +53,34 @@ public class ReceiptJobTest {
     }
 
     @Test
-    public void quickBillFromAConversationReachesTheServer() {
+    public void quickBillFromAConversationIsReadBackAsTheBill() {
         MainActivity main = startApp();
-        AppStartTest.logIn();
-        // billing is offered to suppliers: the signed-in account acts as one
-        UserManager.get().is_suppliers = 1;
-        // a customer writes first, so the conversation is known
-        RpcManager.getInstance().onMessage("{\"type\":\"say\",\"crc\":\"c-2001\",\"messageId\":2001,"
-                + "\"from_mobile\":\"13800005678\",\"to_mobile\":\"13900001234\",\"mod\":0,"
-                + "\"content\":\"How much for the brake pads?\",\"dateline\":" + System.currentTimeMillis() / 1000 + "}");
-        AtomicReference<ChatMember> conversation = new AtomicReference<>();
-        assertTrue(waitFor(() -> {
-            IMClient.getInstance().chatManager().getConversation("13800005678", conversation::set);
-            return conversation.get() != null;
-        }));
-
+        // billing is offered to suppliers: the seed's settled supplier account
+        AppStartTest.logIn("13900005678");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13800005678");
         ChatActivity chat = next(main, ChatActivity.class);
-        chat.findViewById(R.id.chat_input_more).performClick();
+        View more = chat.findViewById(R.id.chat_input_more);
+        waitFor(() -> more.getHeight() > 0, 20);
+        assertShown(more);
+        more.performClick();
         assertTrue("bill entry in the panel", waitFor(() -> click(chat.getWindow().getDecorView(), chat.getString(R.string.receipt))));
         ReceiptActivity receipt = next(chat, ReceiptActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
+        assertShown(receipt.findViewById(R.id.price_et));
         ((EditText) receipt.findViewById(R.id.price_et)).setText("350");
         ((EditText) receipt.findViewById(R.id.remark_et)).setText("Front brake pads");
+        assertShown(receipt.findViewById(R.id.commit_btn));
         receipt.findViewById(R.id.commit_btn).performClick();
         assertTrue("bill sent", waitFor(receipt::isFinishing));
-        JsonElement bill = BackendServer.collection("Require").get(0);
-        assertEquals("350", bill.getAsJsonObject().get("amount").getAsString());
-        assertEquals("13800005678", bill.getAsJsonObject().get("target_mobile").getAsString());
+        // the bill's message carries its route; the payee opens it
+        JsonArray bills = BackendServer.collection("Require/Beneficiary");
+        String benCode = bills.get(bills.size() - 1).getAsJsonObject().get("ben_code").getAsString();
+        App.getAppComponent().protocolManager().handleProtocol(main,
+                "nxqxb://beneficiary/detail?ben_code=" + benCode + "&from_mobile=13900005678");
+        ReceiptDetailActivity detail = next(main, ReceiptDetailActivity.class);
+        assertTrue("the amount billed: " + AppStartTest.texts(detail, ""),
+                waitFor(() -> AppStartTest.textView(detail, "350") != null));
+        assertShown(AppStartTest.textView(detail, "350"));
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) {

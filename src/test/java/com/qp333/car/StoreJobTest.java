@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -14,8 +15,10 @@ import android.view.View;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -24,19 +27,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
 /**
- * J60: from the RFQ centre's "listing" button, my store lists my products from the server;
- * publishing needs a settled mall, which the test account is not, so it is refused.
+ * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
+ * from the server; publishing starts from the product's photos (camera or album).
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
- * server's orders.
+ * server's orders; the seller opens an order awaiting shipment and its ship button opens the
+ * shipping form.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the toolbar layout stands its parts in one column, which fills a short one
-@Config(qualifiers = "w360dp-h1400dp")
 public class StoreJobTest {
 
     @BeforeClass
@@ -50,33 +53,61 @@ public class StoreJobTest {
     }
 
     @Test
-    // the store stands two toolbars above its product pager
-    @Config(qualifiers = "w360dp-h2600dp")
-    public void myStoreListsProductsAndRefusesPublishingUnsettled() {
+    public void settledSellersStoreListsProductsAndOffersPublishing() {
         MainActivity main = startApp();
-        AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
-        MerchantServicesActivity centre = Robolectric.buildActivity(MerchantServicesActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
-        RfqJobTest.rowOf(centre.getWindow().getDecorView(), centre.getString(R.string.listing)).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent storeIntent;
-        do {
-            storeIntent = shadowOf(centre).getNextStartedActivity();
-        } while (storeIntent != null && !TradeManageActivity.class.getName().equals(storeIntent.getComponent().getClassName()));
-        assertNotNull("the listing button opens my store", storeIntent);
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/myWebStore");
+        Intent storeIntent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[trades/myWebStore] opens the store of a settled seller", storeIntent);
+        assertEquals(TradeManageActivity.class.getName(), storeIntent.getComponent().getClassName());
         TradeManageActivity store = Robolectric.buildActivity(TradeManageActivity.class, storeIntent).setup().get();
         boolean shown = waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(store, "Brake disc 288mm").isEmpty();
+            return AppStartTest.textView(store, "Brake disc 288mm") != null;
         });
         assertTrue("my product in the list: " + texts(store, ""), shown);
-        store.findViewById(R.id.my_commodity_release_add_tv).performClick();
+        assertShown(AppStartTest.textView(store, "Brake disc 288mm"));
+        View publish = store.findViewById(R.id.my_commodity_release_add_tv);
+        assertShown(publish);
+        publish.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(store.getString(R.string.unable_upload_accessories), ShadowToast.getTextOfLatestToast());
+        // a product starts from its photos: camera or album
+        assertTrue("photo sources offered", ShadowDialog.getLatestDialog().isShowing()
+                && !RfqJobTest.dialogTexts(ShadowDialog.getLatestDialog(), store.getString(R.string.select_photo_from_album)).isEmpty());
     }
 
     @Test
+    public void sellerShipsAnOrderFromItsDetail() {
+        MainActivity main = startApp();
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/seller_order?show_type=1&status=0");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[order/seller_order] opens a screen", intent);
+        MerchantServicesActivity orders = Robolectric.buildActivity(MerchantServicesActivity.class, intent).setup().get();
+        boolean shown = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(orders, "Front brake pads") != null;
+        });
+        assertTrue("the order in the list: " + texts(orders, ""), shown);
+        RfqJobTest.rowOf(orders.getWindow().getDecorView(), "Front brake pads").performClick();
+        Intent detailIntent = shadowOf(orders).getNextStartedActivity();
+        assertNotNull("the row opens the order detail", detailIntent);
+        NewOrderConfirmActivity detail = Robolectric.buildActivity(NewOrderConfirmActivity.class, detailIntent).setup().get();
+        // the signed-in seller is not the order's buyer, so the seller's actions show
+        String ship = detail.getString(R.string.btn_delivery);
+        assertTrue("the ship button: " + texts(detail, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(detail, ship) != null;
+        }));
+        assertShown(AppStartTest.textView(detail, ship));
+        AppStartTest.textView(detail, ship).performClick();
+        Intent shipIntent = shadowOf(detail).getNextStartedActivity();
+        assertNotNull("shipping opens its form", shipIntent);
+        assertEquals(ShipmentsActivity.class.getName(), shipIntent.getComponent().getClassName());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h1400dp")
     public void sellerOrdersRouteListsTheOrders() {
         MainActivity main = startApp();
         AppStartTest.logIn();
