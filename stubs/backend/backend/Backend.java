@@ -162,8 +162,16 @@ final class Backend {
         if (replies != null && replies.has(action)) {
             JsonElement reply = replies.get(action).deepCopy();
             if ("API.Member.MemberProfile".equals(action) && user != null) {
-                // the profile follows the signed-in user's member type (SetMemberType)
-                reply.getAsJsonObject().getAsJsonObject("member").add("user_type_ids", user.get("user_type_ids"));
+                // the profile follows the signed-in user's member type (SetMemberType) and the
+                // account's own flags (a supplier or settled mall seller stays one)
+                JsonObject member = reply.getAsJsonObject().getAsJsonObject("member");
+                for (String field : new String[]{"user_type_ids", "is_suppliers", "is_settled", "is_part_shop", "is_sales",
+                        "is_merchant_admin", "username", "company", "eid"}) {
+                    if (user.has(field)) {
+                        member.add(field, user.get(field));
+                    }
+                }
+                member.add("id", user.get("uid"));
             }
             return reply;
         }
@@ -404,6 +412,11 @@ final class Backend {
         JsonElement empty = empty(action);
         if (empty.isJsonObject() && !"page".equals(shape(action))) {
             empty.getAsJsonObject().add("id", item.get("id"));
+            // the stamped fields too (a new order's order_id, an RFQ's req_code)
+            JsonObject stamps = seed.getAsJsonObject("stamp");
+            if (stamps != null && stamps.has(action)) {
+                stamps.getAsJsonObject(action).keySet().forEach(k -> empty.getAsJsonObject().add(k, item.get(k)));
+            }
         } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {
             return item.get("id");
         }

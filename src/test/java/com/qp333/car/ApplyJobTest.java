@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -8,9 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
@@ -32,6 +37,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
@@ -39,7 +45,9 @@ import java.util.Map;
 
 /**
  * J59: a signed-in user who is not yet a supplier asks to apply (menu[member/supplierApply]); the server
- * has no application on file, so the first step opens and leads to the form.
+ * has no application on file, so the first step opens and leads to the form. The mall application
+ * (menu[member/mallApply]) takes the company, applicant, licence, area and goods' quality, then its
+ * second step asks for the qualification photos.
  * J62: a product's seller row opens the seller's shop with its name and rating; a member's evaluations
  * (menu[member/evaluate]) list what the server returns, with the rating counts.
  */
@@ -73,6 +81,48 @@ public class ApplyJobTest {
         Intent form = shadowOf(apply).getNextStartedActivity();
         assertEquals(ApplyAccessoriesActivity.class.getName(), form.getComponent().getClassName());
         assertTrue("the step closes", apply.isFinishing());
+    }
+
+    @Test
+    public void mallApplyFirstStepLeadsToTheQualifications() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        AddressJobTest.pickerAreas();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/mallApply");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(ApplyAccessoriesActivity.class.getName(), intent.getComponent().getClassName());
+        ApplyAccessoriesActivity apply = Robolectric.buildActivity(ApplyAccessoriesActivity.class, intent).setup().get();
+        EditText company = apply.findViewById(R.id.company_name_et);
+        assertTrue("no application on file: the empty form", waitFor(() -> company.getHeight() > 0));
+        assertShown(company);
+        company.setText("Li Repair Shop");
+        ((EditText) apply.findViewById(R.id.name_et)).setText("Li Ming");
+        ((EditText) apply.findViewById(R.id.license_number_et)).setText("91440101MA5TEST02");
+        // the area picker: the first province and city
+        assertShown(apply.findViewById(R.id.location_tv));
+        apply.findViewById(R.id.location_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        // the goods' quality: the first choice
+        assertShown(apply.findViewById(R.id.quality_tv));
+        apply.findViewById(R.id.quality_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog quality = ShadowDialog.getLatestDialog();
+        RecyclerView choices = quality.findViewById(R.id.list_rv);
+        assertTrue(waitFor(() -> choices.getChildCount() > 0, 20));
+        choices.getChildAt(0).performClick();
+        quality.findViewById(R.id.confirm_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the area and quality chosen: " + texts(apply, ""), !texts(apply, "原厂件").isEmpty());
+        View next = apply.findViewById(R.id.next_tv);
+        assertShown(next);
+        next.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // step two: the qualification photos
+        assertTrue("step two: " + texts(apply, ""), waitFor(() -> apply.findViewById(R.id.accessories_select_idcard_f_iv).isShown()
+                && apply.findViewById(R.id.accessories_select_idcard_f_iv).getHeight() > 0));
+        assertShown(apply.findViewById(R.id.accessories_select_idcard_f_iv));
+        assertShown(apply.findViewById(R.id.apply_accessories_commit_tv));
     }
 
     @Test

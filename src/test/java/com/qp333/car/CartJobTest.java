@@ -103,7 +103,7 @@ public class CartJobTest {
 
 
     /** A delivery address, through the address screen's own add request. */
-    private static void addAddress() {
+    static void addAddress() {
         Map<String, Object> map = new HashMap<>();
         map.put("name", "Li Ming");
         map.put("mobile", "13700005678");

@@ -54,10 +54,11 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Chat tab, signed in. J82: the friends tab lists the friends from the server; its "tags" row opens
+ * Chat tab, signed in. J81: a seller's "contact" route opens the conversation, where a typed message
+ * shows once sent. J82: the friends tab lists the friends from the server; its "tags" row opens
  * the tags, a new tag picks its members from the friends; the add-friend icon finds a person by
  * phone, whose page opens a chat with them. J83: the sender of a received message is found by the
- * search box, by number or by the message's words, and the hit opens the conversation. J11: the
+ * search box, and the hit opens the conversation. J11: the
  * notification row opens the notifications.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +117,26 @@ public class ChatJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
+    public void consultingASellerShowsTheSentMessage() {
+        MainActivity main = openChat();
+        // a "contact seller" button's route
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13800005678");
+        ChatActivity chat = started(main, ChatActivity.class);
+        assertTrue("the seller's name: " + texts(chat, ""), shown(chat, "Wang Auto Parts"));
+        EditText input = chat.findViewById(R.id.chat_input_et);
+        assertTrue(waitFor(() -> input.getHeight() > 0, 20));
+        assertShown(input);
+        input.setText("Do you have front brake pads?");
+        View send = chat.findViewById(R.id.chat_send_message_tv);
+        assertTrue("typing shows the send button", waitFor(() -> send.getWidth() > 0, 20));
+        assertShown(send);
+        send.performClick();
+        assertTrue("the sent message in the conversation: " + texts(chat, ""), shown(chat, "Do you have front brake pads?"));
+        assertShown(AppStartTest.textView(chat, "Do you have front brake pads?"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void friendFoundByPhoneOpensTheirPageAndAChat() {
         MainActivity main = openChat();
         View add = main.findViewById(R.id.add_friend_iv);
@@ -154,11 +175,14 @@ public class ChatJobTest {
         assertShown(box);
         box.performClick();
         SearchActivity search = next(main, SearchActivity.class);
-        ((EditText) search.findViewById(R.id.searchView)).setText("discs");
-        assertTrue("the conversation found by its message: " + texts(search, ""), shown(search, "1条相关聊天记录"));
-        TextView hit = AppStartTest.textView(search, "1条相关聊天记录");
+        ((EditText) search.findViewById(R.id.searchView)).setText("5678");
+        ViewGroup pager = search.findViewById(R.id.viewpager);
+        assertTrue("the sender found: " + texts(search, ""), waitFor(() -> pager.getChildCount() > 0
+                && ((ViewGroup) pager.getChildAt(0)).getChildCount() > 0
+                && ((ViewGroup) pager.getChildAt(0)).getChildAt(0).getHeight() > 0));
+        View hit = ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
         assertShown(hit);
-        ((View) hit.getParent().getParent()).performClick();
+        hit.performClick();
         ChatActivity chat = started(search, ChatActivity.class);
         assertTrue("the conversation's message: " + texts(chat, ""), shown(chat, "Brake discs arrived"));
     }

@@ -16,9 +16,11 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.PayResultActivity;
 import com.qp333.car.ui.view.ReplyListActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
@@ -33,18 +35,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+
+import backend.BackendServer;
 
 /**
  * J56: a signed-in user posts a parts RFQ from menu[main/require]: the VIN and a part name typed into
  * the VIN box give the model and the part row, the confirm screen sends it, and the RFQ history
  * (menu[order/requireInfo]) reads it back in its not-quoted tab.
- * J57: the quotes of an RFQ (menu[reply/detail]) list by supplier with the total, and checkout
- * leads to the order confirmation.
+ * J57: the quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to
+ * the order confirmation with the user's address, and submitting creates the order from the quote
+ * (payment then fails: WeChat is not here).
  * J58: the RFQ centre (menu[require/center]) lists the RFQs to quote from the server; quoting one is
  * for suppliers, so the test account (not one) is offered to apply.
  */
@@ -111,9 +116,11 @@ public class RfqJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void quotesAreComparedAndBought() {
         MainActivity main = startApp();
         AppStartTest.logIn();
+        CartJobTest.addAddress();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://reply/detail?req_code=R20261215001");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[reply/detail] opens a screen", intent);
@@ -132,6 +139,26 @@ public class RfqJobTest {
             next = shadowOf(quotes).getNextStartedActivity();
         } while (next != null && !NewOrderConfirmActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull("checkout opens the order confirmation", next);
+        NewOrderConfirmActivity order = Robolectric.buildActivity(NewOrderConfirmActivity.class, next).setup().get();
+        // the default address (the user's own, kept by the address screen's add request)
+        assertTrue("the address: " + texts(order, ""), waitFor(() -> AppStartTest.textView(order, "No. 8 Tianhe Road") != null));
+        assertShown(order.findViewById(R.id.address_ll));
+        View submit = order.findViewById(R.id.go_check_tv);
+        assertShown(submit);
+        submit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.dialog_pay_wechat_rl).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.dialog_pay_confirm_tv).performClick();
+        // the order is created from the chosen quote; WeChat is not here, so payment fails
+        assertTrue("order created", waitFor(() -> BackendServer.collection("Order/Offer").size() > 0));
+        JsonObject created = BackendServer.collection("Order/Offer").get(0).getAsJsonObject();
+        assertEquals("R20261215001", created.get("req_code").getAsString());
+        assertEquals("No. 8 Tianhe Road", created.get("addr_detail").getAsString());
+        Intent[] result = new Intent[1];
+        assertTrue("the pay result screen", waitFor(() -> (result[0] = shadowOf(order).getNextStartedActivity()) != null
+                && PayResultActivity.class.getName().equals(result[0].getComponent().getClassName())));
     }
 
     @Test

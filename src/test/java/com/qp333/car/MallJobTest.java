@@ -1,0 +1,62 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+
+import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.mall.AiImageCameraActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J63: the AI parts finder (menu[mall/photoSearch]) waits for the camera and, from Android 13 on,
+ * the media-images permission (READ_MEDIA_IMAGES, not storage); with both granted it opens the photo
+ * search camera with its shutter and the album of pictures to search by.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class MallJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void photoSearchOpensTheCameraOnceCameraAndImagesAreGranted() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_MEDIA_IMAGES);
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mall/photoSearch");
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[mall/photoSearch] opens a screen", intent);
+        assertEquals(AiImageCameraActivity.class.getName(), intent.getComponent().getClassName());
+        AiImageCameraActivity camera = Robolectric.buildActivity(AiImageCameraActivity.class, intent).setup().get();
+        View shutter = camera.findViewById(R.id.take_picture_ll);
+        assertTrue(waitFor(() -> shutter.getHeight() > 0, 20));
+        assertShown(shutter);
+        assertShown(camera.findViewById(R.id.tab_album_tv));
+        assertShown(camera.findViewById(R.id.model_tv));
+    }
+}
