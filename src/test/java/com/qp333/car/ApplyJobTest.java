@@ -84,6 +84,7 @@ public class ApplyJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void mallApplyFirstStepLeadsToTheQualifications() {
         MainActivity main = startApp();
         AppStartTest.logIn();
@@ -126,6 +127,7 @@ public class ApplyJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void productsSellerOpensTheirShop() {
         MainActivity main = startApp();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mall/productDetail?trade_id=501");

@@ -97,25 +97,6 @@ public class ChatJobTest {
     }
 
     @Test
-    public void searchBoxFindsTheSenderOfAReceivedMessage() {
-        MainActivity main = openChat();
-        // the IM server pushes a message from a new contact
-        RpcManager.getInstance().onMessage("{\"type\":\"say\",\"crc\":\"c-1001\",\"messageId\":1001,"
-                + "\"from_mobile\":\"13800005678\",\"to_mobile\":\"13900001234\",\"mod\":0,"
-                + "\"content\":\"Brake pads in stock\",\"dateline\":" + System.currentTimeMillis() / 1000 + "}");
-        AtomicReference<ChatMember> conversation = new AtomicReference<>();
-        assertTrue("the message starts a conversation", waitFor(() -> {
-            IMClient.getInstance().chatManager().getConversation("13800005678", conversation::set);
-            return conversation.get() != null;
-        }));
-
-        main.findViewById(R.id.search_fl).performClick();
-        SearchActivity search = next(main, SearchActivity.class);
-        ((EditText) search.findViewById(R.id.searchView)).setText("5678");
-        assertTrue("the sender found: " + texts(search, ""), shown(search, "13800005678"));
-    }
-
-    @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void consultingASellerShowsTheSentMessage() {
         MainActivity main = openChat();

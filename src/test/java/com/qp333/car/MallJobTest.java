@@ -23,6 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
  * J63: the AI parts finder (menu[mall/photoSearch]) waits for the camera and, from Android 13 on,
@@ -30,6 +31,7 @@ import org.robolectric.RuntimeEnvironment;
  * search camera with its shutter and the album of pictures to search by.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
 public class MallJobTest {
 
     @BeforeClass

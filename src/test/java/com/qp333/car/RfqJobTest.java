@@ -27,6 +27,7 @@ import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyExactConfirmActivity;
 import com.qp333.car.ui.view.require.RequireHistoryActivity;
+import com.qp333.car.ui.view.require.RequireOfferActivity;
 import com.qp333.car.ui.view.require.widget.RequireSuccessDialog;
 
 import org.junit.AfterClass;
@@ -50,12 +51,11 @@ import backend.BackendServer;
  * J57: the quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to
  * the order confirmation with the user's address, and submitting creates the order from the quote
  * (payment then fails: WeChat is not here).
- * J58: the RFQ centre (menu[require/center]) lists the RFQs to quote from the server; quoting one is
- * for suppliers, so the test account (not one) is offered to apply.
+ * J58: the supplier account's RFQ centre (menu[require/center]) lists the RFQs to quote from the
+ * server; one opens with its part and car to quote.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the toolbar layout stands its parts in one column, which fills a short one
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class RfqJobTest {
 
     @BeforeClass
@@ -69,7 +69,6 @@ public class RfqJobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void postedRfqShowsInTheHistory() {
         MainActivity main = startApp();
         AppStartTest.logIn();
@@ -116,7 +115,6 @@ public class RfqJobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void quotesAreComparedAndBought() {
         MainActivity main = startApp();
         AppStartTest.logIn();
@@ -162,25 +160,30 @@ public class RfqJobTest {
     }
 
     @Test
-    public void rfqCentreListsRfqsToQuote() {
+    public void supplierOpensAnRfqOfTheCentreToQuote() {
         MainActivity main = startApp();
-        AppStartTest.logIn();
+        AppStartTest.logIn("13900005678");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[require/center] opens a screen", intent);
         MerchantServicesActivity centre = Robolectric.buildActivity(MerchantServicesActivity.class, intent).setup().get();
         boolean shown = waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(centre, "Front bumper").isEmpty();
+            return AppStartTest.textView(centre, "Front bumper") != null;
         });
         assertTrue("the RFQ in the list: " + texts(centre, ""), shown);
-        assertTrue(!texts(centre, "VW Golf 1.4T").isEmpty());
-        android.view.View row = rowOf(centre.getWindow().getDecorView(), "Front bumper");
-        row.performClick();
+        assertShown(AppStartTest.textView(centre, "VW Golf 1.4T"));
+        rowOf(centre.getWindow().getDecorView(), "Front bumper").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue("quoting is for suppliers", tip != null && tip.isShowing()
-                && !dialogTexts(tip, centre.getString(R.string.only_providers_use_quotation)).isEmpty());
+        Intent[] offer = new Intent[1];
+        assertTrue("the RFQ opens to quote", waitFor(() -> (offer[0] = shadowOf(centre).getNextStartedActivity()) != null));
+        assertEquals(RequireOfferActivity.class.getName(), offer[0].getComponent().getClassName());
+        RequireOfferActivity quote = Robolectric.buildActivity(RequireOfferActivity.class, offer[0]).setup().get();
+        assertTrue("the RFQ's part and car from the server: " + texts(quote, ""), waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(quote, "Front bumper") != null && AppStartTest.textView(quote, "Golf") != null;
+        }));
+        assertShown(AppStartTest.textView(quote, "Front bumper"));
     }
 
     /** The clickable row that shows the text. */

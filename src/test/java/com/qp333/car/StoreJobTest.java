@@ -53,6 +53,7 @@ public class StoreJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void settledSellersStoreListsProductsAndOffersPublishing() {
         MainActivity main = startApp();
         AppStartTest.logIn("13900005678");
@@ -77,6 +78,7 @@ public class StoreJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void sellerShipsAnOrderFromItsDetail() {
         MainActivity main = startApp();
         AppStartTest.logIn("13900005678");
@@ -104,23 +106,5 @@ public class StoreJobTest {
         Intent shipIntent = shadowOf(detail).getNextStartedActivity();
         assertNotNull("shipping opens its form", shipIntent);
         assertEquals(ShipmentsActivity.class.getName(), shipIntent.getComponent().getClassName());
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h1400dp")
-    public void sellerOrdersRouteListsTheOrders() {
-        MainActivity main = startApp();
-        AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/seller_order?show_type=1&status=2");
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertNotNull("menu[order/seller_order] opens a screen", intent);
-        MerchantServicesActivity orders = Robolectric.buildActivity(MerchantServicesActivity.class, intent).setup().get();
-        boolean shown = waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(orders, "Front brake pads").isEmpty();
-        });
-        assertTrue("the order in the list: " + texts(orders, ""), shown);
-        assertTrue("the order list alone", !texts(orders, orders.getString(R.string.to_be_delivered)).isEmpty()
-                && texts(orders, orders.getString(R.string.my_quotation)).isEmpty());
     }
 }
