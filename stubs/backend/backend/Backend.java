@@ -33,12 +33,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -341,8 +344,8 @@ final class Backend {
             JsonElement v = e.getValue();
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
-                        .replace("{now}", new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new java.util.Date()));
-                java.util.regex.Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
+                        .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+                Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
                 if (m.find()) {
                     JsonElement list = item.get(m.group(1));
                     StringBuilder joined = new StringBuilder();
@@ -352,7 +355,7 @@ final class Backend {
                             joined.append(joined.length() > 0 ? "," : "").append(f.getAsString());
                         }
                     }
-                    text = m.replaceFirst(java.util.regex.Matcher.quoteReplacement(joined.toString()));
+                    text = m.replaceFirst(Matcher.quoteReplacement(joined.toString()));
                 }
                 v = new JsonPrimitive(text);
             }

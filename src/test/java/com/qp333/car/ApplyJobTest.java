@@ -103,7 +103,8 @@ public class ApplyJobTest {
         assertShown(apply.findViewById(R.id.location_tv));
         apply.findViewById(R.id.location_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        Dialog picker = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing).reduce((a, b) -> b).get();
+        RfqJobTest.rowOf(picker.getWindow().getDecorView(), "确定").performClick();
         // the goods' quality: the first choice
         assertShown(apply.findViewById(R.id.quality_tv));
         apply.findViewById(R.id.quality_tv).performClick();

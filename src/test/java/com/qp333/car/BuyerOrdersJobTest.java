@@ -48,7 +48,7 @@ import backend.BackendServer;
  * application for the order's refund record.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class BuyerOrdersJobTest {
 
     @BeforeClass
@@ -81,6 +81,7 @@ public class BuyerOrdersJobTest {
         View row = findText(trade.getWindow().getDecorView(), "Front brake pads");
         while (row != null && !row.hasOnClickListeners()) row = (View) row.getParent();
         assertNotNull("the order row", row);
+        assertShown(row);
         row.performClick();
         Intent detailIntent = shadowOf(trade).getNextStartedActivity();
         assertNotNull("the row opens the order detail", detailIntent);
@@ -89,7 +90,6 @@ public class BuyerOrdersJobTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h780dp")
     public void refundApplicationFromTheOrderDetailIsStored() {
         MainActivity main = startApp();
         AppStartTest.logIn();

@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -46,7 +47,7 @@ import backend.BackendServer;
  * the order reaches the server (the pay host then answers "not paid").
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class CartJobTest {
 
     @BeforeClass
@@ -74,9 +75,11 @@ public class CartJobTest {
             return !texts(cart, "Front brake pads").isEmpty();
         }));
 
+        assertShown(cart.findViewById(R.id.shopping_cart_buy_select_tv));
         cart.findViewById(R.id.shopping_cart_buy_select_tv).performClick();
         // 2 x 120.5
         assertTrue("selected total: " + texts(cart, ""), waitFor(() -> !texts(cart, "241").isEmpty()));
+        assertShown(cart.findViewById(R.id.shopping_cart_confirm_tv));
         cart.findViewById(R.id.shopping_cart_confirm_tv).performClick();
         Intent confirmIntent = shadowOf(cart).getNextStartedActivity();
         assertNotNull("settle opens the checkout", confirmIntent);
@@ -86,6 +89,9 @@ public class CartJobTest {
                 !texts(confirm, "Li Ming 13700005678").isEmpty() && !texts(confirm, "￥241").isEmpty()));
 
         shadowOf(Looper.getMainLooper()).idle();
+        // the address row, where a user picks another address
+        assertShown(confirm.findViewById(R.id.goods_order_confirm_address_ll));
+        assertShown(confirm.findViewById(R.id.goods_order_confirm_confirm_tv));
         confirm.findViewById(R.id.goods_order_confirm_confirm_tv).performClick();
         Dialog pay = ShadowDialog.getLatestDialog();
         // the click debounce lets each next tap through once the main looper has run

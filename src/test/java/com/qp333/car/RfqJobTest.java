@@ -181,9 +181,10 @@ public class RfqJobTest {
         RequireOfferActivity quote = Robolectric.buildActivity(RequireOfferActivity.class, offer[0]).setup().get();
         assertTrue("the RFQ's part and car from the server: " + texts(quote, ""), waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStartTest.textView(quote, "Front bumper") != null && AppStartTest.textView(quote, "Golf") != null;
+            return AppStartTest.textView(quote, "Front bumper") != null && AppStartTest.textView(quote, "LSVAU033512345679") != null;
         }));
         assertShown(AppStartTest.textView(quote, "Front bumper"));
+        assertShown(quote.findViewById(R.id.confirm_tv));
     }
 
     /** The clickable row that shows the text. */
