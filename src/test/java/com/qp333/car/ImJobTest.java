@@ -94,6 +94,8 @@ public class ImJobTest {
         assertShown(input);
         input.setText("多少钱一套？");
         View send = chat.findViewById(R.id.chat_send_message_tv);
+        // the send button shows once the field holds text, at the next layout
+        waitFor(() -> send.isShown() && send.getWidth() > 0);
         assertShown(send);
         send.performClick();
 
