@@ -137,6 +137,13 @@ final class Backend {
                 }
                 return empty(action);
             }
+            case "API.myCars.setCurrent":
+                // one current car: the one named; the car list shows it with its "current" label
+                for (JsonElement car : collection("myCars")) {
+                    car.getAsJsonObject().addProperty("is_current", car.getAsJsonObject().get("id").getAsString().equals(form.get("id")) ? 1 : 0);
+                }
+                mirror();
+                return empty(action);
             case "API.Article.createUploadVideo":
             case "API.Article.refreshUploadVideo":
                 return uploadVideoAuth(form);

@@ -158,6 +158,11 @@ public final class BackendServer {
                 send(ex, 200, new byte[0], "text/plain");
             } else if ("GET".equals(method) || "HEAD".equals(method)) {
                 byte[] file = b.file(path);
+                // pictures and pages the seed names (ad images, car photos): files kept under stubs/backend/files
+                java.nio.file.Path kept = Paths.get(prop("backend.files", "stubs/backend/files"), path).normalize();
+                if (file == null && kept.startsWith(Paths.get(prop("backend.files", "stubs/backend/files"))) && Files.isRegularFile(kept)) {
+                    file = Files.readAllBytes(kept);
+                }
                 String type = URLConnection.guessContentTypeFromName(path);
                 if (file != null) {
                     send(ex, 200, file, type != null ? type : "application/octet-stream");

@@ -156,6 +156,39 @@ public class AccountJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void partnerServiceOpensOnceTheUserAllowsIt() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/requestPermission?id=7");
+        assertTrue("the authorisation asked", waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_permission_granted_tv) != null));
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("Partner inspection service",
+                ((android.widget.TextView) ask.findViewById(R.id.dialog_permission_name_tv)).getText().toString());
+        AppStartTest.assertShown(ask.findViewById(R.id.dialog_permission_granted_tv));
+        tap(ask.findViewById(R.id.dialog_permission_granted_tv));
+        Intent web = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the partner's page opens", web);
+        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("https://h5.inspection.example/booking"));
+
+        // a service the server does not know
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/requestPermission?id=99");
+        assertTrue("unavailable", waitFor(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing()
+                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服务暂不可用")));
+    }
+
+    private static boolean hasText(android.view.View view, String part) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().contains(part)) return true;
+        if (!(view instanceof android.view.ViewGroup)) return false;
+        for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+            if (hasText(((android.view.ViewGroup) view).getChildAt(i), part)) return true;
+        }
+        return false;
+    }
+
+    @Test
     public void partnerServicesOpenWithTheUsersSignature() {
         MainActivity main = startApp();
         AppStartTest.logIn();

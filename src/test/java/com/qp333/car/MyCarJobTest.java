@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -25,6 +26,7 @@ import com.qp333.car.api.model.ResultData;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.AdvanceActivity;
+import com.qp333.car.ui.view.CarModelPhotoDetailActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
 import com.qp333.car.ui.view.car_owner.MyCarListActivity;
@@ -44,7 +46,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J16 my cars (a car owner adds a car by its plate and finds it in the list), J18 the brand/series
+ * J16 my cars (a car owner adds a car by its plate and finds it in the list), J18 the brand/series/model
  * picker from its menu route, J89 nearby repair shops.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -99,14 +101,23 @@ public class MyCarJobTest {
     }
 
     @Test
-    public void brandPickerLeadsFromBrandToItsSeries() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void brandPickerLeadsFromBrandThroughSeriesToTheModelsPage() {
         MainActivity main = startApp();
         // the picker lists the brands the main screen keeps in the local database
         assertTrue("brands synced", waitFor(() -> App.getAppComponent().daoSession().getBrandDao().count() > 0));
         AdvanceActivity picker = open(main, "nxqxb://index/bsm", AdvanceActivity.class);
-        assertTrue("the brands: " + texts(picker, ""), waitFor(() -> shows(picker, "Volkswagen")));
-        clickText(picker, "Volkswagen");
-        assertTrue("its series: " + texts(picker, ""), waitFor(() -> shows(picker, "Passat")));
+        assertTrue("the brands: " + texts(picker, ""), waitFor(() -> shows(picker, "Toyota")));
+        clickText(picker, "Toyota");
+        assertTrue("its series: " + texts(picker, ""), waitFor(() -> shows(picker, "Corolla") && shows(picker, "Camry")));
+        clickText(picker, "Corolla");
+        assertTrue("the series' models: " + texts(picker, ""),
+                waitFor(() -> shows(picker, "Corolla 2021 1.2T CVT") && shows(picker, "Corolla 2021 1.8L Hybrid")));
+        clickText(picker, "Corolla 2021 1.8L Hybrid");
+        CarModelPhotoDetailActivity model = next(picker, CarModelPhotoDetailActivity.class);
+        assertTrue("the model's page: " + texts(model, ""), waitFor(() -> shows(model, "8ZR-FXE 1.8L")));
+        assertShown(model.findViewById(R.id.model_tv));
+        assertEquals("Corolla 2021 1.8L Hybrid", ((TextView) model.findViewById(R.id.model_tv)).getText().toString());
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -14,11 +15,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kernal.smartvisionocr.RecogService;
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.CarConfigDetailActivity;
+import com.qp333.car.ui.view.CarModelPhotoDetailActivity;
 import com.qp333.car.ui.view.CorrectionVinActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ModelCompareActivity;
@@ -40,7 +44,9 @@ import java.time.Duration;
 /**
  * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show).
  * J15: menu[vin/correction] opens the correction form, which sends the report.
- * J19: menu[carModel/compare] lists the series' models; two checked open their configs side by side.
+ * J19: menu[car/carConfigDetail] shows the model's config sheet, menu[carModel/photoDetail] finds its model and
+ * shows its photo categories and parameters; menu[carModel/compare] lists the series' models, two checked open
+ * their configs side by side.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -92,6 +98,29 @@ public class VinJobTest {
         ((EditText) form.findViewById(R.id.model_name_et)).setText("Civic 2019 1.5T CVT");
         form.findViewById(R.id.commit_btn).performClick();
         assertTrue("report sent: success shown", waitFor(() -> form.findViewById(R.id.success_layout).isShown()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void modelConfigSheetAndPhotoPageShowTheModel() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://car/carConfigDetail?modelId=9301");
+        CarConfigDetailActivity config = Robolectric.buildActivity(CarConfigDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the config sheet: " + texts(config, ""), waitFor(() -> !texts(config, "L15B 1.5T").isEmpty()
+                && !texts(config, "Dongfeng Honda").isEmpty()));
+        assertShown(config.findViewById(R.id.basic_param_list_rv));
+
+        // the photo page looks its model up by id first
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://carModel/photoDetail?modelId=9302");
+        assertTrue("the model found", waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        CarModelPhotoDetailActivity photos = Robolectric.buildActivity(CarModelPhotoDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Civic 2019 1.0T MT", ((TextView) photos.findViewById(R.id.model_tv)).getText().toString());
+        assertTrue("its photo categories: " + texts(photos, ""), waitFor(() -> !texts(photos, "内饰").isEmpty()
+                && !texts(photos, "P10A 1.0T").isEmpty()));
+        assertShown(photos.findViewById(R.id.category_list_rv));
+        assertShown(photos.findViewById(R.id.model_tv));
     }
 
     @Test

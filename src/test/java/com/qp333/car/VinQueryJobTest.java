@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -8,17 +9,18 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
-import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.CorrectionVinActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.vin.QueryVinActivity;
-import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,18 +28,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
-
-import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * J13: a signed-in user opens the VIN query from the menu protocol with a frame number; the
- * server's decode (make, model name, config rows, sales) shows on the result screen.
+ * J13: a signed-in user opens the VIN query from its menu route and types frame numbers: each
+ * decodes to its own car (model, config rows, sales), an unknown one shows the server's "not
+ * found", and the correction link under a result opens the correction form for that VIN.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
 public class VinQueryJobTest {
 
     @BeforeClass
@@ -51,22 +49,53 @@ public class VinQueryJobTest {
     }
 
     @Test
-    public void queriedVinShowsTheDecodedModel() {
+    public void typedVinsDecodeToTheirOwnCarsAndTheLinkOpensTheCorrection() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://vin/show?vinNo=1M8GDM9AXKP042788");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://vin/show");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[vin/show] opens a screen", intent);
-        assertEquals(QueryVinActivity.class.getName(), intent.getComponent().getClassName());
         QueryVinActivity vin = Robolectric.buildActivity(QueryVinActivity.class, intent).setup().get();
+        EditText field = vin.findViewById(R.id.query_vin_et);
+        assertShown(field);
 
-        boolean shown = waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(vin, "Corolla 1.2T CVT 2021").isEmpty() && !texts(vin, "8NR-FTS").isEmpty();
-        });
-        assertTrue("decoded model and config rows shown: " + texts(vin, ""), shown);
-        assertTrue(texts(vin, "").toString(), !texts(vin, "120000").isEmpty() && !texts(vin, "1500000").isEmpty());
+        field.setText("1M8GDM9AXKP042788");
+        assertTrue("the Corolla: " + texts(vin, ""), waitFor(() -> shown(vin, "Corolla 1.2T CVT 2021") && shown(vin, "8NR-FTS")));
+        assertTrue(texts(vin, "").toString(), shown(vin, "车系本年度销量: 120000  累计销量: 1500000"));
+
+        field.setText("LSVZZZ1JZ0A000001");
+        assertTrue("not found: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "未查询到该车架号对应的车型".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(shown(vin, vin.getString(R.string.vin_no_data)));
+
+        field.setText("LSVAU033512345678");
+        assertTrue("the Passat: " + texts(vin, ""), waitFor(() -> shown(vin, "Passat 2019 330TSI") && shown(vin, "EA888 2.0T")));
+        View link = vin.findViewById(R.id.query_vin_correction);
+        assertShown(link);
+        link.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent correction = shadowOf(vin).getNextStartedActivity();
+        assertNotNull("the correction form opens", correction);
+        assertEquals(CorrectionVinActivity.class.getName(), correction.getComponent().getClassName());
+        assertEquals("LSVAU033512345678", correction.getStringExtra("key_vin"));
     }
 
+    /** The text is shown in a view a user can see (laid out, in the window or its scroller). */
+    private static boolean shown(Activity activity, String text) {
+        TextView view = find(activity.getWindow().getDecorView(), text);
+        if (view == null) return false;
+        assertShown(view);
+        return true;
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return (TextView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
 }

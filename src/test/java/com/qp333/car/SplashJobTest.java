@@ -1,0 +1,91 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonElement;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.SplashActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import backend.BackendServer;
+
+/**
+ * J01: the daily splash ad. After the first start (consent, guide) the first launch of the day
+ * shows no ad; later launches show the server's splash ad (position 5) with its skip button and
+ * its link.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SplashJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void splashAdCanBeSkippedOrOpened() {
+        startApp();
+        // the first launch of the day goes straight to the main screen
+        SplashActivity first = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), next(first).getComponent().getClassName());
+
+        // the next one shows the ad with its skip button; skip leads to the main screen
+        SplashActivity skipped = launchWithAd();
+        skipped.findViewById(R.id.splash_jump_ll).performClick();
+        Intent main = next(skipped);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals(null, main.getStringExtra("key_url"));
+
+        // a tap on the ad opens its link on the main screen and is counted at the server
+        SplashActivity tapped = launchWithAd();
+        assertShown(tapped.findViewById(R.id.start_btn));
+        tapped.findViewById(R.id.start_btn).performClick();
+        Intent linked = next(tapped);
+        assertEquals("nxqxb://qxb/helpCenter", linked.getStringExtra("key_url"));
+        assertTrue("click counted", waitFor(() -> {
+            for (JsonElement e : BackendServer.collection("AdvertiseNew")) {
+                if ("2".equals(e.getAsJsonObject().get("use_type").getAsString())) return true;
+            }
+            return false;
+        }));
+    }
+
+    private static SplashActivity launchWithAd() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        ImageView ad = splash.findViewById(R.id.splash_advertise_iv);
+        assertTrue("the ad picture", waitFor(() -> ad.getDrawable() instanceof BitmapDrawable));
+        assertShown(ad);
+        TextView skip = splash.findViewById(R.id.splash_jump_btn);
+        assertShown(skip);
+        assertTrue("count-down: " + skip.getText(), skip.getText().toString().startsWith("跳过 "));
+        return splash;
+    }
+
+    private static Intent next(SplashActivity splash) {
+        Intent intent = shadowOf(splash).getNextStartedActivity();
+        assertNotNull("a screen started", intent);
+        return intent;
+    }
+}
