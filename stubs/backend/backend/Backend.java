@@ -58,6 +58,8 @@ final class Backend {
     private final JsonObject store = new JsonObject();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
+    /** Passwords set with "forgot password" (mobile -> password), in place of the seed's. */
+    private final Map<String, String> passwords = new HashMap<>();
     private JsonObject user;
     private int nextId = 1000;
 
@@ -135,6 +137,15 @@ final class Backend {
                     signIns.addProperty("signed_days", signIns.get("signed_days").getAsInt() + 1);
                     signIns.addProperty("total_signed_days", signIns.get("total_signed_days").getAsInt() + 1);
                 }
+                return empty(action);
+            }
+            case "API.Member.ModifyPasswordByAuthCode": {
+                // forgot password: the account's SMS code lets it set a new password for later logins
+                JsonObject account = account(form.get("mobile"));
+                if (account == null || !account.get("code").getAsString().equals(form.get("authcode"))) {
+                    throw new Refused(1, seed.getAsJsonObject("login").get("refused").getAsString());
+                }
+                passwords.put(form.get("mobile"), form.get("new_password"));
                 return empty(action);
             }
             case "API.myCars.setCurrent":
@@ -255,7 +266,8 @@ final class Backend {
             }
         }
         boolean codeOk = match != null && form.containsKey("authcode") && match.get("code").getAsString().equals(form.get("authcode"));
-        boolean pwdOk = match != null && form.containsKey("pwd") && md5(match.get("password").getAsString()).equalsIgnoreCase(form.get("pwd"));
+        boolean pwdOk = match != null && form.containsKey("pwd")
+                && md5(passwords.getOrDefault(account, match.get("password").getAsString())).equalsIgnoreCase(form.get("pwd"));
         if (!(codeOk || pwdOk)) {
             throw new Refused(1, login.get("refused").getAsString());
         }
@@ -266,6 +278,21 @@ final class Backend {
         }
         user.addProperty("sessionid", "stand-in-" + Integer.toHexString((int) System.nanoTime()));
         return user.deepCopy();
+    }
+
+    /** The seed account with this mobile (the first one or one of "accounts"), or null. */
+    private JsonObject account(String mobile) {
+        if (mobile != null && mobile.equals(seed.getAsJsonObject("login").get("mobile").getAsString())) {
+            return seed.getAsJsonObject("login");
+        }
+        if (mobile != null && seed.has("accounts")) {
+            for (JsonElement a : seed.getAsJsonArray("accounts")) {
+                if (mobile.equals(a.getAsJsonObject().get("mobile").getAsString())) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        return null;
     }
 
     /** The seed row named by the first request field of "by" that the request carries; else "missing". */

@@ -163,6 +163,12 @@ public final class BackendServer {
                 if (file == null && kept.startsWith(Paths.get(prop("backend.files", "stubs/backend/files"))) && Files.isRegularFile(kept)) {
                     file = Files.readAllBytes(kept);
                 }
+                // an H5 bundle (API.Config.H5Update): the kept folder of the same name, zipped
+                java.nio.file.Path folder = Paths.get(kept.toString().replaceFirst("\\.zip$", ""));
+                if (file == null && path.endsWith(".zip") && kept.startsWith(Paths.get(prop("backend.files", "stubs/backend/files")))
+                        && Files.isDirectory(folder)) {
+                    file = zip(folder);
+                }
                 String type = URLConnection.guessContentTypeFromName(path);
                 if (file != null) {
                     send(ex, 200, file, type != null ? type : "application/octet-stream");
@@ -191,6 +197,19 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    private static byte[] zip(java.nio.file.Path folder) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes);
+             java.util.stream.Stream<java.nio.file.Path> files = Files.walk(folder)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile).sorted()::iterator) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(folder.relativize(f).toString().replace('\\', '/')));
+                zip.write(Files.readAllBytes(f));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {

@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -65,6 +66,7 @@ public class AccountJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void cancelAccountWithCodeAndReasonSignsOut() {
         startApp();
         AppStartTest.logIn();
@@ -74,13 +76,18 @@ public class AccountJobTest {
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_left_tv));
         CancelAccountGetCodeActivity code = next(account, CancelAccountGetCodeActivity.class);
         assertTrue("code sent: " + texts(code, ""), waitFor(() -> !code.findViewById(R.id.get_code_tv).isEnabled()));
+        AppStartTest.assertShown(code.findViewById(R.id.get_code_tv));
         ((EditText) code.findViewById(R.id.et_code)).setText("123456");
+        AppStartTest.assertShown(code.findViewById(R.id.next_step_tv));
         tap(code.findViewById(R.id.next_step_tv));
         CancelAccountNoticeActivity notice = next(code, CancelAccountNoticeActivity.class);
+        AppStartTest.assertShown(notice.findViewById(R.id.agree_cb));
         tap(notice.findViewById(R.id.agree_cb));
+        AppStartTest.assertShown(notice.findViewById(R.id.next_step_tv));
         tap(notice.findViewById(R.id.next_step_tv));
         CancelAccountConfirmActivity confirm = next(notice, CancelAccountConfirmActivity.class);
         ((EditText) confirm.findViewById(R.id.reason_et)).setText("No longer run a shop");
+        AppStartTest.assertShown(confirm.findViewById(R.id.confirm_tv));
         tap(confirm.findViewById(R.id.confirm_tv));
         assertTrue("cancelled at the server", waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_title) != null
                 && confirm.getString(R.string.cancel_account_successfully).equals(((android.widget.TextView) ShadowDialog
@@ -101,13 +108,16 @@ public class AccountJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void aboutShowsVersionAndChecksForUpdates() {
         MainActivity main = startApp();
         AboutActivity about = open(main, "nxqxb://qxb/about", AboutActivity.class);
         assertFalse(texts(about, "5.60.0").isEmpty());
         // the server's latest version is this one
+        AppStartTest.assertShown(about.findViewById(R.id.update_tv));
         tap(about.findViewById(R.id.update_tv));
         assertEquals("当前已是最新版本", ShadowToast.getTextOfLatestToast());
+        AppStartTest.assertShown(about.findViewById(R.id.about_privacy_protocol_ll));
         tap(about.findViewById(R.id.about_privacy_protocol_ll));
         assertNotNull("agreement page", shadowOf(about).getNextStartedActivity());
     }
@@ -120,18 +130,50 @@ public class AccountJobTest {
     }
 
     @Test
-    public void feedbackReachesTheServer() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void feedbackWithTwoPhotosReachesTheServer() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
         FeedbackActivity feedback = open(main, "nxqxb://qxb/feedback", FeedbackActivity.class);
         assertTrue("types: " + texts(feedback, ""), laidOut(feedback, "App crash"));
         tap(feedback.findViewById(R.id.type_tv));
         ((EditText) feedback.findViewById(R.id.desc_et)).setText("VIN page closes on rotate");
+
+        // the add-picture cell opens the system photo picker; the user picks two photos
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        androidx.recyclerview.widget.RecyclerView grid = feedback.findViewById(R.id.upload_image_view).findViewById(R.id.recyclerView);
+        AppStartTest.assertShown(grid.getChildAt(0));
+        tap(grid.getChildAt(0));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(feedback).getNextStartedActivityForResult();
+        assertNotNull("the photo picker opens", picker);
+        android.content.ClipData photos = null;
+        for (String name : new String[]{"front", "inside"}) {
+            java.io.File photo = new java.io.File(feedback.getCacheDir(), "DCIM_" + name + ".png");
+            java.nio.file.Files.copy(java.nio.file.Paths.get("stubs/backend/files/car/" + name + ".png"), photo.toPath(),
+                    java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+            android.content.ClipData.Item item = new android.content.ClipData.Item(android.net.Uri.fromFile(photo));
+            if (photos == null) photos = new android.content.ClipData("photos", new String[]{"image/png"}, item);
+            else photos.addItem(item);
+        }
+        Intent picked = new Intent();
+        picked.setClipData(photos);
+        ((android.app.Fragment) feedback.getFragmentManager().findFragmentByTag("AvoidOnResult"))
+                .onActivityResult(picker.requestCode, android.app.Activity.RESULT_OK, picked);
+        assertTrue("both uploaded", waitFor(() -> ((com.qp333.car.widget.UpLoadImageView) feedback.findViewById(R.id.upload_image_view))
+                .getUploadImagePath().size() == 2));
+
+        AppStartTest.assertShown(feedback.findViewById(R.id.confirm_tv));
         tap(feedback.findViewById(R.id.confirm_tv));
         assertTrue("sent: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> BackendServer.collection("Feedback").size() == 1));
         JsonObject sent = BackendServer.collection("Feedback").get(0).getAsJsonObject();
         assertEquals("3", sent.get("type").getAsString());
         assertEquals("VIN page closes on rotate", sent.get("content").getAsString());
+        String[] pictures = sent.get("pictures").getAsString().split("\\|");
+        assertEquals(2, pictures.length);
+        // the pictures are where the app says it put them
+        for (String picture : pictures) {
+            assertNotNull(picture, BackendServer.file(new java.net.URL(picture).getPath()));
+        }
         assertTrue(waitFor(() -> feedback.findViewById(R.id.submit_success_tv).isShown()));
     }
 

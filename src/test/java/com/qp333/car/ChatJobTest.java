@@ -109,6 +109,7 @@ public class ChatJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void notificationRowOpensTheNotifications() {
         MainActivity main = openChat();
         // the row heads the chat list once it is laid out
@@ -116,6 +117,7 @@ public class ChatJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return main.findViewById(R.id.last_fragment_notification_ll) != null;
         }));
+        AppStartTest.assertShown(main.findViewById(R.id.last_fragment_notification_ll));
         main.findViewById(R.id.last_fragment_notification_ll).performClick();
         NotificationDetailActivity notifications = next(main, NotificationDetailActivity.class);
         assertTrue("titled: " + texts(notifications, ""), texts(notifications, "通知").contains("通知"));

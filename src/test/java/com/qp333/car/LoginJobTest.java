@@ -11,6 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.ForgetPwdActivity;
 import com.qp333.car.ui.view.LoginActivity;
 import com.qp333.car.ui.view.MainActivity;
 
@@ -25,7 +26,8 @@ import org.robolectric.shadows.ShadowToast;
 /**
  * J03: from the start, the home tab's "log in" button opens LoginActivity; the user switches to password
  * login, is refused with a wrong password (the server's message is shown, no one is logged in),
- * then logs in with the right one as the user the server returns.
+ * then logs in with the right one as the user the server returns. A forgotten password is reset with
+ * the SMS code and the new one signs in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
@@ -68,6 +70,37 @@ public class LoginJobTest {
         assertEquals("13900001234", UserManager.getMobile());
         assertTrue("login screen closes", AppStartTest.waitFor(login::isFinishing));
         assertEquals(login.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void forgottenPasswordIsResetWithTheSmsCodeAndSignsIn() {
+        MainActivity main = AppStartTest.startApp();
+        main.findViewById(R.id.to_login_button).performClick();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        tap(login.findViewById(R.id.login_switch_mode_tv));
+        AppStartTest.assertShown(login.findViewById(R.id.login_forget_pwd_tv));
+        tap(login.findViewById(R.id.login_forget_pwd_tv));
+        Intent intent = shadowOf(login).getNextStartedActivity();
+        assertEquals(ForgetPwdActivity.class.getName(), intent.getComponent().getClassName());
+        ForgetPwdActivity forget = Robolectric.buildActivity(ForgetPwdActivity.class, intent).setup().get();
+
+        // the second seed account (the first one keeps its password for the other tests)
+        ((TextView) forget.findViewById(R.id.forget_pwd_phone_num_et)).setText("13900005678");
+        AppStartTest.assertShown(forget.findViewById(R.id.forget_pwd_get_code_tv));
+        tap(forget.findViewById(R.id.forget_pwd_get_code_tv));
+        assertTrue("code sent: " + ((TextView) forget.findViewById(R.id.forget_pwd_get_code_tv)).getText(),
+                AppStartTest.waitFor(() -> ((TextView) forget.findViewById(R.id.forget_pwd_get_code_tv)).getText().toString().contains("重新获取")));
+        ((TextView) forget.findViewById(R.id.forget_pwd_code_et)).setText("123456");
+        ((TextView) forget.findViewById(R.id.forget_pwd_new_pwd_et)).setText("newpass88");
+        ((TextView) forget.findViewById(R.id.forget_pwd_new_pwd_again_et)).setText("newpass88");
+        AppStartTest.assertShown(forget.findViewById(R.id.forget_pwd_confirm_fix_tv));
+        tap(forget.findViewById(R.id.forget_pwd_confirm_fix_tv));
+        assertTrue("signed in with the new password, toast: " + ShadowToast.getTextOfLatestToast(),
+                AppStartTest.waitFor(UserManager::isLogin));
+        assertEquals("13900005678", UserManager.getMobile());
+        assertTrue(AppStartTest.waitFor(forget::isFinishing));
+        // the next test in this JVM starts signed out
+        UserManager.logout();
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */

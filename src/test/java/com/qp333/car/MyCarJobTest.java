@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
@@ -29,6 +31,7 @@ import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.CarModelPhotoDetailActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
+import com.qp333.car.ui.view.car_owner.MoreFunctionActivity;
 import com.qp333.car.ui.view.car_owner.MyCarListActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
 import com.qp333.car.api.model.ParamsBuilder;
@@ -46,8 +49,8 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J16 my cars (a car owner adds a car by its plate and finds it in the list), J18 the brand/series/model
- * picker from its menu route, J89 nearby repair shops.
+ * J16 my cars (a car owner adds two cars by their plates, finds them listed and sets one current), J18 the brand/series/model
+ * picker from its menu route, J17 a home module's "more" entry to customise its apps, J89 nearby repair shops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -64,7 +67,8 @@ public class MyCarJobTest {
     }
 
     @Test
-    public void carOwnerAddsACarByPlateAndFindsItListed() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void carOwnerAddsTwoCarsByPlateAndSetsTheSecondCurrent() {
         startApp();
         // the account becomes a car owner on the server (as the identity switch does), then signs in
         AppStartTest.logIn();
@@ -83,21 +87,45 @@ public class MyCarJobTest {
         assertTrue("the car owner's home: " + texts(main, ""), UserManager.isCarOwnerIndex());
         assertTrue(waitFor(() -> main.findViewById(R.id.add_my_car_tv) != null && main.findViewById(R.id.add_my_car_tv).isShown()));
         main.findViewById(R.id.add_my_car_tv).performClick();
-        AddMyCarActivity add = next(main, AddMyCarActivity.class);
-        ((CarNumberView) add.findViewById(R.id.car_number_view)).setText("A12345");
-        tap(add.findViewById(R.id.next_tv));
-        // the plate's model, from the server
-        assertTrue("the plate's model: " + texts(add, ""), waitFor(() -> shows(add, "J16 Passat 2019 330TSI")));
-        tap(add.findViewById(R.id.save_tv));
-        assertTrue("saved", waitFor(add::isFinishing));
-        JsonArray cars = BackendServer.collection("myCars");
-        assertEquals(1, cars.size());
-        assertEquals("9001", cars.get(0).getAsJsonObject().get("model_id").getAsString());
+        addCar(next(main, AddMyCarActivity.class), "A12345", "J16 Passat 2019 330TSI");
 
-        // the list the home's car card opens
+        // the list the home's car card opens; its add row adds the second car
         MyCarListActivity list = Robolectric.buildActivity(MyCarListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class)).setup().get();
         assertTrue("the car listed: " + texts(list, ""), waitFor(() -> shows(list, "J16 Passat 2019 330TSI")));
+        assertShown(list.findViewById(R.id.add_car_layout));
+        tap(list.findViewById(R.id.add_car_layout));
+        addCar(next(list, AddMyCarActivity.class), "B67890", "Corolla 2021 1.2T CVT");
+        JsonArray cars = BackendServer.collection("myCars");
+        assertEquals(2, cars.size());
+        assertEquals("9201", cars.get(1).getAsJsonObject().get("model_id").getAsString());
+
+        // back on the list: both cars; the Corolla is set current and shows so
+        MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class)).setup().get();
+        assertTrue("both cars: " + texts(again, ""), waitFor(() -> shows(again, "Corolla 2021 1.2T CVT")
+                && shows(again, "J16 Passat 2019 330TSI")));
+        RecyclerView rows = again.findViewById(R.id.list_rv);
+        View corolla = rows.findViewHolderForAdapterPosition(0).itemView;
+        assertShown(corolla.findViewById(R.id.set_current_tv));
+        tap(corolla.findViewById(R.id.set_current_tv));
+        assertTrue("the Corolla is the current car: " + texts(again, ""), waitFor(() -> {
+            View row = rows.findViewHolderForAdapterPosition(0).itemView;
+            return row.findViewById(R.id.is_current_tv).isShown() && !row.findViewById(R.id.set_current_tv).isShown();
+        }));
+        assertShown(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_current_tv));
+        assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.set_current_tv).isShown());
+    }
+
+    /** Types the plate, takes the model the server finds for it and saves the car. */
+    private static void addCar(AddMyCarActivity add, String plate, String model) {
+        ((CarNumberView) add.findViewById(R.id.car_number_view)).setText(plate);
+        assertShown(add.findViewById(R.id.next_tv));
+        tap(add.findViewById(R.id.next_tv));
+        assertTrue("the plate's model: " + texts(add, ""), waitFor(() -> shows(add, model)));
+        assertShown(add.findViewById(R.id.save_tv));
+        tap(add.findViewById(R.id.save_tv));
+        assertTrue("saved", waitFor(add::isFinishing));
     }
 
     @Test
@@ -113,7 +141,7 @@ public class MyCarJobTest {
         clickText(picker, "Corolla");
         assertTrue("the series' models: " + texts(picker, ""),
                 waitFor(() -> shows(picker, "Corolla 2021 1.2T CVT") && shows(picker, "Corolla 2021 1.8L Hybrid")));
-        clickText(picker, "Corolla 2021 1.8L Hybrid");
+        tap(rowShowing(picker, "Corolla 2021 1.8L Hybrid"));
         CarModelPhotoDetailActivity model = next(picker, CarModelPhotoDetailActivity.class);
         assertTrue("the model's page: " + texts(model, ""), waitFor(() -> shows(model, "8ZR-FXE 1.8L")));
         assertShown(model.findViewById(R.id.model_tv));
@@ -121,10 +149,67 @@ public class MyCarJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void moreEntryLetsTheUserDropAnAppFromAHomeModule() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        // the module the server marks is_show_more ends in "更多"
+        assertTrue("the more entry: " + texts(main, ""), waitFor(() -> shows(main, "更多")));
+        clickText(main, "更多");
+        MoreFunctionActivity more = next(main, MoreFunctionActivity.class);
+        assertTrue("the module's apps: " + texts(more, ""), waitFor(() -> shows(more, "Start, account, shell")
+                && shows(more, "J12 Open partner services")));
+        TextView edit = more.mToolbar.getRightTextView();
+        assertShown(edit);
+        tap(edit);
+        assertEquals("保存", edit.getText().toString());
+        // a tap in edit mode drops the app from the module's list
+        RecyclerView apps = more.findViewById(R.id.drag_list_rv);
+        int last = apps.getAdapter().getItemCount() - 1;
+        tap(apps.findViewHolderForAdapterPosition(last).itemView);
+        assertEquals(5, apps.getAdapter().getItemCount());
+        tap(edit);
+        assertTrue("saved at the server", waitFor(() -> savedModule() != null));
+        String saved = savedModule();
+        assertTrue(saved, saved.contains("J06 Log in on the PC client") && !saved.contains("J12 Open partner services"));
+        assertTrue("the screen closes with the new list", waitFor(more::isFinishing));
+    }
+
+    @Test
     public void nearbyRepairShopsListTheServersShops() {
         RepairShopMainActivity shops = open(startApp(), "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
         assertTrue("the shop: " + texts(shops, ""), waitFor(() -> shows(shops, "J89 Tianhe Auto Repair")));
         assertTrue("its address", shows(shops, "No. 1 Tianhe Road"));
+    }
+
+    /** The list row (or the view the list takes taps on) that shows the text. */
+    private static View rowShowing(Activity activity, String text) {
+        for (TextView shown : allTexts(activity.getWindow().getDecorView(), new java.util.ArrayList<>())) {
+            if (shown.isShown() && shown.getText().toString().contains(text)) {
+                View row = shown;
+                while (!row.hasOnClickListeners() && !(row.getParent() instanceof RecyclerView) && row.getParent() instanceof View) {
+                    row = (View) row.getParent();
+                }
+                return row;
+            }
+        }
+        throw new AssertionError(text + " shown");
+    }
+
+    private static java.util.List<TextView> allTexts(View view, java.util.List<TextView> found) {
+        if (view instanceof TextView) found.add((TextView) view);
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) allTexts(((ViewGroup) view).getChildAt(i), found);
+        }
+        return found;
+    }
+
+    /** The module list the app saved with API.Member.saveUserCustom, or null. */
+    private static String savedModule() {
+        for (com.google.gson.JsonElement item : BackendServer.collection("Member")) {
+            if (item.getAsJsonObject().has("modular_json")) return item.getAsJsonObject().get("modular_json").toString();
+        }
+        return null;
     }
 
     /** Taps the nearest clickable view around the shown text. */

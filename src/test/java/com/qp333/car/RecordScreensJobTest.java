@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -22,8 +24,15 @@ import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.ParamsBuilder;
 import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.base.BaseWebActivity;
+import com.qp333.car.common.base.BaseWebFragment;
+import com.qp333.car.common.config.AppConfig;
+import com.qp333.car.common.manager.JSBridgeManager;
+import com.qp333.car.common.manager.PreferenceManager;
 import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.AmapLocationActivity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.SplashActivity;
 import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.car_detection.CarDetectionHistoryFragment;
 import com.qp333.car.ui.view.franchisees.FranchiseesCenterActivity;
@@ -33,6 +42,9 @@ import com.qp333.car.ui.view.insuranceorder.HowToUseActivity;
 import com.qp333.car.ui.view.insuranceorder.InsuranceOrderDetailActivity;
 import com.qp333.car.ui.view.insuranceorder.InsuranceOrderMainActivity;
 import com.qp333.car.ui.view.mine.AccountManagementActivity;
+import com.qp333.car.ui.view.mine.BusinessLicenseActivity;
+import com.qp333.car.ui.view.mine.EditUserProfileActivity;
+import com.qp333.car.ui.view.mine.MineFragment;
 import com.qp333.car.ui.view.mine.ModifyPasswordActivity;
 import com.qp333.car.ui.view.parts_reservation.MyReservationDetailActivity;
 import com.qp333.car.util.StringUtils;
@@ -48,6 +60,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -56,7 +69,8 @@ import java.util.Map;
 /**
  * Screens reached from records and orders: the franchisee centre's share records and sub-franchisees
  * (J79), the policy sample's how-to-use page (J47), a parts reservation's detail (J102), the condition
- * reports among the query records (J38/J51) and the password change from account settings (J04).
+ * reports among the query records (J38/J51), the password change from account settings and the H5 account
+ * page that Mine's avatar opens from the served H5 bundle, with the native screens its bridge opens (J04).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -138,6 +152,47 @@ public class RecordScreensJobTest {
         tap(modify.findViewById(R.id.confirm_tv));
         assertTrue("changed and closed", waitFor(modify::isFinishing));
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void mineAvatarOpensTheAccountPageOfTheServedH5Bundle() throws Exception {
+        MainActivity main = startApp();
+        logIn();
+        // the main screen fetches the newer H5 bundle; the next start switches to it
+        PreferenceManager preferences = new PreferenceManager(main);
+        assertTrue("H5 bundle downloaded", waitFor(() -> preferences.getInt(PreferenceManager.KEY_H5_NEW_VERSION, -1) == 2));
+        opened(Robolectric.buildActivity(SplashActivity.class).setup());
+        assertTrue("bundle in use", waitFor(() -> AppConfig.getH5Path(main).endsWith("/h5cache_v2")));
+        File page = new File(AppConfig.getH5Path(main), "index.html");
+        assertTrue(page + " holds the page", page.isFile() && new String(java.nio.file.Files.readAllBytes(page.toPath()),
+                java.nio.charset.StandardCharsets.UTF_8).contains("jsbridge.editProfile"));
+
+        // Mine, then the avatar
+        View mineTab = ((android.view.ViewGroup) main.findViewById(R.id.main_tab_layout)).findViewWithTag(4);
+        tap(mineTab);
+        assertTrue("Mine shown", waitFor(() -> visible(main, MineFragment.class)));
+        tap(main.findViewById(R.id.avatar_iv));
+        BaseWebActivity web = next(main, BaseWebActivity.class);
+        BaseWebFragment fragment = (BaseWebFragment) web.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof BaseWebFragment).findFirst().get();
+        android.webkit.WebView view = fragment.getWebView();
+        assertEquals(Uri.fromFile(page) + "#!/accountManage", shadowOf(view).getLastLoadedUrl());
+        assertShown(view);
+
+        // what the page's buttons call (no script runs under Robolectric): the native screens open
+        JSBridgeManager bridge = (JSBridgeManager) shadowOf(view).getJavascriptInterface("jsbridge");
+        bridge.editProfile(0, "Test user", "onEdited");
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent edit = shadowOf(web).getNextStartedActivity();
+        assertEquals(EditUserProfileActivity.class.getName(), edit.getComponent().getClassName());
+        assertEquals("Test user", edit.getStringExtra("content"));
+        bridge.showBusinessLicense("https://img1.example/car/front.png");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(BusinessLicenseActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        bridge.selectLocation("23.1291", "113.2644", "onLocation");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AmapLocationActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
     }
 
     private <T extends Activity> T open(Activity from, String route, Class<T> cls) {

@@ -88,14 +88,25 @@ public class ReportsMoreJobTest {
     }
 
     @Test
-    public void originalFactoryReportIsPricedForTheDecodedBrand() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void originalFactoryReportIsPricedForTheDecodedBrandAndAsksForPayment() {
         MainActivity main = startApp();
+        AppStartTest.logIn();
         VinSourceDataActivity source = open(main, "nxqxb://vin/sourceData?vin=" + VIN, VinSourceDataActivity.class);
         assertTrue("brand: " + texts(source, ""), shown(source, "Honda"));
         assertTrue("price: " + texts(source, ""), shown(source, "立即查询（¥ 29.9）"));
+        AppStartTest.assertShown(source.findViewById(R.id.vin_source_data_vin_et));
+        android.view.View query = source.findViewById(R.id.vin_source_data_query_btn);
+        AppStartTest.assertShown(query);
+        query.performClick();
+        assertTrue("the payment choice", waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
+        }));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void oilListingsForTheModelAreListed() {
         MainActivity main = startApp();
         VinOilAdActivity ads = open(main, "nxqxb://vin/oilAd?brandId=b1&seriesId=s1&modelId=m1&tradeType=1",

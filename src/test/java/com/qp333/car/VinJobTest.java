@@ -28,6 +28,8 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ModelCompareActivity;
 import com.qp333.car.ui.view.ModelConfigCompareActivity;
 import com.qp333.car.ui.view.VinOcrActivity;
+import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
+import com.qp333.car.ui.view.car_owner.VinOcrCaptureLicenseActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -42,7 +44,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show).
+ * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
+ * screen's scan and licence entries open the capture screen on their tab.
  * J15: menu[vin/correction] opens the correction form, which sends the report.
  * J19: menu[car/carConfigDetail] shows the model's config sheet, menu[carModel/photoDetail] finds its model and
  * shows its photo categories and parameters; menu[carModel/compare] lists the series' models, two checked open
@@ -85,6 +88,31 @@ public class VinJobTest {
                 ((android.widget.TextView) ocr.findViewById(R.id.vin_ocr_switch_tv)).getText().toString());
         ocr.findViewById(R.id.vin_ocr_close_port_iv).performClick();
         assertTrue("close leaves the scanner", ocr.isFinishing());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void addCarScanEntriesOpenTheScannerOnTheirTab() {
+        startApp();
+        AppStartTest.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the add-car screen as the car list's add row opens it
+        AddMyCarActivity add = Robolectric.buildActivity(AddMyCarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddMyCarActivity.class)).setup().get();
+        for (int entry : new int[]{R.id.scan_vin_layout, R.id.driver_license_ocr_btn}) {
+            AppStartTest.assertShown(add.findViewById(entry));
+            add.findViewById(entry).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(add).getNextStartedActivity();
+            assertNotNull("the scanner opens", intent);
+            assertEquals(VinOcrCaptureLicenseActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(entry == R.id.driver_license_ocr_btn, intent.getBooleanExtra("key_is_driving_license_ocr", false));
+            VinOcrCaptureLicenseActivity scanner = Robolectric.buildActivity(VinOcrCaptureLicenseActivity.class, intent).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotNull("its camera page", scanner.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+            AppStartTest.assertShown(scanner.findViewById(R.id.tab_1_tv));
+            AppStartTest.assertShown(scanner.findViewById(R.id.tab_2_tv));
+        }
     }
 
     @Test

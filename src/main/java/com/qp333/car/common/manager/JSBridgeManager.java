@@ -1,18 +1,24 @@
 package com.qp333.car.common.manager;
 
+import android.app.Activity;
 import android.text.TextUtils;
 import android.view.ViewGroup;
 import android.webkit.JavascriptInterface;
 import android.webkit.WebView;
 
+import com.amap.api.services.core.PoiItem;
 import com.google.gson.Gson;
 import com.qp333.car.AppManager;
 import com.qp333.car.api.core.ApiServiceDelegate;
 import com.qp333.car.api.model.H5Params;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.avoidonresult.AvoidOnResult;
 import com.qp333.car.common.base.BaseActivity;
 import com.qp333.car.common.interf.IBaseWebFragment;
 import com.qp333.car.db.DaoSession;
+import com.qp333.car.ui.view.AmapLocationActivity;
+import com.qp333.car.ui.view.mine.BusinessLicenseActivity;
+import com.qp333.car.ui.view.mine.EditUserProfileActivity;
 import com.qp333.car.util.JSUtil;
 
 import org.json.JSONObject;
@@ -274,6 +280,57 @@ public class JSBridgeManager {
     public void findPartFromEPC(String callback) {
         sToEpcFindPartsFlag = true;
         runOnUi(() -> mBaseWebFragment.setOnEpcFindPartListener(part -> invokeCallback(callback, new Gson().toJson(part))));
+    }
+
+    /**
+     * Opens the profile field editor (EditUserProfileActivity's types: 0 nickname, 1 real name, 2
+     * company, 3 industry...) on the current value; it saves the field, and the new value comes
+     * back as callback("value").
+     */
+    @JavascriptInterface
+    public void editProfile(int type, String value, String callback) {
+        runOnUi(() -> {
+            BaseActivity activity = mBaseWebFragment.getActivityContext();
+            new AvoidOnResult(activity).startForResult(EditUserProfileActivity.getCallingIntent(activity, value, type),
+                    (resultCode, data) -> {
+                        if (resultCode == Activity.RESULT_OK && data != null) {
+                            invokeCallback(callback, JSONObject.quote(data.getStringExtra(EditUserProfileActivity.KEY_RESULT)));
+                        }
+                    });
+        });
+    }
+
+    /**
+     * Shows the business licence picture at url.
+     */
+    @JavascriptInterface
+    public void showBusinessLicense(String url) {
+        runOnUi(() -> mBaseWebFragment.getActivityContext().startActivity(
+                BusinessLicenseActivity.getCallingIntent(mBaseWebFragment.getActivityContext(), url)));
+    }
+
+    /**
+     * Opens the map on the shop's location (empty for none) to pick a new one; the pick comes back
+     * as callback({province, city, address, lat, lng}), which the page then saves.
+     */
+    @JavascriptInterface
+    public void selectLocation(String lat, String lng, String callback) {
+        runOnUi(() -> {
+            BaseActivity activity = mBaseWebFragment.getActivityContext();
+            new AvoidOnResult(activity).startForResult(AmapLocationActivity.getCallingIntent(activity, 3,
+                    TextUtils.isEmpty(lat) ? null : lat, TextUtils.isEmpty(lng) ? null : lng), (resultCode, data) -> {
+                if (resultCode == Activity.RESULT_OK && data != null) {
+                    PoiItem place = data.getParcelableExtra("result_select_location");
+                    Map<String, Object> picked = new HashMap<>();
+                    picked.put("province", place.getProvinceName());
+                    picked.put("city", place.getCityName());
+                    picked.put("address", place.getSnippet());
+                    picked.put("lat", place.getLatLonPoint().getLatitude());
+                    picked.put("lng", place.getLatLonPoint().getLongitude());
+                    invokeCallback(callback, new Gson().toJson(picked));
+                }
+            });
+        });
     }
 
     private void runOnUi(Runnable runnable) {

@@ -24,6 +24,7 @@ import com.qp333.car.api.model.ParamsBuilder;
 import com.qp333.car.api.model.RequireCondData;
 import com.qp333.car.api.model.ResultData;
 import com.qp333.car.api.model.User;
+import com.qp333.car.api.model.UpdateData;
 import com.qp333.car.api.model.UserPermission;
 import com.qp333.car.api.model.VersionData;
 import com.qp333.car.common.config.AppConfig;
@@ -45,9 +46,14 @@ import com.qp333.car.util.MyLocationManager;
 import com.qp333.car.widget.dialog.MainMenuDialog;
 
 import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 import javax.inject.Inject;
@@ -164,6 +170,50 @@ public class MainPresenter extends Presenter<MainActivity> {
                             getView().showAnnouncement(result.notify);
                         }
                         getView().checkNotificationManager();
+                        getH5Update();
+                    }
+                });
+    }
+
+    /**
+     * A newer H5 bundle than the one in use (key_h5_version, 1 for the bundle the app ships) is
+     * downloaded and unpacked into its own folder, and key_h5_new_version tells SplashActivity to
+     * switch to it on the next start.
+     */
+    private void getH5Update() {
+        int current = mPreferenceManager.getInt(PreferenceManager.KEY_H5_VERSION, 1);
+        mApiServiceDelegate.getH5Update(new ParamsBuilder().put("version", current).build())
+                .compose(ApiHelper.<UpdateData>handleResult())
+                .observeOn(Schedulers.io())
+                .subscribe(new RxSubscriber<UpdateData>(getView(), false) {
+                    @Override
+                    protected void onSuccess(UpdateData data) {
+                        if (data.version == null || data.version.current <= current
+                                || data.version.current == mPreferenceManager.getInt(PreferenceManager.KEY_H5_NEW_VERSION, -1)
+                                || data.full == null || data.full.list == null || data.full.list.isEmpty()) {
+                            return;
+                        }
+                        File zip = new File(getView().getCacheDir(), "h5_" + data.version.current + ".zip");
+                        String dir = AppConfig.getFilePath(getView()) + String.format(Locale.getDefault(),
+                                AppConfig.DEFAULT_H5_PATH_FORMAT, data.version.current);
+                        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(data.full.list.get(0)).build()).execute()) {
+                            if (!response.isSuccessful() || response.body() == null) {
+                                return;
+                            }
+                            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(zip)) {
+                                byte[] buffer = new byte[8192];
+                                for (int n; (n = in.read(buffer)) != -1; ) {
+                                    out.write(buffer, 0, n);
+                                }
+                            }
+                            if (FileUtil.unZip(getView(), zip.getAbsolutePath(), dir)) {
+                                mPreferenceManager.putInt(PreferenceManager.KEY_H5_NEW_VERSION, data.version.current);
+                            }
+                        } catch (IOException e) {
+                            Timber.e(e);
+                        } finally {
+                            zip.delete();
+                        }
                     }
                 });
     }
