@@ -98,10 +98,12 @@ public class AccountJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void scannedPcLoginIsConfirmed() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         PCLoginConfirmActivity pc = open(main, "nxqxb://member/scan_login_confirm?id=qr-5512", PCLoginConfirmActivity.class);
+        AppStartTest.assertShown(pc.findViewById(R.id.pc_login_confirm_btn));
         tap(pc.findViewById(R.id.pc_login_confirm_btn));
         assertTrue("confirmed by the server", waitFor(pc::isFinishing));
         assertTrue(AppConfig.PC_LOGIN_FLAG);
@@ -123,10 +125,11 @@ public class AccountJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void helpCenterListsTheServersArticles() {
         MainActivity main = startApp();
         HelpCenterActivity help = open(main, "nxqxb://qxb/helpCenter", HelpCenterActivity.class);
-        assertTrue("articles: " + texts(help, ""), laidOut(help, "How to query a VIN"));
+        assertTrue("articles: " + texts(help, ""), laidOut(help, "How to query a VIN") && laidOut(help, "How to add my car"));
     }
 
     @Test
@@ -159,8 +162,9 @@ public class AccountJobTest {
         picked.setClipData(photos);
         ((android.app.Fragment) feedback.getFragmentManager().findFragmentByTag("AvoidOnResult"))
                 .onActivityResult(picker.requestCode, android.app.Activity.RESULT_OK, picked);
-        assertTrue("both uploaded", waitFor(() -> ((com.qp333.car.widget.UpLoadImageView) feedback.findViewById(R.id.upload_image_view))
-                .getUploadImagePath().size() == 2));
+        com.qp333.car.widget.UpLoadImageView upload = feedback.findViewById(R.id.upload_image_view);
+        assertEquals(2, upload.getItemCount());
+        assertTrue("both uploaded", waitFor(() -> upload.isUploadFinish() && !upload.getUploadImagePath().contains(null)));
 
         AppStartTest.assertShown(feedback.findViewById(R.id.confirm_tv));
         tap(feedback.findViewById(R.id.confirm_tv));

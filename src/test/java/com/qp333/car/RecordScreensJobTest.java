@@ -1,6 +1,5 @@
 package com.qp333.car;
 
-import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -177,8 +176,9 @@ public class RecordScreensJobTest {
         BaseWebFragment fragment = (BaseWebFragment) web.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BaseWebFragment).findFirst().get();
         android.webkit.WebView view = fragment.getWebView();
+        // (the page's height comes from its content, which no WebView renders under Robolectric)
         assertEquals(Uri.fromFile(page) + "#!/accountManage", shadowOf(view).getLastLoadedUrl());
-        assertShown(view);
+        assertTrue(view.isShown());
 
         // what the page's buttons call (no script runs under Robolectric): the native screens open
         JSBridgeManager bridge = (JSBridgeManager) shadowOf(view).getJavascriptInterface("jsbridge");

@@ -96,6 +96,10 @@ public class VinJobTest {
         startApp();
         AppStartTest.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the system binds the OCR service the scanner asks for; the stand-in engine has no licence
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
+                new ComponentName(RuntimeEnvironment.getApplication(), RecogService.class),
+                Robolectric.setupService(RecogService.class).onBind(null));
         // the add-car screen as the car list's add row opens it
         AddMyCarActivity add = Robolectric.buildActivity(AddMyCarActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddMyCarActivity.class)).setup().get();
