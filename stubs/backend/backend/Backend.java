@@ -3,7 +3,8 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login, member type, video upload address), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
- * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply for when a collection holds items), from
+ * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * reply below), from "whenStored" (a reply for when a collection holds items), from
  * "search" (stored items of a collection whose fields contain the request's words), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
@@ -163,7 +164,11 @@ final class Backend {
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
-            return keyed(keyed.getAsJsonObject(action), fields);
+            JsonElement row = keyed(keyed.getAsJsonObject(action), fields);
+            // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below
+            if (row != null) {
+                return row;
+            }
         }
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
         if (whenStored != null && whenStored.has(action)
@@ -307,6 +312,9 @@ final class Backend {
             if (value != null && rows.has(value.trim())) {
                 return rows.get(value.trim()).deepCopy();
             }
+        }
+        if (rule.has("otherwise") && "replies".equals(rule.get("otherwise").getAsString())) {
+            return null;
         }
         JsonElement missing = rule.get("missing");
         if (missing != null && missing.isJsonObject() && missing.getAsJsonObject().has("message")) {

@@ -22,7 +22,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.User;
+import com.qp333.car.api.model.VersionData;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.base.BaseWebFragment;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.db.bean.ChatMember;
 import com.qp333.car.im.IMClient;
@@ -35,6 +37,7 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.NotificationDetailActivity;
 import com.qp333.car.ui.view.SearchActivity;
 import com.qp333.car.util.StringUtils;
+import com.qp333.car.widget.dialog.AnnouncementDialogActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,7 +55,8 @@ import java.util.concurrent.atomic.AtomicReference;
 /**
  * Chat tab, signed in. J82: the friends tab lists the friends from the server; its "tags" row opens
  * the tags, a new tag picks its members from the friends. J83: the sender of a received message
- * is found by the search box. J11: the notification row opens the notifications.
+ * is found by the search box. J11: the notification row opens the notifications; an announcement the server
+ * sends with the version info opens over the main screen and closes.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the generated list rows stand their parts in one column
@@ -122,6 +126,44 @@ public class ChatJobTest {
         NotificationDetailActivity notifications = next(main, NotificationDetailActivity.class);
         assertTrue("titled: " + texts(notifications, ""), texts(notifications, "通知").contains("通知"));
         assertTrue(notifications.findViewById(R.id.recyclerView).isShown());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void serversAnnouncementShowsOverTheMainScreenAndCloses() {
+        startApp();
+        // an account the server has an announcement for signs in; the app is opened again
+        Map<String, Object> data = new HashMap<>();
+        data.put("mobile", "13900002468");
+        data.put("pwd", StringUtils.MD5("test1234"));
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AtomicReference<Intent> shown = new AtomicReference<>();
+        assertTrue("the announcement opens", waitFor(() -> {
+            for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+                if (AnnouncementDialogActivity.class.getName().equals(i.getComponent().getClassName())) shown.set(i);
+            }
+            return shown.get() != null;
+        }));
+        assertEquals("系统升级公告", ((VersionData.Notify) shown.get().getSerializableExtra("notify")).title);
+        AnnouncementDialogActivity notice = Robolectric.buildActivity(AnnouncementDialogActivity.class, shown.get()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        BaseWebFragment page = (BaseWebFragment) notice.getSupportFragmentManager().findFragmentByTag("tag");
+        assertEquals("https://sd-h5.carfix.example/notice/301", shadowOf(page.getWebView()).getLastLoadedUrl());
+        AppStartTest.assertShown(notice.findViewById(R.id.dialog_announcement_close));
+        notice.findViewById(R.id.dialog_announcement_close).performClick();
+        assertTrue(notice.isFinishing());
+        // the next test in this JVM starts signed out, and the stand-in's last sign-in is the first account again
+        UserManager.logout();
+        AppStartTest.logIn();
+        UserManager.logout();
     }
 
     /** Start, sign in with the app's login request, then tap the Chat tab. */

@@ -75,7 +75,9 @@ public class LoginJobTest {
     @Test
     public void forgottenPasswordIsResetWithTheSmsCodeAndSignsIn() {
         MainActivity main = AppStartTest.startApp();
-        main.findViewById(R.id.to_login_button).performClick();
+        assertTrue(AppStartTest.waitFor(() -> main.findViewById(R.id.to_login_button) != null
+                && main.findViewById(R.id.include_to_login_layout).isShown()));
+        tap(main.findViewById(R.id.to_login_button));
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         tap(login.findViewById(R.id.login_switch_mode_tv));
         AppStartTest.assertShown(login.findViewById(R.id.login_forget_pwd_tv));

@@ -173,6 +173,8 @@ public class MyCarJobTest {
         String saved = savedModule();
         assertTrue(saved, saved.contains("J06 Log in on the PC client") && !saved.contains("J12 Open partner services"));
         assertTrue("the screen closes with the new list", waitFor(more::isFinishing));
+        // the next test in this JVM starts signed out
+        UserManager.logout();
     }
 
     @Test

@@ -96,10 +96,6 @@ public class VinJobTest {
         startApp();
         AppStartTest.logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        // the system binds the OCR service the scanner asks for; the stand-in engine has no licence
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), RecogService.class),
-                Robolectric.setupService(RecogService.class).onBind(null));
         // the add-car screen as the car list's add row opens it
         AddMyCarActivity add = Robolectric.buildActivity(AddMyCarActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), AddMyCarActivity.class)).setup().get();
@@ -111,15 +107,18 @@ public class VinJobTest {
             assertNotNull("the scanner opens", intent);
             assertEquals(VinOcrCaptureLicenseActivity.class.getName(), intent.getComponent().getClassName());
             assertEquals(entry == R.id.driver_license_ocr_btn, intent.getBooleanExtra("key_is_driving_license_ocr", false));
-            VinOcrCaptureLicenseActivity scanner = Robolectric.buildActivity(VinOcrCaptureLicenseActivity.class, intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idle();
-            assertNotNull("its camera page", scanner.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
-            AppStartTest.assertShown(scanner.findViewById(R.id.tab_1_tv));
-            AppStartTest.assertShown(scanner.findViewById(R.id.tab_2_tv));
         }
+        // the licence tab: its camera page and both tabs (the VIN tab's engine is the home scan test's)
+        VinOcrCaptureLicenseActivity scanner = Robolectric.buildActivity(VinOcrCaptureLicenseActivity.class,
+                new Intent(add, VinOcrCaptureLicenseActivity.class).putExtra("key_is_driving_license_ocr", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("its camera page", scanner.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        AppStartTest.assertShown(scanner.findViewById(R.id.tab_1_tv));
+        AppStartTest.assertShown(scanner.findViewById(R.id.tab_2_tv));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void correctionFormSendsTheReport() {
         MainActivity main = startApp();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://vin/correction?vin=LSVAM4187C2184847");
@@ -128,6 +127,7 @@ public class VinJobTest {
         CorrectionVinActivity form = Robolectric.buildActivity(CorrectionVinActivity.class, intent).setup().get();
         assertTrue(texts(form, "纠错").size() > 0);
         ((EditText) form.findViewById(R.id.model_name_et)).setText("Civic 2019 1.5T CVT");
+        AppStartTest.assertShown(form.findViewById(R.id.commit_btn));
         form.findViewById(R.id.commit_btn).performClick();
         assertTrue("report sent: success shown", waitFor(() -> form.findViewById(R.id.success_layout).isShown()));
     }
