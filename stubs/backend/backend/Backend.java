@@ -3,7 +3,8 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
- * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply for when a collection holds items), from
+ * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * reply below), from "whenStored" (a reply for when a collection holds items), from
  * "search" (stored items of a collection whose fields contain the request's words), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
@@ -63,6 +64,8 @@ final class Backend {
     private final JsonObject store = new JsonObject();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
+    /** Passwords set with "forgot password" (mobile -> password), in place of the seed's. */
+    private final Map<String, String> passwords = new HashMap<>();
     private JsonObject user;
     private int nextId = 1000;
     /** The IM server stand-in; it keeps the chat messages of API.Chat.sendMessage and OfflineMessageV2. */
@@ -153,6 +156,22 @@ final class Backend {
                 }
                 return im.answer(action, fields, mobile);
             }
+            case "API.Member.ModifyPasswordByAuthCode": {
+                // forgot password: the account's SMS code lets it set a new password for later logins
+                JsonObject account = account(form.get("mobile"));
+                if (account == null || !account.get("code").getAsString().equals(form.get("authcode"))) {
+                    throw new Refused(1, seed.getAsJsonObject("login").get("refused").getAsString());
+                }
+                passwords.put(form.get("mobile"), form.get("new_password"));
+                return empty(action);
+            }
+            case "API.myCars.setCurrent":
+                // one current car: the one named; the car list shows it with its "current" label
+                for (JsonElement car : collection("myCars")) {
+                    car.getAsJsonObject().addProperty("is_current", car.getAsJsonObject().get("id").getAsString().equals(form.get("id")) ? 1 : 0);
+                }
+                mirror();
+                return empty(action);
             case "API.Article.createUploadVideo":
             case "API.Article.refreshUploadVideo":
                 return uploadVideoAuth(form);
@@ -161,7 +180,11 @@ final class Backend {
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
-            return keyed(keyed.getAsJsonObject(action), fields);
+            JsonElement row = keyed(keyed.getAsJsonObject(action), fields);
+            // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below
+            if (row != null) {
+                return row;
+            }
         }
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
         if (whenStored != null && whenStored.has(action)
@@ -273,7 +296,8 @@ final class Backend {
             }
         }
         boolean codeOk = match != null && form.containsKey("authcode") && match.get("code").getAsString().equals(form.get("authcode"));
-        boolean pwdOk = match != null && form.containsKey("pwd") && md5(match.get("password").getAsString()).equalsIgnoreCase(form.get("pwd"));
+        boolean pwdOk = match != null && form.containsKey("pwd")
+                && md5(passwords.getOrDefault(account, match.get("password").getAsString())).equalsIgnoreCase(form.get("pwd"));
         if (!(codeOk || pwdOk)) {
             throw new Refused(1, login.get("refused").getAsString());
         }
@@ -296,6 +320,21 @@ final class Backend {
         return null;
     }
 
+    /** The seed account with this mobile (the first one or one of "accounts"), or null. */
+    private JsonObject account(String mobile) {
+        if (mobile != null && mobile.equals(seed.getAsJsonObject("login").get("mobile").getAsString())) {
+            return seed.getAsJsonObject("login");
+        }
+        if (mobile != null && seed.has("accounts")) {
+            for (JsonElement a : seed.getAsJsonArray("accounts")) {
+                if (mobile.equals(a.getAsJsonObject().get("mobile").getAsString())) {
+                    return a.getAsJsonObject();
+                }
+            }
+        }
+        return null;
+    }
+
     /** The seed row named by the first request field of "by" that the request carries; else "missing". */
     private JsonElement keyed(JsonObject rule, Map<String, String> fields) {
         JsonObject rows = rule.getAsJsonObject("rows");
@@ -308,6 +347,9 @@ final class Backend {
             if (value != null && rows.has(value.trim())) {
                 return rows.get(value.trim()).deepCopy();
             }
+        }
+        if (rule.has("otherwise") && "replies".equals(rule.get("otherwise").getAsString())) {
+            return null;
         }
         JsonElement missing = rule.get("missing");
         if (missing != null && missing.isJsonObject() && missing.getAsJsonObject().has("message")) {
