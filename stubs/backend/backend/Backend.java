@@ -4,7 +4,8 @@
  * order, from a few specific handlers (login, member type, video upload address), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply for when a collection holds items), from
- * "search" (stored items of a collection whose fields contain the request's words), from the seed's
+ * "search" (stored items of a collection whose fields contain the request's words, or one field of
+ * each, "pick"), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
@@ -300,7 +301,11 @@ final class Backend {
                 all &= text.toString().toLowerCase(Locale.ROOT).contains(word);
             }
             if (all) {
-                hits.add(item);
+                // "pick": the list holds that field's values (suggestions), not the items
+                JsonElement picked = rule.has("pick") ? item.getAsJsonObject().get(rule.get("pick").getAsString()) : item;
+                if (picked != null && !hits.contains(picked)) {
+                    hits.add(picked);
+                }
             }
         }
         if ("list".equals(shape(action))) {

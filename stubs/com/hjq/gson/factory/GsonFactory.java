@@ -1,6 +1,7 @@
 // Stand-in for GsonFactory (com.hjq.gson.factory; not served by the registry): one shared Gson that tolerates values
 // of the wrong JSON type (e.g. "" where a number or a list is expected): such a value is skipped, the field keeps its
-// default, and the ParseExceptionCallback is told.
+// default, and the ParseExceptionCallback is told. Whole numbers in untyped values (Map<String, Object>, List<Object>) come
+// as Integer (Long when too large), as the app's casts of such values expect.
 package com.hjq.gson.factory;
 
 import com.google.gson.Gson;
@@ -15,7 +16,11 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
 
 public final class GsonFactory {
@@ -58,13 +63,58 @@ public final class GsonFactory {
                     JsonToken token = in.peek();
                     JsonElement element = JsonParser.parseReader(in);
                     try {
-                        return delegate.fromJsonTree(element);
+                        T value = delegate.fromJsonTree(element);
+                        untyped(value, element, type.getType());
+                        return value;
                     } catch (RuntimeException e) {
                         report(type, token);
                         return null;
                     }
                 }
             };
+        }
+
+        /** Puts whole numbers into the Object-typed values of a map or list as Integer or Long. */
+        @SuppressWarnings("unchecked")
+        private static void untyped(Object value, JsonElement element, Type type) {
+            Type[] args = type instanceof ParameterizedType ? ((ParameterizedType) type).getActualTypeArguments() : null;
+            if (value instanceof Map && element.isJsonObject() && (args == null || args[args.length - 1] == Object.class)) {
+                for (Map.Entry<String, JsonElement> e : element.getAsJsonObject().entrySet()) {
+                    if (((Map<Object, Object>) value).containsKey(e.getKey())) {
+                        ((Map<Object, Object>) value).put(e.getKey(), plain(e.getValue()));
+                    }
+                }
+            } else if (value instanceof List && element.isJsonArray() && (args == null || args[0] == Object.class)) {
+                List<Object> list = (List<Object>) value;
+                for (int i = 0; i < list.size() && i < element.getAsJsonArray().size(); i++) {
+                    list.set(i, plain(element.getAsJsonArray().get(i)));
+                }
+            }
+        }
+
+        private static Object plain(JsonElement element) {
+            if (element.isJsonNull()) {
+                return null;
+            }
+            if (element.isJsonObject()) {
+                Map<String, Object> map = new com.google.gson.internal.LinkedTreeMap<>();
+                element.getAsJsonObject().entrySet().forEach(e -> map.put(e.getKey(), plain(e.getValue())));
+                return map;
+            }
+            if (element.isJsonArray()) {
+                List<Object> list = new ArrayList<>();
+                element.getAsJsonArray().forEach(e -> list.add(plain(e)));
+                return list;
+            }
+            if (element.getAsJsonPrimitive().isNumber()) {
+                String text = element.getAsString();
+                if (text.matches("-?\\d{1,18}")) {
+                    long whole = Long.parseLong(text);
+                    return whole == (int) whole ? (Object) (int) whole : (Object) whole;
+                }
+                return element.getAsDouble();
+            }
+            return element.getAsJsonPrimitive().isBoolean() ? (Object) element.getAsBoolean() : element.getAsString();
         }
 
         private static void report(TypeToken<?> type, JsonToken token) {

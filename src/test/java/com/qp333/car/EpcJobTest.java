@@ -1,30 +1,39 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.logIn;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
-import static com.qp333.car.RecordScreensJobTest.logIn;
-import static com.qp333.car.RecordScreensJobTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.AdvanceEpcCatalogActivity;
 import com.qp333.car.ui.view.AdvanceEpcMainActivity;
 import com.qp333.car.ui.view.AdvanceEpcModelSelectActivity;
+import com.qp333.car.ui.view.AdvanceEpcVinSearchActivity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.engine_number.EngineNumberDetailActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberMainActivity;
 import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageActivity;
+import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageRecordActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeDetailActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainFragment;
@@ -36,14 +45,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
 
 /**
- * Parts identification from the menus: J22 the professional EPC (brand, then the brand's models),
- * J23 the EPC data packages on offer, J26 an OE number search opening the part, J28 an engine
- * number's suggestions and brands.
+ * Parts identification from the menus, at the default screen size: J22 the professional EPC (a
+ * VIN's catalogue and a group's sub-groups; a brand's models), J23 the EPC data packages (price of
+ * the chosen package at payment, purchase records), J26 an OE number search opening the part, J28
+ * an engine number's suggestions, brands and details.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class EpcJobTest {
 
     @BeforeClass
@@ -57,31 +71,68 @@ public class EpcJobTest {
     }
 
     @Test
-    public void professionalEpcShowsTheBrandsModels() {
+    public void vinOpensItsCatalogueAndAGroupsSubGroups() {
+        MainActivity main = startApp();
+        logIn();
+        AdvanceEpcMainActivity epc = open(main, "nxqxb://epc/deposit", AdvanceEpcMainActivity.class);
+        View vinBox = epc.findViewById(R.id.advance_epc_vin_search_tv);
+        assertShown(vinBox);
+        vinBox.performClick();
+        AdvanceEpcVinSearchActivity search = next(epc, AdvanceEpcVinSearchActivity.class);
+        EditText vin = search.findViewById(R.id.advance_epc_vin_search_et);
+        assertShown(vin);
+        // an unknown VIN: the server's answer shows
+        vin.setText("LFV2A21K0A3000000");
+        assertTrue("not found", waitFor(() -> "未查询到该VIN码对应的车型".equals(ShadowToast.getTextOfLatestToast())));
+        vin.setText("LVHFC1650F6012345");
+        AdvanceEpcCatalogActivity catalogue = next(search, AdvanceEpcCatalogActivity.class);
+        assertTrue("the model: " + texts(catalogue, ""), waitFor(() -> shows(catalogue, "Honda Civic 1.8L MT 2015")));
+        assertShown(find(catalogue, "Honda Civic 1.8L MT 2015"));
+        assertTrue("the groups: " + texts(catalogue, ""), waitFor(() -> shows(catalogue, "Brakes")));
+        View brakes = find(catalogue, "Brakes");
+        assertShown(brakes);
+        tap(brakes);
+        assertTrue("the group's sub-groups: " + texts(catalogue, "") + " " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(catalogue, "Front brake caliper")));
+        assertShown(find(catalogue, "Front brake caliper"));
+    }
+
+    @Test
+    public void brandListsItsModels() {
         MainActivity main = startApp();
         logIn();
         AdvanceEpcMainActivity epc = open(main, "nxqxb://epc/deposit", AdvanceEpcMainActivity.class);
         assertTrue("the EPC brands: " + texts(epc, ""), waitFor(() -> shows(epc, "Honda")));
-        // the brand's column in its row of four (the name is laid out beside it in this layout)
-        View row = (View) PartsCatalogueJobTest.find(epc.getWindow().getDecorView(), "Honda").getParent();
+        // the brand's column in its row of four
+        View row = (View) find(epc, "Honda").getParent();
         row.findViewById(R.id.widget_advance_content_column_1).performClick();
         AdvanceEpcModelSelectActivity models = next(epc, AdvanceEpcModelSelectActivity.class);
         assertTrue("the brand's models: " + texts(models, ""), waitFor(() -> shows(models, "Civic")));
+        assertShown(find(models, "Civic"));
     }
 
     @Test
-    public void epcPackagesOfferTheServersPackage() {
+    public void packageIsPricedAtPaymentAndPurchasesAreListed() {
         MainActivity main = startApp();
         logIn();
         EpcPaidPackageActivity packages = open(main, "nxqxb://epc/package", EpcPaidPackageActivity.class);
-        assertTrue("the package list: " + texts(packages, ""), waitFor(() -> shows(packages, "One brand for a year")));
-        // the first package is the one selected for purchase
-        assertTrue("selected: " + texts(packages, ""), texts(packages, "One brand for a year").stream()
-                .anyMatch(t -> !t.equals("One brand for a year")));
+        assertTrue("the packages: " + texts(packages, ""), waitFor(() -> shows(packages, "Three brands for a year")
+                && shows(packages, "All brands for a year")));
+        View three = rowOf(find(packages, "Three brands for a year"), R.id.btn_layout);
+        assertShown(three.findViewById(R.id.btn_layout));
+        tap(three.findViewById(R.id.btn_layout));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        assertTrue("the pay sheet", pay != null && pay.isShowing());
+        assertTrue("at the package's price: " + dialogTexts(pay), dialogTexts(pay).contains("898"));
+        pay.dismiss();
+
+        packages.findViewById(R.id.toolbar_right_icon_ll).performClick();
+        EpcPaidPackageRecordActivity records = next(packages, EpcPaidPackageRecordActivity.class);
+        assertTrue("my purchases: " + texts(records, ""), waitFor(() -> shows(records, "One brand for a month")));
+        assertShown(find(records, "One brand for a month"));
     }
 
     @Test
-    public void oeSearchOpensThePartFound() {
+    public void oeSearchOpensThePartOfTheCode() {
         MainActivity main = startApp();
         logIn();
         SearchOeMainActivity search = open(main, "nxqxb://main/partsInfoV2", SearchOeMainActivity.class);
@@ -89,22 +140,33 @@ public class EpcJobTest {
                 .filter(f -> f instanceof SearchOeMainFragment).findFirst().orElse(null);
         assertTrue("the OE tab shows", tab != null && tab.isVisible());
         EditText oe = tab.requireView().findViewById(R.id.search_part_main_oem_et);
-        oe.setText("5G0807221");
+        assertShown(oe);
+        oe.setText("04465-02220");
         oe.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SearchOeDetailActivity detail = next(search, SearchOeDetailActivity.class);
-        assertTrue("the part's OE number: " + texts(detail, ""), waitFor(() -> shows(detail, "5G0807221")));
+        assertTrue("the part of that code: " + texts(detail, ""), waitFor(() -> shows(detail, "Front brake pad set")));
+        assertFalse(shows(detail, "Front bumper"));
     }
 
     @Test
-    public void engineNumberSuggestsAndListsItsBrands() {
+    public void engineNumberSuggestsListsItsBrandAndDetails() {
         MainActivity main = startApp();
         EngineNumberMainActivity engine = open(main, "nxqxb://main/searchEngineNumber", EngineNumberMainActivity.class);
-        ((EditText) engine.findViewById(R.id.search_et)).setText("K24");
-        RecyclerView suggestions = engine.findViewById(R.id.associate_list_rv);
-        assertTrue("suggestions: " + texts(engine, ""), waitFor(() -> shows(engine, "K24A2") && suggestions.getChildCount() > 0));
-        suggestions.getChildAt(0).performClick();
-        assertTrue("the engine's brand: " + texts(engine, ""), waitFor(() -> shows(engine, "Honda")));
-        assertTrue(shows(engine, "2.4L") && shows(engine, "130kW"));
+        EditText number = engine.findViewById(R.id.search_et);
+        assertShown(number);
+        number.setText("1ZR");
+        View suggestions = engine.findViewById(R.id.associate_list_rv);
+        assertTrue("suggestions: " + texts(engine, ""), waitFor(() -> shows(engine, "1ZR-FE") && find(suggestions, "1ZR-FE") != null));
+        assertNull("only engines of that number", find(suggestions, "K24Z1"));
+        View suggestion = find(suggestions, "1ZR-FE");
+        assertShown(suggestion);
+        tap(suggestion);
+        assertTrue("the engine's brand: " + texts(engine, ""), waitFor(() -> shows(engine, "Toyota")));
+        assertTrue(shows(engine, "1.6L") && shows(engine, "90kW"));
+        tap(find(engine, "Toyota"));
+        EngineNumberDetailActivity detail = next(engine, EngineNumberDetailActivity.class);
+        assertTrue("the models it fits: " + texts(detail, ""), waitFor(() -> shows(detail, "Corolla")));
+        assertShown(find(detail, "Corolla"));
     }
 
     static <T extends Activity> T open(Activity from, String route, Class<T> cls) {
@@ -118,5 +180,70 @@ public class EpcJobTest {
         assertNotNull("a screen was started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(cls, intent).setup().get();
+    }
+
+    /** Runs a frame, then tells whether a shown text holds the part. */
+    static boolean shows(Activity activity, String part) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return !texts(activity, part).isEmpty();
+    }
+
+    /** The shown text view whose text is the given one, else the first that holds it. */
+    static View find(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    static View find(View view, String text) {
+        View exact = find(view, text, true);
+        return exact != null ? exact : find(view, text, false);
+    }
+
+    private static View find(View view, String text, boolean exact) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && (exact ? ((TextView) view).getText().toString().equals(text)
+                : ((TextView) view).getText().toString().contains(text))) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text, exact);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** The nearest parent of the view that holds a view of the id. */
+    static View rowOf(View view, int id) {
+        assertNotNull("shown", view);
+        while (view.findViewById(id) == null && view.getParent() instanceof View) view = (View) view.getParent();
+        return view;
+    }
+
+    /** Taps the view, or the nearest parent that takes taps, as a finger on it does. */
+    static void tap(View view) {
+        assertNotNull("shown", view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void dump(View v, String indent) { // DEBUG-TMP
+        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
+        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
+    }
+
+    static String dialogTexts(Dialog dialog) {
+        StringBuilder all = new StringBuilder();
+        collect(dialog.getWindow().getDecorView(), all);
+        return all.toString();
+    }
+
+    private static void collect(View view, StringBuilder all) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView) all.append(((TextView) view).getText()).append('|');
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collect(((ViewGroup) view).getChildAt(i), all);
+        }
     }
 }

@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -21,6 +22,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.brandpart.BrandDetailActivity;
+import com.qp333.car.ui.view.brandpart.BrandPartMainActivity;
 import com.qp333.car.ui.view.brandpart.ProductListActivity;
 import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
 import com.qp333.car.ui.view.decode_oe.DecodeOeConfirmActivity;
@@ -45,8 +48,8 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 
 /**
- * Parts look-ups reached from menus: J27 decoding OE numbers (and the decode orders), J29 a brand
- * part's products, J61 the factory-direct mall by VIN, and the series page of the model picker.
+ * Parts look-ups reached from menus: J27 decoding OE numbers (and the decode orders), J29 the
+ * brand-parts catalogue (brands of a category, a brand's page) and a brand part's products, J61 the factory-direct mall by VIN, and the series page of the model picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -64,10 +67,16 @@ public class PartsCatalogueJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void decodeOeConfirmsVinPartsAndPrice() {
         DecodeOeMainFragment decode = openDecodeOe();
-        ((EditText) decode.requireView().findViewById(R.id.vin_et)).setText(VIN);
-        ((EditText) decode.requireView().findViewById(R.id.part_name_et)).setText("Front bumper,Left headlamp");
+        EditText vin = decode.requireView().findViewById(R.id.vin_et);
+        EditText parts = decode.requireView().findViewById(R.id.part_name_et);
+        assertShown(vin);
+        assertShown(parts);
+        vin.setText(VIN);
+        parts.setText("Front bumper,Left headlamp");
+        assertShown(decode.requireView().findViewById(R.id.confirm_tv));
         decode.requireView().findViewById(R.id.confirm_tv).performClick();
         DecodeOeConfirmActivity confirm = Robolectric.buildActivity(DecodeOeConfirmActivity.class,
                 shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
@@ -79,8 +88,10 @@ public class PartsCatalogueJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void decodeOrderShowsItsOeNumbers() {
         DecodeOeMainFragment decode = openDecodeOe();
+        assertShown(decode.requireView().findViewById(R.id.record_tv));
         decode.requireView().findViewById(R.id.record_tv).performClick();
         DecodeOeRecordActivity records = Robolectric.buildActivity(DecodeOeRecordActivity.class,
                 shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
@@ -89,6 +100,35 @@ public class PartsCatalogueJobTest {
         DecodeOeDetailActivity detail = Robolectric.buildActivity(DecodeOeDetailActivity.class,
                 shadowOf(records).getNextStartedActivity()).setup().get();
         assertTrue("the decoded OE number: " + texts(detail, ""), shownAfterLayout(detail, "OE号:5G0807221"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void brandListFollowsTheCategoryFilterAndOpensABrand() {
+        MainActivity main = startApp();
+        BrandPartMainActivity brands = EpcJobTest.open(main, "nxqxb://brandPart/brandList", BrandPartMainActivity.class);
+        assertTrue("the brands: " + texts(brands, ""), shownAfterLayout(brands, "Mann-Filter"));
+        assertTrue(shownAfterLayout(brands, "Brembo") && shownAfterLayout(brands, "Bosch"));
+        // the category filter: brake discs only
+        brands.findViewById(R.id.toolbar_right_icon_ll).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        View discs = EpcJobTest.find(brands, "刹车盘");
+        assertShown(discs);
+        EpcJobTest.tap(discs);
+        assertTrue("one chosen: " + texts(brands, ""), shownAfterLayout(brands, "(已选1项)"));
+        View confirm = brands.findViewById(R.id.confirm_tv);
+        assertShown(confirm);
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue("the category's brand: " + texts(brands, ""), waitFor(() -> !shownNow(brands, "Mann-Filter")
+                && shownNow(brands, "Brembo")));
+        assertTrue(!shownNow(brands, "Bosch"));
+        View brembo = EpcJobTest.find(brands, "Brembo");
+        assertShown(brembo);
+        EpcJobTest.tap(brembo);
+        BrandDetailActivity detail = EpcJobTest.next(brands, BrandDetailActivity.class);
+        assertTrue("the brand's page: " + texts(detail, ""), shownAfterLayout(detail, "Brembo brake discs and pads"));
+        assertShown(EpcJobTest.find(detail, "Brembo brake discs and pads"));
     }
 
     @Test
@@ -157,6 +197,11 @@ public class PartsCatalogueJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !texts(activity, part).isEmpty();
         });
+    }
+
+    private static boolean shownNow(Activity activity, String text) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        return EpcJobTest.find(activity, text) != null;
     }
 
     /** Taps the nearest clickable view around the shown text. */

@@ -758,12 +758,12 @@ public class AdvanceEpcCatalogActivity extends BaseActivity implements AdvanceEp
 
                     @Override
                     protected void onSuccess(AdvancedEpcRelationData data) {
-                        // When start() returns true, the handle has taken over to run a captcha,
+                        // When start() returns false, the handle has taken over to run a captcha,
                         // share or payment step, and this response is dropped. Each listener
                         // re-sends the same param map, which by then holds the new captcha value
                         // or payment id.
                         AdvanceEpcVerifyHandle handle = AdvanceEpcVerifyHandle.getInstance();
-                        if (handle
+                        if (!handle
                                 //传数据进来
                                 .setVerifyData(AdvanceEpcCatalogActivity.this, data.convertToVerifyData())
                                 //滑动验证
@@ -1039,7 +1039,7 @@ public class AdvanceEpcCatalogActivity extends BaseActivity implements AdvanceEp
                         // newest group data to the detail screen.
                         mRelationData = data;
                         AdvanceEpcVerifyHandle handle = AdvanceEpcVerifyHandle.getInstance();
-                        if (handle
+                        if (!handle
                                 .setVerifyData(AdvanceEpcCatalogActivity.this, data.convertToVerifyData())
                                 .setOnVerifyListener(verify -> {
                                     AdvanceEpcCatalogActivity.this.mVerify = verify;
@@ -1105,7 +1105,7 @@ public class AdvanceEpcCatalogActivity extends BaseActivity implements AdvanceEp
                         String json = new Gson().toJson(data);
                         EpcVerifyData verifyData = new Gson().fromJson(json, EpcVerifyData.class);
                         AdvanceEpcVerifyHandle handle = AdvanceEpcVerifyHandle.getInstance();
-                        if (handle
+                        if (!handle
                                 //传数据进来
                                 .setVerifyData(AdvanceEpcCatalogActivity.this, verifyData)
                                 //滑动验证

@@ -243,7 +243,7 @@ public class AdvanceEpcLimitActivity extends BaseActivity implements AdvanceEpcR
 
                     @Override
                     protected void onSuccess(AdvancedEpcRelationData data) {
-                        // When start() returns true this level is not shown; each listener
+                        // When start() returns false this level is not shown; each listener
                         // re-sends the same map and title instead.
                         if (!AdvanceEpcVerifyHandle.getInstance()
                                 .setVerifyData(AdvanceEpcLimitActivity.this, data.convertToVerifyData())

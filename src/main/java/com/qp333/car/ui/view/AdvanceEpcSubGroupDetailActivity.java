@@ -901,7 +901,7 @@ public class AdvanceEpcSubGroupDetailActivity extends BaseActivity {
                         // The verify handle may ask for a captcha, a share or a payment first.
                         // Each of these callbacks repeats the same action, and nothing is cached
                         // or shown until no verification is needed.
-                        boolean needVerify = AdvanceEpcVerifyHandle.getInstance()
+                        boolean needVerify = !AdvanceEpcVerifyHandle.getInstance()
                                 .setVerifyData(AdvanceEpcSubGroupDetailActivity.this, detailsData.convertToVerifyData())
                                 .setOnVerifyListener(verify -> {
                                     mVerify = verify;
