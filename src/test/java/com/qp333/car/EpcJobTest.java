@@ -82,9 +82,9 @@ public class EpcJobTest {
         EditText vin = search.findViewById(R.id.advance_epc_vin_search_et);
         assertShown(vin);
         // an unknown VIN: the server's answer shows
-        vin.setText("LFV2A21K0A3000000");
+        vin.setText("LFV2A21K6A3000000");
         assertTrue("not found", waitFor(() -> "未查询到该VIN码对应的车型".equals(ShadowToast.getTextOfLatestToast())));
-        vin.setText("LVHFC1650F6012345");
+        vin.setText("LVHFC1653F6012345");
         AdvanceEpcCatalogActivity catalogue = next(search, AdvanceEpcCatalogActivity.class);
         assertTrue("the model: " + texts(catalogue, ""), waitFor(() -> shows(catalogue, "Honda Civic 1.8L MT 2015")));
         assertShown(find(catalogue, "Honda Civic 1.8L MT 2015"));

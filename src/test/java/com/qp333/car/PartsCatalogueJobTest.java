@@ -111,7 +111,8 @@ public class PartsCatalogueJobTest {
         assertTrue(shownAfterLayout(brands, "Brembo") && shownAfterLayout(brands, "Bosch"));
         // the category filter: brake discs only
         brands.findViewById(R.id.toolbar_right_icon_ll).performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        frames(brands);
+        assertTrue("the categories: " + texts(brands, ""), shownAfterLayout(brands, "刹车盘"));
         View discs = EpcJobTest.find(brands, "刹车盘");
         assertShown(discs);
         EpcJobTest.tap(discs);
@@ -119,7 +120,7 @@ public class PartsCatalogueJobTest {
         View confirm = brands.findViewById(R.id.confirm_tv);
         assertShown(confirm);
         confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        frames(brands);
         assertTrue("the category's brand: " + texts(brands, ""), waitFor(() -> !shownNow(brands, "Mann-Filter")
                 && shownNow(brands, "Brembo")));
         assertTrue(!shownNow(brands, "Bosch"));
@@ -197,6 +198,15 @@ public class PartsCatalogueJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !texts(activity, part).isEmpty();
         });
+    }
+
+    /** Draws the window for a second of frames, as a device does while the drawer slides. */
+    private static void frames(Activity activity) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(360, 780, android.graphics.Bitmap.Config.ARGB_8888);
+        for (int i = 0; i < 60; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            activity.getWindow().getDecorView().draw(new android.graphics.Canvas(bitmap));
+        }
     }
 
     private static boolean shownNow(Activity activity, String text) {

@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -14,11 +15,13 @@ import android.view.View;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.discover.DiscoverDetailActivity;
 import com.qp333.car.ui.view.discover.DiscoverMainActivity;
 import com.qp333.car.ui.view.repairquestion.PostQuestionActivity;
+import com.qp333.car.ui.view.repairquestion.QuestionDetailActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionListActivity;
 
 import org.junit.AfterClass;
@@ -34,14 +37,14 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J84: a signed-in user opens the repair Q&A (menu[repairQuestion/questionList]), asks a question
+ * J84: a signed-in user opens the repair Q&A (menu[repairQuestion/questionList]), opens another
+ * user's question on its page, asks a question
  * (car from the VIN, a points bounty); it reaches the server and lists under "my questions".
  * J87: "Discover" (menu[discover/articleList]) lists the server's articles under its tabs; a paid
  * article opens with its price (pay answers "not paid", so the test stops there).
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the toolbar layout stands its parts in one column, which fills a short one
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class QuestionJobTest {
 
     @BeforeClass
@@ -62,11 +65,21 @@ public class QuestionJobTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[repairQuestion/questionList] opens a screen", intent);
         QuestionListActivity list = Robolectric.buildActivity(QuestionListActivity.class, intent).setup().get();
+        // other users' questions, and one opens on its page
+        assertTrue("the questions: " + texts(list, ""), waitFor(() -> EpcJobTest.shows(list, "Idle shakes when the AC is on")));
+        View other = EpcJobTest.find(list, "Idle shakes when the AC is on");
+        assertShown(other);
+        EpcJobTest.tap(other);
+        QuestionDetailActivity page = EpcJobTest.next(list, QuestionDetailActivity.class);
+        assertTrue("the question's page: " + texts(page, ""), waitFor(() -> EpcJobTest.shows(page, "Idle shakes when the AC is on")));
+
+        assertShown(list.findViewById(R.id.post_question_iv));
         list.findViewById(R.id.post_question_iv).performClick();
         Intent askIntent = shadowOf(list).getNextStartedActivity();
         assertEquals(PostQuestionActivity.class.getName(), askIntent.getComponent().getClassName());
         PostQuestionActivity ask = Robolectric.buildActivity(PostQuestionActivity.class, askIntent).setup().get();
         assertTrue("my points", waitFor(() -> !texts(ask, "120").isEmpty()));
+        assertShown(ask.findViewById(R.id.vin_et));
         ((EditText) ask.findViewById(R.id.vin_et)).setText("LSVAU033512345678");
         ask.findViewById(R.id.custom_keyboard).findViewWithTag("onSearch").performClick();
         assertTrue("car from the VIN", waitFor(() -> ask.findViewById(R.id.model_layout).getVisibility() == View.VISIBLE));
@@ -74,13 +87,15 @@ public class QuestionJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         ask.findViewById(R.id.tab_point_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+        assertShown(ask.findViewById(R.id.content_et));
+        assertShown(ask.findViewById(R.id.confirm_tv));
         ask.findViewById(R.id.confirm_tv).performClick();
         assertTrue("posted and closed", waitFor(ask::isFinishing));
 
         JsonArray posted = BackendServer.collection("Bbs");
-        assertEquals(1, posted.size());
-        assertEquals("Engine knocks when cold", posted.get(0).getAsJsonObject().get("title").getAsString());
-        assertEquals("20", posted.get(0).getAsJsonObject().get("point").getAsString());
+        JsonObject mine = posted.get(posted.size() - 1).getAsJsonObject();
+        assertEquals("Engine knocks when cold", mine.get("title").getAsString());
+        assertEquals("20", mine.get("point").getAsString());
 
         QuestionListActivity again = Robolectric.buildActivity(QuestionListActivity.class, intent).setup().get();
         boolean shown = waitFor(() -> {

@@ -1,46 +1,64 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.logIn;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.EpcJobTest.find;
 import static com.qp333.car.EpcJobTest.next;
 import static com.qp333.car.EpcJobTest.open;
-import static com.qp333.car.RecordScreensJobTest.logIn;
-import static com.qp333.car.RecordScreensJobTest.shows;
-import static com.qp333.car.RecordScreensJobTest.visible;
+import static com.qp333.car.EpcJobTest.shows;
+import static com.qp333.car.EpcJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.carmalfunctioncode.CarMalfunctionCodeAndOBDActivity;
-import com.qp333.car.ui.view.carmalfunctioncode.CarMalfunctionCodeFragment;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceDetailV2Activity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceMainActivity;
+import com.qp333.car.ui.view.news.ShortVideoDetailActivity;
 import com.qp333.car.ui.view.recall.RecallMainActivity;
+import com.qp333.car.ui.view.repair_video.MyVideoListActivity;
 import com.qp333.car.ui.view.repair_video.RepairVideoMainActivity;
+import com.qp333.car.ui.view.repairmanual.RepairManualDetailActivity;
 import com.qp333.car.ui.view.repairmanual.RepairManualListActivity;
+import com.qp333.car.ui.view.repairmanual.RepairManualMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
 /**
- * Repair data from the menus: J30 a model's repair manual and its chapters, J31 the repair videos,
- * J32 a fault-code query up to its payment, J33 the maintenance plan for a model and mileage,
- * J34 the recalls of a VIN.
+ * Repair data from the menus, at the default screen size: J30 a brand's repair manual (series and
+ * model picked, chapters, a section's page), J31 the repair videos (a tapped video plays, my
+ * uploads), J32 a fault-code query up to its payment, J33 the maintenance plan of a model and
+ * mileage, J34 the recalls of a VIN.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class RepairDataJobTest {
     private static final String VIN = "LSVAM4187C2184847";
 
@@ -55,22 +73,55 @@ public class RepairDataJobTest {
     }
 
     @Test
-    public void repairManualOpensItsChapters() {
+    public void brandsRepairManualOpensASection() {
         MainActivity main = startApp();
-        RepairManualListActivity manual = open(main, "nxqxb://repairManual/list?seriesId=301&type=1",
-                RepairManualListActivity.class);
-        assertTrue("the manual's parts: " + texts(manual, ""), waitFor(() -> shows(manual, "Engine mechanical")));
-        assertTrue("its title", shows(manual, "Accord repair manual"));
-        PartsCatalogueJobTest.clickText(manual, "Engine mechanical");
-        assertTrue("the chapter: " + texts(manual, ""), waitFor(() -> shows(manual, "Timing chain removal")));
+        RepairManualMainActivity manuals = open(main, "nxqxb://repairManual/main", RepairManualMainActivity.class);
+        assertTrue("the brands: " + texts(manuals, ""), waitFor(() -> shows(manuals, "Volkswagen")));
+        View brand = find(manuals, "Volkswagen");
+        assertShown(brand);
+        tap(brand);
+        ShadowActivity.IntentForResult pick = shadowOf(manuals).getNextStartedActivityForResult();
+        assertNotNull("the brand opens the series and model picker", pick);
+        AdvanceActivity picker = Robolectric.buildActivity(AdvanceActivity.class, pick.intent).setup().get();
+        assertTrue("the brands: " + texts(picker, ""), waitFor(() -> shows(picker, "Volkswagen")));
+        tap(find(picker, "Volkswagen"));
+        assertTrue("the brand's series: " + texts(picker, ""), waitFor(() -> shows(picker, "Passat")));
+        // a model row offers its manuals by the manual types BSM gives it; the manual list entry
+        // (menu[repairManual/list]) carries the series as the picker hands it on
+        RepairManualListActivity manual = open(main, "nxqxb://repairManual/list?seriesId=102&type=1", RepairManualListActivity.class);
+        assertTrue("the manual's chapters: " + texts(manual, ""), waitFor(() -> shows(manual, "Brake system")));
+        tap(find(manual, "Brake system"));
+        assertTrue("the chapter's sections: " + texts(manual, ""), waitFor(() -> shows(manual, "Front brake pad replacement")));
+        View section = find(manual, "Front brake pad replacement");
+        assertShown(section);
+        tap(section);
+        RepairManualDetailActivity page = next(manual, RepairManualDetailActivity.class);
+        TextView title = page.findViewById(R.id.toolbar_title);
+        assertTrue("the section's page", waitFor(() -> "Front brake pad replacement".equals(title.getText().toString())));
     }
 
     @Test
-    public void repairVideosAreListed() {
+    public void tappedRepairVideoPlaysAndMyUploadsList() {
         MainActivity main = startApp();
+        logIn();
         RepairVideoMainActivity videos = open(main, "nxqxb://repairVideo/main", RepairVideoMainActivity.class);
-        assertTrue("the videos: " + texts(videos, ""), waitFor(() -> shows(videos, "Replacing the timing belt")));
-        assertTrue(shows(videos, "Zhang Wei"));
+        RecyclerView list = videos.findViewById(R.id.repair_video_list_rv);
+        assertTrue("the videos: " + texts(videos, ""), waitFor(() -> shows(videos, "Replacing the timing belt")
+                && find(list, "Bleeding the brake lines") != null));
+        View second = find(list, "Bleeding the brake lines");
+        assertShown(second);
+        tap(second);
+        ShortVideoDetailActivity play = next(videos, ShortVideoDetailActivity.class);
+        assertTrue("the tapped video: " + texts(play, ""), waitFor(() -> shows(play, "Bleeding the brake lines")));
+        assertShown(find(play, "Bleeding the brake lines"));
+        assertFalse(shows(play, "Replacing the timing belt"));
+
+        View upload = videos.findViewById(R.id.upload_video_layout);
+        assertShown(upload);
+        videos.findViewById(R.id.toolbar_right_icon_ll).performClick();
+        MyVideoListActivity mine = next(videos, MyVideoListActivity.class);
+        assertTrue("my upload: " + texts(mine, ""), waitFor(() -> shows(mine, "Changing a wheel bearing")));
+        assertShown(find(mine, "Changing a wheel bearing"));
     }
 
     @Test
@@ -78,43 +129,58 @@ public class RepairDataJobTest {
         MainActivity main = startApp();
         logIn();
         CarMalfunctionCodeAndOBDActivity fault = open(main, "nxqxb://main/carFault", CarMalfunctionCodeAndOBDActivity.class);
-        assertTrue(visible(fault, CarMalfunctionCodeFragment.class));
         RecyclerView hot = fault.findViewById(R.id.car_malfunction_hot_rv);
         assertTrue("the hot codes: " + texts(fault, ""), waitFor(() -> shows(fault, "P0300") && hot.getChildCount() > 0));
+        assertShown(hot.getChildAt(0));
         hot.getChildAt(0).performClick();
         // the server asks for payment: the pay choice for the code query shows
         assertTrue("the pay choice", waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing()));
         Dialog pay = ShadowDialog.getLatestDialog();
-        assertTrue("for the code query", PartsCatalogueJobTest.find(pay.getWindow().getDecorView(), "故障码查询") != null);
+        assertTrue("for the code query: " + EpcJobTest.dialogTexts(pay), EpcJobTest.dialogTexts(pay).contains("故障码查询"));
     }
 
     @Test
     public void maintenancePlanForModelAndMileage() {
         MainActivity main = startApp();
         logIn();
-        MaintenanceMainActivity query = open(main,
-                "nxqxb://main/periodMaintenance?brandId=3&brandName=Honda&seriesId=301&seriesName=Accord&modelName=Accord%202.4",
-                MaintenanceMainActivity.class);
-        assertTrue("the model from the route: " + texts(query, ""), shows(query, "Accord 2.4"));
-        ((EditText) query.findViewById(R.id.maintenance_mileage_et)).setText("30000");
-        query.findViewById(R.id.maintenance_date_tv).performClick();
+        // the model as an entry names it (BSM answers the model id)
+        MaintenanceMainActivity query = open(main, "nxqxb://main/periodMaintenance?modelId=9311", MaintenanceMainActivity.class);
+        assertTrue("the model: " + texts(query, ""), waitFor(() -> shows(query, "Accord 2020 1.5T CVT")));
+        EditText mileage = query.findViewById(R.id.maintenance_mileage_et);
+        assertShown(mileage);
+        mileage.setText("30000");
+        View date = query.findViewById(R.id.maintenance_date_tv);
+        assertShown(date);
+        date.performClick();
         Dialog picker = ShadowDialog.getLatestDialog();
         PartsCatalogueJobTest.find(picker.getWindow().getDecorView(), "确定").performClick();
         // the click debounce lets the next tap through once the main looper has run
         shadowOf(Looper.getMainLooper()).idle();
-        query.findViewById(R.id.maintenance_confirm_tv).performClick();
+        View confirm = query.findViewById(R.id.maintenance_confirm_tv);
+        assertShown(confirm);
+        confirm.performClick();
         MaintenanceDetailV2Activity plan = next(query, MaintenanceDetailV2Activity.class);
-        assertTrue("the plan: " + texts(plan, ""), waitFor(() -> shows(plan, "Engine oil and filter")));
+        assertTrue("the plan: " + texts(plan, ""), waitFor(() -> shows(plan, "Replace engine oil")));
+        assertShown(find(plan, "Replace engine oil"));
+        assertTrue("its labour: " + texts(plan, ""), shows(plan, "工时费：¥80"));
+        assertFalse("no empty fields: " + texts(plan, "null"), shows(plan, "null"));
     }
 
     @Test
     public void recallQueryListsTheVinsRecalls() {
         MainActivity main = startApp();
         logIn();
-        RecallMainActivity recall = open(main, "nxqxb://main/carRecall?vin=" + VIN, RecallMainActivity.class);
-        recall.findViewById(R.id.query_tv).performClick();
-        assertTrue("the recall: " + texts(recall, ""), waitFor(() -> shows(recall, "缺陷情况:Airbag inflator may rupture")));
-        assertTrue(shows(recall, "召回时间:2025-03-01"));
+        RecallMainActivity recall = open(main, "nxqxb://main/carRecall", RecallMainActivity.class);
+        EditText vin = recall.findViewById(R.id.vin_et);
+        assertShown(vin);
+        vin.setText("LVHFC1653F6012345");
+        View query = recall.findViewById(R.id.query_tv);
+        assertShown(query);
+        query.performClick();
+        assertTrue("the recall: " + texts(recall, ""), waitFor(() -> shows(recall, "缺陷情况:Fuel pump impeller may deform")));
+        assertShown(find(recall, "缺陷情况:Fuel pump impeller may deform"));
+        assertTrue(shows(recall, "召回时间:2024-06-15"));
+        assertFalse("only that VIN's", shows(recall, "Airbag"));
     }
 }

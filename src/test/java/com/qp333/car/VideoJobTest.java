@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -22,6 +23,8 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.car_owner.MaintainVideoListActivity;
+import com.qp333.car.ui.view.news.PostVideoActivity;
 import com.qp333.car.ui.view.news.ShortVideoDetailActivity;
 import com.qp333.car.ui.view.news.VideoAuditActivity;
 import com.qp333.car.ui.view.news.VideoAuditFragment;
@@ -43,7 +46,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J86: an auditor opens the video review from the menu protocol, finds the waiting video, opens it
+ * J86: the public videos by category, one opens; posting a video starts the recorder (the short-video
+ * SDK stand-in records nothing). An auditor opens the video review from the menu protocol, finds the waiting video, opens it
  * and swipes over to its author's home (their figures and videos).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,33 @@ public class VideoJobTest {
     @AfterClass
     public static void stopBackend() {
         AppStartTest.stopBackend();
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void publicVideosFollowTheCategoryAndPostingStartsTheRecorder() {
+        MainActivity main = startApp();
+        logIn();
+        MaintainVideoListActivity videos = EpcJobTest.open(main, "nxqxb://main/videoList", MaintainVideoListActivity.class);
+        assertTrue("the videos: " + texts(videos, ""), waitFor(() -> EpcJobTest.shows(videos, "Oil change in ten minutes")
+                && EpcJobTest.shows(videos, "Replacing a cabin filter")));
+        View category = EpcJobTest.find(videos, "空调");
+        assertShown(category);
+        EpcJobTest.tap(category);
+        assertTrue("the category's video: " + texts(videos, ""), waitFor(() -> EpcJobTest.find(videos, "Oil change in ten minutes") == null));
+        View video = EpcJobTest.find(videos, "Replacing a cabin filter");
+        assertShown(video);
+        EpcJobTest.tap(video);
+        ShortVideoDetailActivity play = EpcJobTest.next(videos, ShortVideoDetailActivity.class);
+        assertTrue("the video: " + texts(play, ""), waitFor(() -> EpcJobTest.shows(play, "Replacing a cabin filter")));
+
+        // the publish menu's "post a video" (id 5)
+        PostVideoActivity post = Robolectric.buildActivity(PostVideoActivity.class, PostVideoActivity.getCallingIntent(main, null)).setup().get();
+        View add = post.findViewById(R.id.add_video_layout);
+        assertShown(add);
+        shadowOf(post.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
+        add.performClick();
+        assertTrue("the recorder opens", waitFor(() -> shadowOf(post).peekNextStartedActivity() != null));
     }
 
     @Test

@@ -83,6 +83,7 @@ public class WomJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void reviewOpensFromItsRow() {
         MainActivity main = startApp();
         logIn();
@@ -108,14 +109,17 @@ public class WomJobTest {
     private static void postReview(WomMainActivity wom, String title) {
         clickText(wom.getWindow().getDecorView(), "车辆口碑");
         waitFor(() -> wom.findViewById(R.id.wom_main_post_tv) != null && wom.findViewById(R.id.wom_main_post_tv).isShown());
+        AppStartTest.assertShown(wom.findViewById(R.id.wom_main_post_tv));
         wom.findViewById(R.id.wom_main_post_tv).performClick();
         PostWomActivity post = Robolectric.buildActivity(PostWomActivity.class,
                 shadowOf(wom).getNextStartedActivity()).setup().get();
+        AppStartTest.assertShown(post.findViewById(R.id.wom_post_title_et));
         ((RatingBar) post.findViewById(R.id.wom_post_rating_bar)).setRating(4);
         ((EditText) post.findViewById(R.id.wom_post_title_et)).setText(title);
         ((EditText) post.findViewById(R.id.wom_post_virtue_et)).setText("Low noise");
         ((EditText) post.findViewById(R.id.wom_post_defect_et)).setText("Small mirrors");
         ((EditText) post.findViewById(R.id.wom_post_summary_et)).setText("Good value");
+        AppStartTest.assertShown(post.findViewById(R.id.wom_post_tv));
         post.findViewById(R.id.wom_post_tv).performClick();
         assertTrue("review sent", waitFor(post::isFinishing));
     }

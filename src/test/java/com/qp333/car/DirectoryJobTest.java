@@ -1,0 +1,149 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.logIn;
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.EpcJobTest.find;
+import static com.qp333.car.EpcJobTest.next;
+import static com.qp333.car.EpcJobTest.open;
+import static com.qp333.car.EpcJobTest.shows;
+import static com.qp333.car.EpcJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.repair_shop.RepairShopDetailActivity;
+import com.qp333.car.ui.view.repair_shop.RepairShopInformationActivity;
+import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
+import com.qp333.car.ui.view.repair_shop.SelectTagActivity;
+import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
+import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
+import com.qp333.car.ui.view.yellow_page.YellowPageMainActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
+
+/**
+ * Directories and local services from the menus, at the default screen size: J89 a nearby repair
+ * shop's page with its reviews, J90 a shop's certification picks its tags (the map stand-in gives
+ * no location, so the form stops there), J91 the yellow pages' suppliers and a supplier's page,
+ * J92 applying again after a turned-down application, stored and shown as under review.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class DirectoryJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void nearbyShopOpensItsPageWithReviews() {
+        MainActivity main = startApp();
+        logIn();
+        RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
+        assertTrue("the shops: " + texts(shops, ""), waitFor(() -> shows(shops, "J89 Tianhe Auto Repair")));
+        View shop = find(shops, "J89 Tianhe Auto Repair");
+        assertShown(shop);
+        tap(shop);
+        RepairShopDetailActivity page = next(shops, RepairShopDetailActivity.class);
+        assertTrue("the shop's page: " + texts(page, ""), waitFor(() -> shows(page, "No. 1 Tianhe Road")));
+        assertShown(find(page, "No. 1 Tianhe Road"));
+        assertTrue("its name: " + texts(page, ""), shows(page, "J89 Tianhe Auto Repair"));
+        assertTrue("its review: " + texts(page, ""), waitFor(() -> shows(page, "Fixed my brakes the same day")));
+        assertTrue("no empty field: " + texts(page, "null"), texts(page, "null").isEmpty());
+    }
+
+    @Test
+    public void shopCertificationPicksItsTags() {
+        MainActivity main = startApp();
+        logIn();
+        RepairShopInformationActivity form = open(main, "nxqxb://nearbyRepairShop/applyCertification", RepairShopInformationActivity.class);
+        View tags = form.findViewById(R.id.repair_shop_information_tag_count_tv);
+        assertShown(tags);
+        tags.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        assertNotNull("the tag picker", pick);
+        SelectTagActivity picker = Robolectric.buildActivity(SelectTagActivity.class, pick.intent).setup().get();
+        assertTrue("the tags: " + texts(picker, ""), waitFor(() -> shows(picker, "钣金喷漆")));
+        View tag = find(picker, "钣金喷漆");
+        assertShown(tag);
+        tap(tag);
+        View confirm = picker.findViewById(R.id.select_tag_confirm_tv);
+        assertShown(confirm);
+        confirm.performClick();
+        shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertTrue("the picked tag on the form: " + texts(form, ""), waitFor(() -> shows(form, "1个标签")));
+        assertShown(find(form, "钣金喷漆"));
+    }
+
+    @Test
+    public void yellowPagesOpenASuppliersPage() {
+        MainActivity main = startApp();
+        logIn();
+        YellowPageMainActivity pages = open(main, "nxqxb://yellowPage/main", YellowPageMainActivity.class);
+        assertTrue("the suppliers: " + texts(pages, ""), waitFor(() -> shows(pages, "Baiyun Parts Centre")));
+        View supplier = find(pages, "Baiyun Parts Centre");
+        assertShown(supplier);
+        tap(supplier);
+        SupplierDetailActivity page = next(pages, SupplierDetailActivity.class);
+        assertTrue("the supplier's page: " + texts(page, ""), waitFor(() -> shows(page, "Bosch parts for Japanese and German cars")));
+        assertShown(find(page, "Bosch parts for Japanese and German cars"));
+    }
+
+    @Test
+    public void turnedDownApplicationIsMadeAgainAndStored() {
+        MainActivity main = startApp();
+        logIn();
+        PartsShopApplyActivity apply = open(main, "nxqxb://yellowPage/apply", PartsShopApplyActivity.class);
+        assertTrue("the earlier application's reason: " + texts(apply, ""), waitFor(() -> shows(apply, "营业执照不清晰")));
+        View button = apply.findViewById(R.id.btn_tv);
+        assertShown(button);
+        assertEquals("重新申请", ((android.widget.TextView) button).getText().toString());
+        button.performClick();
+        // step 1 holds the earlier answers; the user corrects the contact number
+        assertTrue("step 1: " + texts(apply, ""), waitFor(() -> apply.findViewById(R.id.contact_et) != null
+                && apply.findViewById(R.id.contact_et).isShown()));
+        EditText contact = apply.findViewById(R.id.contact_et);
+        assertShown(contact);
+        contact.setText("13900005555");
+        assertShown(button);
+        button.performClick();
+        assertTrue("step 2: " + texts(apply, ""), waitFor(() -> shows(apply, "确定提交申请")));
+        button.performClick();
+        assertTrue("asked to confirm", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        PartsCatalogueJobTest.find(confirm.getWindow().getDecorView(), "确定").performClick();
+        assertTrue("stored", waitFor(() -> BackendServer.collection("YellowPages/Apply").size() == 1));
+        JsonObject stored = BackendServer.collection("YellowPages/Apply").get(0).getAsJsonObject();
+        assertEquals("13900005555", stored.get("contacts_number").getAsString());
+        assertEquals("Test Auto Parts", stored.get("company_name").getAsString());
+        assertTrue("under review: " + texts(apply, ""), waitFor(() -> shows(apply, "信息已提交")));
+    }
+}

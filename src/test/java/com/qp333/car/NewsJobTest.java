@@ -1,0 +1,62 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.logIn;
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.EpcJobTest.find;
+import static com.qp333.car.EpcJobTest.next;
+import static com.qp333.car.EpcJobTest.shows;
+import static com.qp333.car.EpcJobTest.tap;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.news.TextNewsDetailActivity;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J85: the home page's news feed (a module of the news-feed type in the signed-in user's home
+ * settings) lists headlines; a tapped headline opens its article.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class NewsJobTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void homeHeadlineOpensItsArticle() {
+        MainActivity main = startApp();
+        logIn();
+        // as the login screen tells the main screen, whose home settings then follow the account
+        EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
+        assertTrue("the headlines: " + texts(main, ""), waitFor(() -> shows(main, "Five signs your timing belt is due")));
+        View headline = find(main, "Five signs your timing belt is due");
+        assertShown(headline);
+        tap(headline);
+        TextNewsDetailActivity article = next(main, TextNewsDetailActivity.class);
+        assertTrue("the article: " + texts(article, ""), waitFor(() -> shows(article, "Five signs your timing belt is due")));
+        assertShown(find(article, "Five signs your timing belt is due"));
+        assertTrue("its author: " + texts(article, ""), shows(article, "Workshop Notes"));
+        assertFalse(shows(article, "How to read tyre wear patterns"));
+    }
+}
