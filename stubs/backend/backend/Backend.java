@@ -12,7 +12,7 @@
  * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
- * ApiServiceDelegate). The seed is every *.json file of the seed folder, merged by top-level key
+ * ApiServiceDelegate); "whenStored" is asked before "keyed". The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
  */
 package backend;
@@ -144,14 +144,15 @@ final class Backend {
             default:
                 break;
         }
-        JsonObject keyed = seed.getAsJsonObject("keyed");
-        if (keyed != null && keyed.has(action)) {
-            return keyed(keyed.getAsJsonObject(action), fields);
-        }
+        // what was stored comes first: a keyed row tells the state before it
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
         if (whenStored != null && whenStored.has(action)
                 && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
             return whenStored.getAsJsonObject(action).get("reply").deepCopy();
+        }
+        JsonObject keyed = seed.getAsJsonObject("keyed");
+        if (keyed != null && keyed.has(action)) {
+            return keyed(keyed.getAsJsonObject(action), fields);
         }
         JsonObject search = seed.getAsJsonObject("search");
         if (search != null && search.has(action)) {

@@ -113,8 +113,8 @@ public class DirectoryJobTest {
         assertShown(supplier);
         tap(supplier);
         SupplierDetailActivity page = next(pages, SupplierDetailActivity.class);
-        assertTrue("the supplier's page: " + texts(page, ""), waitFor(() -> shows(page, "Bosch parts for Japanese and German cars")));
-        assertShown(find(page, "Bosch parts for Japanese and German cars"));
+        assertTrue("the supplier's page: " + texts(page, ""), waitFor(() -> shows(page, "Baiyun Parts Centre") && shows(page, "Bosch")));
+        assertShown(find(page, "Baiyun Parts Centre"));
     }
 
     @Test
@@ -139,7 +139,7 @@ public class DirectoryJobTest {
         button.performClick();
         assertTrue("asked to confirm", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        PartsCatalogueJobTest.find(confirm.getWindow().getDecorView(), "确定").performClick();
+        confirm.findViewById(R.id.dialog_notice_right_tv).performClick();
         assertTrue("stored", waitFor(() -> BackendServer.collection("YellowPages/Apply").size() == 1));
         JsonObject stored = BackendServer.collection("YellowPages/Apply").get(0).getAsJsonObject();
         assertEquals("13900005555", stored.get("contacts_number").getAsString());

@@ -31,12 +31,16 @@ import com.qp333.car.ui.view.AdvanceEpcModelSelectActivity;
 import com.qp333.car.ui.view.AdvanceEpcVinSearchActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberDetailActivity;
+import com.qp333.car.ui.view.epc.FreeEpcActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberMainActivity;
 import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageActivity;
 import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageRecordActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeDetailActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainFragment;
+import com.qp333.car.ui.view.simpleepc.SimpleEpcSelectCatalogActivity;
+import com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity;
+import com.qp333.car.ui.view.vin.QueryVinActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,7 +56,8 @@ import java.time.Duration;
 
 /**
  * Parts identification from the menus, at the default screen size: J22 the professional EPC (a
- * VIN's catalogue and a group's sub-groups; a brand's models), J23 the EPC data packages (price of
+ * VIN's catalogue and a group's sub-groups; a brand's models), J24 the free EPC from a VIN result's
+ * function menu, J25 the simple EPC's categories and parts, J23 the EPC data packages (price of
  * the chosen package at payment, purchase records), J26 an OE number search opening the part, J28
  * an engine number's suggestions, brands and details.
  */
@@ -94,6 +99,40 @@ public class EpcJobTest {
         tap(brakes);
         assertTrue("the group's sub-groups: " + texts(catalogue, "") + " " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(catalogue, "Front brake caliper")));
         assertShown(find(catalogue, "Front brake caliper"));
+    }
+
+    @Test
+    public void vinResultsEpcEntryOpensTheVinsCatalogue() {
+        MainActivity main = startApp();
+        logIn();
+        // the VIN result of a queried frame number (VIN decode rows of the VIN job)
+        QueryVinActivity result = open(main, "nxqxb://vin/show?vinNo=1M8GDM9AXKP042788", QueryVinActivity.class);
+        assertTrue("the result's functions: " + texts(result, ""), waitFor(() -> shows(result, "EPC电子目录")));
+        View entry = find(result, "EPC电子目录");
+        assertShown(entry);
+        tap(entry);
+        FreeEpcActivity epc = next(result, FreeEpcActivity.class);
+        assertTrue("the VIN's catalogue: " + texts(epc, "") + " " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> shows(epc, "Brakes")));
+        View brakes = find(epc, "Brakes");
+        assertShown(brakes);
+        tap(brakes);
+        assertTrue("the group's sub-groups: " + texts(epc, ""), waitFor(() -> shows(epc, "Front brake caliper")));
+    }
+
+    @Test
+    public void simpleEpcCategoryListsItsParts() {
+        MainActivity main = startApp();
+        logIn();
+        // an entry that names the model (BSM model 9311)
+        SimpleEpcSelectCatalogActivity catalogue = open(main, "nxqxb://main/lookingForAccessories?modelId=9311", SimpleEpcSelectCatalogActivity.class);
+        assertTrue("the model's categories: " + texts(catalogue, ""), waitFor(() -> shows(catalogue, "发动机")));
+        View engine = find(catalogue, "发动机");
+        assertShown(engine);
+        tap(engine);
+        SimpleEpcSubGroupActivity parts = next(catalogue, SimpleEpcSubGroupActivity.class);
+        assertTrue("the category's parts for that model: " + texts(parts, ""), waitFor(() -> shows(parts, "Accord timing chain kit")));
+        assertShown(find(parts, "Accord timing chain kit"));
     }
 
     @Test
@@ -224,13 +263,6 @@ public class EpcJobTest {
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void dump(View v, String indent) { // DEBUG-TMP
-        String id = v.getId() == View.NO_ID ? "" : v.getResources().getResourceEntryName(v.getId());
-        System.out.println("DUMP " + indent + v.getClass().getSimpleName() + " " + id + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
-                + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));
-        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) dump(((ViewGroup) v).getChildAt(i), indent + "  ");
     }
 
     static String dialogTexts(Dialog dialog) {

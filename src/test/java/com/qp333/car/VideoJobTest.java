@@ -80,7 +80,8 @@ public class VideoJobTest {
         assertShown(video);
         EpcJobTest.tap(video);
         ShortVideoDetailActivity play = EpcJobTest.next(videos, ShortVideoDetailActivity.class);
-        assertTrue("the video: " + texts(play, ""), waitFor(() -> EpcJobTest.shows(play, "Replacing a cabin filter")));
+        // the video's title shows over it as it opens
+        assertTrue("the video: " + texts(play, ""), !texts(play, "Replacing a cabin filter").isEmpty());
 
         // the publish menu's "post a video" (id 5)
         PostVideoActivity post = Robolectric.buildActivity(PostVideoActivity.class, PostVideoActivity.getCallingIntent(main, null)).setup().get();

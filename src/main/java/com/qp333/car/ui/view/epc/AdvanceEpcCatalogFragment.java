@@ -461,10 +461,10 @@ public class AdvanceEpcCatalogFragment extends BaseFragment implements AdvanceEp
 
             @Override
             protected void onSuccess(AdvancedEpcRelationData result) {
-                // start() returns true when the verify handle takes over the response. Each
+                // start() returns false when the verify handle takes over the response. Each
                 // listener re-issues this same request with the same map, storing the captcha
                 // result or payment id first so the retry sends it.
-                if (AdvanceEpcVerifyHandle.getInstance().setVerifyData(requireActivity(), result.convertToVerifyData())
+                if (!AdvanceEpcVerifyHandle.getInstance().setVerifyData(requireActivity(), result.convertToVerifyData())
                         .setOnVerifyListener(verify -> {
                             mVerify = verify;
                             getCatalogData(map);
@@ -589,7 +589,7 @@ public class AdvanceEpcCatalogFragment extends BaseFragment implements AdvanceEp
             protected void onSuccess(AdvancedEpcRelationData result) {
                 //归属上级菜单数据更新
                 mRelationData = result;
-                if (AdvanceEpcVerifyHandle.getInstance().setVerifyData(requireActivity(), result.convertToVerifyData())
+                if (!AdvanceEpcVerifyHandle.getInstance().setVerifyData(requireActivity(), result.convertToVerifyData())
                         .setOnVerifyListener(verify -> {
                             mVerify = verify;
                             getGroupData(key, map);
@@ -639,7 +639,7 @@ public class AdvanceEpcCatalogFragment extends BaseFragment implements AdvanceEp
             protected void onSuccess(Object object) {
                 String result = new Gson().toJson(object);
                 EpcVerifyData verifyData = new Gson().fromJson(result, EpcVerifyData.class);
-                if (AdvanceEpcVerifyHandle.getInstance().setVerifyData(requireActivity(), verifyData)
+                if (!AdvanceEpcVerifyHandle.getInstance().setVerifyData(requireActivity(), verifyData)
                         .setOnVerifyListener(verify -> {
                             mVerify = verify;
                             getSubGroupDetail(key, map);

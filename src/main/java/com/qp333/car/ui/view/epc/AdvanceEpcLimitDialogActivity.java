@@ -224,7 +224,7 @@ public class AdvanceEpcLimitDialogActivity extends BaseActivity implements
                     protected void onSuccess(AdvancedEpcRelationData data) {
                         // When start() reports true, no level is added. The verify, share and pay
                         // listeners re-issue the same request with the new token or payment id.
-                        boolean dismiss = AdvanceEpcVerifyHandle.getInstance()
+                        boolean dismiss = !AdvanceEpcVerifyHandle.getInstance()
                                 .setVerifyData(AdvanceEpcLimitDialogActivity.this, data.convertToVerifyData())
                                 .setOnVerifyListener(verify -> {
                                     mVerify = verify;

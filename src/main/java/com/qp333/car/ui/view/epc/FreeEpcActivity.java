@@ -248,7 +248,7 @@ public class FreeEpcActivity extends BaseActivity<Presenter, ActivityFreeEpcBind
                 // A true result means the verify handle has taken over. The search resumes only
                 // through its captcha, share or pay listeners, each re-running it with the new
                 // state.
-                if (AdvanceEpcVerifyHandle.getInstance().setVerifyData(FreeEpcActivity.this, data.convertToVerifyData()).setBrandPrice(data.brand_price, data.vin_is_pay, data.is_balance_autopay, data.balance_autopay_result, data.payment_id, vin).setOnVerifyListener(verifyParam -> {
+                if (!AdvanceEpcVerifyHandle.getInstance().setVerifyData(FreeEpcActivity.this, data.convertToVerifyData()).setBrandPrice(data.brand_price, data.vin_is_pay, data.is_balance_autopay, data.balance_autopay_result, data.payment_id, vin).setOnVerifyListener(verifyParam -> {
                     mVerify = verifyParam;
                     searchByVin(vin, type);
                 }).setOnShareListener(() -> searchByVin(vin, type)).setOnPayListener(payId -> {
