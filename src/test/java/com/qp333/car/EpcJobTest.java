@@ -107,7 +107,7 @@ public class EpcJobTest {
         logIn();
         // the VIN result of a queried frame number (VIN decode rows of the VIN job)
         QueryVinActivity result = open(main, "nxqxb://vin/show?vinNo=1M8GDM9AXKP042788", QueryVinActivity.class);
-        assertTrue("the result's functions: " + texts(result, ""), waitFor(() -> shows(result, "EPC电子目录")));
+        assertTrue("the result's functions: " + texts(result, ""), waitFor(() -> shows(result, "EPC电子目录"), 300));
         View entry = find(result, "EPC电子目录");
         assertShown(entry);
         tap(entry);

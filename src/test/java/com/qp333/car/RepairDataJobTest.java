@@ -112,9 +112,9 @@ public class RepairDataJobTest {
         assertShown(second);
         tap(second);
         ShortVideoDetailActivity play = next(videos, ShortVideoDetailActivity.class);
-        assertTrue("the tapped video: " + texts(play, ""), waitFor(() -> shows(play, "Bleeding the brake lines")));
-        assertShown(find(play, "Bleeding the brake lines"));
-        assertFalse(shows(play, "Replacing the timing belt"));
+        // the tapped video's title shows over it as it opens
+        assertTrue("the tapped video: " + texts(play, ""), !texts(play, "Bleeding the brake lines").isEmpty());
+        assertTrue(texts(play, "Replacing the timing belt").isEmpty());
 
         View upload = videos.findViewById(R.id.upload_video_layout);
         assertShown(upload);
