@@ -5,7 +5,8 @@
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below), from "whenStored" (a reply for when a collection holds items), from
- * "search" (stored items of a collection whose fields contain the request's words), from the seed's
+ * "search" (stored items of a collection whose fields contain the request's words, or one field of
+ * each, "pick"), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
@@ -14,7 +15,7 @@
  * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
  * fields to a stored write), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
- * ApiServiceDelegate). The seed is every *.json file of the seed folder, merged by top-level key
+ * ApiServiceDelegate); "whenStored" is asked before "keyed". The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
  */
 package backend;
@@ -178,6 +179,12 @@ final class Backend {
             default:
                 break;
         }
+        // what was stored comes first: a keyed row tells the state before it
+        JsonObject whenStored = seed.getAsJsonObject("whenStored");
+        if (whenStored != null && whenStored.has(action)
+                && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
+            return whenStored.getAsJsonObject(action).get("reply").deepCopy();
+        }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
             JsonElement row = keyed(keyed.getAsJsonObject(action), fields);
@@ -185,11 +192,6 @@ final class Backend {
             if (row != null) {
                 return row;
             }
-        }
-        JsonObject whenStored = seed.getAsJsonObject("whenStored");
-        if (whenStored != null && whenStored.has(action)
-                && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
-            return whenStored.getAsJsonObject(action).get("reply").deepCopy();
         }
         JsonObject search = seed.getAsJsonObject("search");
         if (search != null && search.has(action)) {
@@ -377,7 +379,11 @@ final class Backend {
                 all &= text.toString().toLowerCase(Locale.ROOT).contains(word);
             }
             if (all) {
-                hits.add(item);
+                // "pick": the list holds that field's values (suggestions), not the items
+                JsonElement picked = rule.has("pick") ? item.getAsJsonObject().get(rule.get("pick").getAsString()) : item;
+                if (picked != null && !hits.contains(picked)) {
+                    hits.add(picked);
+                }
             }
         }
         if ("list".equals(shape(action))) {
