@@ -161,8 +161,10 @@ public class RecordScreensJobTest {
         // the main screen fetches the newer H5 bundle; the next start switches to it
         PreferenceManager preferences = new PreferenceManager(main);
         assertTrue("H5 bundle downloaded", waitFor(() -> preferences.getInt(PreferenceManager.KEY_H5_NEW_VERSION, -1) == 2));
-        opened(Robolectric.buildActivity(SplashActivity.class).setup());
+        SplashActivity splash = opened(Robolectric.buildActivity(SplashActivity.class).setup());
         assertTrue("bundle in use", waitFor(() -> AppConfig.getH5Path(main).endsWith("/h5cache_v2")));
+        // the splash goes on to the main screen (after its ad, on a second start of the day)
+        assertTrue(waitFor(() -> shadowOf(splash).getNextStartedActivity() != null));
         File page = new File(AppConfig.getH5Path(main), "index.html");
         assertTrue(page + " holds the page", page.isFile() && new String(java.nio.file.Files.readAllBytes(page.toPath()),
                 java.nio.charset.StandardCharsets.UTF_8).contains("jsbridge.editProfile"));
@@ -171,7 +173,10 @@ public class RecordScreensJobTest {
         View mineTab = ((android.view.ViewGroup) main.findViewById(R.id.main_tab_layout)).findViewWithTag(4);
         tap(mineTab);
         assertTrue("Mine shown", waitFor(() -> visible(main, MineFragment.class)));
-        tap(main.findViewById(R.id.avatar_iv));
+        // Mine's own avatar (the home page's news rows hold avatars too)
+        MineFragment mine = (MineFragment) main.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof MineFragment).findFirst().get();
+        tap(mine.requireView().findViewById(R.id.avatar_iv));
         BaseWebActivity web = next(main, BaseWebActivity.class);
         BaseWebFragment fragment = (BaseWebFragment) web.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof BaseWebFragment).findFirst().get();
