@@ -73,6 +73,31 @@ public class AppStartTest {
         // the stand-in's home settings: menu modules whose entries open the jobs (J13: query a VIN)
         assertTrue("home menus from the server, shown: " + texts(main, ""),
                 waitFor(() -> !texts(main, "J13").isEmpty()));
+        // the home page shows what it holds: the VIN box, its scan icon and the log-in button on
+        // the first screen, and every entry of the menu modules with a size
+        int screenHeight = main.getWindow().getDecorView().getHeight();
+        for (int id : new int[]{R.id.vin_query_fl, R.id.scan_vin_iv, R.id.to_login_button}) {
+            View view = main.findViewById(id);
+            assertShown(view);
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            assertTrue(view.getResources().getResourceEntryName(id) + " on the first screen",
+                    at[1] + view.getHeight() <= screenHeight);
+        }
+        List<View> entries = new ArrayList<>();
+        collect(main.findViewById(R.id.menu_container_ll), R.id.item_index_root_ll, entries);
+        assertTrue("menu entries: " + entries.size(), entries.size() > 9);
+        for (View entry : entries) {
+            assertShown(entry);
+        }
+    }
+
+    private static void collect(View view, int id, List<View> found) {
+        if (view.getId() == id) found.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), id, found);
+        }
     }
 
     /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */
