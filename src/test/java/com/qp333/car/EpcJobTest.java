@@ -62,9 +62,10 @@ public class EpcJobTest {
         logIn();
         AdvanceEpcMainActivity epc = open(main, "nxqxb://epc/deposit", AdvanceEpcMainActivity.class);
         assertTrue("the EPC brands: " + texts(epc, ""), waitFor(() -> shows(epc, "Honda")));
-        // the brand's column in its row of four (the name is laid out beside it in this layout)
-        View row = (View) PartsCatalogueJobTest.find(epc.getWindow().getDecorView(), "Honda").getParent();
-        row.findViewById(R.id.widget_advance_content_column_1).performClick();
+        // the brand's column in its row of four (the name sits inside it, under the logo)
+        View column = PartsCatalogueJobTest.find(epc.getWindow().getDecorView(), "Honda");
+        while (column.getId() != R.id.widget_advance_content_column_1) column = (View) column.getParent();
+        column.performClick();
         AdvanceEpcModelSelectActivity models = next(epc, AdvanceEpcModelSelectActivity.class);
         assertTrue("the brand's models: " + texts(models, ""), waitFor(() -> shows(models, "Civic")));
     }
