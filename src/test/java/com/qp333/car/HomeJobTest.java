@@ -1,0 +1,103 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.startApp;
+import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.vin.QueryVinActivity;
+import com.qp333.car.widget.dialog.SelectMemberTypeDialog;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * The home page's own controls (J01, J02, J13): the identity dialog shows its four identities at a
+ * width a user can read and tap, the Home title opens it and the pick becomes the title, and the
+ * VIN box opens the VIN query.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h780dp")
+public class HomeJobTest {
+
+    private static final int[] IDENTITIES = {R.id.type_1_tv, R.id.type_2_tv, R.id.type_3_tv, R.id.type_4_tv};
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void homeTitleOpensTheIdentityDialogAndThePickBecomesTheTitle() {
+        MainActivity main = startApp();
+        // the first start asks for the identity; closed here, the Home title asks again
+        Dialog first = shownIdentityDialog();
+        assertTrue("dialog width " + first.getWindow().getDecorView().getWidth(),
+                first.getWindow().getDecorView().getWidth() >= dp(main, 280));
+        for (int id : IDENTITIES) assertShown(first.findViewById(id));
+        first.findViewById(R.id.close_iv).performClick();
+
+        assertTrue("home page", waitFor(() -> main.findViewById(R.id.title_tv) != null));
+        TextView title = main.findViewById(R.id.title_tv);
+        assertShown(title);
+        title.performClick();
+        Dialog second = shownIdentityDialog();
+        TextView supplier = second.findViewById(R.id.type_4_tv);
+        assertEquals(main.getString(R.string.parts_supplier), supplier.getText().toString());
+        supplier.performClick();
+        assertTrue("home title: " + title.getText(),
+                waitFor(() -> main.getString(R.string.parts_supplier).contentEquals(title.getText())));
+    }
+
+    @Test
+    public void vinBoxOpensTheVinQuery() {
+        MainActivity main = startApp();
+        shownIdentityDialog().findViewById(R.id.close_iv).performClick();
+        assertTrue("home page", waitFor(() -> main.findViewById(R.id.vin_query_fl) != null));
+        View vinBox = main.findViewById(R.id.vin_query_fl);
+        assertShown(vinBox);
+        vinBox.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the VIN box opens a screen", intent);
+        assertEquals(QueryVinActivity.class.getName(), intent.getComponent().getClassName());
+        QueryVinActivity query = Robolectric.buildActivity(QueryVinActivity.class, intent).setup().get();
+        assertShown(query.findViewById(R.id.query_vin_et));
+    }
+
+    private static Dialog shownIdentityDialog() {
+        // a loading dialog may open over it
+        assertTrue("identity dialog shown, latest: " + ShadowDialog.getLatestDialog(), waitFor(() -> showing() != null));
+        return showing();
+    }
+
+    private static Dialog showing() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof SelectMemberTypeDialog && dialog.isShowing()) return dialog;
+        }
+        return null;
+    }
+
+    private static int dp(MainActivity main, int dp) {
+        return (int) (dp * main.getResources().getDisplayMetrics().density);
+    }
+}
