@@ -28,8 +28,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The home page's own controls (J01, J02, J13): the identity dialog shows its four identities at a
- * width a user can read and tap, the Home title opens it and the pick becomes the title, and the
- * VIN box opens the VIN query.
+ * width a user can read and tap, the Home title opens it and the pick becomes the title, the VIN
+ * box opens the VIN query, and a page scrolled up keeps the VIN box pinned in the title bar.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -82,6 +82,34 @@ public class HomeJobTest {
         assertEquals(QueryVinActivity.class.getName(), intent.getComponent().getClassName());
         QueryVinActivity query = Robolectric.buildActivity(QueryVinActivity.class, intent).setup().get();
         assertShown(query.findViewById(R.id.query_vin_et));
+    }
+
+    @Test
+    public void scrollingThePagePinsTheVinBoxInTheTitleBar() {
+        MainActivity main = startApp();
+        shownIdentityDialog().findViewById(R.id.close_iv).performClick();
+        assertTrue("home menus", waitFor(() -> !AppStartTest.texts(main, "J13").isEmpty()));
+        View page = main.findViewById(R.id.menu_container_ll);
+        drag(page, 600, 100);
+        View pinned = main.findViewById(R.id.vin_query_top_fl);
+        assertTrue("pinned VIN box", waitFor(pinned::isShown, 20));
+        assertShown(pinned);
+        pinned.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("the pinned VIN box opens a screen", intent);
+        assertEquals(QueryVinActivity.class.getName(), intent.getComponent().getClassName());
+    }
+
+    /** A finger drag on the view from one window y to another, in steps. */
+    private static void drag(View view, int fromY, int toY) {
+        View root = view.getRootView();
+        long t = android.os.SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 180, fromY, 0));
+        for (int i = 1; i <= 10; i++) {
+            root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + i * 16, android.view.MotionEvent.ACTION_MOVE,
+                    180, fromY + (toY - fromY) * i / 10f, 0));
+        }
+        root.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 200, android.view.MotionEvent.ACTION_UP, 180, toY, 0));
     }
 
     private static Dialog shownIdentityDialog() {
