@@ -141,9 +141,10 @@ public class EpcJobTest {
         logIn();
         AdvanceEpcMainActivity epc = open(main, "nxqxb://epc/deposit", AdvanceEpcMainActivity.class);
         assertTrue("the EPC brands: " + texts(epc, ""), waitFor(() -> shows(epc, "Honda")));
-        // the brand's column in its row of four
-        View row = (View) find(epc, "Honda").getParent();
-        row.findViewById(R.id.widget_advance_content_column_1).performClick();
+        // the brand's column in its row of four (the name sits inside it, under the logo)
+        View column = PartsCatalogueJobTest.find(epc.getWindow().getDecorView(), "Honda");
+        while (column.getId() != R.id.widget_advance_content_column_1) column = (View) column.getParent();
+        column.performClick();
         AdvanceEpcModelSelectActivity models = next(epc, AdvanceEpcModelSelectActivity.class);
         assertTrue("the brand's models: " + texts(models, ""), waitFor(() -> shows(models, "Civic")));
         assertShown(find(models, "Civic"));
