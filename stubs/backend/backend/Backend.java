@@ -3,7 +3,8 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login, member type, video upload address), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
- * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply for when a collection holds items), from
+ * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply, or a
+ * "patch" over the seed reply, for when a collection holds items; "{field}" takes the newest item's), from
  * "search" (stored items of a collection whose fields contain the request's words), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
@@ -148,9 +149,18 @@ final class Backend {
             return keyed(keyed.getAsJsonObject(action), fields);
         }
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
+        JsonObject patch = null;
         if (whenStored != null && whenStored.has(action)
                 && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
-            return whenStored.getAsJsonObject(action).get("reply").deepCopy();
+            JsonObject rule = whenStored.getAsJsonObject(action);
+            JsonArray stored = collection(rule.get("collection").getAsString());
+            // "{field}" in the reply (or in the "patch" laid over the action's seed reply) takes
+            // that field of the newest stored item
+            JsonElement filled = filled(rule.has("reply") ? rule.get("reply") : rule.get("patch"), stored.get(stored.size() - 1).getAsJsonObject());
+            if (rule.has("reply")) {
+                return filled;
+            }
+            patch = filled.getAsJsonObject();
         }
         JsonObject search = seed.getAsJsonObject("search");
         if (search != null && search.has(action)) {
@@ -162,6 +172,9 @@ final class Backend {
             if ("API.Member.MemberProfile".equals(action) && user != null) {
                 // the profile follows the signed-in user's member type (SetMemberType)
                 reply.getAsJsonObject().getAsJsonObject("member").add("user_type_ids", user.get("user_type_ids"));
+            }
+            if (patch != null) {
+                overlay(reply.getAsJsonObject(), patch);
             }
             return reply;
         }
@@ -311,6 +324,32 @@ final class Backend {
         result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
         result.addProperty("total", hits.size());
         return result;
+    }
+
+    /** A copy of the value whose texts "{field}" (the whole text) take that field of the item. */
+    private static JsonElement filled(JsonElement value, JsonObject item) {
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            value.getAsJsonObject().entrySet().forEach(e -> copy.add(e.getKey(), filled(e.getValue(), item)));
+            return copy;
+        }
+        if (value.isJsonPrimitive() && value.getAsString().matches("\\{\\w+}")) {
+            JsonElement own = item.get(value.getAsString().substring(1, value.getAsString().length() - 1));
+            return own == null ? JsonNull.INSTANCE : own.deepCopy();
+        }
+        return value.deepCopy();
+    }
+
+    /** Lays the patch's fields over the object, objects field by field. */
+    private static void overlay(JsonObject into, JsonObject patch) {
+        for (Map.Entry<String, JsonElement> e : patch.entrySet()) {
+            JsonElement have = into.get(e.getKey());
+            if (have != null && have.isJsonObject() && e.getValue().isJsonObject()) {
+                overlay(have.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
     }
 
     private boolean listed(String key, String action) {

@@ -1,6 +1,7 @@
 package com.qp333.car;
 
 import static com.qp333.car.AddressJobTest.clickText;
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -14,6 +15,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -22,11 +24,16 @@ import com.qp333.car.ui.view.BindingBankCardActivity;
 import com.qp333.car.ui.view.BindingBankCardSelectBankActivity;
 import com.qp333.car.ui.view.BindingBankCardSuccessActivity;
 import com.qp333.car.ui.view.CreditActivity;
+import com.qp333.car.ui.view.CreditBlotterActivity;
+import com.qp333.car.ui.view.DepositActivity;
+import com.qp333.car.ui.view.DepositSuccessActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.MyCollectionActivity;
 import com.qp333.car.ui.view.MyWalletActivity;
+import com.qp333.car.ui.view.PayWaterActivity;
 import com.qp333.car.ui.view.TransactionFlowActivity;
 import com.qp333.car.ui.view.TransferMoneyDetailActivity;
+import com.qp333.car.ui.view.WithdrawDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,38 +77,68 @@ public class WalletJobTest {
     }
 
     @Test
-    public void walletShowsTheServersAmountsAndOpensTheBill() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void walletBillsListTheServersEntriesAndOpenTheirDetails() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         MyWalletActivity wallet = open(main, "nxqxb://mine/myWallet", MyWalletActivity.class);
-        assertTrue("frozen amount: " + texts(wallet, ""), waitFor(() ->
-                "¥12.50".contentEquals(((TextView) wallet.findViewById(R.id.freeze_amount_tv)).getText())
-                        && "¥12.50".contentEquals(((TextView) wallet.findViewById(R.id.total_amount_tv)).getText())));
+        // balance 150 + frozen 12.50
+        assertTrue("total: " + texts(wallet, ""), waitFor(() -> !texts(wallet, "¥162.50").isEmpty()));
+        assertShown(wallet.findViewById(R.id.usable_amount_tv));
+        assertShown(wallet.findViewById(R.id.bill_tv));
         tap(wallet.findViewById(R.id.bill_tv));
-        next(wallet, TransactionFlowActivity.class);
+        TransactionFlowActivity bills = next(wallet, TransactionFlowActivity.class);
+        assertTrue("transactions: " + texts(bills, ""), laidOut(bills, "J71 Sale of brake pads"));
+        assertShown(shown(bills, "+120.00"));
+        MyCarJobTest.clickText(bills, "J71 Sale of brake pads");
+        PayWaterActivity sale = next(bills, PayWaterActivity.class);
+        assertShown(shown(sale, "¥ 120.00"));
+        MyCarJobTest.clickText(bills, "J71 Withdrawal to bank card");
+        WithdrawDetailActivity withdrawal = next(bills, WithdrawDetailActivity.class);
+        assertShown(shown(withdrawal, "余额提现到-中国工商银行（3445）"));
+        // the balance tab: the server's year/month/day entries
+        MyCarJobTest.clickText(bills, bills.getString(R.string.transaction_title_right));
+        assertTrue("balance entries: " + texts(bills, ""), laidOut(bills, "J71 Balance top-up"));
+        assertShown(shown(bills, "-29.00"));
     }
 
     @Test
-    public void bankCardIsBoundThroughTheServer() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void boundBankCardTakesAWithdrawal() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         AddressJobTest.pickerAreas();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/bindingBankCard");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/deposit");
+        // no card yet: the binding opens
         BindingBankCardActivity card = next(main, BindingBankCardActivity.class);
         ((EditText) card.findViewById(R.id.binding_bank_card_name_et)).setText("Li Ming");
         ((EditText) card.findViewById(R.id.binding_bank_card_num_et)).setText("6222020200112233445");
+        assertShown(card.findViewById(R.id.binding_bank_card_next_tv));
         tap(card.findViewById(R.id.binding_bank_card_next_tv));
         BindingBankCardSelectBankActivity bank = next(card, BindingBankCardSelectBankActivity.class);
+        assertShown(bank.findViewById(R.id.binding_bank_card_select_bank_ll));
         tap(bank.findViewById(R.id.binding_bank_card_select_bank_ll));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         ((EditText) bank.findViewById(R.id.binding_bank_card_bank_location_et)).setText("Tianhe branch");
         waitFor(() -> false, 5);
+        assertShown(bank.findViewById(R.id.binding_bank_card_select_city_ll));
         tap(bank.findViewById(R.id.binding_bank_card_select_city_ll));
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertEquals("Guangdong-Guangzhou", ((TextView) bank.findViewById(R.id.binding_bank_card_city_tv)).getText().toString());
+        assertShown(bank.findViewById(R.id.binding_bank_card_select_bank_next_tv));
         tap(bank.findViewById(R.id.binding_bank_card_select_bank_next_tv));
         assertTrue("applied: " + ShadowToast.getTextOfLatestToast(), waitFor(bank::isFinishing));
         next(bank, BindingBankCardSuccessActivity.class);
+        // the card is bound now: the same entry opens the withdrawal to it
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/deposit");
+        DepositActivity deposit = next(main, DepositActivity.class);
+        assertShown(shown(deposit, "**** **** **** 3445"));
+        ((EditText) deposit.findViewById(R.id.deposit_value_et)).setText("100");
+        assertShown(deposit.findViewById(R.id.set_deposit_commit_btn));
+        tap(deposit.findViewById(R.id.set_deposit_commit_btn));
+        assertTrue("withdrawn: " + ShadowToast.getTextOfLatestToast(), waitFor(deposit::isFinishing));
+        DepositSuccessActivity done = next(deposit, DepositSuccessActivity.class);
+        assertTrue("amount: " + texts(done, ""), !texts(done, "100").isEmpty());
     }
 
     @Test
@@ -116,13 +153,36 @@ public class WalletJobTest {
     }
 
     @Test
-    public void creditShowsScoreAndPrivileges() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void creditShowsScorePrivilegesAndItsChanges() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         CreditActivity credit = open(main, "nxqxb://credit/creditDetail?type=1", CreditActivity.class);
         assertTrue("score: " + texts(credit, ""), waitFor(() -> !texts(credit, "86").isEmpty()));
         assertTrue("privileges: " + texts(credit, ""), laidOut(credit, "Pay after delivery"));
-        assertFalse(texts(credit, "Priority support").isEmpty());
+        assertShown(shown(credit, "Priority support"));
+        // the buyer score's changes
+        MyCarJobTest.clickText(credit, "明细");
+        CreditBlotterActivity changes = next(credit, CreditBlotterActivity.class);
+        assertTrue("changes: " + texts(changes, ""), laidOut(changes, "J74 Order 9101 received on time"));
+        assertShown(shown(changes, "+2"));
+        assertShown(shown(changes, "J74 Order 9088 cancelled by buyer"));
+    }
+
+    /** The shown text view that reads the text. */
+    static View shown(Activity activity, String text) {
+        return shown(activity.getWindow().getDecorView(), text);
+    }
+
+    static View shown(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shown(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** The route's screen, built from the intent it starts. */
