@@ -167,7 +167,8 @@ final class Backend {
             return search(action, search.getAsJsonObject(action), fields);
         }
         JsonObject replies = seed.getAsJsonObject("replies");
-        if (replies != null && replies.has(action)) {
+        // an action listed in "writes" is stored first; its seed reply is then what the write answers
+        if (replies != null && replies.has(action) && !listed("writes", action)) {
             JsonElement reply = replies.get(action).deepCopy();
             if ("API.Member.MemberProfile".equals(action) && user != null) {
                 // the profile follows the signed-in user's member type (SetMemberType)
@@ -373,9 +374,13 @@ final class Backend {
         return auth;
     }
 
-    /** Reply to a stored write, in the shape the app parses: the new id (with the type's seed defaults) or an empty value. */
+    /**
+     * Reply to a stored write, in the shape the app parses: the new id (with the type's seed defaults,
+     * or the action's seed reply) or an empty value.
+     */
     private JsonElement written(String action, JsonObject item) {
-        JsonElement empty = empty(action);
+        JsonObject replies = seed.getAsJsonObject("replies");
+        JsonElement empty = replies != null && replies.has(action) ? replies.get(action).deepCopy() : empty(action);
         if (empty.isJsonObject() && !"page".equals(shape(action))) {
             empty.getAsJsonObject().add("id", item.get("id"));
         } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {

@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J78: menu[points/certify] as a repair shop shows the shop step with the points the server's config grants.
+ * J78: menu[points/certify] as a repair shop: the shop step (points from the server's config) is filled in and
+ * kept by the server, then the photo step shows.
  * J92: menu[yellowPage/apply] with no earlier application opens the apply screen; applying as a parts shop
  * opens the form prefilled from the user's supplier data on the server.
  */
@@ -47,14 +48,32 @@ public class CertifyApplyJobTest {
     }
 
     @Test
-    public void shopCertificationShowsItsStepAndPoints() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void shopCertificationStoresTheShopAndMovesToThePhotos() {
         MainActivity main = startApp();
         AppStartTest.logIn();
+        AddressJobTest.pickerAreas();
         CertifyMainActivity certify = open(main, "nxqxb://points/certify?auth_type=2", CertifyMainActivity.class);
         assertTrue("points from the config: " + texts(certify, ""), shown(certify, "即可领取300积分"));
-        assertTrue(texts(certify, "添加门店信息").size() > 0);
-        assertTrue("shop step shown", certify.getSupportFragmentManager().getFragments().stream()
-                .anyMatch(f -> f instanceof CertifyShopStep2Fragment && f.isVisible()));
+        android.widget.EditText name = certify.findViewById(R.id.shop_name_et);
+        AppStartTest.assertShown(name);
+        name.setText("J78 Li's repair shop");
+        ((android.widget.EditText) certify.findViewById(R.id.phone_et)).setText("13900001234");
+        WalletJobTest.tap(certify.findViewById(R.id.service_type_tv));
+        MyCarJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "J78 综合维修");
+        WalletJobTest.tap(certify.findViewById(R.id.location_tv));
+        AddressJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        android.widget.EditText address = certify.findViewById(R.id.address_detail_et);
+        AppStartTest.assertShown(address);
+        address.setText("No. 8 Tianhe Road");
+        AppStartTest.assertShown(certify.findViewById(R.id.btn_tv));
+        WalletJobTest.tap(certify.findViewById(R.id.btn_tv));
+        WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        // the server keeps the shop; the photo step follows
+        assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").size() == 1));
+        assertTrue(backend.BackendServer.collection("RewardPoints/Auth").get(0).toString().contains("J78 Li's repair shop"));
+        assertTrue("photo step shown", waitFor(() -> certify.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyShopStep3Fragment && f.isVisible())));
     }
 
     @Test

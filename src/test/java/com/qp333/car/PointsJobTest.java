@@ -1,22 +1,24 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WalletJobTest.laidOut;
+import static com.qp333.car.WalletJobTest.next;
+import static com.qp333.car.WalletJobTest.open;
+import static com.qp333.car.WalletJobTest.shown;
+import static com.qp333.car.WalletJobTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
+import android.app.Dialog;
 
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.points.ExchangeSuccessActivity;
+import com.qp333.car.ui.view.points.PointsDetailActivity;
 import com.qp333.car.ui.view.points.PointsMainActivity;
-import com.qp333.car.ui.view.points.model.SignIn;
+import com.qp333.car.ui.view.points.PointsProductDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,17 +27,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
-import java.time.Duration;
-import java.util.HashMap;
+import backend.BackendServer;
 
 /**
- * J77: a signed-in user opens the points centre from the menu protocol; today's sign-in goes to
- * the server (its sign-in list then has today signed), and the tasks and the points mall show
- * the server's items.
+ * J77: a signed-in user opens the points centre from the menu route; today's sign-in goes to the
+ * server, the tasks and the points mall show the server's items, a product the account's points
+ * cover is exchanged (the server keeps the exchange and the balance drops), and the points history
+ * lists the server's records.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class PointsJobTest {
 
     @BeforeClass
@@ -49,41 +52,33 @@ public class PointsJobTest {
     }
 
     @Test
-    public void dailySignInReachesTheServerAndTasksAndMallShow() {
+    public void signInThenExchangeAnAffordableProductAndReadTheHistory() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-
-        PointsMainActivity points = open(main);
+        PointsMainActivity points = open(main, "nxqxb://points/index", PointsMainActivity.class);
         assertTrue("signed in today: " + texts(points, ""), waitFor(() -> !texts(points, "已累计签到1天").isEmpty()));
-        assertTrue("task list: " + texts(points, ""), waitFor(() -> rows(points, "Query a VIN today")));
-        assertTrue("points mall: " + texts(points, ""), waitFor(() -> rows(points, "Car wash voucher")));
+        assertTrue("task list: " + texts(points, ""), laidOut(points, "Query a VIN today"));
+        assertTrue("points mall: " + texts(points, ""), laidOut(points, "J77 Car wash coupon 5元"));
+        assertShown(shown(points, "J77 Car wash coupon 5元"));
 
-        // the server keeps it: its sign-in list, read as the screen reads it, has today signed
-        SignIn[] list = new SignIn[1];
-        App.getAppComponent().apiServiceDelegate().getSignInList(new HashMap<>())
-                .compose(ApiHelper.<SignIn>handleResult())
-                .subscribe(new RxSubscriber<SignIn>(null, false) {
-                    @Override
-                    protected void onSuccess(SignIn signIn) {
-                        list[0] = signIn;
-                    }
-                });
-        assertTrue(waitFor(() -> list[0] != null));
-        assertEquals(1, list[0].today_signed);
-        assertEquals(1, list[0].total_signed_days);
-    }
+        MyCarJobTest.clickText(points, "J77 Car wash coupon 5元");
+        PointsProductDetailActivity product = next(points, PointsProductDetailActivity.class);
+        assertTrue("my points: " + texts(product, ""), waitFor(() -> shown(product, "120") != null));
+        assertShown(product.findViewById(R.id.exchange_tv));
+        tap(product.findViewById(R.id.exchange_tv));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        assertTrue("confirm dialog", confirm.isShowing());
+        tap(confirm.findViewById(R.id.dialog_notice_right_tv));
+        ExchangeSuccessActivity done = next(product, ExchangeSuccessActivity.class);
+        assertShown(shown(done, "查看我的优惠券"));
+        assertEquals(1, BackendServer.collection("RewardPoints/Exchange").size());
+        // the product page, opened again, reads the balance less the 50 points
+        PointsProductDetailActivity again = Robolectric.buildActivity(PointsProductDetailActivity.class, product.getIntent()).setup().get();
+        assertTrue("points left: " + texts(again, ""), waitFor(() -> shown(again, "70") != null));
 
-    private static PointsMainActivity open(MainActivity main) {
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://points/index");
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertNotNull("menu[points/index] opens a screen", intent);
-        assertEquals(PointsMainActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(PointsMainActivity.class, intent).setup().get();
-    }
-
-    /** List rows appear when the RecyclerView lays out, on the next frame. */
-    private static boolean rows(PointsMainActivity activity, String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        return !texts(activity, text).isEmpty();
+        tap(points.findViewById(R.id.points_record_tv));
+        PointsDetailActivity history = next(points, PointsDetailActivity.class);
+        assertTrue("history: " + texts(history, ""), laidOut(history, "J77 Daily sign-in"));
+        assertShown(shown(history, "积分+10"));
     }
 }
