@@ -47,6 +47,9 @@ public final class GsonFactory {
                 return null;
             }
             final TypeAdapter<T> delegate = gson.getDelegateAdapter(this, type);
+            final boolean plainValues = Map.class.isAssignableFrom(type.getRawType())
+                    && (!(type.getType() instanceof java.lang.reflect.ParameterizedType)
+                    || ((java.lang.reflect.ParameterizedType) type.getType()).getActualTypeArguments()[1] == Object.class);
             return new TypeAdapter<T>() {
                 @Override
                 public void write(JsonWriter out, T value) throws IOException {
@@ -58,13 +61,36 @@ public final class GsonFactory {
                     JsonToken token = in.peek();
                     JsonElement element = JsonParser.parseReader(in);
                     try {
-                        return delegate.fromJsonTree(element);
+                        T value = delegate.fromJsonTree(element);
+                        if (plainValues && value instanceof Map && element.isJsonObject()) {
+                            wholeNumbers((Map<?, ?>) value, element.getAsJsonObject());
+                        }
+                        return value;
                     } catch (RuntimeException e) {
                         report(type, token);
                         return null;
                     }
                 }
             };
+        }
+
+        /**
+         * In a map of plain values (Map<String, Object>) a whole JSON number reads as an Integer (a
+         * Long when it does not fit), as callers cast it, e.g. (int) map.get("is_ascription").
+         */
+        @SuppressWarnings("unchecked")
+        private static void wholeNumbers(Map<?, ?> map, com.google.gson.JsonObject json) {
+            for (Map.Entry<String, JsonElement> e : json.entrySet()) {
+                Object have = map.get(e.getKey());
+                JsonElement v = e.getValue();
+                if (have instanceof Double && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()
+                        && v.getAsString().matches("-?\\d+")) {
+                    long n = v.getAsLong();
+                    ((Map<Object, Object>) map).put(e.getKey(), n == (int) n ? Integer.valueOf((int) n) : Long.valueOf(n));
+                } else if (have instanceof Map && v.isJsonObject()) {
+                    wholeNumbers((Map<?, ?>) have, v.getAsJsonObject());
+                }
+            }
         }
 
         private static void report(TypeToken<?> type, JsonToken token) {

@@ -1,12 +1,20 @@
 package com.qp333.car;
 
-import static com.qp333.car.WalletJobTest.open;
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WalletJobTest.laidOut;
+import static com.qp333.car.WalletJobTest.next;
+import static com.qp333.car.WalletJobTest.open;
+import static com.qp333.car.WalletJobTest.shown;
+import static com.qp333.car.WalletJobTest.tap;
 import static org.junit.Assert.assertTrue;
 
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.advertise.AdvertiseDetailActivity;
+import com.qp333.car.ui.view.advertise.ChargeActivity;
+import com.qp333.car.ui.view.advertise.ManageAdvertiseListActivity;
 import com.qp333.car.ui.view.advertise.PostAdvertiseActivity;
 
 import org.junit.AfterClass;
@@ -15,13 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 /**
- * J80: a signed-in advertiser opens "post an ad" from the menu route; the server's first ad
- * position is chosen and, the account being approved, the form offers to submit the ad.
+ * J80: a signed-in advertiser posts an ad from menu[main/addAdvertising] (the server's first
+ * position, a start date): the server keeps it and the screen says it is under review; "my ads"
+ * lists the server's ads, menu[ad/my] shows their statistics and opens the top-up.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class AdvertiseJobTest {
 
     @BeforeClass
@@ -35,11 +47,32 @@ public class AdvertiseJobTest {
     }
 
     @Test
-    public void postFormTakesTheServersPositionAndOffersSubmit() {
+    public void postedAdIsKeptAndMyAdsShowStatisticsAndTopUp() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         PostAdvertiseActivity post = open(main, "nxqxb://main/addAdvertising", PostAdvertiseActivity.class);
         assertTrue("position: " + texts(post, ""), waitFor(() -> !texts(post, "VIN result banner").isEmpty()));
-        assertTrue("approved account: " + texts(post, ""), waitFor(() -> !texts(post, "提交广告").isEmpty()));
+        assertTrue("approved account: " + texts(post, ""), waitFor(() -> shown(post, "提交广告") != null));
+        assertShown(post.findViewById(R.id.advertise_start_date_tv));
+        tap(post.findViewById(R.id.advertise_start_date_tv));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertShown(post.findViewById(R.id.advertise_button_tv));
+        tap(post.findViewById(R.id.advertise_button_tv));
+        assertTrue("kept", waitFor(() -> BackendServer.collection("AdvertiseNew/Post").size() == 1));
+        assertTrue(BackendServer.collection("AdvertiseNew/Post").get(0).toString().contains("start_date"));
+        assertTrue("under review", waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                "您的广告已提交审核, 请耐心等待") != null));
+
+        AdvertiseDetailActivity stats = open(main, "nxqxb://ad/my", AdvertiseDetailActivity.class);
+        // yesterday's hours: 120 + 150 + 180 shows
+        assertTrue("statistics: " + texts(stats, ""), waitFor(() -> !texts(stats, "450").isEmpty()));
+        assertShown(stats.findViewById(R.id.advertise_go_charge_tv));
+        MyCarJobTest.clickText(stats, "广告管理");
+        ManageAdvertiseListActivity list = next(stats, ManageAdvertiseListActivity.class);
+        assertTrue("my ads: " + texts(list, ""), laidOut(list, "J80 VIN result banner"));
+        assertShown(shown(list, "投放中"));
+        tap(stats.findViewById(R.id.advertise_go_charge_tv));
+        ChargeActivity charge = next(stats, ChargeActivity.class);
+        assertShown(charge.getWindow().getDecorView());
     }
 }

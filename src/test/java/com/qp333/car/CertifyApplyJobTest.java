@@ -57,7 +57,7 @@ public class CertifyApplyJobTest {
         assertTrue("points from the config: " + texts(certify, ""), shown(certify, "即可领取300积分"));
         android.widget.EditText name = certify.findViewById(R.id.shop_name_et);
         AppStartTest.assertShown(name);
-        name.setText("J78 Li's repair shop");
+        name.setText("J78 Li Repair Shop");
         ((android.widget.EditText) certify.findViewById(R.id.phone_et)).setText("13900001234");
         WalletJobTest.tap(certify.findViewById(R.id.service_type_tv));
         MyCarJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "J78 综合维修");
@@ -71,7 +71,7 @@ public class CertifyApplyJobTest {
         WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
         // the server keeps the shop; the photo step follows
         assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").size() == 1));
-        assertTrue(backend.BackendServer.collection("RewardPoints/Auth").get(0).toString().contains("J78 Li's repair shop"));
+        assertTrue(backend.BackendServer.collection("RewardPoints/Auth").get(0).toString().contains("J78 Li Repair Shop"));
         assertTrue("photo step shown", waitFor(() -> certify.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyShopStep3Fragment && f.isVisible())));
     }

@@ -9,7 +9,12 @@ import static com.qp333.car.UsedCarJobTest.open;
 import static org.junit.Assert.assertTrue;
 
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.carpurchase.PurchaseCarDetailActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarManagerActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartRecordActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartSubmitActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarMainActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarRecordActivity;
 import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionMainActivity;
@@ -22,11 +27,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J97 dealer vehicle intake (the yard's purchased cars), J98 scrap a car (its application records) and
- * J99 scrap-car auctions, from their menu routes.
+ * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (its application
+ * records), J99 scrap-car auctions and J100 the idle-parts market (a part's detail, the sell form, my listings),
+ * from their menu routes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class ScrapCarJobTest {
 
     @BeforeClass
@@ -50,12 +56,36 @@ public class ScrapCarJobTest {
     }
 
     @Test
-    public void dealerSeesThePurchasedCarsOfItsYard() {
+    public void dealerOpensAPurchasedCarOfItsYard() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         PurchaseCarManagerActivity cars = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
-        assertTrue("the purchase batch: " + texts(cars, ""), waitFor(() -> shows(cars, "J97-B0001")));
-        assertTrue(shows(cars, "J97 Jetta intake"));
+        assertTrue("the purchase batches: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J97-B0001"));
+        assertTrue(shows(cars, "J97-B0002"));
+        AppStartTest.assertShown(WalletJobTest.shown(cars, "J97 Jetta intake"));
+        MyCarJobTest.clickText(cars, "J97 Jetta intake");
+        PurchaseCarDetailActivity car = WalletJobTest.next(cars, PurchaseCarDetailActivity.class);
+        assertTrue("the batch's car: " + texts(car, ""), waitFor(() -> shows(car, "车架号:LFV2A11G083000001")));
+        AppStartTest.assertShown(WalletJobTest.shown(car, "￥5000"));
+        AppStartTest.assertShown(WalletJobTest.shown(car, "Li Ming"));
+    }
+
+    @Test
+    public void idlePartsMarketDetailAndMyListings() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        RecyclePartMainActivity market = open(main, "nxqxb://recyclePart/main", RecyclePartMainActivity.class);
+        assertTrue("parts on sale: " + texts(market, ""), WalletJobTest.laidOut(market, "J100 Jetta left headlamp, used, good"));
+        AppStartTest.assertShown(WalletJobTest.shown(market, "J100 Jetta alternator, tested"));
+        MyCarJobTest.clickText(market, "J100 Jetta left headlamp, used, good");
+        RecyclePartDetailActivity part = WalletJobTest.next(market, RecyclePartDetailActivity.class);
+        assertTrue("the part: " + texts(part, ""), waitFor(() -> shows(part, "180")));
+        AppStartTest.assertShown(part.findViewById(R.id.price_tv));
+        // sell a part: the form opens with the server's model limit
+        WalletJobTest.tap(market.findViewById(R.id.add_tv));
+        WalletJobTest.next(market, RecyclePartSubmitActivity.class);
+        RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
+        assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "J100 Fit front bumper, white"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.RecordScreensJobTest.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,6 +16,8 @@ import android.widget.PopupWindow;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.UsedCarDetailsActivity;
+import com.qp333.car.ui.view.UsedCarTransactionActivity;
 import com.qp333.car.ui.view.used_car.MoveLimitListActivity;
 import com.qp333.car.ui.view.used_car.MyPostListActivity;
 import com.qp333.car.ui.view.used_car.UsedCarMainListActivity;
@@ -30,10 +33,11 @@ import org.robolectric.annotation.Config;
 
 /**
  * J93 used-car market, J94 my used-car posts (from the market's menu) and J96 relocation limits: each
- * opens from its route and shows what the server lists.
+ * opens from its route and shows what the server lists; J95 the older used-car screens: list by tab, a detail whose
+ * contact costs a payment.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class UsedCarJobTest {
 
     @BeforeClass
@@ -72,6 +76,24 @@ public class UsedCarJobTest {
         MoveLimitListActivity limits = open(startApp(), "nxqxb://main/queryMigrateLimit", MoveLimitListActivity.class);
         assertTrue("the province: " + texts(limits, ""), waitFor(() -> shows(limits, "J96 Guangdong")));
         assertTrue("the emission standards", shows(limits, "National V"));
+    }
+
+    @Test
+    public void olderUsedCarScreensListCarsAndAskPaymentForTheContact() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        UsedCarTransactionActivity trading = open(main, "nxqxb://usedCar/history?modelId=33521", UsedCarTransactionActivity.class);
+        assertTrue("cars: " + texts(trading, ""), WalletJobTest.laidOut(trading, "J95 Volkswagen Sagitar 2015 1.6L"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "J95 Volkswagen Sagitar 2015 1.6L"));
+        assertTrue("same-model tab with its count: " + texts(trading, ""), waitFor(() -> shows(trading, "同款(2)")));
+        MyCarJobTest.clickText(trading, "J95 Volkswagen Sagitar 2015 1.6L");
+        UsedCarDetailsActivity detail = WalletJobTest.next(trading, UsedCarDetailsActivity.class);
+        assertTrue("detail: " + texts(detail, ""), waitFor(() -> shows(detail, "J95 One owner, full service history")));
+        android.view.View viewPrice = detail.findViewById(R.id.used_car_detail_view_price_tv);
+        AppStartTest.assertShown(viewPrice);
+        assertEquals("￥ 2查看", ((android.widget.TextView) viewPrice).getText().toString());
+        WalletJobTest.tap(viewPrice);
+        assertTrue("pay dialog", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
     }
 
     /** Follows a menu route from the main screen and builds the screen it starts. */
