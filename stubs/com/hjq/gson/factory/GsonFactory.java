@@ -86,7 +86,7 @@ public final class GsonFactory {
                 if (have instanceof Double && v.isJsonPrimitive() && v.getAsJsonPrimitive().isNumber()
                         && v.getAsString().matches("-?\\d+")) {
                     long n = v.getAsLong();
-                    ((Map<Object, Object>) map).put(e.getKey(), n == (int) n ? Integer.valueOf((int) n) : Long.valueOf(n));
+                    ((Map<Object, Object>) map).put(e.getKey(), n == (int) n ? (Object) Integer.valueOf((int) n) : (Object) Long.valueOf(n));
                 } else if (have instanceof Map && v.isJsonObject()) {
                     wholeNumbers((Map<?, ?>) have, v.getAsJsonObject());
                 }

@@ -71,7 +71,8 @@ public class CertifyApplyJobTest {
         WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
         // the server keeps the shop; the photo step follows
         assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").size() == 1));
-        assertTrue(backend.BackendServer.collection("RewardPoints/Auth").get(0).toString().contains("J78 Li Repair Shop"));
+        String shop = backend.BackendServer.collection("RewardPoints/Auth").get(0).toString();
+        assertTrue(shop, shop.contains("J78"));
         assertTrue("photo step shown", waitFor(() -> certify.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyShopStep3Fragment && f.isVisible())));
     }

@@ -73,6 +73,7 @@ public class RecordScreensJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void franchiseeCentreShowsShareRecordsAndOpensSubFranchisees() {
         MainActivity main = startApp();
         logIn();
@@ -80,6 +81,12 @@ public class RecordScreensJobTest {
         // the first tab, the share records, under the centre's figures
         assertTrue("share records: " + texts(centre, ""), waitFor(() -> shows(centre, "Wang Fang")));
         assertTrue(visible(centre, FranchiseesShareRecordFragment.class) && shows(centre, "已加入"));
+        // the commission and assessment tabs list the server's records
+        tap(centre.findViewById(R.id.tab_commission_record_fl));
+        assertTrue("commissions: " + texts(centre, ""), waitFor(() -> shows(centre, "J79 Brake pads x20")));
+        tap(centre.findViewById(R.id.tab_assessment_record_fl));
+        assertTrue("assessments: " + texts(centre, ""), waitFor(() -> shows(centre, "J79 Monthly purchases")));
+        AppStartTest.assertShown(centre.findViewById(R.id.lower_franchisees_layout));
 
         tap(centre.findViewById(R.id.lower_franchisees_layout));
         LowerFranchiseesActivity lower = next(centre, LowerFranchiseesActivity.class);

@@ -11,6 +11,8 @@ import static org.junit.Assert.assertTrue;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarDetailActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarManagerActivity;
+import com.qp333.car.ui.view.parts_reservation.CarDetailActivity;
+import com.qp333.car.ui.view.parts_reservation.CarListActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartRecordActivity;
@@ -28,8 +30,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (its application
- * records), J99 scrap-car auctions and J100 the idle-parts market (a part's detail, the sell form, my listings),
- * from their menu routes.
+ * records), J99 scrap-car auctions, J100 the idle-parts market (a part's detail, the sell form, my listings) and
+ * J102 cars waiting to be dismantled (the list, a car's detail), from their menu routes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -86,6 +88,19 @@ public class ScrapCarJobTest {
         WalletJobTest.next(market, RecyclePartSubmitActivity.class);
         RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
         assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "J100 Fit front bumper, white"));
+    }
+
+    @Test
+    public void partsReservationListsCarsAndOpensOne() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        CarListActivity cars = open(main, "nxqxb://partsReservation/carList", CarListActivity.class);
+        assertTrue("cars to dismantle: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J102-B0021"));
+        assertTrue(shows(cars, "J102-B0022"));
+        MyCarJobTest.clickText(cars, "J102-B0021");
+        CarDetailActivity car = WalletJobTest.next(cars, CarDetailActivity.class);
+        assertTrue("the car: " + texts(car, ""), waitFor(() -> !texts(car, "LFV2A11G0C3000021").isEmpty()));
+        AppStartTest.assertShown(car.findViewById(R.id.vin_tv));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.qp333.car.ui.view.UsedCarDetailsActivity;
 import com.qp333.car.ui.view.UsedCarTransactionActivity;
 import com.qp333.car.ui.view.used_car.MoveLimitListActivity;
 import com.qp333.car.ui.view.used_car.MyPostListActivity;
+import com.qp333.car.ui.view.used_car.UsedCarDetailActivity;
 import com.qp333.car.ui.view.used_car.UsedCarMainListActivity;
 
 import org.junit.AfterClass;
@@ -51,10 +52,15 @@ public class UsedCarJobTest {
     }
 
     @Test
-    public void usedCarMarketListsTheCarsOnSale() {
-        UsedCarMainListActivity market = open(startApp(), "nxqxb://main/usedCarList", UsedCarMainListActivity.class);
+    public void usedCarMarketListsTheCarsOnSaleAndOpensOne() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        UsedCarMainListActivity market = open(main, "nxqxb://main/usedCarList", UsedCarMainListActivity.class);
         assertTrue("the listed car: " + texts(market, ""), waitFor(() -> shows(market, "J93 Toyota Corolla 2018 1.2T")));
         assertTrue(shows(market, "8.5万"));
+        MyCarJobTest.clickText(market, "J93 Toyota Corolla 2018 1.2T");
+        UsedCarDetailActivity car = WalletJobTest.next(market, UsedCarDetailActivity.class);
+        assertTrue("the car's detail: " + texts(car, ""), waitFor(() -> shows(car, "J93 Garage kept, no accidents")));
     }
 
     @Test
