@@ -69,10 +69,10 @@ public class CertifyApplyJobTest {
         AppStartTest.assertShown(certify.findViewById(R.id.btn_tv));
         WalletJobTest.tap(certify.findViewById(R.id.btn_tv));
         WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
-        // the server keeps the shop; the photo step follows
-        assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").size() == 1));
-        String shop = backend.BackendServer.collection("RewardPoints/Auth").get(0).toString();
-        assertTrue(shop, shop.contains("J78"));
+        // the server keeps the shop (after the step the screen opened with); the photo step follows
+        assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").size() == 2));
+        String shop = backend.BackendServer.collection("RewardPoints/Auth").get(1).toString();
+        assertTrue(shop, shop.contains("J78 Li Repair Shop") && shop.contains("\"step\":\"2\""));
         assertTrue("photo step shown", waitFor(() -> certify.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyShopStep3Fragment && f.isVisible())));
     }
