@@ -83,7 +83,7 @@ public class RecordScreensJobTest {
         assertTrue(visible(centre, FranchiseesShareRecordFragment.class) && shows(centre, "已加入"));
         // the commission and assessment tabs list the server's records
         tap(centre.findViewById(R.id.tab_commission_record_fl));
-        assertTrue("commissions: " + texts(centre, ""), waitFor(() -> shows(centre, "J79 Brake pads x20")));
+        assertTrue("commissions: " + texts(centre, ""), waitFor(() -> shows(centre, "¥21.6")));
         tap(centre.findViewById(R.id.tab_assessment_record_fl));
         assertTrue("assessments: " + texts(centre, ""), waitFor(() -> shows(centre, "J79 Monthly purchases")));
         AppStartTest.assertShown(centre.findViewById(R.id.lower_franchisees_layout));
