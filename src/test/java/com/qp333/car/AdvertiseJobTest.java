@@ -66,6 +66,8 @@ public class AdvertiseJobTest {
         AdvertiseDetailActivity stats = open(main, "nxqxb://ad/my", AdvertiseDetailActivity.class);
         // yesterday's hours: 120 + 150 + 180 shows
         assertTrue("statistics: " + texts(stats, ""), waitFor(() -> !texts(stats, "450").isEmpty()));
+        // the balance row shows once the server reports the account approved
+        assertTrue("balance row", waitFor(() -> stats.findViewById(R.id.advertise_go_charge_tv).isShown()));
         assertShown(stats.findViewById(R.id.advertise_go_charge_tv));
         MyCarJobTest.clickText(stats, "广告管理");
         ManageAdvertiseListActivity list = next(stats, ManageAdvertiseListActivity.class);
