@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
- * order, from a few specific handlers (login, member type, video upload address), from the seed's
+ * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer), from "whenStored" (a reply, or a
  * "patch" over the seed reply, for when a collection holds items; "{field}" takes the newest item's), from
@@ -10,7 +10,9 @@
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name), else an
+ * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name, and the
+ * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
+ * fields to a stored write), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate). The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
@@ -32,12 +34,15 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.MessageDigest;
+import java.text.SimpleDateFormat;
 import java.util.Base64;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
@@ -61,6 +66,8 @@ final class Backend {
     private final Map<String, JsonObject> users = new HashMap<>();
     private JsonObject user;
     private int nextId = 1000;
+    /** The IM server stand-in; it keeps the chat messages of API.Chat.sendMessage and OfflineMessageV2. */
+    final ImServer im = new ImServer(this);
 
     Backend(Path seedDir, Path src, Path mirror) throws IOException {
         this.seed = new JsonObject();
@@ -138,6 +145,15 @@ final class Backend {
                 }
                 return empty(action);
             }
+            case "API.Chat.sendMessage":
+            case "API.Chat.OfflineMessageV2": {
+                // an unknown session has no messages to read and may send none
+                String mobile = mobileOfSession(form.get("sessionid"));
+                if (mobile == null && "API.Chat.sendMessage".equals(action)) {
+                    throw new Refused(1, "请先登录");
+                }
+                return im.answer(action, fields, mobile);
+            }
             case "API.Article.createUploadVideo":
             case "API.Article.refreshUploadVideo":
                 return uploadVideoAuth(form);
@@ -171,8 +187,16 @@ final class Backend {
         if (replies != null && replies.has(action) && !listed("writes", action)) {
             JsonElement reply = replies.get(action).deepCopy();
             if ("API.Member.MemberProfile".equals(action) && user != null) {
-                // the profile follows the signed-in user's member type (SetMemberType)
-                reply.getAsJsonObject().getAsJsonObject("member").add("user_type_ids", user.get("user_type_ids"));
+                // the profile follows the signed-in user's member type (SetMemberType) and the
+                // account's own flags (a supplier or settled mall seller stays one)
+                JsonObject member = reply.getAsJsonObject().getAsJsonObject("member");
+                for (String field : new String[]{"user_type_ids", "is_suppliers", "is_settled", "is_part_shop", "is_sales",
+                        "is_merchant_admin", "username", "company", "eid"}) {
+                    if (user.has(field)) {
+                        member.add(field, user.get(field));
+                    }
+                }
+                member.add("id", user.get("uid"));
             }
             if (patch != null) {
                 overlay(reply.getAsJsonObject(), patch);
@@ -199,6 +223,7 @@ final class Backend {
                     item.add(e.getKey(), value(e.getValue()));
                 }
             }
+            stamp(action, item);
             mirror();
             return written(action, item);
         }
@@ -211,7 +236,7 @@ final class Backend {
             return empty(action);
         }
         if (items.size() > 0 && LIST.matcher(name).matches() && !shape.matches("string|number|bool")) {
-            JsonArray page = page(fields) > 1 ? new JsonArray() : newestFirst(items);
+            JsonArray page = page(fields) > 1 ? new JsonArray() : matching(action, newestFirst(items), fields);
             if ("list".equals(shape)) {
                 return page;
             }
@@ -273,6 +298,16 @@ final class Backend {
         }
         user.addProperty("sessionid", "stand-in-" + Integer.toHexString((int) System.nanoTime()));
         return user.deepCopy();
+    }
+
+    /** The mobile of the signed-in account that has this session id, or null. */
+    synchronized String mobileOfSession(String sessionid) {
+        for (JsonObject u : users.values()) {
+            if (sessionid != null && sessionid.equals(u.get("sessionid").getAsString())) {
+                return u.get("mobile").getAsString();
+            }
+        }
+        return null;
     }
 
     /** The seed row named by the first request field of "by" that the request carries; else "missing". */
@@ -353,6 +388,68 @@ final class Backend {
         }
     }
 
+    /**
+     * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
+     * the app's lists read them: "{id}" the new id, "{now}" the time, "{list.field}" the field of
+     * every element of a posted list, joined; other values as they are. A posted field is kept.
+     */
+    private void stamp(String action, JsonObject item) {
+        JsonObject stamps = seed.getAsJsonObject("stamp");
+        if (stamps == null || !stamps.has(action)) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
+            if (item.has(e.getKey())) {
+                continue;
+            }
+            JsonElement v = e.getValue();
+            if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
+                String text = v.getAsString().replace("{id}", item.get("id").getAsString())
+                        .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+                Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
+                if (m.find()) {
+                    JsonElement list = item.get(m.group(1));
+                    StringBuilder joined = new StringBuilder();
+                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                        JsonElement f = el.isJsonObject() ? el.getAsJsonObject().get(m.group(2)) : null;
+                        if (f != null && !f.isJsonNull()) {
+                            joined.append(joined.length() > 0 ? "," : "").append(f.getAsString());
+                        }
+                    }
+                    text = m.replaceFirst(Matcher.quoteReplacement(joined.toString()));
+                }
+                v = new JsonPrimitive(text);
+            }
+            item.add(e.getKey(), v.deepCopy());
+        }
+    }
+
+    /**
+     * The listed items whose fields equal the request's, for the fields the seed's "match" names for
+     * the action (field -> the request value that lists all, or null); an item without the field is
+     * listed.
+     */
+    private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
+        JsonObject rules = seed.getAsJsonObject("match");
+        if (rules == null || !rules.has(action)) {
+            return items;
+        }
+        JsonArray kept = new JsonArray();
+        for (JsonElement item : items) {
+            boolean ok = true;
+            for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject(action).entrySet()) {
+                String asked = fields.get(rule.getKey());
+                JsonElement own = item.getAsJsonObject().get(rule.getKey());
+                boolean all = asked == null || (!rule.getValue().isJsonNull() && rule.getValue().getAsString().equals(asked));
+                ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked);
+            }
+            if (ok) {
+                kept.add(item);
+            }
+        }
+        return kept;
+    }
+
     private boolean listed(String key, String action) {
         return seed.has(key) && seed.getAsJsonArray(key).contains(new JsonPrimitive(action));
     }
@@ -383,6 +480,11 @@ final class Backend {
         JsonElement empty = replies != null && replies.has(action) ? replies.get(action).deepCopy() : empty(action);
         if (empty.isJsonObject() && !"page".equals(shape(action))) {
             empty.getAsJsonObject().add("id", item.get("id"));
+            // the stamped fields too (a new order's order_id, an RFQ's req_code)
+            JsonObject stamps = seed.getAsJsonObject("stamp");
+            if (stamps != null && stamps.has(action)) {
+                stamps.getAsJsonObject(action).keySet().forEach(k -> empty.getAsJsonObject().add(k, item.get(k)));
+            }
         } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {
             return item.get("id");
         }
