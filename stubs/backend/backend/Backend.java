@@ -390,8 +390,9 @@ final class Backend {
 
     /**
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
-     * the app's lists read them: "{id}" the new id, "{now}" the time, "{list.field}" the field of
-     * every element of a posted list, joined; other values as they are. A posted field is kept.
+     * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
+     * "{list.field}" the field of every element of a posted list, joined; {"by", "rows"} the row named
+     * by a posted field's value; other values as they are. A posted field is kept.
      */
     private void stamp(String action, JsonObject item) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -403,8 +404,18 @@ final class Backend {
                 continue;
             }
             JsonElement v = e.getValue();
+            if (v.isJsonObject()) {
+                // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city)
+                JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
+                JsonObject rows = v.getAsJsonObject().getAsJsonObject("rows");
+                if (key == null || !key.isJsonPrimitive() || !rows.has(key.getAsString())) {
+                    continue;
+                }
+                v = rows.get(key.getAsString());
+            }
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
+                        .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
                         .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
                 Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
                 if (m.find()) {

@@ -9,17 +9,27 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.AddPhotoActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.UsedCarDetailsActivity;
 import com.qp333.car.ui.view.UsedCarTransactionActivity;
 import com.qp333.car.ui.view.used_car.MoveLimitListActivity;
 import com.qp333.car.ui.view.used_car.MyPostListActivity;
+import com.qp333.car.ui.view.used_car.PostCarActivity;
+import com.qp333.car.ui.view.used_car.PostSuccessActivity;
 import com.qp333.car.ui.view.used_car.UsedCarDetailActivity;
 import com.qp333.car.ui.view.used_car.UsedCarMainListActivity;
 
@@ -31,9 +41,18 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+
+import javax.imageio.ImageIO;
+
+import backend.BackendServer;
 
 /**
- * J93 used-car market, J94 my used-car posts (from the market's menu) and J96 relocation limits: each
+ * J93 used-car market, J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits: each
  * opens from its route and shows what the server lists; J95 the older used-car screens: list by tab, a detail whose
  * contact costs a payment.
  */
@@ -74,7 +93,83 @@ public class UsedCarJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         MyCarJobTest.clickText(menu.getContentView(), "我的发布");
         MyPostListActivity posts = next(market, MyPostListActivity.class);
-        assertTrue("my post: " + texts(posts, ""), waitFor(() -> shows(posts, "J94 Honda Fit 2016 1.5L")));
+        assertTrue("my post: " + texts(posts, ""), WalletJobTest.laidOut(posts, "J94 Honda Fit 2016 1.5L"));
+        AppStartTest.assertShown(WalletJobTest.shown(posts, "收藏：3"));
+        AppStartTest.assertShown(WalletJobTest.shown(posts, "浏览：58"));
+    }
+
+    @Test
+    public void myCarIsPostedWithAlbumPhotosAndListedInMyPosts() throws Exception {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        AddressJobTest.pickerAreas();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        UsedCarMainListActivity market = open(main, "nxqxb://main/usedCarList", UsedCarMainListActivity.class);
+        market.findViewById(R.id.toolbar_right_icon_ll).performClick();
+        PostCarActivity post = WalletJobTest.next(market, PostCarActivity.class);
+        // photos: the album picker's pick is uploaded, then confirmed
+        WalletJobTest.tap(post.findViewById(R.id.used_car_post_camera_first_iv));
+        ShadowActivity.IntentForResult toPhotos = shadowOf(post).getNextStartedActivityForResult();
+        shadowOf(post).getNextStartedActivity();
+        AddPhotoActivity photos = Robolectric.buildActivity(AddPhotoActivity.class, toPhotos.intent).setup().get();
+        pickFromAlbum(photos, ((ViewGroup) ((ViewGroup) photos.findViewById(R.id.add_photo_uiv)).getChildAt(0)).getChildAt(0), "car.jpg");
+        assertTrue("uploaded", waitFor(() -> photos.findViewById(R.id.item_upload_image_mask).getVisibility() == View.GONE));
+        WalletJobTest.tap(photos.findViewById(R.id.toolbar_right_text));
+        post.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toPhotos.requestCode,
+                shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
+        AppStartTest.assertShown(WalletJobTest.shown(post, "已上传1张图片"));
+        // the car: its VIN names the model
+        type(post, R.id.used_car_post_vin_et, "LHGCV1658J8012345");
+        assertTrue("model from the VIN", waitFor(() -> shows(post, "Honda Civic Civic 2019 1.5T CVT")));
+        type(post, R.id.used_car_post_car_number_et, "A12345");
+        pick(post, R.id.used_car_post_location_tv);
+        assertEquals("Guangzhou", ((TextView) post.findViewById(R.id.used_car_post_location_tv)).getText().toString());
+        pick(post, R.id.used_car_post_license_time_tv);
+        type(post, R.id.used_car_post_mileage_et, "6");
+        type(post, R.id.used_car_post_price_et, "5.5");
+        type(post, R.id.used_car_post_contact_name_et, "Li Ming");
+        pick(post, R.id.used_car_post_annual_inspection_time_tv);
+        pick(post, R.id.used_car_post_insurance_time_tv);
+        AppStartTest.assertShown(post.findViewById(R.id.used_car_post_commit_btn));
+        WalletJobTest.tap(post.findViewById(R.id.used_car_post_commit_btn));
+        PostSuccessActivity success = WalletJobTest.next(post, PostSuccessActivity.class);
+        AppStartTest.assertShown(WalletJobTest.shown(success, "发布成功，等待审核"));
+        // back from the success screen: my posts, the new one first, under review
+        success.onBackPressed();
+        MyPostListActivity posts = WalletJobTest.next(success, MyPostListActivity.class);
+        assertTrue("my new post: " + texts(posts, ""), WalletJobTest.laidOut(posts, "Honda Civic Civic 2019 1.5T CVT"));
+        AppStartTest.assertShown(WalletJobTest.shown(posts, "5.5万"));
+        AppStartTest.assertShown(WalletJobTest.shown(posts, "审批中"));
+        AppStartTest.assertShown(WalletJobTest.shown(posts, "收藏：0"));
+        assertTrue("the stored post has the uploaded photo", BackendServer.collection("UsedCarNew").toString().contains("partsnet.example/10/"));
+    }
+
+    /** Taps the add cell, chooses the album and picks a new picture there (as the system picker answers). */
+    static void pickFromAlbum(Activity screen, View add, String name) throws Exception {
+        WalletJobTest.tap(add);
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, album.intent.getAction());
+        shadowOf(screen).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(picture)));
+        shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, picked);
+    }
+
+    private static void type(Activity screen, int id, String text) {
+        ((TextView) screen.findViewById(id)).setText(text);
+        waitFor(() -> false, 3);
+    }
+
+    /** Opens the field's picker and takes what it offers. */
+    private static void pick(Activity screen, int id) {
+        AppStartTest.assertShown(screen.findViewById(id));
+        WalletJobTest.tap(screen.findViewById(id));
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue(((TextView) screen.findViewById(id)).getText().length() > 0);
     }
 
     @Test
