@@ -10,7 +10,8 @@
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name, and the
+ * delete-like actions remove it (the seed's "splitFields" answers a detail's comma-joined field as a
+ * list); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
  * fields to a stored write), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
@@ -207,7 +208,8 @@ final class Backend {
         String collection = collectionOf(action);
         JsonArray items = collection(collection);
         String shape = shape(action);
-        if (WRITE.matcher(name).matches() || listed("writes", action)) {
+        // the seed's "reads": actions named like a write that only read (releaseList)
+        if (WRITE.matcher(name).matches() && !listed("reads", action) || listed("writes", action)) {
             JsonObject item = find(items, fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
@@ -260,6 +262,15 @@ final class Backend {
                     return result;
                 }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
+                JsonObject split = seed.getAsJsonObject("splitFields");
+                if (split != null && split.has(action) && item.has(split.get(action).getAsString())) {
+                    // a posted comma-joined field (pictures) that the detail reads as a list
+                    JsonArray parts = new JsonArray();
+                    for (String part : item.get(split.get(action).getAsString()).getAsString().split(",")) {
+                        parts.add(part.trim());
+                    }
+                    result.add(split.get(action).getAsString(), parts);
+                }
                 return result;
             }
         }

@@ -7,8 +7,28 @@ import static com.qp333.car.RecordScreensJobTest.shows;
 import static com.qp333.car.UsedCarJobTest.next;
 import static com.qp333.car.UsedCarJobTest.open;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qp333.car.ui.view.CustomAlbumActivity;
+import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsDetailActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsRecordActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsSuccessActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarDetailActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarManagerActivity;
 import com.qp333.car.ui.view.parts_reservation.CarDetailActivity;
@@ -20,18 +40,37 @@ import com.qp333.car.ui.view.recycle_part.RecyclePartSubmitActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarMainActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarRecordActivity;
 import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionMainActivity;
+import com.yalantis.ucrop.view.TransformImageView;
+import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+import backend.BackendServer;
 
 /**
  * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (its application
  * records), J99 scrap-car auctions, J100 the idle-parts market (a part's detail, the sell form, my listings) and
- * J102 cars waiting to be dismantled (the list, a car's detail), from their menu routes.
+ * J101 dismantled-car parts (a release with an album photo, in the publish record) and J102 cars waiting to be
+ * dismantled (the list, a car's detail), from their menu routes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -109,5 +148,120 @@ public class ScrapCarJobTest {
         AppStartTest.logIn();
         ScrapCarAuctionMainActivity auctions = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
         assertTrue("the car on offer: " + texts(auctions, ""), waitFor(() -> shows(auctions, "J99 Jetta 2008 1.6L")));
+    }
+
+    @Test
+    public void dismantledPartsAreReleasedWithAnAlbumPhotoAndRecorded() throws Exception {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        File picture = albumPhoto("headlamp.jpg");
+        ReleaseCarPartsActivity release = open(main, "nxqxb://main/releaseCarParts", ReleaseCarPartsActivity.class);
+        // the album: the device's photo is picked, then cropped
+        AppStartTest.assertShown(release.findViewById(R.id.camera_iv));
+        WalletJobTest.tap(release.findViewById(R.id.camera_iv));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        ShadowActivity.IntentForResult toAlbum = shadowOf(release).getNextStartedActivityForResult();
+        shadowOf(release).getNextStartedActivity();
+        CustomAlbumActivity album = Robolectric.buildActivity(CustomAlbumActivity.class, toAlbum.intent).setup().get();
+        RecyclerView photos = (RecyclerView) ((ViewGroup) album.findViewById(R.id.container)).getChildAt(0);
+        assertTrue("the album's photo", WalletJobTest.laidOut(album, "") && waitFor(() -> photos.getChildCount() == 1));
+        WalletJobTest.tap(photos.getChildAt(0));
+        WalletJobTest.tap(album.findViewById(R.id.custom_album_confirm_tv));
+        ShadowActivity.IntentForResult toCrop = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).getNextStartedActivity();
+        ImageCropBatchActivity crop = Robolectric.buildActivity(ImageCropBatchActivity.class, toCrop.intent).setup().get();
+        cropTo(crop, new File(picture.getParent(), "headlamp-cut.jpg"));
+        WalletJobTest.tap(crop.findViewById(R.id.next_tv));
+        assertTrue("cropped", waitFor(crop::isFinishing));
+        shadowOf(album).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(release).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        assertTrue("uploaded", waitFor(() -> release.findViewById(R.id.item_upload_image_iv) != null
+                && !release.findViewById(R.id.item_upload_image_status_tv).isShown()));
+        ((EditText) release.findViewById(R.id.product_description_et)).setText("J101 Right tail lamp, no cracks");
+        AppStartTest.assertShown(release.findViewById(R.id.confirm_release_tv));
+        WalletJobTest.tap(release.findViewById(R.id.confirm_release_tv));
+        WalletJobTest.next(release, ReleaseCarPartsSuccessActivity.class);
+        // the publish record lists it first; its detail shows the uploaded picture's page
+        ReleaseCarPartsRecordActivity record = open(main, "nxqxb://releaseCarParts/record", ReleaseCarPartsRecordActivity.class);
+        assertTrue("the release: " + texts(record, ""), WalletJobTest.laidOut(record, "J101 Right tail lamp, no cracks"));
+        AppStartTest.assertShown(WalletJobTest.shown(record, "J101 Right tail lamp, no cracks"));
+        MyCarJobTest.clickText(record, "J101 Right tail lamp, no cracks");
+        ReleaseCarPartsDetailActivity detail = WalletJobTest.next(record, ReleaseCarPartsDetailActivity.class);
+        assertTrue("detail: " + texts(detail, ""), waitFor(() -> shows(detail, "1/1")));
+        AppStartTest.assertShown(WalletJobTest.shown(detail, "J101 Right tail lamp, no cracks"));
+        assertTrue("the picture was uploaded", BackendServer.collection("Resources").toString().contains("partsnet.example/10/"));
+    }
+
+    /** A photo in the device's album (MediaStore), readable by its content address. */
+    static File albumPhoto(String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "bucket_id", "bucket_display_name", "_size"});
+        rows.addRow(new Object[]{1, picture.getPath(), "camera", "Camera", picture.length()});
+        Album.rows = rows;
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> {
+                    try {
+                        return new FileInputStream(picture);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
+        return picture;
+    }
+
+    /**
+     * The crop screen's cut-out goes to this file: Robolectric closes the ParcelFileDescriptor it would be written
+     * through only with --add-opens java.base/java.io, so the same output address gets a plain file stream.
+     */
+    static void cropTo(ImageCropBatchActivity crop, File out) throws Exception {
+        Field output = TransformImageView.class.getDeclaredField("mImageOutputUri");
+        output.setAccessible(true);
+        Uri uri = (Uri) output.get(((UCropView) crop.findViewById(R.id.ucrop)).getCropImageView());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(new File(uri.getPath()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    /** The device's media store, holding the rows a test gives it. */
+    public static class Album extends ContentProvider {
+        static Cursor rows;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
