@@ -26,6 +26,7 @@ import com.qp333.car.ui.view.AddPhotoActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.UsedCarDetailsActivity;
 import com.qp333.car.ui.view.UsedCarTransactionActivity;
+import com.qp333.car.ui.view.used_car.CorrectMoveLimitActivity;
 import com.qp333.car.ui.view.used_car.MoveLimitListActivity;
 import com.qp333.car.ui.view.used_car.MyPostListActivity;
 import com.qp333.car.ui.view.used_car.PostCarActivity;
@@ -52,7 +53,7 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * J93 used-car market, J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits: each
+ * J93 used-car market, J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits (and a correction for a picked city): each
  * opens from its route and shows what the server lists; J95 the older used-car screens: list by tab, a detail whose
  * contact costs a payment.
  */
@@ -158,6 +159,13 @@ public class UsedCarJobTest {
         shadowOf(screen).receiveResult(album.intent, Activity.RESULT_OK, picked);
     }
 
+    /** The shown dialog has a text with this part. */
+    static boolean dialogSays(String part) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        ShadowDialog.getLatestDialog().getWindow().getDecorView().findViewsWithText(found, part, View.FIND_VIEWS_WITH_TEXT);
+        return !found.isEmpty();
+    }
+
     private static void type(Activity screen, int id, String text) {
         ((TextView) screen.findViewById(id)).setText(text);
         waitFor(() -> false, 3);
@@ -176,7 +184,32 @@ public class UsedCarJobTest {
     public void relocationLimitsListTheProvinces() {
         MoveLimitListActivity limits = open(startApp(), "nxqxb://main/queryMigrateLimit", MoveLimitListActivity.class);
         assertTrue("the province: " + texts(limits, ""), waitFor(() -> shows(limits, "J96 Guangdong")));
-        assertTrue("the emission standards", shows(limits, "National V"));
+        assertTrue("the emission standards", shows(limits, "国V"));
+    }
+
+    @Test
+    public void relocationLimitCorrectionIsSentForAPickedCity() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        AddressJobTest.pickerAreas();
+        MoveLimitListActivity limits = open(main, "nxqxb://main/queryMigrateLimit", MoveLimitListActivity.class);
+        assertTrue(waitFor(() -> shows(limits, "J96 Guangdong")));
+        WalletJobTest.tap(limits.findViewById(R.id.toolbar_right_text));
+        CorrectMoveLimitActivity correct = WalletJobTest.next(limits, CorrectMoveLimitActivity.class);
+        pick(correct, R.id.correct_move_limit_city_tv);
+        assertEquals("Guangzhou", ((TextView) correct.findViewById(R.id.correct_move_limit_city_tv)).getText().toString());
+        assertTrue(WalletJobTest.laidOut(correct, "国V"));
+        AppStartTest.assertShown(WalletJobTest.shown(correct, "国V"));
+        MyCarJobTest.clickText(correct, "国V");
+        AppStartTest.assertShown(WalletJobTest.shown(correct, "排放标准有误"));
+        MyCarJobTest.clickText(correct, "排放标准有误");
+        type(correct, R.id.correct_move_limit_desc_et, "J96 Guangzhou takes National V since 2026");
+        AppStartTest.assertShown(correct.findViewById(R.id.correct_move_limit_commit_tv));
+        WalletJobTest.tap(correct.findViewById(R.id.correct_move_limit_commit_tv));
+        assertTrue("sent: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && dialogSays("已成功提交")));
+        String sent = BackendServer.collection("UsedCarNew").toString();
+        assertTrue(sent, sent.contains("\"standard_id\":\"5\"") && sent.contains("\"city_id\":\"440100\"") && sent.contains("排放标准有误"));
     }
 
     @Test
