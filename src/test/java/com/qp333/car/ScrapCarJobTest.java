@@ -6,6 +6,7 @@ import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.RecordScreensJobTest.shows;
 import static com.qp333.car.UsedCarJobTest.next;
 import static com.qp333.car.UsedCarJobTest.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qp333.car.ui.view.AmapLocationActivity;
 import com.qp333.car.ui.view.CustomAlbumActivity;
 import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.MainActivity;
@@ -38,7 +40,10 @@ import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartRecordActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartSubmitActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarMainActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarCameraActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarRecordActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarSourceActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarSubmitV2Activity;
 import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionMainActivity;
 import com.yalantis.ucrop.view.TransformImageView;
 import com.yalantis.ucrop.view.UCropView;
@@ -53,6 +58,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
@@ -67,8 +73,8 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (its application
- * records), J99 scrap-car auctions, J100 the idle-parts market (a part's detail, the sell form, my listings) and
+ * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (the form as far as
+ * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions, J100 the idle-parts market (a part's detail, the sell form, my listings) and
  * J101 dismantled-car parts (a release with an album photo, in the publish record) and J102 cars waiting to be
  * dismantled (the list, a car's detail), from their menu routes.
  */
@@ -94,6 +100,35 @@ public class ScrapCarJobTest {
         scrap.findViewById(R.id.toolbar_right_icon_ll).performClick();
         ScrapCarRecordActivity records = next(scrap, ScrapCarRecordActivity.class);
         assertTrue("the application: " + texts(records, ""), waitFor(() -> shows(records, "J98 Fit 2010 1.5L")));
+    }
+
+    @Test
+    public void scrapCarFormTakesTheVinAndAsksTheMapForTheTowingAddress() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ScrapCarSubmitV2Activity submit = open(main, "nxqxb://scrapCar/submit", ScrapCarSubmitV2Activity.class);
+        AppStartTest.assertShown(submit.findViewById(R.id.vin_et));
+        ((EditText) submit.findViewById(R.id.vin_et)).setText("LFV2A11G083000001");
+        assertTrue("the VIN's model: " + texts(submit, ""), waitFor(() -> shows(submit, "Civic 2019 1.5T CVT")));
+        AppStartTest.assertShown(submit.findViewById(R.id.brand_series_tv));
+        assertTrue(WalletJobTest.laidOut(submit, "行驶证全照"));
+        AppStartTest.assertShown(WalletJobTest.shown(submit, "行驶证全照"));
+        AppStartTest.assertShown(WalletJobTest.shown(submit, "电瓶"));
+        AppStartTest.assertShown(submit.findViewById(R.id.description_et));
+        // a photo slot opens the camera screen; the towing address comes from the map (its stand-in finds no place)
+        WalletJobTest.tap(((RecyclerView) submit.findViewById(R.id.pic_list_rv)).getChildAt(0));
+        assertEquals(ScrapCarCameraActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
+        AppStartTest.assertShown(submit.findViewById(R.id.city_tv));
+        WalletJobTest.tap(submit.findViewById(R.id.city_tv));
+        assertEquals(AmapLocationActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
+        AppStartTest.assertShown(submit.findViewById(R.id.confirm_tv));
+        WalletJobTest.tap(submit.findViewById(R.id.confirm_tv));
+        assertEquals("请上传车辆图片", ShadowToast.getTextOfLatestToast());
+        // the scrap-car sources list the server's cars
+        ScrapCarSourceActivity sources = open(main, "nxqxb://scrapCar/source", ScrapCarSourceActivity.class);
+        assertTrue("sources: " + texts(sources, ""), WalletJobTest.laidOut(sources, "J98 Fit 2010 1.5L"));
     }
 
     @Test
