@@ -208,7 +208,8 @@ final class Backend {
         String collection = collectionOf(action);
         JsonArray items = collection(collection);
         String shape = shape(action);
-        // the seed's "reads": actions named like a write that only read (releaseList)
+        // the seed's "reads": actions that list their collection, though named like a write
+        // (releaseList) or unlike a list (getSubscribeArea)
         if (WRITE.matcher(name).matches() && !listed("reads", action) || listed("writes", action)) {
             JsonObject item = find(items, fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
@@ -237,7 +238,7 @@ final class Backend {
             }
             return empty(action);
         }
-        if (items.size() > 0 && LIST.matcher(name).matches() && !shape.matches("string|number|bool")) {
+        if (items.size() > 0 && (LIST.matcher(name).matches() || listed("reads", action)) && !shape.matches("string|number|bool")) {
             JsonArray page = page(fields) > 1 ? new JsonArray() : matching(action, newestFirst(items), fields);
             if ("list".equals(shape)) {
                 return page;

@@ -44,7 +44,10 @@ import com.qp333.car.ui.view.scrap_car.ScrapCarCameraActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarRecordActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarSourceActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarSubmitV2Activity;
+import com.qp333.car.ui.view.scrap_car_auction.MySubscribeCityActivity;
+import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionDetailActivity;
 import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionMainActivity;
+import com.qp333.car.ui.view.scrap_car_auction.SubscribeScrapCarCityActivity;
 import com.yalantis.ucrop.view.TransformImageView;
 import com.yalantis.ucrop.view.UCropView;
 
@@ -74,7 +77,7 @@ import backend.BackendServer;
 
 /**
  * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (the form as far as
- * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions, J100 the idle-parts market (a part's detail, the sell form, my listings) and
+ * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions (a bid, a subscribed city), J100 the idle-parts market (a part's detail, the sell form, my listings) and
  * J101 dismantled-car parts (a release with an album photo, in the publish record) and J102 cars waiting to be
  * dismantled (the list, a car's detail), from their menu routes.
  */
@@ -178,11 +181,42 @@ public class ScrapCarJobTest {
     }
 
     @Test
-    public void auctionsListTheCarsOnOffer() {
+    public void biddingGroupMemberBidsOnACarAndSubscribesACity() {
         MainActivity main = startApp();
         AppStartTest.logIn();
+        AddressJobTest.pickerAreas();
         ScrapCarAuctionMainActivity auctions = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
-        assertTrue("the car on offer: " + texts(auctions, ""), waitFor(() -> shows(auctions, "J99 Jetta 2008 1.6L")));
+        assertTrue("the car on offer: " + texts(auctions, ""), WalletJobTest.laidOut(auctions, "J99 Jetta 2008 1.6L"));
+        MyCarJobTest.clickText(auctions, "J99 Jetta 2008 1.6L");
+        ScrapCarAuctionDetailActivity car = WalletJobTest.next(auctions, ScrapCarAuctionDetailActivity.class);
+        assertTrue("the car: " + texts(car, ""), waitFor(() -> shows(car, "J99 Runs, light rust on the doors")));
+        AppStartTest.assertShown(car.findViewById(R.id.button_tv));
+        // a bid of 3500 keyed on the price pad
+        WalletJobTest.tap(car.findViewById(R.id.btn_fl));
+        android.app.Dialog pad = ShadowDialog.getLatestDialog();
+        for (String digit : new String[]{"3", "5", "0", "0"}) {
+            MyCarJobTest.clickText(pad.getWindow().getDecorView(), digit);
+        }
+        MyCarJobTest.clickText(pad.getWindow().getDecorView(), "确定");
+        assertTrue("bid: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(car, "改价")));
+        AppStartTest.assertShown(car.findViewById(R.id.price_tv));
+        assertEquals("3500", ((android.widget.TextView) car.findViewById(R.id.price_tv)).getText().toString());
+        assertTrue(BackendServer.collection("ScrapCar/Bidding").toString().contains("\"price\":\"3500\""));
+        // subscriptions: Guangzhou already, Beijing added from the city list
+        AppStartTest.assertShown(auctions.findViewById(R.id.subscribe_tv));
+        WalletJobTest.tap(auctions.findViewById(R.id.subscribe_tv));
+        MySubscribeCityActivity mine = WalletJobTest.next(auctions, MySubscribeCityActivity.class);
+        assertTrue("subscribed: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Guangdong(1)"));
+        WalletJobTest.tap(mine.findViewById(R.id.toolbar_right_text_2));
+        SubscribeScrapCarCityActivity cities = WalletJobTest.next(mine, SubscribeScrapCarCityActivity.class);
+        assertTrue("cities: " + texts(cities, ""), WalletJobTest.laidOut(cities, "Beijing"));
+        ViewGroup beijing = (ViewGroup) WalletJobTest.shown(cities, "Beijing").getParent();
+        WalletJobTest.tap(beijing.findViewById(R.id.subscribe_tv));
+        assertTrue(waitFor(() -> "已订阅".contentEquals(((android.widget.TextView) beijing.findViewById(R.id.subscribe_tv)).getText())));
+        // the subscriptions list, opened again, has the new city's province
+        MySubscribeCityActivity again = Robolectric.buildActivity(MySubscribeCityActivity.class).setup().get();
+        assertTrue("subscribed: " + texts(again, ""), WalletJobTest.laidOut(again, "Beijing(1)"));
+        AppStartTest.assertShown(WalletJobTest.shown(again, "Beijing(1)"));
     }
 
     @Test
