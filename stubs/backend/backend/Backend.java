@@ -416,7 +416,7 @@ final class Backend {
                 continue;
             }
             JsonElement v = e.getValue();
-            if (v.isJsonObject()) {
+            if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
                 // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city)
                 JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
                 JsonObject rows = v.getAsJsonObject().getAsJsonObject("rows");

@@ -58,8 +58,7 @@ public class AdvertiseJobTest {
         MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         assertShown(post.findViewById(R.id.advertise_button_tv));
         tap(post.findViewById(R.id.advertise_button_tv));
-        assertTrue("kept", waitFor(() -> BackendServer.collection("AdvertiseNew/Post").size() == 1));
-        assertTrue(BackendServer.collection("AdvertiseNew/Post").get(0).toString().contains("start_date"));
+        assertTrue("kept", waitFor(() -> BackendServer.collection("AdvertiseNew/Ad").toString().contains("start_date")));
         assertTrue("under review", waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "您的广告已提交审核, 请耐心等待") != null));
 
@@ -73,6 +72,8 @@ public class AdvertiseJobTest {
         ManageAdvertiseListActivity list = next(stats, ManageAdvertiseListActivity.class);
         assertTrue("my ads: " + texts(list, ""), laidOut(list, "J80 VIN result banner"));
         assertShown(shown(list, "投放中"));
+        // the ad just posted, first, under review
+        assertShown(shown(list, "审核中"));
         tap(stats.findViewById(R.id.advertise_go_charge_tv));
         ChargeActivity charge = next(stats, ChargeActivity.class);
         assertShown(charge.getWindow().getDecorView());
