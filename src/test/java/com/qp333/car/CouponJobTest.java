@@ -36,7 +36,7 @@ import java.util.Map;
  * server lists for the usable page, with their value and use limit.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class CouponJobTest {
 
     @BeforeClass
@@ -67,6 +67,8 @@ public class CouponJobTest {
         assertTrue("the server's coupon in the list: " + texts(coupons, ""), shown);
         assertTrue("its value and limit: " + texts(coupons, ""),
                 !texts(coupons, "满200元可用").isEmpty() && texts(coupons, "").contains("20"));
+        AppStartTest.assertShown(AppStartTest.textView(coupons, "Parts mall coupon"));
+        AppStartTest.assertShown(AppStartTest.textView(coupons, "满200元可用"));
     }
 
 }

@@ -39,7 +39,7 @@ import backend.BackendServer;
  * host answers not paid and the user stays no member.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class MembershipJobTest {
 
     @BeforeClass
@@ -69,9 +69,12 @@ public class MembershipJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !texts(membership, "Unlimited VIN queries").isEmpty();
         }));
+        AppStartTest.assertShown(AppStartTest.textView(membership, "Unlimited VIN queries"));
+        AppStartTest.assertShown(membership.findViewById(R.id.confirm_pay_tv));
         tap(membership.findViewById(R.id.confirm_pay_tv));
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("pay dialog", pay != null && pay.isShowing());
+        AppStartTest.assertShown(pay.findViewById(R.id.dialog_pay_confirm_tv));
         tap(pay.findViewById(R.id.dialog_pay_confirm_tv));
 
         assertTrue("order at the server", waitFor(() -> BackendServer.collection("Member.Inviolate").size() == 1));
