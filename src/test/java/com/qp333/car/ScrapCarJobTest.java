@@ -197,7 +197,8 @@ public class ScrapCarJobTest {
         for (String digit : new String[]{"3", "5", "0", "0"}) {
             MyCarJobTest.clickText(pad.getWindow().getDecorView(), digit);
         }
-        MyCarJobTest.clickText(pad.getWindow().getDecorView(), "确定");
+        AppStartTest.assertShown(pad.findViewById(R.id.confirm_tv));
+        WalletJobTest.tap(pad.findViewById(R.id.confirm_tv));
         assertTrue("bid: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(car, "改价")));
         AppStartTest.assertShown(car.findViewById(R.id.price_tv));
         assertEquals("3500", ((android.widget.TextView) car.findViewById(R.id.price_tv)).getText().toString());
