@@ -4,14 +4,15 @@
  * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
- * reply below), from "whenStored" (a reply for when a collection holds items), from
- * "search" (stored items of a collection whose fields contain the request's words, or one field of
- * each, "pick"), from the seed's
+ * reply below), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
+ * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
+ * fields contain the request's words, or one field of each, "pick"), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions remove it; a list goes under "list" or the seed's "listFields" name, and the
+ * delete-like actions remove it (the seed's "splitFields" answers a detail's comma-joined field as a
+ * list); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
  * fields to a stored write), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
@@ -181,9 +182,18 @@ final class Backend {
         }
         // what was stored comes first: a keyed row tells the state before it
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
+        JsonObject patch = null;
         if (whenStored != null && whenStored.has(action)
                 && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
-            return whenStored.getAsJsonObject(action).get("reply").deepCopy();
+            JsonObject rule = whenStored.getAsJsonObject(action);
+            JsonArray stored = collection(rule.get("collection").getAsString());
+            // "{field}" in the reply (or in the "patch" laid over the action's seed reply) takes
+            // that field of the newest stored item
+            JsonElement filled = filled(rule.has("reply") ? rule.get("reply") : rule.get("patch"), stored.get(stored.size() - 1).getAsJsonObject());
+            if (rule.has("reply")) {
+                return filled;
+            }
+            patch = filled.getAsJsonObject();
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
@@ -198,7 +208,8 @@ final class Backend {
             return search(action, search.getAsJsonObject(action), fields);
         }
         JsonObject replies = seed.getAsJsonObject("replies");
-        if (replies != null && replies.has(action)) {
+        // an action listed in "writes" is stored first; its seed reply is then what the write answers
+        if (replies != null && replies.has(action) && !listed("writes", action)) {
             JsonElement reply = replies.get(action).deepCopy();
             if ("API.Member.MemberProfile".equals(action) && user != null) {
                 // the profile follows the signed-in user's member type (SetMemberType) and the
@@ -212,13 +223,18 @@ final class Backend {
                 }
                 member.add("id", user.get("uid"));
             }
+            if (patch != null) {
+                overlay(reply.getAsJsonObject(), patch);
+            }
             return reply;
         }
         String name = action.substring(Math.max(action.lastIndexOf('.'), action.lastIndexOf('/')) + 1);
         String collection = collectionOf(action);
         JsonArray items = collection(collection);
         String shape = shape(action);
-        if (WRITE.matcher(name).matches() || listed("writes", action)) {
+        // the seed's "reads": actions that list their collection, though named like a write
+        // (releaseList) or unlike a list (getSubscribeArea)
+        if (WRITE.matcher(name).matches() && !listed("reads", action) || listed("writes", action)) {
             JsonObject item = find(items, fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
@@ -246,7 +262,7 @@ final class Backend {
             }
             return empty(action);
         }
-        if (items.size() > 0 && LIST.matcher(name).matches() && !shape.matches("string|number|bool")) {
+        if (items.size() > 0 && (LIST.matcher(name).matches() || listed("reads", action)) && !shape.matches("string|number|bool")) {
             JsonArray page = page(fields) > 1 ? new JsonArray() : matching(action, newestFirst(items), fields);
             if ("list".equals(shape)) {
                 return page;
@@ -271,6 +287,15 @@ final class Backend {
                     return result;
                 }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
+                JsonObject split = seed.getAsJsonObject("splitFields");
+                if (split != null && split.has(action) && item.has(split.get(action).getAsString())) {
+                    // a posted comma-joined field (pictures) that the detail reads as a list
+                    JsonArray parts = new JsonArray();
+                    for (String part : item.get(split.get(action).getAsString()).getAsString().split(",")) {
+                        parts.add(part.trim());
+                    }
+                    result.add(split.get(action).getAsString(), parts);
+                }
                 return result;
             }
         }
@@ -396,10 +421,37 @@ final class Backend {
         return result;
     }
 
+    /** A copy of the value whose texts "{field}" (the whole text) take that field of the item. */
+    private static JsonElement filled(JsonElement value, JsonObject item) {
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            value.getAsJsonObject().entrySet().forEach(e -> copy.add(e.getKey(), filled(e.getValue(), item)));
+            return copy;
+        }
+        if (value.isJsonPrimitive() && value.getAsString().matches("\\{\\w+}")) {
+            JsonElement own = item.get(value.getAsString().substring(1, value.getAsString().length() - 1));
+            return own == null ? JsonNull.INSTANCE : own.deepCopy();
+        }
+        return value.deepCopy();
+    }
+
+    /** Lays the patch's fields over the object, objects field by field. */
+    private static void overlay(JsonObject into, JsonObject patch) {
+        for (Map.Entry<String, JsonElement> e : patch.entrySet()) {
+            JsonElement have = into.get(e.getKey());
+            if (have != null && have.isJsonObject() && e.getValue().isJsonObject()) {
+                overlay(have.getAsJsonObject(), e.getValue().getAsJsonObject());
+            } else {
+                into.add(e.getKey(), e.getValue().deepCopy());
+            }
+        }
+    }
+
     /**
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
-     * the app's lists read them: "{id}" the new id, "{now}" the time, "{list.field}" the field of
-     * every element of a posted list, joined; other values as they are. A posted field is kept.
+     * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
+     * "{list.field}" the field of every element of a posted list, joined; {"by", "rows"} the row named
+     * by a posted field's value; other values as they are. A posted field is kept.
      */
     private void stamp(String action, JsonObject item) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -411,8 +463,18 @@ final class Backend {
                 continue;
             }
             JsonElement v = e.getValue();
+            if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
+                // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city)
+                JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
+                JsonObject rows = v.getAsJsonObject().getAsJsonObject("rows");
+                if (key == null || !key.isJsonPrimitive() || !rows.has(key.getAsString())) {
+                    continue;
+                }
+                v = rows.get(key.getAsString());
+            }
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
+                        .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
                         .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
                 Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
                 if (m.find()) {
@@ -479,9 +541,13 @@ final class Backend {
         return auth;
     }
 
-    /** Reply to a stored write, in the shape the app parses: the new id (with the type's seed defaults) or an empty value. */
+    /**
+     * Reply to a stored write, in the shape the app parses: the new id (with the type's seed defaults,
+     * or the action's seed reply) or an empty value.
+     */
     private JsonElement written(String action, JsonObject item) {
-        JsonElement empty = empty(action);
+        JsonObject replies = seed.getAsJsonObject("replies");
+        JsonElement empty = replies != null && replies.has(action) ? replies.get(action).deepCopy() : empty(action);
         if (empty.isJsonObject() && !"page".equals(shape(action))) {
             empty.getAsJsonObject().add("id", item.get("id"));
             // the stamped fields too (a new order's order_id, an RFQ's req_code)

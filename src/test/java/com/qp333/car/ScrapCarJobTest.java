@@ -6,27 +6,83 @@ import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.RecordScreensJobTest.shows;
 import static com.qp333.car.UsedCarJobTest.next;
 import static com.qp333.car.UsedCarJobTest.open;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.ContentProvider;
+import android.content.ContentUris;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.ViewGroup;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.qp333.car.ui.view.AmapLocationActivity;
+import com.qp333.car.ui.view.CustomAlbumActivity;
+import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsDetailActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsRecordActivity;
+import com.qp333.car.ui.view.car_parts.ReleaseCarPartsSuccessActivity;
+import com.qp333.car.ui.view.carpurchase.PurchaseCarDetailActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarManagerActivity;
+import com.qp333.car.ui.view.parts_reservation.CarDetailActivity;
+import com.qp333.car.ui.view.parts_reservation.CarListActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartRecordActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartSubmitActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarMainActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarCameraActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarRecordActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarSourceActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarSubmitV2Activity;
+import com.qp333.car.ui.view.scrap_car_auction.MySubscribeCityActivity;
+import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionDetailActivity;
 import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionMainActivity;
+import com.qp333.car.ui.view.scrap_car_auction.SubscribeScrapCarCityActivity;
+import com.yalantis.ucrop.view.TransformImageView;
+import com.yalantis.ucrop.view.UCropView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.lang.reflect.Field;
+
+import javax.imageio.ImageIO;
+
+import backend.BackendServer;
 
 /**
- * J97 dealer vehicle intake (the yard's purchased cars), J98 scrap a car (its application records) and
- * J99 scrap-car auctions, from their menu routes.
+ * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (the form as far as
+ * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions (a bid, a subscribed city), J100 the idle-parts market (a part's detail, the sell form, my listings) and
+ * J101 dismantled-car parts (a release with an album photo, in the publish record) and J102 cars waiting to be
+ * dismantled (the list, a car's detail), from their menu routes.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class ScrapCarJobTest {
 
     @BeforeClass
@@ -50,19 +106,232 @@ public class ScrapCarJobTest {
     }
 
     @Test
-    public void dealerSeesThePurchasedCarsOfItsYard() {
+    public void scrapCarFormTakesTheVinAndAsksTheMapForTheTowingAddress() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        PurchaseCarManagerActivity cars = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
-        assertTrue("the purchase batch: " + texts(cars, ""), waitFor(() -> shows(cars, "J97-B0001")));
-        assertTrue(shows(cars, "J97 Jetta intake"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION);
+        ScrapCarSubmitV2Activity submit = open(main, "nxqxb://scrapCar/submit", ScrapCarSubmitV2Activity.class);
+        AppStartTest.assertShown(submit.findViewById(R.id.vin_et));
+        ((EditText) submit.findViewById(R.id.vin_et)).setText("LFV2A11G083000001");
+        assertTrue("the VIN's model: " + texts(submit, ""), waitFor(() -> shows(submit, "Civic 2019 1.5T CVT")));
+        AppStartTest.assertShown(submit.findViewById(R.id.brand_series_tv));
+        assertTrue(WalletJobTest.laidOut(submit, "行驶证全照"));
+        AppStartTest.assertShown(WalletJobTest.shown(submit, "行驶证全照"));
+        AppStartTest.assertShown(WalletJobTest.shown(submit, "电瓶"));
+        AppStartTest.assertShown(submit.findViewById(R.id.description_et));
+        // a photo slot opens the camera screen; the towing address comes from the map (its stand-in finds no place)
+        WalletJobTest.tap(((RecyclerView) submit.findViewById(R.id.pic_list_rv)).getChildAt(0));
+        assertEquals(ScrapCarCameraActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
+        AppStartTest.assertShown(submit.findViewById(R.id.city_tv));
+        WalletJobTest.tap(submit.findViewById(R.id.city_tv));
+        assertEquals(AmapLocationActivity.class.getName(), shadowOf(submit).getNextStartedActivity().getComponent().getClassName());
+        AppStartTest.assertShown(submit.findViewById(R.id.confirm_tv));
+        WalletJobTest.tap(submit.findViewById(R.id.confirm_tv));
+        assertEquals("请上传车辆图片", ShadowToast.getTextOfLatestToast());
+        // the scrap-car sources list the server's cars
+        ScrapCarSourceActivity sources = open(main, "nxqxb://scrapCar/source", ScrapCarSourceActivity.class);
+        assertTrue("sources: " + texts(sources, ""), WalletJobTest.laidOut(sources, "J98 Fit 2010 1.5L"));
     }
 
     @Test
-    public void auctionsListTheCarsOnOffer() {
+    public void dealerOpensAPurchasedCarOfItsYard() {
         MainActivity main = startApp();
         AppStartTest.logIn();
+        PurchaseCarManagerActivity cars = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
+        assertTrue("the purchase batches: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J97-B0001"));
+        assertTrue(shows(cars, "J97-B0002"));
+        AppStartTest.assertShown(WalletJobTest.shown(cars, "J97 Jetta intake"));
+        MyCarJobTest.clickText(cars, "J97 Jetta intake");
+        PurchaseCarDetailActivity car = WalletJobTest.next(cars, PurchaseCarDetailActivity.class);
+        assertTrue("the batch's car: " + texts(car, ""), waitFor(() -> shows(car, "车架号:LFV2A11G083000001")));
+        AppStartTest.assertShown(WalletJobTest.shown(car, "￥5000"));
+        AppStartTest.assertShown(WalletJobTest.shown(car, "Li Ming"));
+    }
+
+    @Test
+    public void idlePartsMarketDetailAndMyListings() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        RecyclePartMainActivity market = open(main, "nxqxb://recyclePart/main", RecyclePartMainActivity.class);
+        assertTrue("parts on sale: " + texts(market, ""), WalletJobTest.laidOut(market, "J100 Jetta left headlamp, used, good"));
+        AppStartTest.assertShown(WalletJobTest.shown(market, "J100 Jetta alternator, tested"));
+        MyCarJobTest.clickText(market, "J100 Jetta left headlamp, used, good");
+        RecyclePartDetailActivity part = WalletJobTest.next(market, RecyclePartDetailActivity.class);
+        assertTrue("the part: " + texts(part, ""), waitFor(() -> shows(part, "180")));
+        AppStartTest.assertShown(part.findViewById(R.id.price_tv));
+        // sell a part: the form opens with the server's model limit
+        WalletJobTest.tap(market.findViewById(R.id.add_tv));
+        WalletJobTest.next(market, RecyclePartSubmitActivity.class);
+        RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
+        assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "J100 Fit front bumper, white"));
+    }
+
+    @Test
+    public void partsReservationListsCarsAndOpensOne() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        CarListActivity cars = open(main, "nxqxb://partsReservation/carList", CarListActivity.class);
+        assertTrue("cars to dismantle: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J102-B0021"));
+        assertTrue(shows(cars, "J102-B0022"));
+        MyCarJobTest.clickText(cars, "J102-B0021");
+        CarDetailActivity car = WalletJobTest.next(cars, CarDetailActivity.class);
+        assertTrue("the car: " + texts(car, ""), waitFor(() -> !texts(car, "LFV2A11G0C3000021").isEmpty()));
+        AppStartTest.assertShown(car.findViewById(R.id.vin_tv));
+    }
+
+    @Test
+    public void biddingGroupMemberBidsOnACarAndSubscribesACity() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        AddressJobTest.pickerAreas();
         ScrapCarAuctionMainActivity auctions = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
-        assertTrue("the car on offer: " + texts(auctions, ""), waitFor(() -> shows(auctions, "J99 Jetta 2008 1.6L")));
+        assertTrue("the car on offer: " + texts(auctions, ""), WalletJobTest.laidOut(auctions, "J99 Jetta 2008 1.6L"));
+        MyCarJobTest.clickText(auctions, "J99 Jetta 2008 1.6L");
+        ScrapCarAuctionDetailActivity car = WalletJobTest.next(auctions, ScrapCarAuctionDetailActivity.class);
+        assertTrue("the car: " + texts(car, ""), waitFor(() -> shows(car, "J99 Runs, light rust on the doors")));
+        AppStartTest.assertShown(car.findViewById(R.id.button_tv));
+        // a bid of 3500 keyed on the price pad
+        WalletJobTest.tap(car.findViewById(R.id.btn_fl));
+        android.app.Dialog pad = ShadowDialog.getLatestDialog();
+        for (String digit : new String[]{"3", "5", "0", "0"}) {
+            MyCarJobTest.clickText(pad.getWindow().getDecorView(), digit);
+        }
+        AppStartTest.assertShown(pad.findViewById(R.id.confirm_tv));
+        WalletJobTest.tap(pad.findViewById(R.id.confirm_tv));
+        assertTrue("bid: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(car, "改价")));
+        AppStartTest.assertShown(car.findViewById(R.id.price_tv));
+        assertEquals("3500", ((android.widget.TextView) car.findViewById(R.id.price_tv)).getText().toString());
+        assertTrue(BackendServer.collection("ScrapCar/Bidding").toString().contains("\"price\":\"3500\""));
+        // subscriptions: Guangzhou already, Beijing added from the city list
+        AppStartTest.assertShown(auctions.findViewById(R.id.subscribe_tv));
+        WalletJobTest.tap(auctions.findViewById(R.id.subscribe_tv));
+        MySubscribeCityActivity mine = WalletJobTest.next(auctions, MySubscribeCityActivity.class);
+        assertTrue("subscribed: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Guangdong(1)"));
+        WalletJobTest.tap(mine.findViewById(R.id.toolbar_right_text_2));
+        SubscribeScrapCarCityActivity cities = WalletJobTest.next(mine, SubscribeScrapCarCityActivity.class);
+        assertTrue("cities: " + texts(cities, ""), WalletJobTest.laidOut(cities, "Beijing"));
+        ViewGroup beijing = (ViewGroup) WalletJobTest.shown(cities, "Beijing").getParent();
+        WalletJobTest.tap(beijing.findViewById(R.id.subscribe_tv));
+        assertTrue(waitFor(() -> "已订阅".contentEquals(((android.widget.TextView) beijing.findViewById(R.id.subscribe_tv)).getText())));
+        // the subscriptions list, opened again, has the new city's province
+        MySubscribeCityActivity again = Robolectric.buildActivity(MySubscribeCityActivity.class).setup().get();
+        assertTrue("subscribed: " + texts(again, ""), WalletJobTest.laidOut(again, "Beijing(1)"));
+        AppStartTest.assertShown(WalletJobTest.shown(again, "Beijing(1)"));
+    }
+
+    @Test
+    public void dismantledPartsAreReleasedWithAnAlbumPhotoAndRecorded() throws Exception {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        File picture = albumPhoto("headlamp.jpg");
+        ReleaseCarPartsActivity release = open(main, "nxqxb://main/releaseCarParts", ReleaseCarPartsActivity.class);
+        // the album: the device's photo is picked, then cropped
+        AppStartTest.assertShown(release.findViewById(R.id.camera_iv));
+        WalletJobTest.tap(release.findViewById(R.id.camera_iv));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        ShadowActivity.IntentForResult toAlbum = shadowOf(release).getNextStartedActivityForResult();
+        shadowOf(release).getNextStartedActivity();
+        CustomAlbumActivity album = Robolectric.buildActivity(CustomAlbumActivity.class, toAlbum.intent).setup().get();
+        RecyclerView photos = (RecyclerView) ((ViewGroup) album.findViewById(R.id.container)).getChildAt(0);
+        assertTrue("the album's photo", WalletJobTest.laidOut(album, "") && waitFor(() -> photos.getChildCount() == 1));
+        WalletJobTest.tap(photos.getChildAt(0));
+        WalletJobTest.tap(album.findViewById(R.id.custom_album_confirm_tv));
+        ShadowActivity.IntentForResult toCrop = shadowOf(album).getNextStartedActivityForResult();
+        shadowOf(album).getNextStartedActivity();
+        ImageCropBatchActivity crop = Robolectric.buildActivity(ImageCropBatchActivity.class, toCrop.intent).setup().get();
+        cropTo(crop, new File(picture.getParent(), "headlamp-cut.jpg"));
+        WalletJobTest.tap(crop.findViewById(R.id.next_tv));
+        assertTrue("cropped", waitFor(crop::isFinishing));
+        shadowOf(album).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(release).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        assertTrue("uploaded", waitFor(() -> release.findViewById(R.id.item_upload_image_iv) != null
+                && !release.findViewById(R.id.item_upload_image_status_tv).isShown()));
+        ((EditText) release.findViewById(R.id.product_description_et)).setText("J101 Right tail lamp, no cracks");
+        AppStartTest.assertShown(release.findViewById(R.id.confirm_release_tv));
+        WalletJobTest.tap(release.findViewById(R.id.confirm_release_tv));
+        WalletJobTest.next(release, ReleaseCarPartsSuccessActivity.class);
+        // the publish record lists it first; its detail shows the uploaded picture's page
+        ReleaseCarPartsRecordActivity record = open(main, "nxqxb://releaseCarParts/record", ReleaseCarPartsRecordActivity.class);
+        assertTrue("the release: " + texts(record, ""), WalletJobTest.laidOut(record, "J101 Right tail lamp, no cracks"));
+        AppStartTest.assertShown(WalletJobTest.shown(record, "J101 Right tail lamp, no cracks"));
+        MyCarJobTest.clickText(record, "J101 Right tail lamp, no cracks");
+        ReleaseCarPartsDetailActivity detail = WalletJobTest.next(record, ReleaseCarPartsDetailActivity.class);
+        assertTrue("detail: " + texts(detail, ""), waitFor(() -> shows(detail, "1/1")));
+        AppStartTest.assertShown(WalletJobTest.shown(detail, "J101 Right tail lamp, no cracks"));
+        assertTrue("the picture was uploaded", BackendServer.collection("Resources").toString().contains("partsnet.example/10/"));
+    }
+
+    /** A photo in the device's album (MediaStore), readable by its content address. */
+    static File albumPhoto(String name) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        MatrixCursor rows = new MatrixCursor(new String[]{"_id", "_data", "bucket_id", "bucket_display_name", "_size"});
+        rows.addRow(new Object[]{1, picture.getPath(), "camera", "Camera", picture.length()});
+        Album.rows = rows;
+        Robolectric.setupContentProvider(Album.class, MediaStore.AUTHORITY);
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerInputStreamSupplier(
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1), () -> {
+                    try {
+                        return new FileInputStream(picture);
+                    } catch (IOException e) {
+                        throw new UncheckedIOException(e);
+                    }
+                });
+        return picture;
+    }
+
+    /**
+     * The crop screen's cut-out goes to this file: Robolectric closes the ParcelFileDescriptor it would be written
+     * through only with --add-opens java.base/java.io, so the same output address gets a plain file stream.
+     */
+    static void cropTo(ImageCropBatchActivity crop, File out) throws Exception {
+        Field output = TransformImageView.class.getDeclaredField("mImageOutputUri");
+        output.setAccessible(true);
+        Uri uri = (Uri) output.get(((UCropView) crop.findViewById(R.id.ucrop)).getCropImageView());
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).registerOutputStreamSupplier(uri, () -> {
+            try {
+                return new FileOutputStream(new File(uri.getPath()));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        });
+    }
+
+    /** The device's media store, holding the rows a test gives it. */
+    public static class Album extends ContentProvider {
+        static Cursor rows;
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            return rows;
+        }
+
+        @Override
+        public String getType(Uri uri) {
+            return "image/jpeg";
+        }
+
+        @Override
+        public Uri insert(Uri uri, ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(Uri uri, String selection, String[] args) {
+            return 0;
+        }
+
+        @Override
+        public int update(Uri uri, ContentValues values, String selection, String[] args) {
+            return 0;
+        }
     }
 }
