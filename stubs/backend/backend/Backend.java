@@ -140,6 +140,13 @@ final class Backend {
             case "API.Article.createUploadVideo":
             case "API.Article.refreshUploadVideo":
                 return uploadVideoAuth(form);
+            case "API.Vin.VehicleLicenseOCRFromBaidu": {
+                // the licence photo is "read" by its bytes: the seed's keyed rows name the photos
+                // they stand for by the MD5 of the uploaded file (the reply's file_md5)
+                byte[] photo = fields.containsKey("pic") ? file(java.net.URI.create(fields.get("pic")).getPath()) : null;
+                fields.put("file_md5", photo == null ? "" : md5(photo));
+                break;
+            }
             default:
                 break;
         }
@@ -519,9 +526,13 @@ final class Backend {
     }
 
     private static String md5(String text) {
+        return md5(text.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static String md5(byte[] bytes) {
         try {
             StringBuilder hex = new StringBuilder();
-            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+            for (byte b : MessageDigest.getInstance("MD5").digest(bytes)) {
                 hex.append(String.format("%02x", b));
             }
             return hex.toString();
