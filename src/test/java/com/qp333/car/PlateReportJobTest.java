@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
  * host answers not paid (J46: the order reaches the server and stays unpaid).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class PlateReportJobTest {
 
     @BeforeClass

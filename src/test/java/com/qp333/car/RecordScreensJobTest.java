@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -12,11 +13,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonObject;
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.ParamsBuilder;
@@ -26,6 +29,7 @@ import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.car_detection.CarDetectionHistoryFragment;
+import com.qp333.car.ui.view.car_detection.CarDetectionMainActivity;
 import com.qp333.car.ui.view.franchisees.FranchiseesCenterActivity;
 import com.qp333.car.ui.view.franchisees.FranchiseesShareRecordFragment;
 import com.qp333.car.ui.view.franchisees.LowerFranchiseesActivity;
@@ -88,15 +92,57 @@ public class RecordScreensJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void policySampleLeadsToHowToUse() {
         MainActivity main = startApp();
         InsuranceOrderMainActivity query = open(main, "nxqxb://insuranceOrder/main", InsuranceOrderMainActivity.class);
         tap(query.findViewById(R.id.report_sample_tv));
         InsuranceOrderDetailActivity sample = next(query, InsuranceOrderDetailActivity.class);
         assertTrue("sample policy: " + texts(sample, ""), waitFor(() -> shows(sample, "Sample Insurance Co.")));
+        assertShown(sample.findViewById(R.id.how_to_use_tv));
         tap(sample.findViewById(R.id.how_to_use_tv));
         HowToUseActivity howTo = next(sample, HowToUseActivity.class);
         assertTrue("how-to-use page: " + texts(howTo, ""), shows(howTo, "使用说明"));
+    }
+
+    /** The policy lookup prices the policy types, reads the licence from the album and orders unpaid. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void policyLookupReadsTheLicenceAndIsNotPaid() {
+        InsuranceOrderMainActivity query = VehicleReportJobTest.open("nxqxb://insuranceOrder/main", InsuranceOrderMainActivity.class);
+        TextView price = query.findViewById(R.id.query_tv);
+        assertTrue("price: " + price.getText(), waitFor(() -> "立即查询(¥30)".contentEquals(price.getText())));
+        VehicleReportJobTest.allowCameraAndAlbum();
+        View upload = query.findViewById(R.id.upload_driving_license_tv);
+        assertShown(upload);
+        tap(upload);
+        VehicleReportJobTest.licenceFromAlbum(query, VehicleReportJobTest.LICENCE_PHOTO);
+        assertShown(query.findViewById(R.id.view_driving_license_tv));
+        ((CheckBox) query.findViewById(R.id.agreement_cb)).setChecked(true);
+        assertShown(price);
+        tap(price);
+        JsonObject order = VehicleReportJobTest.payPending(query, "Policy");
+        assertEquals(VehicleReportJobTest.VIN, order.get("vin").getAsString());
+    }
+
+    /** The condition report reads the licence (VIN and owner) from the album and orders unpaid. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void conditionReportReadsTheLicenceAndIsNotPaid() {
+        CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
+        VehicleReportJobTest.allowCameraAndAlbum();
+        View upload = screen.findViewById(R.id.take_pic_layout);
+        assertShown(upload);
+        tap(upload);
+        VehicleReportJobTest.licenceFromAlbum(screen, VehicleReportJobTest.OTHER_LICENCE_PHOTO);
+        TextView vin = screen.findViewById(R.id.car_detection_vin_tv);
+        assertEquals("LSVAM4187C2184847", vin.getText().toString());
+        assertShown(vin);
+        ((CheckBox) screen.findViewById(R.id.car_detection_agreement_cb)).setChecked(true);
+        assertShown(screen.findViewById(R.id.car_detection_query_tv));
+        tap(screen.findViewById(R.id.car_detection_query_tv));
+        JsonObject order = VehicleReportJobTest.payPending(screen, "CarTestReport");
+        assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
     }
 
     @Test
@@ -110,6 +156,7 @@ public class RecordScreensJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void queryRecordsShowConditionReports() {
         MainActivity main = startApp();
         logIn();

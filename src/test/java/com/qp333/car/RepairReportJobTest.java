@@ -1,13 +1,17 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.VehicleReportJobTest.LICENCE_PHOTO;
+import static com.qp333.car.VehicleReportJobTest.OTHER_LICENCE_PHOTO;
+import static com.qp333.car.VehicleReportJobTest.allowCameraAndAlbum;
+import static com.qp333.car.VehicleReportJobTest.licenceFromAlbum;
 import static com.qp333.car.VehicleReportJobTest.VIN;
 import static com.qp333.car.VehicleReportJobTest.open;
 import static com.qp333.car.VehicleReportJobTest.payRefused;
 import static com.qp333.car.VehicleReportJobTest.query;
 import static com.qp333.car.VehicleReportJobTest.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -15,13 +19,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.qp333.car.ui.view.car_valuation.CarValuationMainActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceActivity;
 import com.qp333.car.ui.view.fix_maintain.CommonPayOrderActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainActivity;
 import com.qp333.car.ui.view.fix_maintain.RepairShopRecordActivity;
-import com.qp333.car.widget.dialog.PaySelectBottomDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -30,7 +36,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -39,12 +44,12 @@ import backend.BackendServer;
 
 /**
  * The paid repair and damage reports (J35 maintenance history, J36 repair-shop records, J37 claims,
- * J40 valuation): a signed-in user opens the report from its menu protocol, enters a VIN, agrees
- * and queries; the priced order gets the server's reply and the pay host answers not paid. Reports
- * that need the licence photo stop before any order: the camera host answers none.
+ * J40 valuation): a signed-in user opens the report from its menu protocol, enters a VIN (or gives
+ * the driving-licence photo from the camera screen's album, which the server reads), agrees and
+ * queries; the priced order gets the server's reply and the pay host answers not paid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class RepairReportJobTest {
 
     @BeforeClass
@@ -57,22 +62,57 @@ public class RepairReportJobTest {
         AppStartTest.stopBackend();
     }
 
+    /** The VIN names the vehicle (a VIN the server does not know gets no brand); the order is not paid. */
     @Test
     public void maintenanceHistoryOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://main/maintain", FixMaintainActivity.class);
+        TextView vin = screen.findViewById(R.id.vin_et);
+        TextView brand = screen.findViewById(R.id.brand_tv);
+        vin.setText("LFV2A21K0A3000001");
+        assertTrue("unknown VIN: " + brand.getText(), waitFor(() -> "车辆识别：暂无品牌信息".contentEquals(brand.getText())));
+        vin.setText("LSVAM4187C2184847");
+        assertTrue("brand: " + brand.getText(), waitFor(() -> "车辆识别：Volkswagen".contentEquals(brand.getText())));
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
+        assertEquals("车辆识别：Kenworth", brand.getText().toString());
+        assertShown(brand);
         payRefused(screen);
     }
 
-    /** The repair-shop records need the licence photo, which the camera host answers with none. */
+    /** The licence photo from the camera's album gives the VIN; the order is not paid. */
     @Test
-    public void repairShopRecordsAskForTheLicenceBeforeAnyOrder() {
+    public void repairShopRecordsReadTheLicenceAndReachThePaySheet() {
         Activity screen = open("nxqxb://repairShopRecord/main", RepairShopRecordActivity.class);
-        int orders = BackendServer.collection("CarMaintain").size();
-        query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
-        assertEquals("请上传行驶证", ShadowToast.getTextOfLatestToast());
-        assertFalse(ShadowDialog.getLatestDialog() instanceof PaySelectBottomDialog);
-        assertEquals(orders, BackendServer.collection("CarMaintain").size());
+        allowCameraAndAlbum();
+        assertShown(screen.findViewById(R.id.driving_license_layout));
+        tap(screen.findViewById(R.id.driving_license_layout));
+        licenceFromAlbum(screen, LICENCE_PHOTO);
+        TextView vin = screen.findViewById(R.id.vin_et);
+        assertEquals(VIN, vin.getText().toString());
+        assertShown(vin);
+        ((CheckBox) screen.findViewById(R.id.agreement_cb)).setChecked(true);
+        assertShown(screen.findViewById(R.id.query_tv));
+        tap(screen.findViewById(R.id.query_tv));
+        payRefused(screen);
+    }
+
+    /** The detailed claims report: the licence from the album fills VIN and plate, then the order screen. */
+    @Test
+    public void detailedClaimsReportReadsTheLicenceAndIsNotPaid() {
+        CarInsuranceActivity screen = open("nxqxb://main/insrurance", CarInsuranceActivity.class);
+        allowCameraAndAlbum();
+        View upload = screen.findViewById(R.id.take_pic_layout);
+        assertTrue("upload from the form settings", waitFor(upload::isShown));
+        assertShown(upload);
+        tap(upload);
+        licenceFromAlbum(screen, OTHER_LICENCE_PHOTO);
+        TextView vin = screen.findViewById(R.id.car_insurance_vin_tv);
+        assertEquals("LSVAM4187C2184847", vin.getText().toString());
+        assertShown(vin);
+        assertEquals("A88888", ((TextView) screen.findViewById(R.id.car_insurance_car_number_et)).getText().toString());
+        ((CheckBox) screen.findViewById(R.id.car_insurance_agreement_cb)).setChecked(true);
+        assertShown(screen.findViewById(R.id.car_insurance_query_tv));
+        tap(screen.findViewById(R.id.car_insurance_query_tv));
+        orderNotPaid(screen);
     }
 
     /** The simple claims report confirms its order on the shared order screen. */
@@ -80,10 +120,17 @@ public class RepairReportJobTest {
     public void claimsReportOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://main/simpleCarInsurance", CarInsuranceActivity.class);
         query(screen, R.id.vin_et, VIN, R.id.car_insurance_agreement_cb, R.id.car_insurance_query_tv);
-        assertTrue("the order screen opens", waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null));
+        orderNotPaid(screen);
+    }
+
+    /** The shared order screen: WeChat pay chosen, the pay host answers not paid. */
+    private static void orderNotPaid(Activity screen) {
+        assertTrue("the order screen opens: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> shadowOf(screen).peekNextStartedActivity() != null));
         Intent intent = shadowOf(screen).getNextStartedActivity();
         CommonPayOrderActivity order = Robolectric.buildActivity(CommonPayOrderActivity.class, intent).setup().get();
         waitFor(() -> false, 15);
+        assertShown(order.findViewById(R.id.confirm_pay_tv));
         tap(order.findViewById(R.id.pay_type_wechat_layout));
         tap(order.findViewById(R.id.confirm_pay_tv));
         assertTrue("not paid: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {

@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -9,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.widget.CheckBox;
+import android.widget.TextView;
 
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.VinOilAdActivity;
@@ -16,6 +18,7 @@ import com.qp333.car.ui.view.cvp.CvpMainActivity;
 import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsMainActivity;
 import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryMainActivity;
 import com.qp333.car.ui.view.new_energy_vehicle.NewEnergyVehicleMainActivity;
+import com.qp333.car.ui.view.new_energy_vehicle.widget.NewEnergyNoticeDialog;
 import com.qp333.car.ui.view.vinsourcedata.VinSourceDataActivity;
 import com.qp333.car.widget.dialog.PaySelectBottomDialog;
 
@@ -50,12 +53,15 @@ public class ReportsMoreJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void cvpHistoryShowsAndAQueryReachesThePayChoice() {
         MainActivity main = startApp();
         AppStartTest.logIn();
         CvpMainActivity cvp = open(main, "nxqxb://main/cvp?vin=" + VIN, CvpMainActivity.class);
         assertTrue("history: " + texts(cvp, ""), shown(cvp, "Honda Civic"));
+        assertShown(cvp.findViewById(R.id.cvp_vin_et));
         ((CheckBox) cvp.findViewById(R.id.cvp_agreement_cb)).setChecked(true);
+        assertShown(cvp.findViewById(R.id.cvp_query_tv));
         cvp.findViewById(R.id.cvp_query_tv).performClick();
         assertTrue("pay choice shown", waitFor(() -> {
             Dialog dialog = ShadowDialog.getLatestDialog();
@@ -64,6 +70,7 @@ public class ReportsMoreJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void newEnergyReportsShowPriceAndHistory() {
         MainActivity main = startApp();
         AppStartTest.logIn();
@@ -75,9 +82,27 @@ public class ReportsMoreJobTest {
                 NewEnergyVehicleMainActivity.class);
         assertTrue("price: " + texts(vehicle, ""), shown(vehicle, "立即查询（￥39 ￥59）"));
         assertTrue("history: " + texts(vehicle, ""), shown(vehicle, "Tesla Model 3"));
+        // a VIN the server names as no new-energy vehicle: the notice asks before the pay sheet
+        TextView vin = vehicle.findViewById(R.id.vin_et);
+        assertShown(vin);
+        vin.setText("1M8GDM9AXKP042788");
+        assertTrue("brand: " + texts(vehicle, "车辆识别"), shown(vehicle, "车辆识别：Kenworth"));
+        ((CheckBox) vehicle.findViewById(R.id.agreement_cb)).setChecked(true);
+        assertShown(vehicle.findViewById(R.id.query_tv));
+        vehicle.findViewById(R.id.query_tv).performClick();
+        assertTrue("notice", waitFor(() -> ShadowDialog.getLatestDialog() instanceof NewEnergyNoticeDialog));
+        Dialog notice = ShadowDialog.getLatestDialog();
+        assertShown(notice.findViewById(R.id.new_energy_notice_message_tv));
+        assertShown(notice.findViewById(R.id.confirm_tv));
+        notice.findViewById(R.id.confirm_tv).performClick();
+        assertTrue("pay choice shown", waitFor(() -> {
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
+        }));
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void emissionReportShowsTrialPriceAndHistory() {
         MainActivity main = startApp();
         AppStartTest.logIn();

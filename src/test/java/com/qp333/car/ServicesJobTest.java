@@ -1,9 +1,11 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.qp333.car.common.base.App;
@@ -29,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -39,7 +43,7 @@ import java.time.Duration;
  * J55: menu[offline/booking] opens the booking form; its order records list the server's bookings.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class ServicesJobTest {
 
     @BeforeClass
@@ -69,6 +73,14 @@ public class ServicesJobTest {
         assertTrue("company: " + texts(warranty, ""), shown(warranty, "Example Warranty Co"));
         assertEquals("years from the model check", "3",
                 ((TextView) warranty.findViewById(R.id.extend_warranty_years_et)).getText().toString());
+        // no purchase date yet: the form says so
+        ((TextView) warranty.findViewById(R.id.extend_warranty_car_price_et)).setText("150000");
+        View commit = warranty.findViewById(R.id.extend_warranty_commit_tv);
+        assertShown(commit);
+        assertShown(warranty.findViewById(R.id.extend_warranty_buy_time_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        assertTrue("no date: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> "请选择购车时间".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -76,11 +88,18 @@ public class ServicesJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         ViolationQueryMainActivity violation = open(main, "nxqxb://main/violationWaitToDo", ViolationQueryMainActivity.class);
+        assertShown(violation.findViewById(R.id.violation_query_layout));
+        shadowOf(Looper.getMainLooper()).idle();
         violation.findViewById(R.id.violation_query_layout).performClick();
-        Intent web = shadowOf(violation).getNextStartedActivity();
-        assertNotNull("lookup opens a page", web);
-        assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("mobile=13900001234"));
+        Intent[] web = new Intent[1];
+        assertTrue("lookup opens a page", waitFor(() -> {
+            for (Intent next = shadowOf(violation).getNextStartedActivity(); next != null && web[0] == null;
+                    next = shadowOf(violation).getNextStartedActivity()) {
+                if (next.getComponent() != null && BaseWebActivity.class.getName().equals(next.getComponent().getClassName())) web[0] = next;
+            }
+            return web[0] != null;
+        }));
+        assertTrue(String.valueOf(web[0].getExtras()), String.valueOf(web[0].getExtras()).contains("mobile=13900001234"));
     }
 
     @Test
@@ -90,6 +109,12 @@ public class ServicesJobTest {
         OfflineDetectionAppointmentActivity booking = open(main, "nxqxb://offline/booking",
                 OfflineDetectionAppointmentActivity.class);
         assertTrue(texts(booking, "车辆线下检测").size() > 0);
+        // the form is empty: the booking cannot be confirmed yet
+        View confirm = booking.findViewById(R.id.appointment_confirm_tv);
+        assertShown(confirm);
+        assertFalse(confirm.isEnabled());
+        assertShown(booking.findViewById(R.id.appointment_model_tv));
+        assertShown(booking.findViewById(R.id.appointment_service_package_tv));
         booking.findViewById(R.id.toolbar_right_text).performClick();
         Intent intent = shadowOf(booking).getNextStartedActivity();
         assertNotNull("order records open", intent);

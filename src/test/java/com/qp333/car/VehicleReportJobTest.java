@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,17 +9,23 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.qp333.car.common.avoidonresult.AvoidOnResult;
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.CustomCamera2Activity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.VehicleLicenseOcrResultActivity;
 import com.qp333.car.ui.view.car_status.CarStatusDetailActivity;
 import com.qp333.car.ui.view.car_status.CarStatusMainActivity;
 import com.qp333.car.ui.view.mileage.MileageDetailActivity;
@@ -34,10 +41,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.time.Duration;
 
 import backend.BackendServer;
@@ -49,7 +59,7 @@ import backend.BackendServer;
  * opened by its menu route, shows its VIN. The helpers serve the other report tests too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class VehicleReportJobTest {
 
     static final String VIN = "1M8GDM9AXKP042788";
@@ -115,8 +125,16 @@ public class VehicleReportJobTest {
         assertTrue("the order's VIN: " + vin.getText(), waitFor(() -> VIN.contentEquals(vin.getText())));
     }
 
+    /** The user allows the camera and the photos (the licence camera and its album ask for them). */
+    static void allowCameraAndAlbum() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE);
+    }
+
     /** Types the query, ticks the agreement and taps the query button once the price is in. */
     static void query(Activity screen, int field, String text, int agreement, int button) {
+        assertShown(screen.findViewById(field));
+        assertShown(screen.findViewById(button));
         ((TextView) screen.findViewById(field)).setText(text);
         waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
@@ -167,6 +185,72 @@ public class VehicleReportJobTest {
         assertTrue("order at the server: " + ShadowToast.getTextOfLatestToast(),
                 waitFor(() -> BackendServer.collection(collection).size() == before + 1));
         return BackendServer.collection(collection).get(before).getAsJsonObject();
+    }
+
+    /** A licence photo the stand-in's OCR reads as the licence of VIN (its MD5 names the seed row). */
+    static final byte[] LICENCE_PHOTO = photo("89504e470d0a1a0a0000000d4948445200000001000000010802000000907753de"
+            + "0000000c4944415478da63507058000001840101417ebc910000000049454e44ae426082");
+    /** Another licence: LSVAM4187C2184847, plate 粤A88888. */
+    static final byte[] OTHER_LICENCE_PHOTO = photo("89504e470d0a1a0a0000000d4948445200000001000000010802000000907753de"
+            + "0000000c4944415478da6358e0a0000002840101900271280000000049454e44ae426082");
+
+    private static byte[] photo(String hex) {
+        byte[] bytes = new byte[hex.length() / 2];
+        for (int i = 0; i < bytes.length; i++) bytes[i] = (byte) Integer.parseInt(hex.substring(2 * i, 2 * i + 2), 16);
+        return bytes;
+    }
+
+    /**
+     * The licence photo as a user gives it once the caller has opened the licence camera: the
+     * album on the camera screen, the picked photo uploaded and read by the OCR, the recognised
+     * licence confirmed, and the result handed back to the caller.
+     */
+    static void licenceFromAlbum(Activity caller, byte[] photo) {
+        ShadowActivity.IntentForResult toCamera = startedForResult(caller, CustomCamera2Activity.class.getName());
+        assertNotNull("the licence camera opens", toCamera);
+        CustomCamera2Activity camera = Robolectric.buildActivity(CustomCamera2Activity.class, toCamera.intent).setup().get();
+        assertShown(camera.findViewById(R.id.custom_camera_album_tv));
+        tap(camera.findViewById(R.id.custom_camera_album_tv));
+        ShadowActivity.IntentForResult toAlbum = startedForResult(camera, MediaStore.ACTION_PICK_IMAGES);
+        assertNotNull("the album opens", toAlbum);
+        Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A1000");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(photo));
+        answer(camera, toAlbum, new Intent().setData(picked));
+        ShadowActivity.IntentForResult[] read = new ShadowActivity.IntentForResult[1];
+        assertTrue("uploaded and read: " + ShadowToast.getTextOfLatestToast() + ", " + ShadowDialog.getLatestDialog(), waitFor(() ->
+                (read[0] = startedForResult(camera, VehicleLicenseOcrResultActivity.class.getName())) != null));
+        ShadowActivity.IntentForResult toConfirm = read[0];
+        VehicleLicenseOcrResultActivity licence = Robolectric.buildActivity(VehicleLicenseOcrResultActivity.class,
+                toConfirm.intent).setup().get();
+        View confirm = licence.findViewById(R.id.confirm_tv);
+        assertTrue("confirm counts down", waitFor(confirm::isActivated));
+        assertShown(confirm);
+        tap(confirm);
+        assertTrue(licence.isFinishing());
+        answer(camera, toConfirm, shadowOf(licence).getResultIntent());
+        assertTrue(camera.isFinishing());
+        answer(caller, toCamera, shadowOf(camera).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The started screen's OK result, back to the screen that waits for it (through the app's AvoidOnResult). */
+    private static void answer(Activity host, ShadowActivity.IntentForResult request, Intent data) {
+        ((AvoidOnResult.AvoidOnResultFragment) host.getFragmentManager().findFragmentByTag("AvoidOnResult"))
+                .onActivityResult(request.requestCode, Activity.RESULT_OK, data);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The next screen started for a result of that class (or action); the queue is the app's, not the activity's. */
+    static ShadowActivity.IntentForResult startedForResult(Activity from, String classOrAction) {
+        for (ShadowActivity.IntentForResult next = shadowOf(from).getNextStartedActivityForResult(); next != null;
+                next = shadowOf(from).getNextStartedActivityForResult()) {
+            if (classOrAction.equals(next.intent.getAction())
+                    || next.intent.getComponent() != null && classOrAction.equals(next.intent.getComponent().getClassName())) {
+                return next;
+            }
+        }
+        return null;
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */
