@@ -145,7 +145,10 @@ final class Backend {
                 // they stand for by the MD5 of the uploaded file (the reply's file_md5)
                 byte[] photo = fields.containsKey("pic") ? file(java.net.URI.create(fields.get("pic")).getPath()) : null;
                 fields.put("file_md5", photo == null ? "" : md5(photo));
-                break;
+                JsonElement read = keyed(seed.getAsJsonObject("keyed").getAsJsonObject(action), fields);
+                // the reply names the photo it read, as the callers keep it (pic)
+                read.getAsJsonObject().addProperty("pic", fields.get("pic"));
+                return read;
             }
             default:
                 break;
