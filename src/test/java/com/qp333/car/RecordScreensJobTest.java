@@ -18,7 +18,11 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
@@ -30,6 +34,15 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.car_detection.CarDetectionHistoryFragment;
 import com.qp333.car.ui.view.car_detection.CarDetectionMainActivity;
+import com.qp333.car.ui.view.car_detection.CarDetectionDetailV3Activity;
+import com.qp333.car.ui.view.car_number.CarNumberDetailActivity;
+import com.qp333.car.ui.view.car_status.CarStatusDetailActivity;
+import com.qp333.car.ui.view.carinsurance.CarInsuranceResultActivity;
+import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
+import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsDetailActivity;
+import com.qp333.car.ui.view.mileage.MileageDetailActivity;
+import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryDetailActivity;
+import com.qp333.car.ui.view.transferowner.TransferOwnerDetailActivity;
 import com.qp333.car.ui.view.franchisees.FranchiseesCenterActivity;
 import com.qp333.car.ui.view.franchisees.FranchiseesShareRecordFragment;
 import com.qp333.car.ui.view.franchisees.LowerFranchiseesActivity;
@@ -54,6 +67,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -164,6 +178,72 @@ public class RecordScreensJobTest {
                 QueryRecordsHistoryActivity.class);
         assertTrue("condition reports: " + texts(records, ""), waitFor(() -> shows(records, "车架号：LSVAM4187C2184847")));
         assertTrue(visible(records, CarDetectionHistoryFragment.class));
+    }
+
+    /**
+     * J51: the records hold a tab for each kind of report the user has bought; on each tab the first
+     * record opens that kind's report screen, which shows the record (its VIN, plate or licence).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void queryRecordsOpenARecordOfEachKind() {
+        MainActivity main = startApp();
+        logIn();
+        QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord", QueryRecordsHistoryActivity.class);
+        Map<String, Class<? extends Activity>> kinds = new LinkedHashMap<>();
+        kinds.put("车辆检测", CarDetectionDetailV3Activity.class);
+        kinds.put("出险记录", CarInsuranceResultActivity.class);
+        kinds.put("车牌号查询", CarNumberDetailActivity.class);
+        kinds.put("驾驶证查询", DriverLicenseDetailActivity.class);
+        kinds.put("保单查询", InsuranceOrderDetailActivity.class);
+        kinds.put("车辆状态", CarStatusDetailActivity.class);
+        kinds.put("环保零件", EnvironmentProtectionPartsDetailActivity.class);
+        kinds.put("过户查询", TransferOwnerDetailActivity.class);
+        kinds.put("里程检测", MileageDetailActivity.class);
+        kinds.put("新能源车检测", NewEnergyBatteryDetailActivity.class);
+        Map<String, String> shows = new LinkedHashMap<>();
+        shows.put("车牌号查询", "A88888");
+        shows.put("驾驶证查询", "440101199001011234");
+        shows.put("保单查询", "LSVA M418 7C21 84847");
+        shows.put("新能源车检测", "LRW3E7FA5LC000001");
+        TabLayout tabs = records.findViewById(R.id.tab_layout);
+        assertTrue("a tab a kind", waitFor(() -> tabs.getTabCount() == kinds.size()));
+        ViewPager pager = records.findViewById(R.id.viewpager);
+        List<String> faults = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            String kind = String.valueOf(tabs.getTabAt(i).getText());
+            tap(tabs.getTabAt(i).view);
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            View[] row = new View[1];
+            waitFor(() -> page.getView() != null && (row[0] = firstRow(page.getView().findViewById(R.id.history_list_rv))) != null);
+            if (row[0] == null) {
+                faults.add(kind + ": no record listed");
+                continue;
+            }
+            assertShown(row[0]);
+            tap(row[0]);
+            Intent intent = shadowOf(records).getNextStartedActivity();
+            if (intent == null || !kinds.get(kind).getName().equals(intent.getComponent().getClassName())) {
+                faults.add(kind + ": opened " + intent);
+                continue;
+            }
+            Activity report = opened(Robolectric.buildActivity(kinds.get(kind), intent).setup());
+            String value = shows.getOrDefault(kind, "LSVAM4187C2184847");
+            if (!waitFor(() -> shows(report, value), 50)) {
+                faults.add(kind + ": " + texts(report, ""));
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The first record row of a history list (position 0 is the pull-to-refresh header, then rows, then the footer). */
+    private static View firstRow(RecyclerView list) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            String type = child.getClass().getSimpleName();
+            if (list.getChildAdapterPosition(child) == 1 && child.getHeight() > 0 && !type.endsWith("Footer")) return child;
+        }
+        return null;
     }
 
     @Test

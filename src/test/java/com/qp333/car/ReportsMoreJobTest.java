@@ -67,6 +67,10 @@ public class ReportsMoreJobTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
         }));
+        // the pay sheet asks the server's discounted price
+        TextView pay = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_confirm_tv);
+        assertShown(pay);
+        assertTrue("pay: " + pay.getText(), pay.getText().toString().endsWith("29元"));
     }
 
     @Test

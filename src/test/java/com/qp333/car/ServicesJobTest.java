@@ -16,6 +16,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.ui.view.MainActivity;
@@ -23,6 +24,7 @@ import com.qp333.car.ui.view.ViolationQueryMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
 import com.qp333.car.ui.view.offline_detection.AppointmentRecordActivity;
 import com.qp333.car.ui.view.offline_detection.OfflineDetectionAppointmentActivity;
+import com.qp333.car.ui.view.query_package.ActivityPackageActivity;
 import com.qp333.car.ui.view.query_package.QueryPackageMainActivity;
 
 import org.junit.AfterClass;
@@ -37,7 +39,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J52: menu[main/queryPackage] lists the packages on sale from the server.
+ * J52: menu[main/queryPackage] lists the packages on sale from the server, menu[main/activityPackage] a flash
+ * sale's packages; buying one reaches the pay sheet and the order stays unpaid.
  * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
  * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
  * J55: menu[offline/booking] opens the booking form; its order records list the server's bookings.
@@ -56,12 +59,58 @@ public class ServicesJobTest {
         AppStartTest.stopBackend();
     }
 
+    /** The packages on sale; buying one reaches the pay sheet at its price and the order stays unpaid. */
     @Test
-    public void packagesOnSaleAreListed() {
-        MainActivity main = startApp();
-        QueryPackageMainActivity packages = open(main, "nxqxb://main/queryPackage", QueryPackageMainActivity.class);
+    public void packageOnSaleIsBoughtUnpaid() {
+        QueryPackageMainActivity packages = VehicleReportJobTest.open("nxqxb://main/queryPackage", QueryPackageMainActivity.class);
         assertTrue("packages: " + texts(packages, ""), shown(packages, "VIN query pack 10"));
         assertTrue(texts(packages, "共10条").size() > 0);
+        View buy = inRow(packages, "VIN query pack 10", R.id.item_buy_package_btn_tv);
+        assertShown(buy);
+        VehicleReportJobTest.tap(buy);
+        JsonObject order = VehicleReportJobTest.payPending(packages, "CarSelectPackage", "30元");
+        assertEquals("qp1", order.get("package_id").getAsString());
+    }
+
+    /** The flash sale lists its packages with the countdown; one on sale is bought unpaid, a sold-out one says so. */
+    @Test
+    public void flashSalePackageIsBoughtUnpaid() {
+        ActivityPackageActivity sale = VehicleReportJobTest.open("nxqxb://main/activityPackage?activity_id=1", ActivityPackageActivity.class);
+        assertTrue("packages: " + texts(sale, ""), shown(sale, "VIN query pack 20"));
+        assertTrue(texts(sale, "距结束时间").size() > 0);
+        View soldOut = inRow(sale, "VIN query pack 50", R.id.item_sell_package_btn_tv);
+        assertEquals("已抢完", ((TextView) soldOut).getText().toString());
+        VehicleReportJobTest.tap(soldOut);
+        assertEquals("该活动已被抢购完", ShadowToast.getTextOfLatestToast());
+        View buy = inRow(sale, "VIN query pack 20", R.id.item_sell_package_btn_tv);
+        assertShown(buy);
+        VehicleReportJobTest.tap(buy);
+        JsonObject order = VehicleReportJobTest.payPending(sale, "CarSelectSpecial", "19.9元");
+        assertEquals("sp1", order.get("combine_id").getAsString());
+    }
+
+    /** The view of that id in the list row that shows the text. */
+    static View inRow(Activity activity, String text, int id) {
+        View[] found = new View[1];
+        assertTrue("row " + text, waitFor(() -> (found[0] = inRow(activity.getWindow().getDecorView(), text, id)) != null));
+        return found[0];
+    }
+
+    private static View inRow(View view, String text, int id) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+                View match = ((View) p).findViewById(id);
+                if (match != null) return match;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View match = inRow(group.getChildAt(i), text, id);
+                if (match != null) return match;
+            }
+        }
+        return null;
     }
 
     @Test

@@ -149,7 +149,12 @@ public class VehicleReportJobTest {
      * dialog keeps asking the server for its status, which answers not paid, and no report opens.
      */
     static JsonObject payPending(Activity screen, String collection) {
-        JsonObject order = confirmPay(collection);
+        return payPending(screen, collection, "");
+    }
+
+    /** As above, the pay sheet's confirm button naming the price (ends with pay, such as "30元"). */
+    static JsonObject payPending(Activity screen, String collection, String pay) {
+        JsonObject order = confirmPay(collection, pay);
         waitFor(() -> false, 40);
         Dialog query = ShadowDialog.getLatestDialog();
         assertTrue("asks the order status", query instanceof QueryPayDialog && query.isShowing());
@@ -162,7 +167,7 @@ public class VehicleReportJobTest {
      * (a priced order): the pay host answers not paid and no report opens.
      */
     static void payRefused(Activity screen) {
-        confirmPaySheet();
+        confirmPaySheet("");
         assertTrue("not paid: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return "支付失败".equals(ShadowToast.getTextOfLatestToast());
@@ -170,18 +175,21 @@ public class VehicleReportJobTest {
         assertNull("no report opens", shadowOf(screen).getNextStartedActivity());
     }
 
-    private static void confirmPaySheet() {
+    private static void confirmPaySheet(String pay) {
         assertTrue("pay sheet: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
         }));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_confirm_tv));
+        TextView confirm = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_confirm_tv);
+        assertShown(confirm);
+        assertTrue("pay: " + confirm.getText(), confirm.getText().toString().endsWith(pay));
+        tap(confirm);
     }
 
-    private static JsonObject confirmPay(String collection) {
+    private static JsonObject confirmPay(String collection, String pay) {
         int before = BackendServer.collection(collection).size();
-        confirmPaySheet();
+        confirmPaySheet(pay);
         assertTrue("order at the server: " + ShadowToast.getTextOfLatestToast(),
                 waitFor(() -> BackendServer.collection(collection).size() == before + 1));
         return BackendServer.collection(collection).get(before).getAsJsonObject();
@@ -232,6 +240,8 @@ public class VehicleReportJobTest {
         assertTrue(camera.isFinishing());
         answer(caller, toCamera, shadowOf(camera).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+        // the camera, album and licence screens were answered above: the queue is left to the caller's next screens
+        shadowOf(caller).clearNextStartedActivities();
     }
 
     /** The started screen's OK result, back to the screen that waits for it (through the app's AvoidOnResult). */
