@@ -146,6 +146,7 @@ public class RecordScreensJobTest {
         CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
         VehicleReportJobTest.allowCameraAndAlbum();
         View upload = screen.findViewById(R.id.take_pic_layout);
+        waitFor(() -> upload.getHeight() > 0);
         assertShown(upload);
         tap(upload);
         VehicleReportJobTest.licenceFromAlbum(screen, VehicleReportJobTest.OTHER_LICENCE_PHOTO);
@@ -153,10 +154,31 @@ public class RecordScreensJobTest {
         assertEquals("LSVAM4187C2184847", vin.getText().toString());
         assertShown(vin);
         ((CheckBox) screen.findViewById(R.id.car_detection_agreement_cb)).setChecked(true);
-        assertShown(screen.findViewById(R.id.car_detection_query_tv));
-        tap(screen.findViewById(R.id.car_detection_query_tv));
-        JsonObject order = VehicleReportJobTest.payPending(screen, "CarTestReport");
+        View query = screen.findViewById(R.id.car_detection_query_tv);
+        // the button lights up once the VIN's price is in
+        assertTrue("priced", waitFor(() -> query.getAlpha() == 1f));
+        assertShown(query);
+        tap(query);
+        JsonObject order = VehicleReportJobTest.payPending(screen, "CarTestReport", "68元");
         assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
+    }
+
+    /** The condition report's sample opens the V3 report with its score, evaluation and vehicle. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void conditionReportSampleShowsTheReport() {
+        CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
+        View sampleLink = screen.findViewById(R.id.car_detection_report_sample_tv);
+        assertShown(sampleLink);
+        tap(sampleLink);
+        CarDetectionDetailV3Activity sample = next(screen, CarDetectionDetailV3Activity.class);
+        TextView score = sample.findViewById(R.id.score_tv);
+        assertTrue("sample report: " + texts(sample, ""), waitFor(() -> "78".contentEquals(score.getText())));
+        assertShown(score);
+        assertShown(sample.findViewById(R.id.evaluation_tv));
+        assertEquals("样例报告", ((TextView) sample.findViewById(R.id.evaluation_tv)).getText().toString());
+        assertShown(sample.findViewById(R.id.vin_tv));
+        assertEquals("LFV3A23C8E3000001", ((TextView) sample.findViewById(R.id.vin_tv)).getText().toString());
     }
 
     @Test
