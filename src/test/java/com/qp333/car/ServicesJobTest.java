@@ -43,7 +43,8 @@ import java.time.Duration;
  * sale's packages; buying one reaches the pay sheet and the order stays unpaid.
  * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
  * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
- * J55: menu[offline/booking] opens the booking form; its order records list the server's bookings.
+ * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty); its order records list
+ * the server's bookings, and paying a pending one reaches the pay sheet and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -170,6 +171,11 @@ public class ServicesJobTest {
         AppointmentRecordActivity records = Robolectric.buildActivity(AppointmentRecordActivity.class, intent).setup().get();
         assertTrue("bookings: " + texts(records, ""), shown(records, "North Inspection Centre"));
         assertTrue(texts(records, "Full inspection").size() > 0);
+        // the booking waits for payment: paying it reaches the pay sheet at its package's price, not paid
+        View pay = inRow(records, "North Inspection Centre", R.id.item_appointment_button_tv);
+        assertShown(pay);
+        VehicleReportJobTest.tap(pay);
+        VehicleReportJobTest.payQueried(records, "199元");
     }
 
     static <T extends Activity> T open(Activity from, String route, Class<T> cls) {

@@ -155,11 +155,21 @@ public class VehicleReportJobTest {
     /** As above, the pay sheet's confirm button naming the price (ends with pay, such as "30元"). */
     static JsonObject payPending(Activity screen, String collection, String pay) {
         JsonObject order = confirmPay(collection, pay);
+        notPaid(screen);
+        return order;
+    }
+
+    /** Confirms the pay sheet of an order the server already holds: the status query answers not paid. */
+    static void payQueried(Activity screen, String pay) {
+        confirmPaySheet(pay);
+        notPaid(screen);
+    }
+
+    private static void notPaid(Activity screen) {
         waitFor(() -> false, 40);
         Dialog query = ShadowDialog.getLatestDialog();
         assertTrue("asks the order status", query instanceof QueryPayDialog && query.isShowing());
         assertNull("no report opens", shadowOf(screen).getNextStartedActivity());
-        return order;
     }
 
     /**
