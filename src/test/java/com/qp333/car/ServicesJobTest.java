@@ -23,6 +23,7 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
 import com.qp333.car.ui.view.offline_detection.AppointmentRecordActivity;
+import com.qp333.car.ui.view.offline_detection.DetectionCenterLocationActivity;
 import com.qp333.car.ui.view.offline_detection.OfflineDetectionAppointmentActivity;
 import com.qp333.car.ui.view.query_package.ActivityPackageActivity;
 import com.qp333.car.ui.view.query_package.QueryPackageMainActivity;
@@ -34,6 +35,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -43,7 +46,8 @@ import java.time.Duration;
  * sale's packages; buying one reaches the pay sheet and the order stays unpaid.
  * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
  * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
- * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty); its order records list
+ * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty; a centre picked by
+ * province sets its service type); its order records list
  * the server's bookings, and paying a pending one reaches the pay sheet and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -97,8 +101,10 @@ public class ServicesJobTest {
         return found[0];
     }
 
-    private static View inRow(View view, String text, int id) {
+    /** The view of that id in the row under root that shows the text (NO_ID: the text's own view). */
+    static View inRow(View view, String text, int id) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            if (id == View.NO_ID) return view;
             for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
                 View match = ((View) p).findViewById(id);
                 if (match != null) return match;
@@ -176,6 +182,44 @@ public class ServicesJobTest {
         assertShown(pay);
         VehicleReportJobTest.tap(pay);
         VehicleReportJobTest.payQueried(records, "199元");
+    }
+
+    /**
+     * J55 booking form: the centre is picked by province from the centre list (location is refused),
+     * which sets its only service type; the package needs a model first, and the form stays unconfirmed.
+     */
+    @Test
+    public void bookingPicksACentreByProvince() {
+        OfflineDetectionAppointmentActivity booking = VehicleReportJobTest.open("nxqxb://offline/booking",
+                OfflineDetectionAppointmentActivity.class);
+        View centreName = booking.findViewById(R.id.appointment_detection_center_name_tv);
+        assertShown(centreName);
+        VehicleReportJobTest.tap(centreName);
+        ShadowActivity.IntentForResult toCentres = VehicleReportJobTest.startedForResult(booking,
+                DetectionCenterLocationActivity.class.getName());
+        assertNotNull("the centre list opens", toCentres);
+        DetectionCenterLocationActivity centres = Robolectric.buildActivity(DetectionCenterLocationActivity.class,
+                toCentres.intent).setup().get();
+        View province = centres.findViewById(R.id.detection_center_select_province_tv);
+        assertShown(province);
+        VehicleReportJobTest.tap(province);
+        assertTrue("province picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        View confirmProvince = inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", View.NO_ID);
+        VehicleReportJobTest.tap(confirmProvince);
+        assertEquals("Guangdong", ((TextView) province).getText().toString());
+        View select = inRow(centres, "North Inspection Centre", R.id.item_detection_center_select_tv);
+        assertShown(select);
+        VehicleReportJobTest.tap(select);
+        assertTrue(centres.isFinishing());
+        VehicleReportJobTest.answer(booking, toCentres, shadowOf(centres).getResultIntent());
+        assertEquals("North Inspection Centre", ((TextView) centreName).getText().toString());
+        TextView serviceType = booking.findViewById(R.id.appointment_service_type_tv);
+        assertEquals("到店检测", serviceType.getText().toString());
+        assertShown(serviceType);
+        View servicePackage = booking.findViewById(R.id.appointment_service_package_tv);
+        VehicleReportJobTest.tap(servicePackage);
+        assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
+        assertFalse(booking.findViewById(R.id.appointment_confirm_tv).isEnabled());
     }
 
     static <T extends Activity> T open(Activity from, String route, Class<T> cls) {

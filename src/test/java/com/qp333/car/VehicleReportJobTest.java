@@ -255,7 +255,7 @@ public class VehicleReportJobTest {
     }
 
     /** The started screen's OK result, back to the screen that waits for it (through the app's AvoidOnResult). */
-    private static void answer(Activity host, ShadowActivity.IntentForResult request, Intent data) {
+    static void answer(Activity host, ShadowActivity.IntentForResult request, Intent data) {
         ((AvoidOnResult.AvoidOnResultFragment) host.getFragmentManager().findFragmentByTag("AvoidOnResult"))
                 .onActivityResult(request.requestCode, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
