@@ -47,8 +47,8 @@ import java.time.Duration;
  * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
  * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
  * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty; a centre picked by
- * province sets its service type); its order records list
- * the server's bookings, and paying a pending one reaches the pay sheet and stays unpaid.
+ * province sets its service type); its order records list the server's bookings, and paying a pending one
+ * reaches the pay sheet and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
