@@ -5,7 +5,8 @@
  * every host the app names resolves to this machine; this server answers them on 127.0.0.1 port 443
  * (TLS, key store target/backend.jks, password changeit, alias backend) and port 80 (plain HTTP).
  * Replies and stored data come from Backend (the seed files in stubs/backend/seed plus what the app
- * posts). Start and stop it from tests with BackendServer.start() / stop().
+ * posts). The IM server stand-in (ImServer) starts and stops with it. Start and stop it from tests
+ * with BackendServer.start() / stop().
  */
 package backend;
 
@@ -16,6 +17,7 @@ import com.sun.net.httpserver.HttpsConfigurator;
 import com.sun.net.httpserver.HttpsServer;
 
 import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -90,9 +92,11 @@ public final class BackendServer {
                 server.setExecutor(pool);
                 server.start();
             }
-            System.getProperties().put(RUNNING, new Object[]{https, http, pool});
+            // the IM server stand-in on the IM host's own address, with the same key
+            backend.im.listen(ssl);
+            System.getProperties().put(RUNNING, new Object[]{https, http, pool, backend.im});
         } catch (Exception e) {
-            halt(new Object[]{https, http, pool});
+            halt(new Object[]{https, http, pool, backend == null ? null : backend.im});
             backend = null;
             throw new IllegalStateException("backend stand-in did not start", e);
         }
@@ -114,6 +118,12 @@ public final class BackendServer {
                 ((HttpServer) o).stop(0);
             } else if (o instanceof ExecutorService) {
                 ((ExecutorService) o).shutdownNow();
+            } else if (o instanceof Closeable) {
+                try {
+                    ((Closeable) o).close();
+                } catch (IOException ignored) {
+                    // stopping anyway
+                }
             }
         }
     }
@@ -158,6 +168,17 @@ public final class BackendServer {
                 send(ex, 200, new byte[0], "text/plain");
             } else if ("GET".equals(method) || "HEAD".equals(method)) {
                 byte[] file = b.file(path);
+                // pictures and pages the seed names (ad images, car photos): files kept under stubs/backend/files
+                java.nio.file.Path kept = Paths.get(prop("backend.files", "stubs/backend/files"), path).normalize();
+                if (file == null && kept.startsWith(Paths.get(prop("backend.files", "stubs/backend/files"))) && Files.isRegularFile(kept)) {
+                    file = Files.readAllBytes(kept);
+                }
+                // an H5 bundle (API.Config.H5Update): the kept folder of the same name, zipped
+                java.nio.file.Path folder = Paths.get(kept.toString().replaceFirst("\\.zip$", ""));
+                if (file == null && path.endsWith(".zip") && kept.startsWith(Paths.get(prop("backend.files", "stubs/backend/files")))
+                        && Files.isDirectory(folder)) {
+                    file = zip(folder);
+                }
                 String type = URLConnection.guessContentTypeFromName(path);
                 if (file != null) {
                     send(ex, 200, file, type != null ? type : "application/octet-stream");
@@ -186,6 +207,19 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    private static byte[] zip(java.nio.file.Path folder) throws IOException {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes);
+             java.util.stream.Stream<java.nio.file.Path> files = Files.walk(folder)) {
+            for (java.nio.file.Path f : (Iterable<java.nio.file.Path>) files.filter(Files::isRegularFile).sorted()::iterator) {
+                zip.putNextEntry(new java.util.zip.ZipEntry(folder.relativize(f).toString().replace('\\', '/')));
+                zip.write(Files.readAllBytes(f));
+                zip.closeEntry();
+            }
+        }
+        return bytes.toByteArray();
     }
 
     private static void send(HttpExchange ex, int status, byte[] body, String type) throws IOException {

@@ -34,6 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -46,6 +47,7 @@ import javax.net.ssl.HttpsURLConnection;
 import okhttp3.internal.tls.OkHostnameVerifier;
 
 import backend.BackendServer;
+import butterknife.internal.DebouncingOnClickListener;
 
 /**
  * J01: the first start, as a user goes through it. SplashActivity asks for privacy consent, the
@@ -77,6 +79,15 @@ public class AppStartTest {
 
     /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */
     static MainActivity startApp() {
+        // ButterKnife's click debounce lets taps through again by a post to the main looper; a post
+        // left by the previous test of this JVM is dropped with that test's looper queue
+        try {
+            Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
         // a device has an ANDROID_ID; the app sends it with every request
         Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(),
                 Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
@@ -98,8 +109,13 @@ public class AppStartTest {
 
     /** The app's own login request, handled as LoginActivity does on success. */
     static void logIn() {
+        logIn("13900001234");
+    }
+
+    /** As logIn(), with another seed account (13900005678: a settled supplier and mall seller). */
+    static void logIn(String mobile) {
         Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
+        data.put("mobile", mobile);
         data.put("pwd", StringUtils.MD5("test1234"));
         App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
                 .subscribe(new RxSubscriber<User>(null, false) {
@@ -157,6 +173,16 @@ public class AppStartTest {
         List<String> found = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), part, found);
         return found;
+    }
+
+    /** The first visible TextView of the activity whose text contains the part, or null. */
+    static TextView textView(Activity activity, String part) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, part, View.FIND_VIEWS_WITH_TEXT);
+        for (View v : found) {
+            if (v instanceof TextView && v.isShown()) return (TextView) v;
+        }
+        return null;
     }
 
     private static void collect(View view, String part, List<String> found) {

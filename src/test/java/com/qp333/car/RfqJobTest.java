@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -10,15 +11,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.PayResultActivity;
 import com.qp333.car.ui.view.ReplyListActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyExactConfirmActivity;
+import com.qp333.car.ui.view.require.RequireHistoryActivity;
+import com.qp333.car.ui.view.require.RequireOfferActivity;
 import com.qp333.car.ui.view.require.widget.RequireSuccessDialog;
 
 import org.junit.AfterClass;
@@ -27,22 +36,26 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import backend.BackendServer;
+
 /**
- * J56: a signed-in user posts a parts RFQ from menu[main/require] with the car and part in the route;
- * the confirm screen sends it and the server's acceptance shows the success dialog.
- * J57: the quotes of an RFQ (menu[reply/detail]) list by supplier with the total, and checkout
- * leads to the order confirmation.
- * J58: the RFQ centre (menu[require/center]) lists the RFQs to quote from the server; quoting one is
- * for suppliers, so the test account (not one) is offered to apply.
+ * J56: a signed-in user posts a parts RFQ from menu[main/require]: the VIN and a part name typed into
+ * the VIN box give the model and the part row, the confirm screen sends it, and the RFQ history
+ * (menu[order/requireInfo]) reads it back in its not-quoted tab.
+ * J57: the quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to
+ * the order confirmation with the user's address, and submitting creates the order from the quote
+ * (payment then fails: WeChat is not here).
+ * J58: the supplier account's RFQ centre (menu[require/center]) lists the RFQs to quote from the
+ * server; one opens with its part and car to quote.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the toolbar layout stands its parts in one column, which fills a short one
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class RfqJobTest {
 
     @BeforeClass
@@ -56,32 +69,56 @@ public class RfqJobTest {
     }
 
     @Test
-    public void postedRfqIsAcceptedByTheServer() {
+    public void postedRfqShowsInTheHistory() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require?vin=LSVAU033512345678"
-                + "&partsName=Brake%20pad&oem=1K0698151&brandId=1&brandName=VW&seriesId=2&seriesName=Golf&modelId=3&modelName=1.4T");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[main/require] opens a screen", intent);
         RequireBuyConfirmActivity rfq = Robolectric.buildActivity(RequireBuyConfirmActivity.class, intent).setup().get();
-        waitFor(() -> false, 10);
-        rfq.findViewById(R.id.next_tv).performClick();
+        View vin = rfq.findViewById(R.id.vin_et);
+        waitFor(() -> vin.getHeight() > 0, 20);
+        assertShown(vin);
+        vin.performClick();
+        // the VIN box: the VIN and the part names, as a user types them
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText input = popup.findViewById(R.id.dialog_web_select_model_vin_et);
+        waitFor(() -> input.getHeight() > 0, 20);
+        assertShown(input);
+        input.setText("LSVAU033512345678 \u5239\u8f66\u7247");
+        assertShown(popup.findViewById(R.id.dialog_web_select_confirm_tv));
+        popup.findViewById(R.id.dialog_web_select_confirm_tv).performClick();
+        View next = rfq.findViewById(R.id.next_tv);
+        assertTrue("the decoded model and the part: " + texts(rfq, ""), waitFor(() -> next.isShown() && next.isEnabled()));
+        assertShown(AppStartTest.textView(rfq, "\u5239\u8f66\u7247"));
+        next.performClick();
         Intent confirmIntent = shadowOf(rfq).getNextStartedActivity();
         assertEquals(RequireBuyExactConfirmActivity.class.getName(), confirmIntent.getComponent().getClassName());
         RequireBuyExactConfirmActivity confirm =
                 Robolectric.buildActivity(RequireBuyExactConfirmActivity.class, confirmIntent).setup().get();
         ViewGroup parts = confirm.findViewById(R.id.part_ll);
-        assertTrue("the part row from the route", waitFor(() -> parts.getChildCount() == 1));
+        assertTrue("the part row", waitFor(() -> parts.getChildCount() == 1));
+        assertShown(confirm.findViewById(R.id.widget_require_buy_epc_title_tv));
+        assertShown(confirm.findViewById(R.id.describe_et));
+        assertShown(confirm.findViewById(R.id.confirm_tv));
         confirm.findViewById(R.id.confirm_tv).performClick();
         assertTrue("the server accepted the RFQ", waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequireSuccessDialog));
-        Dialog done = ShadowDialog.getLatestDialog();
-        assertTrue(done.isShowing());
+        // the history's not-quoted tab reads the RFQ back from the server
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/requireInfo");
+        RequireHistoryActivity history = Robolectric.buildActivity(RequireHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ((TabLayout) history.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue("the posted RFQ in the history: " + texts(history, ""),
+                waitFor(() -> AppStartTest.textView(history, "\u5239\u8f66\u7247") != null
+                        && AppStartTest.textView(history, "\u5239\u8f66\u7247").getWidth() > 0));
+        assertShown(AppStartTest.textView(history, "\u5239\u8f66\u7247"));
     }
 
     @Test
     public void quotesAreComparedAndBought() {
         MainActivity main = startApp();
         AppStartTest.logIn();
+        CartJobTest.addAddress();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://reply/detail?req_code=R20261215001");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[reply/detail] opens a screen", intent);
@@ -100,28 +137,54 @@ public class RfqJobTest {
             next = shadowOf(quotes).getNextStartedActivity();
         } while (next != null && !NewOrderConfirmActivity.class.getName().equals(next.getComponent().getClassName()));
         assertNotNull("checkout opens the order confirmation", next);
+        NewOrderConfirmActivity order = Robolectric.buildActivity(NewOrderConfirmActivity.class, next).setup().get();
+        // the default address (the user's own, kept by the address screen's add request)
+        assertTrue("the address: " + texts(order, ""), waitFor(() -> AppStartTest.textView(order, "No. 8 Tianhe Road") != null));
+        assertShown(order.findViewById(R.id.address_ll));
+        View submit = order.findViewById(R.id.go_check_tv);
+        assertShown(submit);
+        submit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.dialog_pay_wechat_rl).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.dialog_pay_confirm_tv).performClick();
+        // the order is created from the chosen quote; WeChat is not here, so payment fails
+        assertTrue("order created", waitFor(() -> BackendServer.collection("Order/Offer").size() > 0));
+        JsonObject created = BackendServer.collection("Order/Offer").get(0).getAsJsonObject();
+        assertEquals("R20261215001", created.get("req_code").getAsString());
+        assertEquals("No. 8 Tianhe Road", created.get("addr_detail").getAsString());
+        Intent[] result = new Intent[1];
+        assertTrue("the pay result screen", waitFor(() -> (result[0] = shadowOf(order).getNextStartedActivity()) != null
+                && PayResultActivity.class.getName().equals(result[0].getComponent().getClassName())));
     }
 
     @Test
-    public void rfqCentreListsRfqsToQuote() {
+    public void supplierOpensAnRfqOfTheCentreToQuote() {
         MainActivity main = startApp();
-        AppStartTest.logIn();
+        AppStartTest.logIn("13900005678");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[require/center] opens a screen", intent);
         MerchantServicesActivity centre = Robolectric.buildActivity(MerchantServicesActivity.class, intent).setup().get();
         boolean shown = waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(centre, "Front bumper").isEmpty();
+            return AppStartTest.textView(centre, "Front bumper") != null;
         });
         assertTrue("the RFQ in the list: " + texts(centre, ""), shown);
-        assertTrue(!texts(centre, "VW Golf 1.4T").isEmpty());
-        android.view.View row = rowOf(centre.getWindow().getDecorView(), "Front bumper");
-        row.performClick();
+        assertShown(AppStartTest.textView(centre, "VW Golf 1.4T"));
+        rowOf(centre.getWindow().getDecorView(), "Front bumper").performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dialog tip = ShadowDialog.getLatestDialog();
-        assertTrue("quoting is for suppliers", tip != null && tip.isShowing()
-                && !dialogTexts(tip, centre.getString(R.string.only_providers_use_quotation)).isEmpty());
+        Intent[] offer = new Intent[1];
+        assertTrue("the RFQ opens to quote", waitFor(() -> (offer[0] = shadowOf(centre).getNextStartedActivity()) != null));
+        assertEquals(RequireOfferActivity.class.getName(), offer[0].getComponent().getClassName());
+        RequireOfferActivity quote = Robolectric.buildActivity(RequireOfferActivity.class, offer[0]).setup().get();
+        assertTrue("the RFQ's part and car from the server: " + texts(quote, ""), waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(quote, "Front bumper") != null && AppStartTest.textView(quote, "LSVAU033512345679") != null;
+        }));
+        assertShown(AppStartTest.textView(quote, "Front bumper"));
+        assertShown(quote.findViewById(R.id.confirm_tv));
     }
 
     /** The clickable row that shows the text. */

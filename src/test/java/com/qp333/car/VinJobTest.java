@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -14,16 +15,21 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.kernal.smartvisionocr.RecogService;
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.CarConfigDetailActivity;
+import com.qp333.car.ui.view.CarModelPhotoDetailActivity;
 import com.qp333.car.ui.view.CorrectionVinActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ModelCompareActivity;
 import com.qp333.car.ui.view.ModelConfigCompareActivity;
 import com.qp333.car.ui.view.VinOcrActivity;
+import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
+import com.qp333.car.ui.view.car_owner.VinOcrCaptureLicenseActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -38,9 +44,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show).
+ * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
+ * screen's scan and licence entries open the capture screen on their tab.
  * J15: menu[vin/correction] opens the correction form, which sends the report.
- * J19: menu[carModel/compare] lists the series' models; two checked open their configs side by side.
+ * J19: menu[car/carConfigDetail] shows the model's config sheet, menu[carModel/photoDetail] finds its model and
+ * shows its photo categories and parameters; menu[carModel/compare] lists the series' models, two checked open
+ * their configs side by side.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -82,6 +91,34 @@ public class VinJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void addCarScanEntriesOpenTheScannerOnTheirTab() {
+        startApp();
+        AppStartTest.logIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        // the add-car screen as the car list's add row opens it
+        AddMyCarActivity add = Robolectric.buildActivity(AddMyCarActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddMyCarActivity.class)).setup().get();
+        for (int entry : new int[]{R.id.scan_vin_layout, R.id.driver_license_ocr_btn}) {
+            AppStartTest.assertShown(add.findViewById(entry));
+            add.findViewById(entry).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent intent = shadowOf(add).getNextStartedActivity();
+            assertNotNull("the scanner opens", intent);
+            assertEquals(VinOcrCaptureLicenseActivity.class.getName(), intent.getComponent().getClassName());
+            assertEquals(entry == R.id.driver_license_ocr_btn, intent.getBooleanExtra("key_is_driving_license_ocr", false));
+        }
+        // the licence tab: its camera page and both tabs (the VIN tab's engine is the home scan test's)
+        VinOcrCaptureLicenseActivity scanner = Robolectric.buildActivity(VinOcrCaptureLicenseActivity.class,
+                new Intent(add, VinOcrCaptureLicenseActivity.class).putExtra("key_is_driving_license_ocr", true)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("its camera page", scanner.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
+        AppStartTest.assertShown(scanner.findViewById(R.id.tab_1_tv));
+        AppStartTest.assertShown(scanner.findViewById(R.id.tab_2_tv));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void correctionFormSendsTheReport() {
         MainActivity main = startApp();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://vin/correction?vin=LSVAM4187C2184847");
@@ -90,8 +127,32 @@ public class VinJobTest {
         CorrectionVinActivity form = Robolectric.buildActivity(CorrectionVinActivity.class, intent).setup().get();
         assertTrue(texts(form, "纠错").size() > 0);
         ((EditText) form.findViewById(R.id.model_name_et)).setText("Civic 2019 1.5T CVT");
+        AppStartTest.assertShown(form.findViewById(R.id.commit_btn));
         form.findViewById(R.id.commit_btn).performClick();
         assertTrue("report sent: success shown", waitFor(() -> form.findViewById(R.id.success_layout).isShown()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void modelConfigSheetAndPhotoPageShowTheModel() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://car/carConfigDetail?modelId=9301");
+        CarConfigDetailActivity config = Robolectric.buildActivity(CarConfigDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the config sheet: " + texts(config, ""), waitFor(() -> !texts(config, "L15B 1.5T").isEmpty()
+                && !texts(config, "Dongfeng Honda").isEmpty()));
+        assertShown(config.findViewById(R.id.basic_param_list_rv));
+
+        // the photo page looks its model up by id first
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://carModel/photoDetail?modelId=9302");
+        assertTrue("the model found", waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        CarModelPhotoDetailActivity photos = Robolectric.buildActivity(CarModelPhotoDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertEquals("Civic 2019 1.0T MT", ((TextView) photos.findViewById(R.id.model_tv)).getText().toString());
+        assertTrue("its photo categories: " + texts(photos, ""), waitFor(() -> !texts(photos, "内饰").isEmpty()
+                && !texts(photos, "P10A 1.0T").isEmpty()));
+        assertShown(photos.findViewById(R.id.category_list_rv));
+        assertShown(photos.findViewById(R.id.model_tv));
     }
 
     @Test
