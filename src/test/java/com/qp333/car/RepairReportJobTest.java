@@ -8,6 +8,7 @@ import static com.qp333.car.VehicleReportJobTest.allowCameraAndAlbum;
 import static com.qp333.car.VehicleReportJobTest.licenceFromAlbum;
 import static com.qp333.car.VehicleReportJobTest.VIN;
 import static com.qp333.car.VehicleReportJobTest.open;
+import static com.qp333.car.VehicleReportJobTest.payPending;
 import static com.qp333.car.VehicleReportJobTest.payRefused;
 import static com.qp333.car.VehicleReportJobTest.query;
 import static com.qp333.car.VehicleReportJobTest.tap;
@@ -23,6 +24,7 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.qp333.car.ui.view.car_valuation.CarValuationMainActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceActivity;
 import com.qp333.car.ui.view.fix_maintain.CommonPayOrderActivity;
@@ -138,6 +140,34 @@ public class RepairReportJobTest {
             return "支付失败".equals(ShadowToast.getTextOfLatestToast());
         }));
         assertNull("no report opens", shadowOf(order).getNextStartedActivity());
+    }
+
+    /**
+     * The precise valuation: the licence from the camera's album gives the VIN, whose catalogue model
+     * the server prices; with the mileage the order reaches the server and stays unpaid.
+     */
+    @Test
+    public void preciseValuationReadsTheLicenceAndIsNotPaid() {
+        Activity screen = open("nxqxb://carValuation/main", CarValuationMainActivity.class);
+        tap(screen.findViewById(R.id.tab_right_tv));
+        allowCameraAndAlbum();
+        View upload = screen.findViewById(R.id.driving_license_upload_layout);
+        assertShown(upload);
+        tap(upload);
+        licenceFromAlbum(screen, OTHER_LICENCE_PHOTO);
+        TextView vin = screen.findViewById(R.id.precise_vin_et);
+        assertEquals("LSVAM4187C2184847", vin.getText().toString());
+        assertShown(vin);
+        TextView mileage = screen.findViewById(R.id.precise_mileage_et);
+        assertShown(mileage);
+        mileage.setText("3.5");
+        ((CheckBox) screen.findViewById(R.id.agreement_cb)).setChecked(true);
+        View query = screen.findViewById(R.id.precise_valuation_tv);
+        assertShown(query);
+        tap(query);
+        JsonObject order = payPending(screen, "CarValuation", "29.9元");
+        assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
+        assertEquals("35000", order.get("miles").getAsString());
     }
 
     /** The paid (precise) valuation needs the licence photo, which the camera host answers with none. */
