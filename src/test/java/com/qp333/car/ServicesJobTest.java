@@ -14,16 +14,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.base.BaseWebActivity;
+import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
 import com.qp333.car.ui.view.offline_detection.AppointmentRecordActivity;
 import com.qp333.car.ui.view.offline_detection.DetectionCenterLocationActivity;
+import com.qp333.car.ui.view.offline_detection.ServicePackageActivity;
 import com.qp333.car.ui.view.offline_detection.OfflineDetectionAppointmentActivity;
 import com.qp333.car.ui.view.query_package.ActivityPackageActivity;
 import com.qp333.car.ui.view.query_package.QueryPackageMainActivity;
@@ -46,9 +49,9 @@ import java.time.Duration;
  * sale's packages; buying one reaches the pay sheet and the order stays unpaid.
  * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
  * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
- * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty; a centre picked by
- * province sets its service type); its order records list the server's bookings, and paying a pending one
- * reaches the pay sheet and stays unpaid.
+ * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty); a model, a centre
+ * picked by province and a package make a booking that stays unpaid; its order records list the server's
+ * bookings, and paying a pending one reaches the pay sheet and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -185,13 +188,33 @@ public class ServicesJobTest {
     }
 
     /**
-     * J55 booking form: the centre is picked by province from the centre list (location is refused),
-     * which sets its only service type; the package needs a model first, and the form stays unconfirmed.
+     * J55 booking: the package needs a model first; the model from the brand picker, the centre by
+     * province from the centre list (location is refused; its only service type is set), a package,
+     * name, mobile and the agreement enable confirm; the booking reaches the server and stays unpaid.
      */
     @Test
-    public void bookingPicksACentreByProvince() {
+    public void bookingIsMadeAndNotPaid() {
         OfflineDetectionAppointmentActivity booking = VehicleReportJobTest.open("nxqxb://offline/booking",
                 OfflineDetectionAppointmentActivity.class);
+        TextView servicePackage = booking.findViewById(R.id.appointment_service_package_tv);
+        VehicleReportJobTest.tap(servicePackage);
+        assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
+
+        // the model: brand, series, model
+        assertTrue("brands synced", waitFor(() -> App.getAppComponent().daoSession().getBrandDao().count() > 0));
+        TextView model = booking.findViewById(R.id.appointment_model_tv);
+        VehicleReportJobTest.tap(model);
+        ShadowActivity.IntentForResult toModels = VehicleReportJobTest.startedForResult(booking, AdvanceActivity.class.getName());
+        assertNotNull("the model picker opens", toModels);
+        AdvanceActivity picker = Robolectric.buildActivity(AdvanceActivity.class, toModels.intent).setup().get();
+        tapRow(picker, "Honda");
+        tapRow(picker, "Civic");
+        tapRow(picker, "L15B 1.5T Civic 2019 1.5T CVT");
+        assertTrue("picked", picker.isFinishing());
+        VehicleReportJobTest.answer(booking, toModels, shadowOf(picker).getResultIntent());
+        assertTrue(model.getText().toString(), model.getText().toString().contains("Civic 2019 1.5T CVT"));
+
+        // the centre, by province
         View centreName = booking.findViewById(R.id.appointment_detection_center_name_tv);
         assertShown(centreName);
         VehicleReportJobTest.tap(centreName);
@@ -203,23 +226,74 @@ public class ServicesJobTest {
         View province = centres.findViewById(R.id.detection_center_select_province_tv);
         assertShown(province);
         VehicleReportJobTest.tap(province);
-        assertTrue("province picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        View confirmProvince = inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", View.NO_ID);
-        VehicleReportJobTest.tap(confirmProvince);
+        View[] pick = new View[1];
+        assertTrue("province picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (pick[0] = inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", View.NO_ID)) != null));
+        VehicleReportJobTest.tap(pick[0]);
         assertEquals("Guangdong", ((TextView) province).getText().toString());
         View select = inRow(centres, "North Inspection Centre", R.id.item_detection_center_select_tv);
         assertShown(select);
         VehicleReportJobTest.tap(select);
-        assertTrue(centres.isFinishing());
         VehicleReportJobTest.answer(booking, toCentres, shadowOf(centres).getResultIntent());
         assertEquals("North Inspection Centre", ((TextView) centreName).getText().toString());
         TextView serviceType = booking.findViewById(R.id.appointment_service_type_tv);
         assertEquals("到店检测", serviceType.getText().toString());
         assertShown(serviceType);
-        View servicePackage = booking.findViewById(R.id.appointment_service_package_tv);
+
+        // the package
+        assertShown(servicePackage);
         VehicleReportJobTest.tap(servicePackage);
-        assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
-        assertFalse(booking.findViewById(R.id.appointment_confirm_tv).isEnabled());
+        ShadowActivity.IntentForResult toPackages = VehicleReportJobTest.startedForResult(booking,
+                ServicePackageActivity.class.getName());
+        assertNotNull("the packages open", toPackages);
+        ServicePackageActivity packages = Robolectric.buildActivity(ServicePackageActivity.class, toPackages.intent).setup().get();
+        tapRow(packages, "Full inspection");
+        View choose = packages.findViewById(R.id.service_package_confirm_tv);
+        assertShown(choose);
+        VehicleReportJobTest.tap(choose);
+        VehicleReportJobTest.answer(booking, toPackages, shadowOf(packages).getResultIntent());
+        assertEquals("Full inspection", servicePackage.getText().toString());
+
+        // who comes, the agreement, then confirm
+        View confirm = booking.findViewById(R.id.appointment_confirm_tv);
+        ((TextView) booking.findViewById(R.id.appointment_name_et)).setText("Li Lei");
+        ((TextView) booking.findViewById(R.id.appointment_mobile_et)).setText("13900001234");
+        assertFalse("agreement not ticked", confirm.isEnabled());
+        CheckBox agreement = booking.findViewById(R.id.appointment_service_agreement_cb);
+        assertShown(agreement);
+        agreement.setChecked(true);
+        assertTrue(confirm.isEnabled());
+        assertShown(confirm);
+        assertEquals("立即预约（¥ 199）", ((TextView) confirm).getText().toString());
+        VehicleReportJobTest.tap(confirm);
+        JsonObject order = VehicleReportJobTest.payPending(booking, "OfflineTest", "199元");
+        assertEquals("9301", order.get("model_id").getAsString());
+        assertEquals("oc1", order.get("offline_test_id").getAsString());
+        assertEquals("op1", order.get("package_id").getAsString());
+    }
+
+    /** Taps the row of a shown list that shows the text. */
+    private static void tapRow(Activity activity, String text) {
+        View[] shown = new View[1];
+        assertTrue(text + ": " + ShadowToast.getTextOfLatestToast() + texts(activity, ""), waitFor(() -> (shown[0] = listRow(activity.getWindow().getDecorView(), text)) != null));
+        assertShown(shown[0]);
+        VehicleReportJobTest.tap(shown[0]);
+    }
+
+    private static View listRow(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row.getParent() instanceof androidx.recyclerview.widget.RecyclerView) return row;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View row = listRow(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
     }
 
     static <T extends Activity> T open(Activity from, String route, Class<T> cls) {

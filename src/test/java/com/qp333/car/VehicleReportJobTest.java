@@ -249,9 +249,6 @@ public class VehicleReportJobTest {
         answer(camera, toConfirm, shadowOf(licence).getResultIntent());
         assertTrue(camera.isFinishing());
         answer(caller, toCamera, shadowOf(camera).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-        // the camera, album and licence screens were answered above: the queue is left to the caller's next screens
-        shadowOf(caller).clearNextStartedActivities();
     }
 
     /** The started screen's OK result, back to the screen that waits for it (through the app's AvoidOnResult). */
@@ -259,6 +256,8 @@ public class VehicleReportJobTest {
         ((AvoidOnResult.AvoidOnResultFragment) host.getFragmentManager().findFragmentByTag("AvoidOnResult"))
                 .onActivityResult(request.requestCode, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
+        // the answered screen is done: the queue is left to the host's next screens
+        shadowOf(host).clearNextStartedActivities();
     }
 
     /** The next screen started for a result of that class (or action); the queue is the app's, not the activity's. */
