@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
@@ -13,11 +14,17 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.ParamsBuilder;
@@ -34,6 +41,16 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SplashActivity;
 import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.car_detection.CarDetectionHistoryFragment;
+import com.qp333.car.ui.view.car_detection.CarDetectionMainActivity;
+import com.qp333.car.ui.view.car_detection.CarDetectionDetailV3Activity;
+import com.qp333.car.ui.view.car_number.CarNumberDetailActivity;
+import com.qp333.car.ui.view.car_status.CarStatusDetailActivity;
+import com.qp333.car.ui.view.carinsurance.CarInsuranceResultActivity;
+import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
+import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsDetailActivity;
+import com.qp333.car.ui.view.mileage.MileageDetailActivity;
+import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryDetailActivity;
+import com.qp333.car.ui.view.transferowner.TransferOwnerDetailActivity;
 import com.qp333.car.ui.view.franchisees.FranchiseesCenterActivity;
 import com.qp333.car.ui.view.franchisees.FranchiseesShareRecordFragment;
 import com.qp333.car.ui.view.franchisees.LowerFranchiseesActivity;
@@ -62,6 +79,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -108,15 +126,79 @@ public class RecordScreensJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void policySampleLeadsToHowToUse() {
         MainActivity main = startApp();
         InsuranceOrderMainActivity query = open(main, "nxqxb://insuranceOrder/main", InsuranceOrderMainActivity.class);
         tap(query.findViewById(R.id.report_sample_tv));
         InsuranceOrderDetailActivity sample = next(query, InsuranceOrderDetailActivity.class);
         assertTrue("sample policy: " + texts(sample, ""), waitFor(() -> shows(sample, "Sample Insurance Co.")));
+        assertShown(sample.findViewById(R.id.how_to_use_tv));
         tap(sample.findViewById(R.id.how_to_use_tv));
         HowToUseActivity howTo = next(sample, HowToUseActivity.class);
         assertTrue("how-to-use page: " + texts(howTo, ""), shows(howTo, "使用说明"));
+    }
+
+    /** The policy lookup prices the policy types, reads the licence from the album and orders unpaid. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void policyLookupReadsTheLicenceAndIsNotPaid() {
+        InsuranceOrderMainActivity query = VehicleReportJobTest.open("nxqxb://insuranceOrder/main", InsuranceOrderMainActivity.class);
+        TextView price = query.findViewById(R.id.query_tv);
+        assertTrue("price: " + price.getText(), waitFor(() -> "立即查询(¥30)".contentEquals(price.getText())));
+        VehicleReportJobTest.allowCameraAndAlbum();
+        View upload = query.findViewById(R.id.upload_driving_license_tv);
+        assertShown(upload);
+        tap(upload);
+        VehicleReportJobTest.licenceFromAlbum(query, VehicleReportJobTest.LICENCE_PHOTO);
+        assertShown(query.findViewById(R.id.view_driving_license_tv));
+        ((CheckBox) query.findViewById(R.id.agreement_cb)).setChecked(true);
+        assertShown(price);
+        tap(price);
+        JsonObject order = VehicleReportJobTest.payPending(query, "Policy");
+        assertEquals(VehicleReportJobTest.VIN, order.get("vin").getAsString());
+    }
+
+    /** The condition report reads the licence (VIN and owner) from the album and orders unpaid. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void conditionReportReadsTheLicenceAndIsNotPaid() {
+        CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
+        VehicleReportJobTest.allowCameraAndAlbum();
+        View upload = screen.findViewById(R.id.take_pic_layout);
+        waitFor(() -> upload.getHeight() > 0);
+        assertShown(upload);
+        tap(upload);
+        VehicleReportJobTest.licenceFromAlbum(screen, VehicleReportJobTest.OTHER_LICENCE_PHOTO);
+        TextView vin = screen.findViewById(R.id.car_detection_vin_tv);
+        assertEquals("LSVAM4187C2184847", vin.getText().toString());
+        assertShown(vin);
+        ((CheckBox) screen.findViewById(R.id.car_detection_agreement_cb)).setChecked(true);
+        View query = screen.findViewById(R.id.car_detection_query_tv);
+        // the button lights up once the VIN's price is in
+        assertTrue("priced", waitFor(() -> query.getAlpha() == 1f));
+        assertShown(query);
+        tap(query);
+        JsonObject order = VehicleReportJobTest.payPending(screen, "CarTestReport", "68元");
+        assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
+    }
+
+    /** The condition report's sample opens the V3 report with its score, evaluation and vehicle. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void conditionReportSampleShowsTheReport() {
+        CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
+        View sampleLink = screen.findViewById(R.id.car_detection_report_sample_tv);
+        assertShown(sampleLink);
+        tap(sampleLink);
+        CarDetectionDetailV3Activity sample = next(screen, CarDetectionDetailV3Activity.class);
+        TextView score = sample.findViewById(R.id.score_tv);
+        assertTrue("sample report: " + texts(sample, ""), waitFor(() -> "78".contentEquals(score.getText())));
+        assertShown(score);
+        assertShown(sample.findViewById(R.id.evaluation_tv));
+        assertEquals("样例报告", ((TextView) sample.findViewById(R.id.evaluation_tv)).getText().toString());
+        assertShown(sample.findViewById(R.id.vin_tv));
+        assertEquals("LFV3A23C8E3000001", ((TextView) sample.findViewById(R.id.vin_tv)).getText().toString());
     }
 
     @Test
@@ -130,6 +212,7 @@ public class RecordScreensJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void queryRecordsShowConditionReports() {
         MainActivity main = startApp();
         logIn();
@@ -137,6 +220,72 @@ public class RecordScreensJobTest {
                 QueryRecordsHistoryActivity.class);
         assertTrue("condition reports: " + texts(records, ""), waitFor(() -> shows(records, "车架号：LSVAM4187C2184847")));
         assertTrue(visible(records, CarDetectionHistoryFragment.class));
+    }
+
+    /**
+     * J51: the records hold a tab for each kind of report the user has bought; on each tab the first
+     * record opens that kind's report screen, which shows the record (its VIN, plate or licence).
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void queryRecordsOpenARecordOfEachKind() {
+        MainActivity main = startApp();
+        logIn();
+        QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord", QueryRecordsHistoryActivity.class);
+        Map<String, Class<? extends Activity>> kinds = new LinkedHashMap<>();
+        kinds.put("车辆检测", CarDetectionDetailV3Activity.class);
+        kinds.put("出险记录", CarInsuranceResultActivity.class);
+        kinds.put("车牌号查询", CarNumberDetailActivity.class);
+        kinds.put("驾驶证查询", DriverLicenseDetailActivity.class);
+        kinds.put("保单查询", InsuranceOrderDetailActivity.class);
+        kinds.put("车辆状态", CarStatusDetailActivity.class);
+        kinds.put("环保零件", EnvironmentProtectionPartsDetailActivity.class);
+        kinds.put("过户查询", TransferOwnerDetailActivity.class);
+        kinds.put("里程检测", MileageDetailActivity.class);
+        kinds.put("新能源车检测", NewEnergyBatteryDetailActivity.class);
+        Map<String, String> shows = new LinkedHashMap<>();
+        shows.put("车牌号查询", "A88888");
+        shows.put("驾驶证查询", "440101199001011234");
+        shows.put("保单查询", "LSVA M418 7C21 84847");
+        shows.put("新能源车检测", "LRW3E7FA5LC000001");
+        TabLayout tabs = records.findViewById(R.id.tab_layout);
+        assertTrue("a tab a kind", waitFor(() -> tabs.getTabCount() == kinds.size()));
+        ViewPager pager = records.findViewById(R.id.viewpager);
+        List<String> faults = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) {
+            String kind = String.valueOf(tabs.getTabAt(i).getText());
+            tap(tabs.getTabAt(i).view);
+            Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
+            View[] row = new View[1];
+            waitFor(() -> page.getView() != null && (row[0] = firstRow(page.getView().findViewById(R.id.history_list_rv))) != null);
+            if (row[0] == null) {
+                faults.add(kind + ": no record listed");
+                continue;
+            }
+            assertShown(row[0]);
+            tap(row[0]);
+            Intent intent = shadowOf(records).getNextStartedActivity();
+            if (intent == null || !kinds.get(kind).getName().equals(intent.getComponent().getClassName())) {
+                faults.add(kind + ": opened " + intent);
+                continue;
+            }
+            Activity report = opened(Robolectric.buildActivity(kinds.get(kind), intent).setup());
+            String value = shows.getOrDefault(kind, "LSVAM4187C2184847");
+            if (!waitFor(() -> shows(report, value), 50)) {
+                faults.add(kind + ": " + texts(report, ""));
+            }
+        }
+        assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /** The first record row of a history list (position 0 is the pull-to-refresh header, then rows, then the footer). */
+    private static View firstRow(RecyclerView list) {
+        for (int i = 0; list != null && i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            String type = child.getClass().getSimpleName();
+            if (list.getChildAdapterPosition(child) == 1 && child.getHeight() > 0 && !type.endsWith("Footer")) return child;
+        }
+        return null;
     }
 
     @Test

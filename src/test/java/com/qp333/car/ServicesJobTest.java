@@ -1,9 +1,11 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -11,15 +13,22 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.base.BaseWebActivity;
+import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
 import com.qp333.car.ui.view.offline_detection.AppointmentRecordActivity;
+import com.qp333.car.ui.view.offline_detection.DetectionCenterLocationActivity;
+import com.qp333.car.ui.view.offline_detection.ServicePackageActivity;
 import com.qp333.car.ui.view.offline_detection.OfflineDetectionAppointmentActivity;
+import com.qp333.car.ui.view.query_package.ActivityPackageActivity;
 import com.qp333.car.ui.view.query_package.QueryPackageMainActivity;
 
 import org.junit.AfterClass;
@@ -29,17 +38,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
- * J52: menu[main/queryPackage] lists the packages on sale from the server.
+ * J52: menu[main/queryPackage] lists the packages on sale from the server, menu[main/activityPackage] a flash
+ * sale's packages; buying one reaches the pay sheet and the order stays unpaid.
  * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
  * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
- * J55: menu[offline/booking] opens the booking form; its order records list the server's bookings.
+ * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty); a model, a centre
+ * picked by province and a package make a booking that stays unpaid; its order records list the server's
+ * bookings, and paying a pending one reaches the pay sheet and stays unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class ServicesJobTest {
 
     @BeforeClass
@@ -52,12 +67,60 @@ public class ServicesJobTest {
         AppStartTest.stopBackend();
     }
 
+    /** The packages on sale; buying one reaches the pay sheet at its price and the order stays unpaid. */
     @Test
-    public void packagesOnSaleAreListed() {
-        MainActivity main = startApp();
-        QueryPackageMainActivity packages = open(main, "nxqxb://main/queryPackage", QueryPackageMainActivity.class);
+    public void packageOnSaleIsBoughtUnpaid() {
+        QueryPackageMainActivity packages = VehicleReportJobTest.open("nxqxb://main/queryPackage", QueryPackageMainActivity.class);
         assertTrue("packages: " + texts(packages, ""), shown(packages, "VIN query pack 10"));
         assertTrue(texts(packages, "共10条").size() > 0);
+        View buy = inRow(packages, "VIN query pack 10", R.id.item_buy_package_btn_tv);
+        assertShown(buy);
+        VehicleReportJobTest.tap(buy);
+        JsonObject order = VehicleReportJobTest.payPending(packages, "CarSelectPackage", "30元");
+        assertEquals("qp1", order.get("package_id").getAsString());
+    }
+
+    /** The flash sale lists its packages with the countdown; one on sale is bought unpaid, a sold-out one says so. */
+    @Test
+    public void flashSalePackageIsBoughtUnpaid() {
+        ActivityPackageActivity sale = VehicleReportJobTest.open("nxqxb://main/activityPackage?activity_id=1", ActivityPackageActivity.class);
+        assertTrue("packages: " + texts(sale, ""), shown(sale, "VIN query pack 20"));
+        assertTrue(texts(sale, "距结束时间").size() > 0);
+        View soldOut = inRow(sale, "VIN query pack 50", R.id.item_sell_package_btn_tv);
+        assertEquals("已抢完", ((TextView) soldOut).getText().toString());
+        VehicleReportJobTest.tap(soldOut);
+        assertEquals("该活动已被抢购完", ShadowToast.getTextOfLatestToast());
+        View buy = inRow(sale, "VIN query pack 20", R.id.item_sell_package_btn_tv);
+        assertShown(buy);
+        VehicleReportJobTest.tap(buy);
+        JsonObject order = VehicleReportJobTest.payPending(sale, "CarSelectSpecial", "19.9元");
+        assertEquals("sp1", order.get("combine_id").getAsString());
+    }
+
+    /** The view of that id in the list row that shows the text. */
+    static View inRow(Activity activity, String text, int id) {
+        View[] found = new View[1];
+        assertTrue("row " + text, waitFor(() -> (found[0] = inRow(activity.getWindow().getDecorView(), text, id)) != null));
+        return found[0];
+    }
+
+    /** The view of that id in the row under root that shows the text (NO_ID: the text's own view). */
+    static View inRow(View view, String text, int id) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            if (id == View.NO_ID) return view;
+            for (android.view.ViewParent p = view.getParent(); p instanceof View; p = p.getParent()) {
+                View match = ((View) p).findViewById(id);
+                if (match != null) return match;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View match = inRow(group.getChildAt(i), text, id);
+                if (match != null) return match;
+            }
+        }
+        return null;
     }
 
     @Test
@@ -69,6 +132,14 @@ public class ServicesJobTest {
         assertTrue("company: " + texts(warranty, ""), shown(warranty, "Example Warranty Co"));
         assertEquals("years from the model check", "3",
                 ((TextView) warranty.findViewById(R.id.extend_warranty_years_et)).getText().toString());
+        // no purchase date yet: the form says so
+        ((TextView) warranty.findViewById(R.id.extend_warranty_car_price_et)).setText("150000");
+        View commit = warranty.findViewById(R.id.extend_warranty_commit_tv);
+        assertShown(commit);
+        assertShown(warranty.findViewById(R.id.extend_warranty_buy_time_tv));
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        assertTrue("no date: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> "请选择购车时间".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test
@@ -76,11 +147,18 @@ public class ServicesJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         ViolationQueryMainActivity violation = open(main, "nxqxb://main/violationWaitToDo", ViolationQueryMainActivity.class);
+        assertShown(violation.findViewById(R.id.violation_query_layout));
+        shadowOf(Looper.getMainLooper()).idle();
         violation.findViewById(R.id.violation_query_layout).performClick();
-        Intent web = shadowOf(violation).getNextStartedActivity();
-        assertNotNull("lookup opens a page", web);
-        assertEquals(BaseWebActivity.class.getName(), web.getComponent().getClassName());
-        assertTrue(String.valueOf(web.getExtras()), String.valueOf(web.getExtras()).contains("mobile=13900001234"));
+        Intent[] web = new Intent[1];
+        assertTrue("lookup opens a page", waitFor(() -> {
+            for (Intent next = shadowOf(violation).getNextStartedActivity(); next != null && web[0] == null;
+                    next = shadowOf(violation).getNextStartedActivity()) {
+                if (next.getComponent() != null && BaseWebActivity.class.getName().equals(next.getComponent().getClassName())) web[0] = next;
+            }
+            return web[0] != null;
+        }));
+        assertTrue(String.valueOf(web[0].getExtras()), String.valueOf(web[0].getExtras()).contains("mobile=13900001234"));
     }
 
     @Test
@@ -90,12 +168,132 @@ public class ServicesJobTest {
         OfflineDetectionAppointmentActivity booking = open(main, "nxqxb://offline/booking",
                 OfflineDetectionAppointmentActivity.class);
         assertTrue(texts(booking, "车辆线下检测").size() > 0);
+        // the form is empty: the booking cannot be confirmed yet
+        View confirm = booking.findViewById(R.id.appointment_confirm_tv);
+        assertShown(confirm);
+        assertFalse(confirm.isEnabled());
+        assertShown(booking.findViewById(R.id.appointment_model_tv));
+        assertShown(booking.findViewById(R.id.appointment_service_package_tv));
         booking.findViewById(R.id.toolbar_right_text).performClick();
         Intent intent = shadowOf(booking).getNextStartedActivity();
         assertNotNull("order records open", intent);
         AppointmentRecordActivity records = Robolectric.buildActivity(AppointmentRecordActivity.class, intent).setup().get();
         assertTrue("bookings: " + texts(records, ""), shown(records, "North Inspection Centre"));
         assertTrue(texts(records, "Full inspection").size() > 0);
+        // the booking waits for payment: paying it reaches the pay sheet at its package's price, not paid
+        View pay = inRow(records, "North Inspection Centre", R.id.item_appointment_button_tv);
+        assertShown(pay);
+        VehicleReportJobTest.tap(pay);
+        VehicleReportJobTest.payQueried(records, "199元");
+    }
+
+    /**
+     * J55 booking: the package needs a model first; the model from the brand picker, the centre by
+     * province from the centre list (location is refused; its only service type is set), a package,
+     * name, mobile and the agreement enable confirm; the booking reaches the server and stays unpaid.
+     */
+    @Test
+    public void bookingIsMadeAndNotPaid() {
+        OfflineDetectionAppointmentActivity booking = VehicleReportJobTest.open("nxqxb://offline/booking",
+                OfflineDetectionAppointmentActivity.class);
+        TextView servicePackage = booking.findViewById(R.id.appointment_service_package_tv);
+        VehicleReportJobTest.tap(servicePackage);
+        assertEquals("请先选择车型", ShadowToast.getTextOfLatestToast());
+
+        // the model: brand, series, model
+        assertTrue("brands synced", waitFor(() -> App.getAppComponent().daoSession().getBrandDao().count() > 0));
+        TextView model = booking.findViewById(R.id.appointment_model_tv);
+        VehicleReportJobTest.tap(model);
+        ShadowActivity.IntentForResult toModels = VehicleReportJobTest.startedForResult(booking, AdvanceActivity.class.getName());
+        assertNotNull("the model picker opens", toModels);
+        AdvanceActivity picker = Robolectric.buildActivity(AdvanceActivity.class, toModels.intent).setup().get();
+        tapRow(picker, "Honda");
+        tapRow(picker, "Civic");
+        tapRow(picker, "L15B 1.5T Civic 2019 1.5T CVT");
+        assertTrue("picked", picker.isFinishing());
+        VehicleReportJobTest.answer(booking, toModels, shadowOf(picker).getResultIntent());
+        assertTrue(model.getText().toString(), model.getText().toString().contains("Civic 2019 1.5T CVT"));
+
+        // the centre, by province
+        View centreName = booking.findViewById(R.id.appointment_detection_center_name_tv);
+        assertShown(centreName);
+        VehicleReportJobTest.tap(centreName);
+        ShadowActivity.IntentForResult toCentres = VehicleReportJobTest.startedForResult(booking,
+                DetectionCenterLocationActivity.class.getName());
+        assertNotNull("the centre list opens", toCentres);
+        DetectionCenterLocationActivity centres = Robolectric.buildActivity(DetectionCenterLocationActivity.class,
+                toCentres.intent).setup().get();
+        View province = centres.findViewById(R.id.detection_center_select_province_tv);
+        assertShown(province);
+        VehicleReportJobTest.tap(province);
+        View[] pick = new View[1];
+        assertTrue("province picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (pick[0] = inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", View.NO_ID)) != null));
+        VehicleReportJobTest.tap(pick[0]);
+        assertEquals("Guangdong", ((TextView) province).getText().toString());
+        View select = inRow(centres, "North Inspection Centre", R.id.item_detection_center_select_tv);
+        assertShown(select);
+        VehicleReportJobTest.tap(select);
+        VehicleReportJobTest.answer(booking, toCentres, shadowOf(centres).getResultIntent());
+        assertEquals("North Inspection Centre", ((TextView) centreName).getText().toString());
+        TextView serviceType = booking.findViewById(R.id.appointment_service_type_tv);
+        assertEquals("到店检测", serviceType.getText().toString());
+        assertShown(serviceType);
+
+        // the package
+        assertShown(servicePackage);
+        VehicleReportJobTest.tap(servicePackage);
+        ShadowActivity.IntentForResult toPackages = VehicleReportJobTest.startedForResult(booking,
+                ServicePackageActivity.class.getName());
+        assertNotNull("the packages open", toPackages);
+        ServicePackageActivity packages = Robolectric.buildActivity(ServicePackageActivity.class, toPackages.intent).setup().get();
+        tapRow(packages, "Full inspection");
+        View choose = packages.findViewById(R.id.service_package_confirm_tv);
+        assertShown(choose);
+        VehicleReportJobTest.tap(choose);
+        VehicleReportJobTest.answer(booking, toPackages, shadowOf(packages).getResultIntent());
+        assertEquals("Full inspection", servicePackage.getText().toString());
+
+        // who comes, the agreement, then confirm
+        View confirm = booking.findViewById(R.id.appointment_confirm_tv);
+        ((TextView) booking.findViewById(R.id.appointment_name_et)).setText("Li Lei");
+        ((TextView) booking.findViewById(R.id.appointment_mobile_et)).setText("13900001234");
+        assertFalse("agreement not ticked", confirm.isEnabled());
+        CheckBox agreement = booking.findViewById(R.id.appointment_service_agreement_cb);
+        assertShown(agreement);
+        agreement.setChecked(true);
+        assertTrue(confirm.isEnabled());
+        assertShown(confirm);
+        assertEquals("立即预约（¥ 199）", ((TextView) confirm).getText().toString());
+        VehicleReportJobTest.tap(confirm);
+        JsonObject order = VehicleReportJobTest.payPending(booking, "OfflineTest", "199元");
+        assertEquals("9301", order.get("model_id").getAsString());
+        assertEquals("oc1", order.get("offline_test_id").getAsString());
+        assertEquals("op1", order.get("package_id").getAsString());
+    }
+
+    /** Taps the row of a shown list that shows the text. */
+    private static void tapRow(Activity activity, String text) {
+        View[] shown = new View[1];
+        assertTrue(text + ": " + ShadowToast.getTextOfLatestToast() + texts(activity, ""), waitFor(() -> (shown[0] = listRow(activity.getWindow().getDecorView(), text)) != null));
+        assertShown(shown[0]);
+        VehicleReportJobTest.tap(shown[0]);
+    }
+
+    private static View listRow(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View row = view; row.getParent() instanceof View; row = (View) row.getParent()) {
+                if (row.getParent() instanceof androidx.recyclerview.widget.RecyclerView) return row;
+            }
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                View row = listRow(((android.view.ViewGroup) view).getChildAt(i), text);
+                if (row != null) return row;
+            }
+        }
+        return null;
     }
 
     static <T extends Activity> T open(Activity from, String route, Class<T> cls) {
