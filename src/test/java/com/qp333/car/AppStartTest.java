@@ -149,7 +149,8 @@ public class AppStartTest {
                         UserManager.login(user);
                     }
                 });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
+        // (a sign-in left from an earlier test of this JVM may still be there)
+        assertTrue("signed in", waitFor(() -> UserManager.isLogin() && mobile.equals(UserManager.get().mobile)));
     }
 
     /**

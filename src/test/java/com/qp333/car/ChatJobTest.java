@@ -193,17 +193,7 @@ public class ChatJobTest {
     public void serversAnnouncementShowsOverTheMainScreenAndCloses() {
         startApp();
         // an account the server has an announcement for signs in; the app is opened again
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900002468");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
+        AppStartTest.logIn("13900002468");
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         AtomicReference<Intent> shown = new AtomicReference<>();
         assertTrue("the announcement opens", waitFor(() -> {

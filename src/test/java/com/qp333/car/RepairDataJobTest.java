@@ -83,6 +83,8 @@ public class RepairDataJobTest {
         ShadowActivity.IntentForResult pick = shadowOf(manuals).getNextStartedActivityForResult();
         assertNotNull("the brand opens the series and model picker", pick);
         AdvanceActivity picker = Robolectric.buildActivity(AdvanceActivity.class, pick.intent).setup().get();
+        // (the picker's start stays in the app-wide list of started screens)
+        shadowOf(main).clearNextStartedActivities();
         assertTrue("the brands: " + texts(picker, ""), waitFor(() -> shows(picker, "Volkswagen")));
         tap(find(picker, "Volkswagen"));
         assertTrue("the brand's series: " + texts(picker, ""), waitFor(() -> shows(picker, "Passat")));
