@@ -86,7 +86,8 @@ public class QuestionJobTest {
         ((EditText) ask.findViewById(R.id.content_et)).setText("Engine knocks when cold");
         shadowOf(Looper.getMainLooper()).idle();
         ask.findViewById(R.id.tab_point_tv).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        // the click debounce lets the next tap through at the next frame
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertShown(ask.findViewById(R.id.content_et));
         assertShown(ask.findViewById(R.id.confirm_tv));
         ask.findViewById(R.id.confirm_tv).performClick();
