@@ -58,6 +58,8 @@ final class Backend {
     private final JsonObject store = new JsonObject();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
+    /** Signed-in uid -> the cloud-warehouse account it bound ("" once unbound). */
+    private final Map<String, String> warehouseAccounts = new HashMap<>();
     private JsonObject user;
     private int nextId = 1000;
 
@@ -140,6 +142,9 @@ final class Backend {
             case "API.Article.createUploadVideo":
             case "API.Article.refreshUploadVideo":
                 return uploadVideoAuth(form);
+            case "Admin/Users/qxbUserLogin":
+            case "Admin/Users/logout":
+                return warehouseBinding(action, fields);
             default:
                 break;
         }
@@ -282,6 +287,31 @@ final class Backend {
         return missing != null ? missing.deepCopy() : JsonNull.INSTANCE;
     }
 
+    /**
+     * The signed-in user's cloud-warehouse binding: qxbUserLogin answers the keyed row of the user's
+     * own uid until a logout with qxb_unbind drops it; a login with is_bind and a known warehouse
+     * account binds that account, which later checks by uid answer.
+     */
+    private JsonElement warehouseBinding(String action, Map<String, String> fields) {
+        String uid = user != null ? user.get("uid").getAsString() : fields.getOrDefault("qxb_uid", "");
+        if (action.endsWith("/logout")) {
+            if ("1".equals(fields.get("qxb_unbind"))) {
+                warehouseAccounts.put(uid, "");
+            }
+            return empty(action);
+        }
+        JsonObject rule = seed.getAsJsonObject("keyed").getAsJsonObject(action);
+        Map<String, String> key = new HashMap<>(fields);
+        String account = fields.get("account");
+        if ("1".equals(fields.get("is_bind")) && account != null && rule.getAsJsonObject("rows").has(account)) {
+            warehouseAccounts.put(uid, account);
+        } else if (warehouseAccounts.containsKey(uid)) {
+            key.remove("qxb_uid");
+            key.put("account", warehouseAccounts.get(uid));
+        }
+        return keyed(rule, key);
+    }
+
     /** Stored items of the rule's collection whose "fields" contain every word of the request's "by" fields. */
     private JsonElement search(String action, JsonObject rule, Map<String, String> fields) {
         String words = "";
@@ -334,11 +364,18 @@ final class Backend {
         return auth;
     }
 
-    /** Reply to a stored write, in the shape the app parses: the new id (with the type's seed defaults) or an empty value. */
+    /** Reply to a stored write, in the shape the app parses: the new id (with the type's or action's seed defaults) or an empty value. */
     private JsonElement written(String action, JsonObject item) {
         JsonElement empty = empty(action);
         if (empty.isJsonObject() && !"page".equals(shape(action))) {
             empty.getAsJsonObject().add("id", item.get("id"));
+            // a default "@id" is the new item's id, which the item keeps under that name too
+            for (Map.Entry<String, JsonElement> e : empty.getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonPrimitive() && "@id".equals(e.getValue().getAsString())) {
+                    e.setValue(item.get("id"));
+                    item.add(e.getKey(), item.get("id"));
+                }
+            }
         } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {
             return item.get("id");
         }
@@ -364,7 +401,9 @@ final class Backend {
                 return new JsonPrimitive(false);
             default: {
                 JsonObject defaults = seed.getAsJsonObject("typeDefaults");
-                return type != null && defaults != null && defaults.has(type) ? defaults.get(type).deepCopy() : new JsonObject();
+                // an action's own defaults first: a call whose address the app passes at run time has no type
+                String key = defaults != null && defaults.has(action) ? action : type;
+                return key != null && defaults != null && defaults.has(key) ? defaults.get(key).deepCopy() : new JsonObject();
             }
         }
     }

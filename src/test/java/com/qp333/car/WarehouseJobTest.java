@@ -47,7 +47,7 @@ import java.util.Map;
  * showing the server's rows.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class WarehouseJobTest {
 
     @BeforeClass
@@ -81,17 +81,32 @@ public class WarehouseJobTest {
     @Test
     public void allocationRouteOpensTheTransferOrders() {
         MainActivity main = startApp();
-        AppStartTest.logIn();
+        logInSupplier();
         openPanel(main);
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://warehouse/allocation");
         Activity transfers = open(main, AllocationOrderListActivity.class);
         assertShows(transfers, "DB4001");
     }
 
+    /** The second test account, a settled supplier whose warehouse account holds every permission. */
+    static void logInSupplier() {
+        Map<String, Object> data = new HashMap<>();
+        data.put("mobile", "13900005678");
+        data.put("pwd", StringUtils.MD5("test1234"));
+        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
+                .subscribe(new RxSubscriber<User>(null, false) {
+                    @Override
+                    protected void onSuccess(User user) {
+                        UserManager.login(user);
+                    }
+                });
+        assertTrue("signed in", waitFor(UserManager::isLogin));
+    }
+
     /** The panel, then a tap on one of its buttons; returns the screen the button starts. */
     static <T extends Activity> T fromPanel(int button, Class<T> screen) {
         MainActivity main = startApp();
-        AppStartTest.logIn();
+        logInSupplier();
         TradeManageActivity panel = openPanel(main);
         panel.findViewById(button).performClick();
         shadowOf(Looper.getMainLooper()).idle();
