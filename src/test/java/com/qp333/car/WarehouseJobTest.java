@@ -11,6 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -105,12 +108,23 @@ public class WarehouseJobTest {
 
     /** The panel, then a tap on one of its buttons; returns the screen the button starts. */
     static <T extends Activity> T fromPanel(int button, Class<T> screen) {
+        return tapOn(panel(), button, screen);
+    }
+
+    /** From the start, signed in as the supplier, to the warehouse panel. */
+    static TradeManageActivity panel() {
         MainActivity main = startApp();
         logInSupplier();
-        TradeManageActivity panel = openPanel(main);
-        panel.findViewById(button).performClick();
+        return openPanel(main);
+    }
+
+    /** Taps a view a user can see; returns the screen the tap starts. */
+    static <T extends Activity> T tapOn(Activity from, int button, Class<T> screen) {
+        View view = from.findViewById(button);
+        AppStartTest.assertShown(view);
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return open(panel, screen);
+        return open(from, screen);
     }
 
     /** menu[trades/myWebStore?is_cloud_warehouse_only=1]: the panel, bound to the warehouse account. */
@@ -144,6 +158,25 @@ public class WarehouseJobTest {
             return !texts(screen, text).isEmpty();
         });
         assertTrue(text + " in the list: " + texts(screen, ""), shown);
+    }
+
+    /** Waits for a shown text containing the part and checks that a user can see it; returns its view. */
+    static TextView assertShownText(Activity screen, String part) {
+        assertShows(screen, part);
+        TextView[] found = new TextView[1];
+        find(screen.getWindow().getDecorView(), part, found);
+        AppStartTest.assertShown(found[0]);
+        return found[0];
+    }
+
+    private static void find(View view, String part, TextView[] found) {
+        if (found[0] != null || view.getVisibility() != View.VISIBLE) return;
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(part)) {
+            found[0] = (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) find(((ViewGroup) view).getChildAt(i), part, found);
+        }
     }
 
     /** Taps the first data row of a list (the wrapper's header and footer rows are skipped). */

@@ -1,9 +1,13 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WarehouseJobTest.assertShownText;
 import static com.qp333.car.WarehouseJobTest.assertShows;
 import static com.qp333.car.WarehouseJobTest.fromPanel;
 import static com.qp333.car.WarehouseJobTest.open;
+import static com.qp333.car.WarehouseJobTest.panel;
+import static com.qp333.car.WarehouseJobTest.tapOn;
 import static com.qp333.car.WarehouseJobTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,22 +19,27 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 
 import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditProductFragment;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectBelongCategoryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectProductNumberActivity;
 import com.qp333.car.ui.view.cloudwarehouse.model.PurchaseBatchCode;
+import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,7 +58,7 @@ import java.time.Duration;
  * opens its labels for printing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class WarehouseProductJobTest {
 
     @BeforeClass
@@ -74,6 +83,57 @@ public class WarehouseProductJobTest {
         assertTrue("the code goes back", search.isFinishing());
         PurchaseBatchCode picked = (PurchaseBatchCode) shadowOf(search).getResultIntent().getSerializableExtra("key_result");
         assertEquals("PC20261214001", picked.code);
+    }
+
+    @Test
+    public void savedProductIsFoundByTheInventorySearch() {
+        TradeManageActivity panel = panel();
+        EditProductActivity product = tapOn(panel, R.id.add_product_tv, EditProductActivity.class);
+        View category = waitForView(product, R.id.product_category_et);
+        pick(product, R.id.product_category_et, 1);
+        assertEquals("Brake discs", ((TextView) category).getText().toString());
+        assertEquals("Bosch", ((TextView) product.findViewById(R.id.product_brand_et)).getText().toString());
+        type(product, R.id.product_number_et, "WH-DISC-7788");
+        type(product, R.id.product_name_et, "Front brake disc");
+        type(product, R.id.retail_price_et, "260");
+        // the product form's own save button (the model tab has one too)
+        View save = formSave(product);
+        AppStartTest.assertShown(save);
+        tap(save);
+        assertTrue("saved", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已成功添加产品") != null));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertTrue(product.isFinishing());
+
+        // the inventory search finds it by its number
+        InventoryInquiryActivity inventory = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        EditText search = inventory.findViewById(R.id.search_et);
+        AppStartTest.assertShown(search);
+        search.setText("WH-DISC-7788");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(inventory, "Front brake disc");
+        assertTrue("the seed's products are not among the hits", texts(inventory, "Oil filter").isEmpty());
+
+        // an unknown number: the screen says there is nothing
+        search.setText("NO-SUCH-PART");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(inventory, "暂无数据");
+        assertTrue(texts(inventory, "Front brake disc").isEmpty());
+    }
+
+    private static View formSave(EditProductActivity product) {
+        for (Fragment f : product.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EditProductFragment) {
+                return f.getView().findViewById(R.id.confirm_save_tv);
+            }
+        }
+        throw new AssertionError("no product form");
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        EditText edit = screen.findViewById(field);
+        AppStartTest.assertShown(edit);
+        edit.setText(text);
     }
 
     @Test
