@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +25,16 @@ import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CheckInAndOutActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CustomerListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditCustomerActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditSalesBillingActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SettingWarehouseActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ShipOrderDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.StorageOrderListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.UnifiedDeliveryActivity;
+import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CloudWarehouseFragment;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SalesBillingRecordActivity;
@@ -38,16 +49,19 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * J104/J109/J114/J116/J117: a signed-in user opens the cloud warehouse panel (menu
+ * J103/J104/J107/J109/J111/J114/J116/J117: a signed-in user opens the cloud warehouse panel (menu
  * trades/myWebStore, warehouse only); the panel finds the user's bound warehouse account on the
- * server and its buttons open the sales bills, stocktaking, shipping and transfer lists, each
- * showing the server's rows.
+ * server (or binds one by its account) and its buttons open the sales bills, stocktaking, stock-in,
+ * shipping, alliance delivery, customer and transfer lists, each showing the server's rows, and
+ * their details.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -64,15 +78,101 @@ public class WarehouseJobTest {
     }
 
     @Test
-    public void salesBillingOpensTheDraftBills() {
-        Activity bills = fromPanel(R.id.sales_billing_tv, SalesBillingRecordActivity.class);
-        assertShows(bills, "XS2000261");
+    public void panelShowsTheSectionsAndWelcomesTheBoundAccount() {
+        TradeManageActivity panel = panel();
+        assertShownText(panel, "Supplier user，欢迎使用云仓库（Test Parts Warehouse）");
+        for (int button : new int[]{R.id.sales_billing_tv, R.id.customer_management_tv, R.id.pricing_tv, R.id.inventory_inquiry_tv,
+                R.id.add_product_tv, R.id.create_purchase_order_tv, R.id.parts_in_tv, R.id.position_label_tv, R.id.search_et}) {
+            AppStartTest.assertShown(panel.findViewById(button));
+        }
+        assertShownText(panel, "销售开单");
     }
 
     @Test
-    public void inventoryCheckOpensTheChecksInProgress() {
+    public void accountIsUnboundAndBoundAgainByItsWarehouseAccount() {
+        MainActivity main = startApp();
+        // the repair shop's account; no warehouse account is kept from an earlier test in this JVM
+        UserManager.cleanWareHouseUser();
+        AppStartTest.logIn();
+        assertTrue(waitFor(() -> "13900001234".equals(UserManager.getMobile())));
+        TradeManageActivity panel = openPanel(main);
+        assertShownText(panel, "Chen Wei，欢迎使用云仓库（Jiangnan Warehouse）");
+        SettingWarehouseActivity settings = tapOn(panel, R.id.toolbar_right_icon_2_ll, SettingWarehouseActivity.class);
+        assertShownText(settings, "Jiangnan Warehouse");
+        assertShownText(settings, "Chen Wei");
+        tap(settings.findViewById(R.id.confirm_logout_tv));
+        assertTrue(waitFor(() -> shadowOf(settings).peekNextStartedActivity() != null));
+        TradeManageActivity unbound = open(settings, TradeManageActivity.class);
+        // the shop / cloud warehouse switch (its tabs' width is the shared switch layout's)
+        unbound.findViewById(R.id.widget_switch_right).performClick();
+        assertTrue(waitFor(() -> unbound.findViewById(R.id.to_bind_account_layout) != null
+                && unbound.findViewById(R.id.to_bind_account_layout).isShown()));
+        WarehouseLoginActivity login = tapOn(unbound, R.id.bind_account_tv, WarehouseLoginActivity.class);
+        ((EditText) login.findViewById(R.id.login_phone_et)).setText("13900009999");
+        ((EditText) login.findViewById(R.id.login_password_et)).setText("test1234");
+        tap(login.findViewById(R.id.confirm_login_tv));
+        assertTrue(waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast())));
+        ((EditText) login.findViewById(R.id.login_phone_et)).setText("13900001234");
+        tap(login.findViewById(R.id.confirm_login_tv));
+        assertTrue("bound", waitFor(login::isFinishing));
+        assertTrue(UserManager.isWarehouseLogin());
+        assertEquals("Jiangnan Warehouse", UserManager.getWarehouseUser().shop_name);
+    }
+
+    @Test
+    public void salesBillOpensWithItsCustomerAndProducts() {
+        Activity bills = fromPanel(R.id.sales_billing_tv, SalesBillingRecordActivity.class);
+        assertShownText(bills, "XS2000261");
+        tapRow(bills.findViewById(R.id.list_rv));
+        Activity bill = open(bills, EditSalesBillingActivity.class);
+        assertShownText(bill, "Dongfang Auto Repair");
+        assertShownText(bill, "Front brake pads");
+    }
+
+    @Test
+    public void inventoryCheckOpensTheCheckWithItsCheckerAndRange() {
         Activity checks = fromPanel(R.id.inventory_check_tv, InventoryCheckActivity.class);
-        assertShows(checks, "Zhang Check");
+        assertShownText(checks, "Zhang Check");
+        tapRow(checks.findViewById(R.id.list_rv));
+        Activity check = open(checks, InventoryCheckDetailActivity.class);
+        assertShownText(check, "盘点人:Zhang Check，本次共计盘点2个仓位");
+        assertShownText(check, "41%");
+    }
+
+    @Test
+    public void stockInOrderOpensItsProductsToPick() {
+        Activity orders = fromPanel(R.id.parts_in_tv, StorageOrderListActivity.class);
+        assertShownText(orders, "RK20261214001");
+        // the newest order comes first
+        tapRow(orders.findViewById(R.id.list_rv));
+        Activity check = open(orders, CheckInAndOutActivity.class);
+        assertShownText(check, "Front brake pads");
+        assertShownText(check, "产品数：1，总入库数：2");
+    }
+
+    @Test
+    public void customersListAndASavedCustomerJoinsIt() {
+        TradeManageActivity panel = panel();
+        Activity customers = tapOn(panel, R.id.customer_management_tv, CustomerListActivity.class);
+        assertShownText(customers, "Dongfang Auto Repair");
+        EditCustomerActivity edit = tapOn(customers, R.id.toolbar_right_icon_ll, EditCustomerActivity.class);
+        ((EditText) edit.findViewById(R.id.name_et)).setText("Tianhe Tyre Shop");
+        ((EditText) edit.findViewById(R.id.mobile_et)).setText("13800000077");
+        tap(edit.findViewById(R.id.continue_tv));
+        assertTrue("saved", waitFor(() -> edit.isFinishing() || ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing()));
+        Activity again = tapOn(panel, R.id.customer_management_tv, CustomerListActivity.class);
+        assertShownText(again, "Tianhe Tyre Shop");
+    }
+
+    @Test
+    public void unifiedDeliveryOpensAnOrderWithItsAddress() {
+        Activity delivery = fromPanel(R.id.unified_delivery_tv, UnifiedDeliveryActivity.class);
+        assertShownText(delivery, "Dongfang Auto Repair");
+        tapRow(delivery.findViewById(R.id.list_rv));
+        Activity order = open(delivery, ShipOrderDetailActivity.class);
+        assertShownText(order, "GuangdongGuangzhouTianheNo. 3 Garage Lane");
+        assertShownText(order, "Front brake pads");
     }
 
     @Test
@@ -88,7 +188,12 @@ public class WarehouseJobTest {
         openPanel(main);
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://warehouse/allocation");
         Activity transfers = open(main, AllocationOrderListActivity.class);
-        assertShows(transfers, "DB4001");
+        assertShownText(transfers, "DB4001");
+        // the route opens the list to check: a transfer opens its products to pick
+        tapRow(transfers.findViewById(R.id.list_rv));
+        Activity transfer = open(transfers, CheckInAndOutActivity.class);
+        assertShownText(transfer, "调拨单号：DB4001");
+        assertShownText(transfer, "Front brake pads");
     }
 
     /** The second test account, a settled supplier whose warehouse account holds every permission. */
@@ -103,7 +208,8 @@ public class WarehouseJobTest {
                         UserManager.login(user);
                     }
                 });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
+        // an account signed in by an earlier test in this JVM counts until the new one is in
+        assertTrue("signed in", waitFor(() -> "13900005678".equals(UserManager.getMobile())));
     }
 
     /** The panel, then a tap on one of its buttons; returns the screen the button starts. */
@@ -114,17 +220,25 @@ public class WarehouseJobTest {
     /** From the start, signed in as the supplier, to the warehouse panel. */
     static TradeManageActivity panel() {
         MainActivity main = startApp();
+        // no warehouse account is kept from an earlier test in this JVM
+        UserManager.cleanWareHouseUser();
         logInSupplier();
         return openPanel(main);
     }
 
     /** Taps a view a user can see; returns the screen the tap starts. */
     static <T extends Activity> T tapOn(Activity from, int button, Class<T> screen) {
-        View view = from.findViewById(button);
+        tap(from.findViewById(button));
+        assertTrue(screen.getSimpleName() + " started", waitFor(() -> shadowOf(from).peekNextStartedActivity() != null));
+        return open(from, screen);
+    }
+
+    /** Taps a view a user can see (ButterKnife takes one click per main-looper turn). */
+    static void tap(View view) {
         AppStartTest.assertShown(view);
+        shadowOf(Looper.getMainLooper()).idle();
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        return open(from, screen);
     }
 
     /** menu[trades/myWebStore?is_cloud_warehouse_only=1]: the panel, bound to the warehouse account. */

@@ -99,8 +99,9 @@ public class AllocationOrderListFragment extends BaseFragment<Presenter, Fragmen
         mLAdapter.setOnItemClickListener((v, position) -> {
             AllocationOrder order = mAdapter.getItem(position);
             if (mIsToCheck) {
+                // a transfer is checked by its warehouse code, as the detail screen passes it
                 startActivity(CheckInAndOutActivity.getCallingIntent(requireContext(), mType == 3,
-                        order.allocation_num, null, false, true));
+                        null, order.warehouse_code, false, true));
             } else {
                 startActivity(AllocationOrderDetailActivity.getCallingIntent(requireContext(), order.id));
             }
