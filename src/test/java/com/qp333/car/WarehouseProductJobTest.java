@@ -33,6 +33,8 @@ import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductFragment;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PictureManagementActivity;
+import com.qp333.car.ui.view.print.PrintMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
@@ -52,7 +54,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * J105/J106/J113: from the warehouse panel, purchase management's search finds a purchase order
+ * J105/J106/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
+ * inventory search, and its label opens for printing; photo management finds the warehouse's
+ * products; purchase management's search finds a purchase order
  * code as it is typed and hands the tapped one back; a new product's "category" field opens the
  * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added; a car's dismantle list
  * opens its labels for printing.
@@ -88,20 +92,7 @@ public class WarehouseProductJobTest {
     @Test
     public void savedProductIsFoundByTheInventorySearch() {
         TradeManageActivity panel = panel();
-        EditProductActivity product = tapOn(panel, R.id.add_product_tv, EditProductActivity.class);
-        View category = waitForView(product, R.id.product_category_et);
-        pick(product, R.id.product_category_et, 1);
-        assertEquals("Brake discs", ((TextView) category).getText().toString());
-        assertEquals("Bosch", ((TextView) product.findViewById(R.id.product_brand_et)).getText().toString());
-        type(product, R.id.product_number_et, "WH-DISC-7788");
-        type(product, R.id.product_name_et, "Front brake disc");
-        type(product, R.id.retail_price_et, "260");
-        // the product form's own save button (the model tab has one too)
-        View save = formSave(product);
-        AppStartTest.assertShown(save);
-        tap(save);
-        assertTrue("saved", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已成功添加产品") != null));
+        EditProductActivity product = saveNewProduct(panel, "WH-DISC-7788", "Front brake disc");
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
         assertTrue(product.isFinishing());
 
@@ -119,6 +110,48 @@ public class WarehouseProductJobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(inventory, "暂无数据");
         assertTrue(texts(inventory, "Front brake disc").isEmpty());
+    }
+
+    /** J115: a product just saved offers its label, which the print screen shows ready to print. */
+    @Test
+    public void savedProductOpensItsLabelForPrinting() {
+        EditProductActivity product = saveNewProduct(panel(), "WH-PAD-5566", "Rear brake pads");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印标签"));
+        assertTrue(waitFor(() -> shadowOf(product).peekNextStartedActivity() != null));
+        Activity print = open(product, PrintMainActivity.class);
+        assertShownText(print, "WH-PAD-5566");
+        AppStartTest.assertShown(print.findViewById(R.id.print_confirm_tv));
+    }
+
+    /** J112: the photo screen's search finds a product by its number. */
+    @Test
+    public void pictureManagementFindsAProductByItsNumber() {
+        Activity pictures = fromPanel(R.id.picture_management_tv, PictureManagementActivity.class);
+        EditText search = pictures.findViewById(R.id.search_et);
+        AppStartTest.assertShown(search);
+        search.setText("03C115561H");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(pictures, "Oil filter");
+        assertTrue(texts(pictures, "Front brake pads").isEmpty());
+    }
+
+    /** From the panel's "new product": category from its picker, the first brand, number, name and price, saved. */
+    private static EditProductActivity saveNewProduct(TradeManageActivity panel, String number, String name) {
+        EditProductActivity product = tapOn(panel, R.id.add_product_tv, EditProductActivity.class);
+        View category = waitForView(product, R.id.product_category_et);
+        pick(product, R.id.product_category_et, 1);
+        assertEquals("Brake discs", ((TextView) category).getText().toString());
+        assertEquals("Bosch", ((TextView) product.findViewById(R.id.product_brand_et)).getText().toString());
+        type(product, R.id.product_number_et, number);
+        type(product, R.id.product_name_et, name);
+        type(product, R.id.retail_price_et, "260");
+        // the product form's own save button (the model tab has one too)
+        View save = formSave(product);
+        AppStartTest.assertShown(save);
+        tap(save);
+        assertTrue("saved", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已成功添加产品") != null));
+        return product;
     }
 
     private static View formSave(EditProductActivity product) {
@@ -209,8 +242,11 @@ public class WarehouseProductJobTest {
 
     @Test
     public void dismantleListDetailOpensItsLabelsForPrinting() {
-        // the button shows in the warehouse build's panel
-        Activity lists = fromPanel(R.id.dismantle_list_tv, DismantleListActivity.class);
+        // the button shows in the warehouse build's panel only; the main build hides it
+        TradeManageActivity panel = panel();
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.dismantle_list_tv).performClick();
+        Activity lists = open(panel, DismantleListActivity.class);
         assertShows(lists, "BC20261214");
         tapRow(lists.findViewById(R.id.list_rv));
         Activity detail = open(lists, DismantleListDetailActivity.class);
