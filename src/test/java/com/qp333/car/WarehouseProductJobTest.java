@@ -36,6 +36,8 @@ import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PictureManagementActivity;
 import com.qp333.car.ui.view.print.PrintMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ProductPricingEditActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectBelongCategoryActivity;
@@ -47,15 +49,18 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
- * J105/J106/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
- * inventory search, and its label opens for printing; photo management finds the warehouse's
+ * J105/J106/J110/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
+ * inventory search, and its label opens for printing; a product's prices are edited and listed; photo management finds the warehouse's
  * products; purchase management's search finds a purchase order
  * code as it is typed and hands the tapped one back; a new product's "category" field opens the
  * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added; a car's dismantle list
@@ -133,6 +138,46 @@ public class WarehouseProductJobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(pictures, "Oil filter");
         assertTrue(texts(pictures, "Front brake pads").isEmpty());
+    }
+
+    /**
+     * J110: a product's retail and dealer prices typed on the screen's keypad and saved; the
+     * pricing list shows the new retail price and the product opens with its new prices.
+     */
+    @Test
+    public void productPricesAreEditedOnTheKeypadAndListed() {
+        TradeManageActivity panel = panel();
+        Activity list = tapOn(panel, R.id.pricing_tv, ProductPricingListActivity.class);
+        assertShownText(list, "¥35.00");
+        tapRow(list.findViewById(R.id.list_rv));
+        ActivityController<ProductPricingEditActivity> editing = Robolectric.buildActivity(ProductPricingEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ProductPricingEditActivity edit = editing.get();
+        assertShownText(edit, "Oil filter");
+        TextView retail = edit.findViewById(R.id.price_1_et);
+        TextView dealer = edit.findViewById(R.id.price_2_et);
+        assertEquals("35.00", retail.getHint().toString());
+        for (int key : new int[]{R.id.key_3_tv, R.id.key_8_tv, R.id.next_et_tv, R.id.key_3_tv, R.id.key_4_tv}) {
+            WarehouseJobTest.tap(edit.findViewById(key));
+        }
+        assertEquals("38", retail.getText().toString());
+        assertEquals("34", dealer.getText().toString());
+        AppStartTest.assertShown(dealer);
+        WarehouseJobTest.tap(edit.findViewById(R.id.save_tv));
+        assertTrue(waitFor(() -> "已成功修改售价".equals(ShadowToast.getTextOfLatestToast())));
+        // the screen moves on to the next product
+        assertShownText(edit, "Front brake pads");
+        WarehouseJobTest.tap(edit.findViewById(R.id.finish_iv));
+        assertTrue(edit.isFinishing());
+        editing.pause().stop().destroy();
+
+        Activity again = tapOn(panel, R.id.pricing_tv, ProductPricingListActivity.class);
+        assertShownText(again, "¥38");
+        tapRow(again.findViewById(R.id.list_rv));
+        ProductPricingEditActivity reopened = open(again, ProductPricingEditActivity.class);
+        assertShownText(reopened, "Oil filter");
+        assertEquals("38", ((TextView) reopened.findViewById(R.id.price_1_et)).getHint().toString());
+        assertEquals("34", ((TextView) reopened.findViewById(R.id.price_2_et)).getHint().toString());
     }
 
     /** From the panel's "new product": category from its picker, the first brand, number, name and price, saved. */
