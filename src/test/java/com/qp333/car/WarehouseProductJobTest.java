@@ -27,6 +27,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
@@ -41,6 +42,7 @@ import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectBelongCategoryActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SelectStorageAndBatchActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectProductNumberActivity;
 import com.qp333.car.ui.view.cloudwarehouse.model.PurchaseBatchCode;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
@@ -53,6 +55,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,7 +63,8 @@ import java.time.Duration;
 
 /**
  * J105/J106/J110/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
- * inventory search, and its label opens for printing; a product's prices are edited and listed; photo management finds the warehouse's
+ * inventory search, and its label opens for printing; a product's prices are edited and listed; a
+ * purchase order is created from a picked storage and a found product and listed; photo management finds the warehouse's
  * products; purchase management's search finds a purchase order
  * code as it is typed and hands the tapped one back; a new product's "category" field opens the
  * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added; a car's dismantle list
@@ -138,6 +142,63 @@ public class WarehouseProductJobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(pictures, "Oil filter");
         assertTrue(texts(pictures, "Front brake pads").isEmpty());
+    }
+
+    /**
+     * J106: a purchase order gets its storage from the picker screen and a product found by the
+     * search, is confirmed, and the new order is listed in purchase management.
+     */
+    @Test
+    public void purchaseOrderIsCreatedAndListed() {
+        TradeManageActivity panel = panel();
+        CreatePurchaseOrderActivity order = tapOn(panel, R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
+        TextView storage = order.findViewById(R.id.selected_storage_tv);
+        assertTrue(waitFor(() -> storage.length() > 0));
+        WarehouseJobTest.tap(order.findViewById(R.id.selected_storage_layout));
+        Intent pick = startedForResult(order, SelectStorageAndBatchActivity.class);
+        SelectStorageAndBatchActivity select = Robolectric.buildActivity(SelectStorageAndBatchActivity.class, pick).setup().get();
+        Dialog[] picker = new Dialog[1];
+        assertTrue("storage picker", waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), NumberPicker.class) != null) picker[0] = d;
+            }
+            return picker[0] != null;
+        }));
+        NumberPicker wheel = find(picker[0].getWindow().getDecorView(), NumberPicker.class);
+        wheel.setValue(1);
+        tap(find(picker[0].getWindow().getDecorView(), "确定"));
+        WarehouseJobTest.tap(select.findViewById(R.id.confirm_tv));
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("Main warehouse", storage.getText().toString());
+
+        WarehouseJobTest.tap(order.findViewById(R.id.add_purchase_tv));
+        InventoryInquiryActivity inventory = open(order, InventoryInquiryActivity.class);
+        EditText search = inventory.findViewById(R.id.search_et);
+        search.setText("brake");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
+        assertShownText(inventory, "Front brake pads");
+        tapRow(inventory.findViewById(R.id.list_rv));
+        Dialog product = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> "Main warehouse".equals(((TextView) product.findViewById(R.id.edit_purchase_storage_tv)).getText().toString())));
+        WarehouseJobTest.tap(product.findViewById(R.id.edit_purchase_confirm_tv));
+        assertTrue(waitFor(() -> "已成功添加产品到进货单".equals(ShadowToast.getTextOfLatestToast())));
+        assertShownText(order, "Front brake pads");
+
+        WarehouseJobTest.tap(order.findViewById(R.id.confirm_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        assertTrue("order created", waitFor(() -> order.findViewById(R.id.no_purchase_layout).isShown()));
+        Activity purchases = tapOn(panel, R.id.purchase_management_tv, PurchaseManagementActivity.class);
+        assertShownText(purchases, "App purchase order");
+    }
+
+    /** The intent the screen started for a result, of the given screen. */
+    private static Intent startedForResult(Activity from, Class<? extends Activity> screen) {
+        for (ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult(); started != null;
+                started = shadowOf(from).getNextStartedActivityForResult()) {
+            if (started.intent.getComponent().getClassName().equals(screen.getName())) return started.intent;
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started");
     }
 
     /**
