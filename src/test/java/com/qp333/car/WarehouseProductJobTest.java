@@ -36,6 +36,7 @@ import com.qp333.car.ui.view.cloudwarehouse.EditProductFragment;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PictureManagementActivity;
 import com.qp333.car.ui.view.print.PrintMainActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingEditActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
@@ -43,6 +44,7 @@ import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectBelongCategoryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectStorageAndBatchActivity;
+import com.qp333.car.ui.view.cloudwarehouse.StorageLabelActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectProductNumberActivity;
 import com.qp333.car.ui.view.cloudwarehouse.model.PurchaseBatchCode;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
@@ -62,9 +64,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J105/J106/J110/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
+ * J105/J106/J108/J110/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
  * inventory search, and its label opens for printing; a product's prices are edited and listed; a
- * purchase order is created from a picked storage and a found product and listed; photo management finds the warehouse's
+ * purchase order is created from a picked storage and a found product and listed; a product is
+ * moved to another position and a bin label printed (J108); photo management finds the warehouse's
  * products; purchase management's search finds a purchase order
  * code as it is typed and hands the tapped one back; a new product's "category" field opens the
  * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added; a car's dismantle list
@@ -190,6 +193,49 @@ public class WarehouseProductJobTest {
         assertTrue("order created", waitFor(() -> order.findViewById(R.id.no_purchase_layout).isShown()));
         Activity purchases = tapOn(panel, R.id.purchase_management_tv, PurchaseManagementActivity.class);
         assertShownText(purchases, "App purchase order");
+    }
+
+    /**
+     * J108: a product picked from the stock list moves to a position of the storage picked; a bin
+     * label of the picked storage is printed, up to the printer stand-in's refusal.
+     */
+    @Test
+    public void productIsRelocatedAndABinLabelPrinted() {
+        TradeManageActivity panel = panel();
+        PositionAdjustmentActivity adjust = tapOn(panel, R.id.position_adjustment_tv, PositionAdjustmentActivity.class);
+        WarehouseJobTest.tap(adjust.findViewById(R.id.select_product_tv));
+        Intent select = startedForResult(adjust, InventoryInquiryActivity.class);
+        InventoryInquiryActivity stock = Robolectric.buildActivity(InventoryInquiryActivity.class, select).setup().get();
+        // the newest product comes first
+        assertShownText(stock, "Oil filter");
+        tapRow(stock.findViewById(R.id.list_rv));
+        shadowOf(adjust).receiveResult(select, Activity.RESULT_OK, shadowOf(stock).getResultIntent());
+        assertShownText(adjust, "Oil filter");
+        pickStorage(adjust, R.id.storage_tv, "East warehouse");
+        type(adjust, R.id.position_et, "B-01-01");
+        WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
+        AppStartTest.assertShown(adjust.findViewById(R.id.select_product_tv));
+
+        StorageLabelActivity label = tapOn(panel, R.id.position_label_tv, StorageLabelActivity.class);
+        pickStorage(label, R.id.storage_name_tv, "Main warehouse");
+        type(label, R.id.position_name_et, "A-01-03");
+        assertShownText(label, "A-01-03");
+        assertEquals("Main warehouse", ((TextView) label.findViewById(R.id.print_storage_name_tv)).getText().toString());
+        WarehouseJobTest.tap(label.findViewById(R.id.print_confirm_tv));
+        assertTrue(waitFor(() -> "请连接蓝牙".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Opens a storage field's picker once the storages are in, and confirms the named one. */
+    private static void pickStorage(Activity screen, int field, String storage) {
+        TextView shown = screen.findViewById(field);
+        assertTrue(waitFor(() -> shown.length() > 0));
+        WarehouseJobTest.tap(shown);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(storage));
+        tap(find(picker.getWindow().getDecorView(), "确定"));
+        assertEquals(storage, shown.getText().toString());
     }
 
     /** The intent the screen started for a result, of the given screen. */
