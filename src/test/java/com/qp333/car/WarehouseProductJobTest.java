@@ -22,6 +22,7 @@ import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -55,6 +56,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -124,15 +126,37 @@ public class WarehouseProductJobTest {
         assertTrue(texts(inventory, "Front brake disc").isEmpty());
     }
 
-    /** J115: a product just saved offers its label, which the print screen shows ready to print. */
+    /**
+     * J115: a saved product, found by the inventory search, prints its label from its "more" menu:
+     * the preview shows the product, and printing stops at the Bluetooth printer stand-in.
+     */
     @Test
-    public void savedProductOpensItsLabelForPrinting() {
-        EditProductActivity product = saveNewProduct(panel(), "WH-PAD-5566", "Rear brake pads");
-        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打印标签"));
-        assertTrue(waitFor(() -> shadowOf(product).peekNextStartedActivity() != null));
-        Activity print = open(product, PrintMainActivity.class);
-        assertShownText(print, "WH-PAD-5566");
-        AppStartTest.assertShown(print.findViewById(R.id.print_confirm_tv));
+    public void savedProductPrintsItsLabelFromItsMoreMenu() {
+        TradeManageActivity panel = panel();
+        EditProductActivity saved = saveNewProduct(panel, "WH-PAD-5566", "Rear brake pads");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertTrue(saved.isFinishing());
+        InventoryInquiryActivity inventory = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        EditText search = inventory.findViewById(R.id.search_et);
+        search.setText("WH-PAD-5566");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(inventory, "Rear brake pads");
+        tapRow(inventory.findViewById(R.id.list_rv));
+        EditProductActivity product = open(inventory, EditProductActivity.class);
+        View more = product.findViewById(R.id.toolbar_right_icon_2_ll);
+        assertTrue(waitFor(more::isShown));
+        // the toolbar's product/model switch (the shared switch layout) still pushes "more" to the edge
+        tap(more);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View print = find(menu.getContentView(), "打印标签");
+        while (!print.hasOnClickListeners()) print = (View) print.getParent();
+        tap(print);
+        Activity preview = open(product, PrintMainActivity.class);
+        assertShownText(preview, "Rear brake pads");
+        AppStartTest.assertShown(((TextView) preview.findViewById(R.id.print_oem_tv)));
+        assertEquals("WH-PAD-5566", ((TextView) preview.findViewById(R.id.print_oem_tv)).getText().toString());
+        WarehouseJobTest.tap(preview.findViewById(R.id.print_confirm_tv));
+        assertTrue(waitFor(() -> "请连接蓝牙".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** J112: the photo screen's search finds a product by its number. */
