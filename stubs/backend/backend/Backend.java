@@ -354,7 +354,8 @@ final class Backend {
             words += " " + fields.getOrDefault(by.trim(), "");
         }
         JsonArray hits = new JsonArray();
-        for (JsonElement item : newestFirst(collection(rule.get("collection").getAsString()))) {
+        // every hit is on the first page; a later page has none (as the store's lists)
+        for (JsonElement item : page(fields) > 1 ? new JsonArray() : newestFirst(collection(rule.get("collection").getAsString()))) {
             StringBuilder text = new StringBuilder();
             for (String field : rule.get("fields").getAsString().split(",")) {
                 JsonElement v = item.getAsJsonObject().get(field.trim());

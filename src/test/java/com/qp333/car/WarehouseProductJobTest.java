@@ -118,10 +118,12 @@ public class WarehouseProductJobTest {
         InventoryInquiryActivity inventory = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
         EditText search = inventory.findViewById(R.id.search_et);
         AppStartTest.assertShown(search);
+        // the first page of every product comes in before the search is typed
+        assertShows(inventory, "Oil filter");
         search.setText("WH-DISC-7788");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(inventory, "Front brake disc");
-        assertTrue("the seed's products are not among the hits", texts(inventory, "Oil filter").isEmpty());
+        assertTrue("the seed's products are not among the hits", waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
 
         // an unknown number: the screen says there is nothing
         search.setText("NO-SUCH-PART");
@@ -205,7 +207,7 @@ public class WarehouseProductJobTest {
         WarehouseJobTest.tap(order.findViewById(R.id.add_purchase_tv));
         InventoryInquiryActivity inventory = open(order, InventoryInquiryActivity.class);
         EditText search = inventory.findViewById(R.id.search_et);
-        search.setText("brake");
+        search.setText("1K0698151A");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
         assertShownText(inventory, "Front brake pads");
