@@ -68,6 +68,8 @@ final class Backend {
     private final Map<String, JsonObject> users = new HashMap<>();
     /** Passwords set with "forgot password" (mobile -> password), in place of the seed's. */
     private final Map<String, String> passwords = new HashMap<>();
+    /** Signed-in uid -> the cloud-warehouse account it bound ("" once unbound). */
+    private final Map<String, String> warehouseAccounts = new HashMap<>();
     private JsonObject user;
     private int nextId = 1000;
     /** The IM server stand-in; it keeps the chat messages of API.Chat.sendMessage and OfflineMessageV2. */
@@ -187,6 +189,9 @@ final class Backend {
                 read.getAsJsonObject().addProperty("pic", fields.get("pic"));
                 return read;
             }
+            case "Admin/Users/qxbUserLogin":
+            case "Admin/Users/logout":
+                return warehouseBinding(action, fields);
             default:
                 break;
         }
@@ -396,6 +401,31 @@ final class Backend {
         return missing != null ? missing.deepCopy() : JsonNull.INSTANCE;
     }
 
+    /**
+     * The signed-in user's cloud-warehouse binding: qxbUserLogin answers the keyed row of the user's
+     * own uid until a logout with qxb_unbind drops it; a login with is_bind and a known warehouse
+     * account binds that account, which later checks by uid answer.
+     */
+    private JsonElement warehouseBinding(String action, Map<String, String> fields) {
+        String uid = user != null ? user.get("uid").getAsString() : fields.getOrDefault("qxb_uid", "");
+        if (action.endsWith("/logout")) {
+            if ("1".equals(fields.get("qxb_unbind"))) {
+                warehouseAccounts.put(uid, "");
+            }
+            return empty(action);
+        }
+        JsonObject rule = seed.getAsJsonObject("keyed").getAsJsonObject(action);
+        Map<String, String> key = new HashMap<>(fields);
+        String account = fields.get("account");
+        if ("1".equals(fields.get("is_bind")) && account != null && rule.getAsJsonObject("rows").has(account)) {
+            warehouseAccounts.put(uid, account);
+        } else if (warehouseAccounts.containsKey(uid)) {
+            key.remove("qxb_uid");
+            key.put("account", warehouseAccounts.get(uid));
+        }
+        return keyed(rule, key);
+    }
+
     /** Stored items of the rule's collection whose "fields" contain every word of the request's "by" fields. */
     private JsonElement search(String action, JsonObject rule, Map<String, String> fields) {
         String words = "";
@@ -403,7 +433,8 @@ final class Backend {
             words += " " + fields.getOrDefault(by.trim(), "");
         }
         JsonArray hits = new JsonArray();
-        for (JsonElement item : newestFirst(collection(rule.get("collection").getAsString()))) {
+        // every hit is on the first page; a later page has none (as the store's lists)
+        for (JsonElement item : page(fields) > 1 ? new JsonArray() : newestFirst(collection(rule.get("collection").getAsString()))) {
             StringBuilder text = new StringBuilder();
             for (String field : rule.get("fields").getAsString().split(",")) {
                 JsonElement v = item.getAsJsonObject().get(field.trim());
@@ -552,14 +583,21 @@ final class Backend {
     }
 
     /**
-     * Reply to a stored write, in the shape the app parses: the new id (with the type's seed defaults,
-     * or the action's seed reply) or an empty value.
+     * Reply to a stored write, in the shape the app parses: the new id (with the type's or action's
+     * seed defaults, or the action's seed reply) or an empty value.
      */
     private JsonElement written(String action, JsonObject item) {
         JsonObject replies = seed.getAsJsonObject("replies");
         JsonElement empty = replies != null && replies.has(action) ? replies.get(action).deepCopy() : empty(action);
         if (empty.isJsonObject() && !"page".equals(shape(action))) {
             empty.getAsJsonObject().add("id", item.get("id"));
+            // a default "@id" is the new item's id, which the item keeps under that name too
+            for (Map.Entry<String, JsonElement> e : empty.getAsJsonObject().entrySet()) {
+                if (e.getValue().isJsonPrimitive() && "@id".equals(e.getValue().getAsString())) {
+                    e.setValue(item.get("id"));
+                    item.add(e.getKey(), item.get("id"));
+                }
+            }
             // the stamped fields too (a new order's order_id, an RFQ's req_code)
             JsonObject stamps = seed.getAsJsonObject("stamp");
             if (stamps != null && stamps.has(action)) {
@@ -590,7 +628,9 @@ final class Backend {
                 return new JsonPrimitive(false);
             default: {
                 JsonObject defaults = seed.getAsJsonObject("typeDefaults");
-                return type != null && defaults != null && defaults.has(type) ? defaults.get(type).deepCopy() : new JsonObject();
+                // an action's own defaults first: a call whose address the app passes at run time has no type
+                String key = defaults != null && defaults.has(action) ? action : type;
+                return key != null && defaults != null && defaults.has(key) ? defaults.get(key).deepCopy() : new JsonObject();
             }
         }
     }

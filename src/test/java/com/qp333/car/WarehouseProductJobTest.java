@@ -1,9 +1,13 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WarehouseJobTest.assertShownText;
 import static com.qp333.car.WarehouseJobTest.assertShows;
 import static com.qp333.car.WarehouseJobTest.fromPanel;
 import static com.qp333.car.WarehouseJobTest.open;
+import static com.qp333.car.WarehouseJobTest.panel;
+import static com.qp333.car.WarehouseJobTest.tapOn;
 import static com.qp333.car.WarehouseJobTest.tapRow;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,41 +19,68 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.NumberPicker;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 
 import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditProductFragment;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PictureManagementActivity;
+import com.qp333.car.ui.view.print.PrintMainActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ProductPricingEditActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectBelongCategoryActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SelectStorageAndBatchActivity;
+import com.qp333.car.ui.view.cloudwarehouse.StorageLabelActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectProductNumberActivity;
 import com.qp333.car.ui.view.cloudwarehouse.model.PurchaseBatchCode;
+import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
 /**
- * J105/J106/J113: from the warehouse panel, purchase management's search finds a purchase order
+ * J105/J106/J108/J110/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
+ * inventory search, and its label opens for printing; a product's prices are edited and listed; a
+ * purchase order is created from a picked storage and a found product and listed; a product is
+ * moved to another position and a bin label printed (J108); recycling guidance shows a decoded
+ * VIN's metal values (J113); photo management finds the warehouse's
+ * products; purchase management's search finds a purchase order
  * code as it is typed and hands the tapped one back; a new product's "category" field opens the
  * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added; a car's dismantle list
  * opens its labels for printing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class WarehouseProductJobTest {
 
     @BeforeClass
@@ -74,6 +105,250 @@ public class WarehouseProductJobTest {
         assertTrue("the code goes back", search.isFinishing());
         PurchaseBatchCode picked = (PurchaseBatchCode) shadowOf(search).getResultIntent().getSerializableExtra("key_result");
         assertEquals("PC20261214001", picked.code);
+    }
+
+    @Test
+    public void savedProductIsFoundByTheInventorySearch() {
+        TradeManageActivity panel = panel();
+        EditProductActivity product = saveNewProduct(panel, "WH-DISC-7788", "Front brake disc");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertTrue(product.isFinishing());
+
+        // the inventory search finds it by its number
+        InventoryInquiryActivity inventory = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        EditText search = inventory.findViewById(R.id.search_et);
+        AppStartTest.assertShown(search);
+        // the first page of every product comes in before the search is typed
+        assertShows(inventory, "Oil filter");
+        search.setText("WH-DISC-7788");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(inventory, "Front brake disc");
+        assertTrue("the seed's products are not among the hits", waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
+
+        // an unknown number: the screen says there is nothing
+        search.setText("NO-SUCH-PART");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(inventory, "暂无数据");
+        assertTrue(texts(inventory, "Front brake disc").isEmpty());
+    }
+
+    /**
+     * J115: a saved product, found by the inventory search, prints its label from its "more" menu:
+     * the preview shows the product, and printing stops at the Bluetooth printer stand-in.
+     */
+    @Test
+    public void savedProductPrintsItsLabelFromItsMoreMenu() {
+        TradeManageActivity panel = panel();
+        EditProductActivity saved = saveNewProduct(panel, "WH-PAD-5566", "Rear brake pads");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertTrue(saved.isFinishing());
+        InventoryInquiryActivity inventory = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        EditText search = inventory.findViewById(R.id.search_et);
+        search.setText("WH-PAD-5566");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(inventory, "Rear brake pads");
+        tapRow(inventory.findViewById(R.id.list_rv));
+        EditProductActivity product = open(inventory, EditProductActivity.class);
+        View more = product.findViewById(R.id.toolbar_right_icon_2_ll);
+        assertTrue(waitFor(more::isShown));
+        // the toolbar's product/model switch (the shared switch layout) still pushes "more" to the edge
+        tap(more);
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View print = find(menu.getContentView(), "打印标签");
+        while (!print.hasOnClickListeners()) print = (View) print.getParent();
+        tap(print);
+        Activity preview = open(product, PrintMainActivity.class);
+        assertShownText(preview, "Rear brake pads");
+        AppStartTest.assertShown(((TextView) preview.findViewById(R.id.print_oem_tv)));
+        assertEquals("WH-PAD-5566", ((TextView) preview.findViewById(R.id.print_oem_tv)).getText().toString());
+        WarehouseJobTest.tap(preview.findViewById(R.id.print_confirm_tv));
+        assertTrue(waitFor(() -> "请连接蓝牙".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** J112: the photo screen's search finds a product by its number. */
+    @Test
+    public void pictureManagementFindsAProductByItsNumber() {
+        Activity pictures = fromPanel(R.id.picture_management_tv, PictureManagementActivity.class);
+        EditText search = pictures.findViewById(R.id.search_et);
+        AppStartTest.assertShown(search);
+        search.setText("03C115561H");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(pictures, "Oil filter");
+        assertTrue(texts(pictures, "Front brake pads").isEmpty());
+    }
+
+    /**
+     * J106: a purchase order gets its storage from the picker screen and a product found by the
+     * search, is confirmed, and the new order is listed in purchase management.
+     */
+    @Test
+    public void purchaseOrderIsCreatedAndListed() {
+        TradeManageActivity panel = panel();
+        CreatePurchaseOrderActivity order = tapOn(panel, R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
+        TextView storage = order.findViewById(R.id.selected_storage_tv);
+        assertTrue(waitFor(() -> storage.length() > 0));
+        WarehouseJobTest.tap(order.findViewById(R.id.selected_storage_layout));
+        Intent pick = startedForResult(order, SelectStorageAndBatchActivity.class);
+        SelectStorageAndBatchActivity select = Robolectric.buildActivity(SelectStorageAndBatchActivity.class, pick).setup().get();
+        Dialog[] picker = new Dialog[1];
+        assertTrue("storage picker", waitFor(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && find(d.getWindow().getDecorView(), NumberPicker.class) != null) picker[0] = d;
+            }
+            return picker[0] != null;
+        }));
+        NumberPicker wheel = find(picker[0].getWindow().getDecorView(), NumberPicker.class);
+        wheel.setValue(1);
+        tap(find(picker[0].getWindow().getDecorView(), "确定"));
+        WarehouseJobTest.tap(select.findViewById(R.id.confirm_tv));
+        shadowOf(order).receiveResult(pick, Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        assertEquals("Main warehouse", storage.getText().toString());
+
+        WarehouseJobTest.tap(order.findViewById(R.id.add_purchase_tv));
+        InventoryInquiryActivity inventory = open(order, InventoryInquiryActivity.class);
+        EditText search = inventory.findViewById(R.id.search_et);
+        search.setText("1K0698151A");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
+        assertShownText(inventory, "Front brake pads");
+        tapRow(inventory.findViewById(R.id.list_rv));
+        Dialog product = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> "Main warehouse".equals(((TextView) product.findViewById(R.id.edit_purchase_storage_tv)).getText().toString())));
+        WarehouseJobTest.tap(product.findViewById(R.id.edit_purchase_confirm_tv));
+        assertTrue(waitFor(() -> "已成功添加产品到进货单".equals(ShadowToast.getTextOfLatestToast())));
+        assertShownText(order, "Front brake pads");
+
+        WarehouseJobTest.tap(order.findViewById(R.id.confirm_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        assertTrue("order created", waitFor(() -> order.findViewById(R.id.no_purchase_layout).isShown()));
+        Activity purchases = tapOn(panel, R.id.purchase_management_tv, PurchaseManagementActivity.class);
+        assertShownText(purchases, "App purchase order");
+    }
+
+    /**
+     * J108: a product picked from the stock list moves to a position of the storage picked; a bin
+     * label of the picked storage is printed, up to the printer stand-in's refusal.
+     */
+    @Test
+    public void productIsRelocatedAndABinLabelPrinted() {
+        TradeManageActivity panel = panel();
+        PositionAdjustmentActivity adjust = tapOn(panel, R.id.position_adjustment_tv, PositionAdjustmentActivity.class);
+        WarehouseJobTest.tap(adjust.findViewById(R.id.select_product_tv));
+        Intent select = startedForResult(adjust, InventoryInquiryActivity.class);
+        InventoryInquiryActivity stock = Robolectric.buildActivity(InventoryInquiryActivity.class, select).setup().get();
+        // the newest product comes first
+        assertShownText(stock, "Oil filter");
+        tapRow(stock.findViewById(R.id.list_rv));
+        shadowOf(adjust).receiveResult(select, Activity.RESULT_OK, shadowOf(stock).getResultIntent());
+        assertShownText(adjust, "Oil filter");
+        pickStorage(adjust, R.id.storage_tv, "East warehouse");
+        type(adjust, R.id.position_et, "B-01-01");
+        WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
+        AppStartTest.assertShown(adjust.findViewById(R.id.select_product_tv));
+
+        StorageLabelActivity label = tapOn(panel, R.id.position_label_tv, StorageLabelActivity.class);
+        pickStorage(label, R.id.storage_name_tv, "Main warehouse");
+        type(label, R.id.position_name_et, "A-01-03");
+        assertShownText(label, "A-01-03");
+        assertEquals("Main warehouse", ((TextView) label.findViewById(R.id.print_storage_name_tv)).getText().toString());
+        WarehouseJobTest.tap(label.findViewById(R.id.print_confirm_tv));
+        assertTrue(waitFor(() -> "请连接蓝牙".equals(ShadowToast.getTextOfLatestToast())));
+    }
+
+    /** Opens a storage field's picker once the storages are in, and confirms the named one. */
+    private static void pickStorage(Activity screen, int field, String storage) {
+        TextView shown = screen.findViewById(field);
+        assertTrue(waitFor(() -> shown.length() > 0));
+        WarehouseJobTest.tap(shown);
+        Dialog picker = ShadowDialog.getLatestDialog();
+        NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
+        wheel.setValue(java.util.Arrays.asList(wheel.getDisplayedValues()).indexOf(storage));
+        tap(find(picker.getWindow().getDecorView(), "确定"));
+        assertEquals(storage, shown.getText().toString());
+    }
+
+    /** The intent the screen started for a result, of the given screen. */
+    private static Intent startedForResult(Activity from, Class<? extends Activity> screen) {
+        for (ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult(); started != null;
+                started = shadowOf(from).getNextStartedActivityForResult()) {
+            if (started.intent.getComponent().getClassName().equals(screen.getName())) return started.intent;
+        }
+        throw new AssertionError(screen.getSimpleName() + " not started");
+    }
+
+    /**
+     * J110: a product's retail and dealer prices typed on the screen's keypad and saved; the
+     * pricing list shows the new retail price and the product opens with its new prices.
+     */
+    @Test
+    public void productPricesAreEditedOnTheKeypadAndListed() {
+        TradeManageActivity panel = panel();
+        Activity list = tapOn(panel, R.id.pricing_tv, ProductPricingListActivity.class);
+        assertShownText(list, "¥35.00");
+        tapRow(list.findViewById(R.id.list_rv));
+        ActivityController<ProductPricingEditActivity> editing = Robolectric.buildActivity(ProductPricingEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ProductPricingEditActivity edit = editing.get();
+        assertShownText(edit, "Oil filter");
+        TextView retail = edit.findViewById(R.id.price_1_et);
+        TextView dealer = edit.findViewById(R.id.price_2_et);
+        assertEquals("35.00", retail.getHint().toString());
+        for (int key : new int[]{R.id.key_3_tv, R.id.key_8_tv, R.id.next_et_tv, R.id.key_3_tv, R.id.key_4_tv}) {
+            WarehouseJobTest.tap(edit.findViewById(key));
+        }
+        assertEquals("38", retail.getText().toString());
+        assertEquals("34", dealer.getText().toString());
+        AppStartTest.assertShown(dealer);
+        WarehouseJobTest.tap(edit.findViewById(R.id.save_tv));
+        assertTrue(waitFor(() -> "已成功修改售价".equals(ShadowToast.getTextOfLatestToast())));
+        // the screen moves on to the next product
+        assertShownText(edit, "Front brake pads");
+        WarehouseJobTest.tap(edit.findViewById(R.id.finish_iv));
+        assertTrue(edit.isFinishing());
+        editing.pause().stop().destroy();
+
+        Activity again = tapOn(panel, R.id.pricing_tv, ProductPricingListActivity.class);
+        assertShownText(again, "¥38");
+        tapRow(again.findViewById(R.id.list_rv));
+        ProductPricingEditActivity reopened = open(again, ProductPricingEditActivity.class);
+        assertShownText(reopened, "Oil filter");
+        assertEquals("38", ((TextView) reopened.findViewById(R.id.price_1_et)).getHint().toString());
+        assertEquals("34", ((TextView) reopened.findViewById(R.id.price_2_et)).getHint().toString());
+    }
+
+    /** From the panel's "new product": category from its picker, the first brand, number, name and price, saved. */
+    private static EditProductActivity saveNewProduct(TradeManageActivity panel, String number, String name) {
+        EditProductActivity product = tapOn(panel, R.id.add_product_tv, EditProductActivity.class);
+        View category = waitForView(product, R.id.product_category_et);
+        pick(product, R.id.product_category_et, 1);
+        assertEquals("Brake discs", ((TextView) category).getText().toString());
+        assertEquals("Bosch", ((TextView) product.findViewById(R.id.product_brand_et)).getText().toString());
+        type(product, R.id.product_number_et, number);
+        type(product, R.id.product_name_et, name);
+        type(product, R.id.retail_price_et, "260");
+        // the product form's own save button (the model tab has one too)
+        View save = formSave(product);
+        AppStartTest.assertShown(save);
+        tap(save);
+        assertTrue("saved", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已成功添加产品") != null));
+        return product;
+    }
+
+    private static View formSave(EditProductActivity product) {
+        for (Fragment f : product.getSupportFragmentManager().getFragments()) {
+            if (f instanceof EditProductFragment) {
+                return f.getView().findViewById(R.id.confirm_save_tv);
+            }
+        }
+        throw new AssertionError("no product form");
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        EditText edit = screen.findViewById(field);
+        AppStartTest.assertShown(edit);
+        edit.setText(text);
     }
 
     @Test
@@ -149,8 +424,11 @@ public class WarehouseProductJobTest {
 
     @Test
     public void dismantleListDetailOpensItsLabelsForPrinting() {
-        // the button shows in the warehouse build's panel
-        Activity lists = fromPanel(R.id.dismantle_list_tv, DismantleListActivity.class);
+        // the button shows in the warehouse build's panel only; the main build hides it
+        TradeManageActivity panel = panel();
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.dismantle_list_tv).performClick();
+        Activity lists = open(panel, DismantleListActivity.class);
         assertShows(lists, "BC20261214");
         tapRow(lists.findViewById(R.id.list_rv));
         Activity detail = open(lists, DismantleListDetailActivity.class);
@@ -164,6 +442,28 @@ public class WarehouseProductJobTest {
         assertEquals("1/1", ((TextView) print.findViewById(R.id.pic_index_tv)).getText().toString());
         // no printer: the screen offers to connect one
         assertTrue(print.findViewById(R.id.bluetooth_disconnected_ll).isShown());
+    }
+
+    /**
+     * J113: recycling guidance decodes a typed VIN to its model, and the model's reference data
+     * show its metal values and weight; the recycle calculator opens from there.
+     */
+    @Test
+    public void recyclingGuidanceShowsTheDecodedModelsMetalValues() {
+        TradeManageActivity panel = panel();
+        // the button shows in the warehouse build's panel only; the main build hides it
+        shadowOf(Looper.getMainLooper()).idle();
+        panel.findViewById(R.id.car_recycle_guidance_tv).performClick();
+        CarRecycleGuidanceMainActivity guidance = open(panel, CarRecycleGuidanceMainActivity.class);
+        type(guidance, R.id.vin_et, "LSVAB4180J2000001");
+        assertShownText(guidance, "Civic 2019 1.5T CVT");
+        WarehouseJobTest.tap(guidance.findViewById(R.id.query_tv));
+        Activity detail = open(guidance, CarRecycleGuidanceDetailActivity.class);
+        assertShownText(detail, "¥4625.00");
+        assertShownText(detail, "整车质量: 1.30吨");
+        assertShownText(detail, "约0.95吨");
+        WarehouseJobTest.tap(detail.findViewById(R.id.calculate_tv));
+        open(detail, ScrapCarCalculateActivity.class);
     }
 
     /** A view of one of the screen's fragments, once the fragment shows it. */
