@@ -12,17 +12,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
-import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.points.CertifyMainActivity;
 import com.qp333.car.ui.view.points.CertifyShopStep2Fragment;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
 import com.qp333.car.ui.view.yellow_page.YellowPageApplyActivity;
-import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -32,8 +27,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * J78: menu[points/certify] as a repair shop: the shop step (points from the server's config) is filled in and
@@ -89,7 +82,7 @@ public class CertifyApplyJobTest {
     public void partsShopApplicationIsPrefilledFromTheServer() {
         MainActivity main = startApp();
         // the second test account has applied for nothing yet (the first one was turned down once)
-        logInAs("13900005678");
+        AppStartTest.logIn("13900005678");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://yellowPage/apply");
         Intent[] started = new Intent[1];
         assertTrue("the earlier application is looked up first",
@@ -102,20 +95,5 @@ public class CertifyApplyJobTest {
         assertNotNull("apply opens the form", form);
         PartsShopApplyActivity shop = Robolectric.buildActivity(PartsShopApplyActivity.class, form).setup().get();
         assertTrue("company prefilled: " + texts(shop, ""), shown(shop, "Wang Auto Parts Co"));
-    }
-
-    /** The app's own login request for another seed account, handled as LoginActivity does. */
-    private static void logInAs(String mobile) {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", mobile);
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
     }
 }

@@ -21,6 +21,7 @@ import com.qp333.car.im.IMClient;
 import com.qp333.car.im.manager.RpcManager;
 import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.TransferMoneyActivity;
 import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -115,6 +117,38 @@ public class ImJobTest {
         assertTrue("reply shown: " + texts(chat, ""), waitFor(() -> !texts(chat, "原厂的380元一套").isEmpty()));
         assertShown(row(chat, "原厂的380元一套"));
         supplier.close();
+    }
+
+    /** J73: the chat's "+" panel offers 转账; the typed amount, within the day's limit, goes to payment. */
+    @Test
+    public void transferFromTheChatAsksHowToPayTheTypedAmount() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=" + SUPPLIER);
+        Intent[] opened = new Intent[1];
+        assertTrue("chat opened", waitFor(() -> (opened[0] = shadowOf(main).getNextStartedActivity()) != null));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, opened[0]).setup().get();
+        View more = chat.findViewById(R.id.chat_input_more);
+        assertTrue("laid out", waitFor(() -> more.getWidth() > 0));
+        assertShown(more);
+        more.performClick();
+        assertTrue("transfer offered: " + texts(chat, ""), waitFor(() -> !texts(chat, "转账").isEmpty()));
+        TextView transfer = row(chat, "转账");
+        assertShown(transfer);
+        ((View) transfer.getParent()).performClick();
+        Intent form = shadowOf(chat).getNextStartedActivity();
+        assertEquals(TransferMoneyActivity.class.getName(), form.getComponent().getClassName());
+        TransferMoneyActivity money = Robolectric.buildActivity(TransferMoneyActivity.class, form).setup().get();
+        EditText price = money.findViewById(R.id.transfer_money_price_et);
+        assertTrue("laid out", waitFor(() -> price.getWidth() > 0));
+        assertShown(price);
+        price.setText("50");
+        money.findViewById(R.id.transfer_money_transfer_tv).performClick();
+        // the warning that a transfer cannot be taken back, then the payment choice
+        assertTrue("warned", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        assertTrue("the payment choice", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.PaySelectBottomDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
     }
 
     /**

@@ -189,6 +189,7 @@ public class RecordScreensJobTest {
     public void conditionReportSampleShowsTheReport() {
         CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
         View sampleLink = screen.findViewById(R.id.car_detection_report_sample_tv);
+        assertTrue("laid out", waitFor(() -> sampleLink.getHeight() > 0));
         assertShown(sampleLink);
         tap(sampleLink);
         CarDetectionDetailV3Activity sample = next(screen, CarDetectionDetailV3Activity.class);

@@ -260,10 +260,10 @@ public class WarehouseJobTest {
     }
 
     static <T extends Activity> T open(Activity from, Class<T> screen) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertNotNull(screen.getSimpleName() + " started", intent);
-        assertEquals(screen.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        Intent[] intent = new Intent[1];
+        assertTrue(screen.getSimpleName() + " started", waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null));
+        assertEquals(screen.getName(), intent[0].getComponent().getClassName());
+        return Robolectric.buildActivity(screen, intent[0]).setup().get();
     }
 
     static void assertShows(Activity screen, String text) {
@@ -295,16 +295,17 @@ public class WarehouseJobTest {
 
     /** Taps the first data row of a list (the wrapper's header and footer rows are skipped). */
     static void tapRow(RecyclerView list) {
-        assertTrue(waitFor(() -> list.getChildCount() > 0));
-        for (int i = 0; i < list.getChildCount(); i++) {
-            RecyclerView.ViewHolder row = list.getChildViewHolder(list.getChildAt(i));
-            if (row.getItemViewType() < 10000) {
-                row.itemView.performClick();
-                shadowOf(Looper.getMainLooper()).idle();
-                return;
+        View[] row = new View[1];
+        assertTrue("no row in the list", waitFor(() -> {
+            for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
+                if (list.getChildViewHolder(list.getChildAt(i)).getItemViewType() < 10000) {
+                    row[0] = list.getChildAt(i);
+                }
             }
-        }
-        throw new AssertionError("no row in the list");
+            return row[0] != null;
+        }));
+        row[0].performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
 }

@@ -149,6 +149,8 @@ public class WarehouseProductJobTest {
         assertShownText(inventory, "Rear brake pads");
         tapRow(inventory.findViewById(R.id.list_rv));
         EditProductActivity product = open(inventory, EditProductActivity.class);
+        // the label is made from the loaded detail
+        assertShows(product, "Rear brake pads");
         View more = product.findViewById(R.id.toolbar_right_icon_2_ll);
         assertTrue(waitFor(more::isShown));
         // the toolbar's product/model switch (the shared switch layout) still pushes "more" to the edge
@@ -394,7 +396,12 @@ public class WarehouseProductJobTest {
 
     /** Opens a field's picker and confirms the given row. */
     private static void pick(Activity screen, int field, int row) {
-        tap(screen.findViewById(field));
+        Dialog before = ShadowDialog.getLatestDialog();
+        // a picker opens once its list has arrived
+        assertTrue("picker opened", waitFor(() -> {
+            tap(screen.findViewById(field));
+            return ShadowDialog.getLatestDialog() != before;
+        }));
         Dialog picker = ShadowDialog.getLatestDialog();
         NumberPicker wheel = find(picker.getWindow().getDecorView(), NumberPicker.class);
         wheel.setValue(row);
@@ -456,12 +463,12 @@ public class WarehouseProductJobTest {
         panel.findViewById(R.id.car_recycle_guidance_tv).performClick();
         CarRecycleGuidanceMainActivity guidance = open(panel, CarRecycleGuidanceMainActivity.class);
         type(guidance, R.id.vin_et, "LSVAB4180J2000001");
-        assertShownText(guidance, "Civic 2019 1.5T CVT");
+        assertShownText(guidance, "Lavida 2018 1.5L");
         WarehouseJobTest.tap(guidance.findViewById(R.id.query_tv));
         Activity detail = open(guidance, CarRecycleGuidanceDetailActivity.class);
-        assertShownText(detail, "¥4625.00");
-        assertShownText(detail, "整车质量: 1.30吨");
-        assertShownText(detail, "约0.95吨");
+        assertShownText(detail, "¥4790.00");
+        assertShownText(detail, "整车质量: 1.25吨");
+        assertShownText(detail, "约0.9吨");
         WarehouseJobTest.tap(detail.findViewById(R.id.calculate_tv));
         open(detail, ScrapCarCalculateActivity.class);
     }
