@@ -14,6 +14,7 @@ import android.content.Intent;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.points.CertifyCarOwnerActivity;
 import com.qp333.car.ui.view.points.CertifyMainActivity;
 import com.qp333.car.ui.view.points.CertifyShopStep2Fragment;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
@@ -76,6 +77,37 @@ public class CertifyApplyJobTest {
         assertTrue(shop, shop.contains("J78 Li Repair Shop") && shop.contains("\"step\":\"2\""));
         assertTrue("photo step shown", waitFor(() -> certify.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyShopStep3Fragment && f.isVisible())));
+    }
+
+    /** J78 as a car owner: plate, VIN, engine number and the picked model go to the server, then the licence step shows. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void carOwnerCertificationStoresTheCarAndMovesToTheLicence() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        CertifyCarOwnerActivity owner = open(main, "nxqxb://points/certify?auth_type=1", CertifyCarOwnerActivity.class);
+        android.widget.EditText plate = owner.findViewById(R.id.car_number_et);
+        assertTrue("laid out", waitFor(() -> plate.getHeight() > 0));
+        for (int[] field : new int[][]{{R.id.car_number_et}, {R.id.vin_et}, {R.id.engine_number_et}, {R.id.model_tv}}) {
+            AppStartTest.assertShown(owner.findViewById(field[0]));
+        }
+        plate.setText("J78K01");
+        ((android.widget.EditText) owner.findViewById(R.id.vin_et)).setText("LSVAM4187C2184847");
+        ((android.widget.EditText) owner.findViewById(R.id.engine_number_et)).setText("79812345");
+        // the model comes back from the model picker
+        WalletJobTest.tap(owner.findViewById(R.id.model_tv));
+        org.robolectric.shadows.ShadowActivity.IntentForResult picker = shadowOf(owner).getNextStartedActivityForResult();
+        assertEquals(com.qp333.car.ui.view.AdvanceActivity.class.getName(), picker.intent.getComponent().getClassName());
+        com.qp333.car.api.model.BrandData.Model civic = new com.qp333.car.api.model.BrandData.Model();
+        civic.id = "9301";
+        civic.brandName = "Honda";
+        civic.seriesName = "Civic";
+        civic.modelName = "Civic 2019 1.5T CVT";
+        shadowOf(owner).receiveResult(picker.intent, android.app.Activity.RESULT_OK, new Intent().putExtra("result_model", civic));
+        WalletJobTest.tap(owner.findViewById(R.id.btn_tv));
+        assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").toString().contains("LSVAM4187C2184847")));
+        assertTrue("licence step shown", waitFor(() -> owner.getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyCarOwnerStep2Fragment && f.isVisible())));
     }
 
     @Test

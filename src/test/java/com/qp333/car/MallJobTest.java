@@ -11,10 +11,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.mall.AiImageCameraActivity;
+import com.qp333.car.ui.view.mall.MallAiChatActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -60,5 +62,30 @@ public class MallJobTest {
         assertShown(shutter);
         assertShown(camera.findViewById(R.id.tab_album_tv));
         assertShown(camera.findViewById(R.id.model_tv));
+    }
+
+    /** J63: where the server offers the AI assistant, its button on the main screen opens the assistant's chat on a long press. */
+    @Test
+    public void aiAssistantOpensOnALongPressAndTakesAQuestion() {
+        MainActivity main = startApp();
+        AppStartTest.logIn("13900005678");
+        // as LoginActivity tells the main screen
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
+        View ai = main.findViewById(R.id.mall_ai_iv);
+        assertTrue("the assistant's button", waitFor(() -> ai.isShown() && ai.getWidth() > 0));
+        assertShown(ai);
+        ai.performLongClick();
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        assertEquals(MallAiChatActivity.class.getName(), intent.getComponent().getClassName());
+        MallAiChatActivity chat = Robolectric.buildActivity(MallAiChatActivity.class, intent).setup().get();
+        EditText input = chat.findViewById(R.id.input_et);
+        assertTrue("laid out", waitFor(() -> input.getWidth() > 0));
+        assertShown(input);
+        input.setText("前刹车片哪里有货");
+        View send = chat.findViewById(R.id.send_tv);
+        assertTrue(waitFor(send::isShown));
+        send.performClick();
+        assertTrue("the question in the chat: " + AppStartTest.texts(chat, ""),
+                waitFor(() -> !AppStartTest.texts(chat, "前刹车片哪里有货").isEmpty()));
     }
 }
