@@ -149,6 +149,31 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(WalletJobTest.shown(car, "Li Ming"));
     }
 
+    /** J97: a batch of the yard edited from its more menu (its recorded photos kept) is sent again with the new price. */
+    @Test
+    public void dealerEditsABatchsPriceAndSendsItAgain() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        PurchaseCarManagerActivity cars = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
+        assertTrue("the purchase batches: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J97 Jetta intake"));
+        ViewGroup row = (ViewGroup) WalletJobTest.shown(cars, "J97 Jetta intake").getParent();
+        while (row.findViewById(R.id.more_tv) == null) row = (ViewGroup) row.getParent();
+        AppStartTest.assertShown(row.findViewById(R.id.more_tv));
+        WalletJobTest.tap(row.findViewById(R.id.more_tv));
+        WalletJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.edit_tv));
+        com.qp333.car.ui.view.carpurchase.CreatePurchaseActivity edit =
+                WalletJobTest.next(cars, com.qp333.car.ui.view.carpurchase.CreatePurchaseActivity.class);
+        EditText price = edit.findViewById(R.id.price_et);
+        assertTrue("the batch: " + texts(edit, ""), waitFor(() -> "5000".contentEquals(price.getText())));
+        AppStartTest.assertShown(price);
+        price.setText("5200");
+        AppStartTest.assertShown(edit.findViewById(R.id.submit_tv));
+        WalletJobTest.tap(edit.findViewById(R.id.submit_tv));
+        PurchaseCarDetailActivity sent = WalletJobTest.next(edit, PurchaseCarDetailActivity.class);
+        assertTrue("sent: " + BackendServer.collection("PurchaseBatch"),
+                BackendServer.collection("PurchaseBatch").toString().contains("\"cost_price\":\"5200\""));
+    }
+
     @Test
     public void idlePartsMarketDetailAndMyListings() {
         MainActivity main = startApp();
