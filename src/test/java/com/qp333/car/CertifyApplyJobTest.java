@@ -86,8 +86,10 @@ public class CertifyApplyJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         CertifyCarOwnerActivity owner = open(main, "nxqxb://points/certify?auth_type=1", CertifyCarOwnerActivity.class);
+        // the first step's form, once the screen has added it
+        assertTrue("laid out", waitFor(() -> owner.findViewById(R.id.car_number_et) != null
+                && owner.findViewById(R.id.car_number_et).getHeight() > 0));
         android.widget.EditText plate = owner.findViewById(R.id.car_number_et);
-        assertTrue("laid out", waitFor(() -> plate.getHeight() > 0));
         for (int[] field : new int[][]{{R.id.car_number_et}, {R.id.vin_et}, {R.id.engine_number_et}, {R.id.model_tv}}) {
             AppStartTest.assertShown(owner.findViewById(field[0]));
         }
