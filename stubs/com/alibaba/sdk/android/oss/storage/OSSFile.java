@@ -28,7 +28,8 @@ import okhttp3.Response;
  * downloads a GET; any non-2xx answer is an OSS_EXCEPTION, anything else that fails a LOCAL_EXCEPTION.
  */
 public class OSSFile {
-    private static final OkHttpClient HTTP = new OkHttpClient();
+    // one client per object: no kept-alive connection outlives the server it was opened to
+    private final OkHttpClient http = new OkHttpClient();
 
     private final OSSService service;
     private final OSSBucket bucket;
@@ -79,7 +80,7 @@ public class OSSFile {
                 throw new OSSException(objectKey, OSSException.ExceptionType.LOCAL_EXCEPTION, e.getMessage(), e);
             }
         }
-        return HTTP.newCall(request.build());
+        return http.newCall(request.build());
     }
 
     private void run(Call call, File saveTo) throws OSSException {
@@ -103,7 +104,7 @@ public class OSSFile {
     }
 
     public void downloadTo(String filePath) throws OSSException {
-        run(HTTP.newCall(new Request.Builder().url(url()).get().build()), new File(filePath));
+        run(http.newCall(new Request.Builder().url(url()).get().build()), new File(filePath));
     }
 
     public TaskHandler ResumableUploadInBackground(ResumableTaskOption option, SaveCallback callback) {
@@ -135,7 +136,7 @@ public class OSSFile {
         TaskHandler handler = new TaskHandler();
         new Thread(() -> {
             try {
-                Call call = HTTP.newCall(new Request.Builder().url(url()).get().build());
+                Call call = http.newCall(new Request.Builder().url(url()).get().build());
                 handler.attach(call);
                 run(call, new File(filePath));
                 long size = new File(filePath).length();

@@ -38,7 +38,8 @@ import okio.Source;
  * success, with the object key in UploadFileInfo.getObject(); anything else reaches onUploadFailed.
  */
 public class VODUploadClientImpl {
-    private static final OkHttpClient HTTP = new OkHttpClient();
+    // one client per object: no kept-alive connection outlives the server it was opened to
+    private final OkHttpClient http = new OkHttpClient();
 
     private final List<UploadFileInfo> files = new ArrayList<>();
     private VODUploadCallback callback;
@@ -144,7 +145,7 @@ public class VODUploadClientImpl {
             }
         };
         try {
-            call = HTTP.newCall(new Request.Builder().url(url).put(body).build());
+            call = http.newCall(new Request.Builder().url(url).put(body).build());
             try (Response response = call.execute()) {
                 if (!response.isSuccessful()) return "HTTP" + response.code() + ":" + response.message();
             }
