@@ -43,8 +43,7 @@ import java.util.Map;
  * (name, phone, area from the picker, detail) and finds it in the manager's list.
  */
 @RunWith(RobolectricTestRunner.class)
-// a tall screen: the toolbar layout stands its parts in one column, which fills a short one
-@Config(qualifiers = "w360dp-h1400dp")
+@Config(qualifiers = "w360dp-h780dp")
 public class AddressJobTest {
 
     @BeforeClass
