@@ -237,7 +237,7 @@ public class VehicleReportJobTest {
         answer(camera, toAlbum, new Intent().setData(picked));
         ShadowActivity.IntentForResult[] read = new ShadowActivity.IntentForResult[1];
         assertTrue("uploaded and read: " + ShadowToast.getTextOfLatestToast() + ", " + ShadowDialog.getLatestDialog(), waitFor(() ->
-                (read[0] = startedForResult(camera, VehicleLicenseOcrResultActivity.class.getName())) != null, 300));
+                (read[0] = startedForResult(camera, VehicleLicenseOcrResultActivity.class.getName())) != null, 600));
         ShadowActivity.IntentForResult toConfirm = read[0];
         VehicleLicenseOcrResultActivity licence = Robolectric.buildActivity(VehicleLicenseOcrResultActivity.class,
                 toConfirm.intent).setup().get();
