@@ -13,16 +13,11 @@ import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.CacheManager;
-import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ShippingAddressAddActivity;
 import com.qp333.car.ui.view.ShippingAddressManagerActivity;
-import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -35,8 +30,6 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * J68: a signed-in user opens the address manager from the menu protocol, adds an address
@@ -59,7 +52,7 @@ public class AddressJobTest {
     @Test
     public void addedAddressShowsInTheManagerList() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         pickerAreas();
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/address");
@@ -98,21 +91,6 @@ public class AddressJobTest {
             return !texts(manager, "Li Ming").isEmpty() && !texts(manager, "GuangzhouTianheNo. 8 Tianhe Road").isEmpty();
         });
         assertTrue("the new address in the list: " + texts(manager, ""), shown);
-    }
-
-    /** The app's own login request, handled as LoginActivity does on success. */
-    private static void logIn() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
     }
 
     /** The picker lists, which MainPresenter caches from the server's area list at the start. */

@@ -20,9 +20,6 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.User;
 import com.qp333.car.api.model.VersionData;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.base.BaseWebFragment;
@@ -40,7 +37,6 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.NotificationDetailActivity;
 import com.qp333.car.ui.view.PersonalInfoActivity;
 import com.qp333.car.ui.view.SearchActivity;
-import com.qp333.car.util.StringUtils;
 import com.qp333.car.widget.dialog.AnnouncementDialogActivity;
 
 import org.junit.AfterClass;
@@ -52,8 +48,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -219,17 +213,7 @@ public class ChatJobTest {
     /** Start, sign in with the app's login request, then tap the Chat tab. */
     private static MainActivity openChat() {
         MainActivity main = startApp();
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900001234");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
+        AppStartTest.logIn();
         ViewGroup tabs = main.findViewById(R.id.main_tab_layout);
         tabs.findViewWithTag(1).performClick();
         shadowOf(Looper.getMainLooper()).idle();

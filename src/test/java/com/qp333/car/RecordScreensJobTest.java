@@ -25,17 +25,12 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.ParamsBuilder;
-import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.common.base.BaseWebFragment;
 import com.qp333.car.common.config.AppConfig;
 import com.qp333.car.common.manager.JSBridgeManager;
 import com.qp333.car.common.manager.PreferenceManager;
-import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.AmapLocationActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SplashActivity;
@@ -107,7 +102,7 @@ public class RecordScreensJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void franchiseeCentreShowsShareRecordsAndOpensSubFranchisees() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         FranchiseesCenterActivity centre = open(main, "nxqxb://franchisee/center", FranchiseesCenterActivity.class);
         // the first tab, the share records, under the centre's figures
         assertTrue("share records: " + texts(centre, ""), waitFor(() -> shows(centre, "Wang Fang")));
@@ -216,7 +211,7 @@ public class RecordScreensJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void queryRecordsShowConditionReports() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord?business_type=51",
                 QueryRecordsHistoryActivity.class);
         assertTrue("condition reports: " + texts(records, ""), waitFor(() -> shows(records, "车架号：LSVAM4187C2184847")));
@@ -231,7 +226,7 @@ public class RecordScreensJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void queryRecordsOpenARecordOfEachKind() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord", QueryRecordsHistoryActivity.class);
         Map<String, Class<? extends Activity>> kinds = new LinkedHashMap<>();
         kinds.put("车辆检测", CarDetectionDetailV3Activity.class);
@@ -292,7 +287,7 @@ public class RecordScreensJobTest {
     @Test
     public void accountSecurityOpensPasswordChange() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         // the native account screen (the international build's route from Mine)
         AccountManagementActivity account = opened(Robolectric.buildActivity(AccountManagementActivity.class,
                 new Intent(main, AccountManagementActivity.class)).setup());
@@ -314,7 +309,7 @@ public class RecordScreensJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void mineAvatarOpensTheAccountPageOfTheServedH5Bundle() throws Exception {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         // the main screen fetches the newer H5 bundle; the next start switches to it
         PreferenceManager preferences = new PreferenceManager(main);
         assertTrue("H5 bundle downloaded", waitFor(() -> preferences.getInt(PreferenceManager.KEY_H5_NEW_VERSION, -1) == 2));
@@ -398,18 +393,5 @@ public class RecordScreensJobTest {
     private static void tap(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The app's own login request, handled as LoginActivity does on success. */
-    static void logIn() {
-        Map<String, Object> data = new ParamsBuilder().put("mobile", "13900001234").put("pwd", StringUtils.MD5("test1234")).build();
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
     }
 }

@@ -4,7 +4,7 @@ import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
-import static com.qp333.car.RecordScreensJobTest.logIn;
+import static com.qp333.car.AppStartTest.logIn;
 import static com.qp333.car.RecordScreensJobTest.shows;
 import static com.qp333.car.RecordScreensJobTest.visible;
 import static org.junit.Assert.assertEquals;

@@ -18,9 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
@@ -40,7 +37,6 @@ import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SalesBillingRecordActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ShipOrderListActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
-import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,8 +49,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
-import java.util.HashMap;
-import java.util.Map;
 
 /**
  * J103/J104/J107/J109/J111/J114/J116/J117: a signed-in user opens the cloud warehouse panel (menu
@@ -198,18 +192,7 @@ public class WarehouseJobTest {
 
     /** The second test account, a settled supplier whose warehouse account holds every permission. */
     static void logInSupplier() {
-        Map<String, Object> data = new HashMap<>();
-        data.put("mobile", "13900005678");
-        data.put("pwd", StringUtils.MD5("test1234"));
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        // an account signed in by an earlier test in this JVM counts until the new one is in
-        assertTrue("signed in", waitFor(() -> "13900005678".equals(UserManager.getMobile())));
+        AppStartTest.logIn("13900005678");
     }
 
     /** The panel, then a tap on one of its buttons; returns the screen the button starts. */

@@ -17,17 +17,11 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
-import com.qp333.car.api.RxSubscriber;
-import com.qp333.car.api.core.ApiHelper;
-import com.qp333.car.api.model.ParamsBuilder;
-import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
-import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.word_of_mouth.PostWomActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomDetailActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
-import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,7 +34,6 @@ import org.robolectric.annotation.Config;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 /**
  * J88: car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
@@ -66,7 +59,7 @@ public class WomJobTest {
     @Test
     public void reviewsShowAsRowsRefreshAndPageOn() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         postReview(open(main), "Quiet and thrifty");
         WomMainActivity wom = open(main);
         clickText(wom.getWindow().getDecorView(), "车辆口碑");
@@ -86,7 +79,7 @@ public class WomJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void reviewOpensFromItsRow() {
         MainActivity main = startApp();
-        logIn();
+        AppStartTest.logIn();
         postReview(open(main), "Firm seats");
         WomMainActivity wom = open(main);
         clickText(wom.getWindow().getDecorView(), "车辆口碑");
@@ -177,20 +170,6 @@ public class WomJobTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         return true;
     }
-
-    /** The app's own login request, handled as LoginActivity does on success. */
-    private static void logIn() {
-        Map<String, Object> data = new ParamsBuilder().put("mobile", "13900001234").put("pwd", StringUtils.MD5("test1234")).build();
-        App.getAppComponent().apiServiceDelegate().login(data).compose(ApiHelper.<User>handleResult())
-                .subscribe(new RxSubscriber<User>(null, false) {
-                    @Override
-                    protected void onSuccess(User user) {
-                        UserManager.login(user);
-                    }
-                });
-        assertTrue("signed in", waitFor(UserManager::isLogin));
-    }
-
     private static void clickText(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             view.performClick();
