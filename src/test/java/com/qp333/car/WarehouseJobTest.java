@@ -278,6 +278,12 @@ public class WarehouseJobTest {
 
     /** Taps the first data row of a list (the wrapper's header and footer rows are skipped). */
     static void tapRow(RecyclerView list) {
+        firstRow(list).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The list's first row, once a page has come in. */
+    static View firstRow(RecyclerView list) {
         View[] row = new View[1];
         assertTrue("no row in the list", waitFor(() -> {
             for (int i = 0; i < list.getChildCount() && row[0] == null; i++) {
@@ -287,8 +293,7 @@ public class WarehouseJobTest {
             }
             return row[0] != null;
         }));
-        row[0].performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        return row[0];
     }
 
 }

@@ -4,6 +4,7 @@ import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.WarehouseJobTest.assertShownText;
 import static com.qp333.car.WarehouseJobTest.assertShows;
+import static com.qp333.car.WarehouseJobTest.firstRow;
 import static com.qp333.car.WarehouseJobTest.fromPanel;
 import static com.qp333.car.WarehouseJobTest.open;
 import static com.qp333.car.WarehouseJobTest.panel;
@@ -144,6 +145,8 @@ public class WarehouseProductJobTest {
         assertTrue(saved.isFinishing());
         InventoryInquiryActivity inventory = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
         EditText search = inventory.findViewById(R.id.search_et);
+        // the first page of every product comes in before the search is typed
+        firstRow(inventory.findViewById(R.id.list_rv));
         search.setText("WH-PAD-5566");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(inventory, "Rear brake pads");
@@ -209,6 +212,7 @@ public class WarehouseProductJobTest {
         WarehouseJobTest.tap(order.findViewById(R.id.add_purchase_tv));
         InventoryInquiryActivity inventory = open(order, InventoryInquiryActivity.class);
         EditText search = inventory.findViewById(R.id.search_et);
+        firstRow(inventory.findViewById(R.id.list_rv));
         search.setText("1K0698151A");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
