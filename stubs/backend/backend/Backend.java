@@ -4,7 +4,7 @@
  * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
- * reply below), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
+ * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
@@ -213,8 +213,11 @@ final class Backend {
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
             JsonElement row = keyed(keyed.getAsJsonObject(action), fields);
-            // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below
-            if (row != null) {
+            // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below;
+            // one marked "patch" lays its row over that reply
+            if (row != null && keyed.getAsJsonObject(action).has("patch")) {
+                patch = row.getAsJsonObject();
+            } else if (row != null) {
                 return row;
             }
         }

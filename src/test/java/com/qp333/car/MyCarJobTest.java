@@ -27,6 +27,7 @@ import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.ResultData;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.AboutActivity;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.CarModelPhotoDetailActivity;
 import com.qp333.car.ui.view.MainActivity;
@@ -50,7 +51,7 @@ import backend.BackendServer;
 
 /**
  * J16 my cars (a car owner adds two cars by their plates, finds them listed and sets one current), J18 the brand/series/model
- * picker from its menu route, J17 a home module's "more" entry to customise its apps, J89 nearby repair shops.
+ * picker from its menu route, J17 a home module's "more" entry to customise its apps and the home drawer's functions, J89 nearby repair shops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -174,6 +175,34 @@ public class MyCarJobTest {
         assertTrue(saved, saved.contains("J06 Log in on the PC client") && !saved.contains("J12 Open partner services"));
         assertTrue("the screen closes with the new list", waitFor(more::isFinishing));
         // the next test in this JVM starts signed out
+        UserManager.logout();
+    }
+
+    /** J17: a home that the server gives top tabs has the drawer of all home functions; its icon opens it, and an entry its screen. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void drawerIconListsTheHomeFunctionsAndOpensOne() {
+        startApp();
+        // an account whose home has a top tab signs in; the app is opened again
+        AppStartTest.logIn("13900002468");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        View icon = main.findViewById(R.id.drawer_iv);
+        assertTrue("the drawer icon", waitFor(icon::isShown));
+        assertShown(icon);
+        tap(icon);
+        PartsCatalogueJobTest.frames(main);
+        RecyclerView menus = main.findViewById(R.id.menu_list_rv);
+        assertTrue("the home functions in the drawer", waitFor(() -> menus.isShown() && find(menus, "J07 About app") != null));
+        assertShown(menus);
+        clickText(menus, "J07 About app");
+        boolean about = false;
+        for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
+            about |= AboutActivity.class.getName().equals(i.getComponent().getClassName());
+        }
+        assertTrue("the entry's screen opens", about);
+        // the next test in this JVM starts signed out, and the stand-in's last sign-in is the first account again
+        UserManager.logout();
+        AppStartTest.logIn();
         UserManager.logout();
     }
 

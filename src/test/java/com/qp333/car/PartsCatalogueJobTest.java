@@ -219,7 +219,7 @@ public class PartsCatalogueJobTest {
     }
 
     /** Draws the window for a second of frames, as a device does while the drawer slides. */
-    private static void frames(Activity activity) {
+    static void frames(Activity activity) {
         android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(360, 780, android.graphics.Bitmap.Config.ARGB_8888);
         for (int i = 0; i < 60; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
