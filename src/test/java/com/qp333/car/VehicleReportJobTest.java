@@ -253,11 +253,12 @@ public class VehicleReportJobTest {
 
     /** The started screen's OK result, back to the screen that waits for it (through the app's AvoidOnResult). */
     static void answer(Activity host, ShadowActivity.IntentForResult request, Intent data) {
+        // the answered screen is done: the queue is left to the host's next screens (cleared before
+        // the answer, which may start the next one before the main looper is idle again)
+        shadowOf(host).clearNextStartedActivities();
         ((AvoidOnResult.AvoidOnResultFragment) host.getFragmentManager().findFragmentByTag("AvoidOnResult"))
                 .onActivityResult(request.requestCode, Activity.RESULT_OK, data);
         shadowOf(Looper.getMainLooper()).idle();
-        // the answered screen is done: the queue is left to the host's next screens
-        shadowOf(host).clearNextStartedActivities();
     }
 
     /** The next screen started for a result of that class (or action); the queue is the app's, not the activity's. */
