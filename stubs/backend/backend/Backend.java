@@ -10,7 +10,7 @@
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
- * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
+ * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions remove it (the seed's "splitFields" answers a detail's comma-joined field as a
  * list); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
@@ -289,13 +289,17 @@ final class Backend {
             JsonObject listFields = seed.getAsJsonObject("listFields");
             result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", page);
             for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
-                result.addProperty(count, items.size());
+                // (a "count" object of the type's defaults, with its pages, stays)
+                if (!result.has(count) || !result.get(count).isJsonObject()) {
+                    result.addProperty(count, items.size());
+                }
             }
             result.addProperty("total_page", 1);
             result.addProperty("totalPage", 1);
             return result;
         }
-        if (items.size() > 0 && "object".equals(shape) && DETAIL.matcher(name).matches()) {
+        // the seed's "details": actions that find their item though named unlike a detail (getResult)
+        if (items.size() > 0 && "object".equals(shape) && (DETAIL.matcher(name).matches() || listed("details", action))) {
             JsonObject item = find(items, fields);
             if (item != null) {
                 JsonObject result = empty(action).getAsJsonObject();
@@ -494,8 +498,9 @@ final class Backend {
     /**
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
      * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
-     * "{list.field}" the field of every element of a posted list, joined; {"by", "rows"} the row named
-     * by a posted field's value; other values as they are. A posted field is kept.
+     * "{list.field}" the field of every element of a posted list, joined, "{field}" (the whole text) a
+     * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"); other
+     * values as they are. A posted field is kept.
      */
     private void stamp(String action, JsonObject item) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -512,9 +517,18 @@ final class Backend {
                 JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
                 JsonObject rows = v.getAsJsonObject().getAsJsonObject("rows");
                 if (key == null || !key.isJsonPrimitive() || !rows.has(key.getAsString())) {
-                    continue;
+                    // "otherwise": the value for a posted value that the rows do not name
+                    if (!v.getAsJsonObject().has("otherwise")) {
+                        continue;
+                    }
+                    v = v.getAsJsonObject().get("otherwise");
+                } else {
+                    v = rows.get(key.getAsString());
                 }
-                v = rows.get(key.getAsString());
+            }
+            if (v.isJsonObject() && !v.getAsJsonObject().has("by")) {
+                // an object: its texts "{field}" take the item's fields (a nested order's "{id}")
+                v = filled(v, item);
             }
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
@@ -531,6 +545,11 @@ final class Backend {
                         }
                     }
                     text = m.replaceFirst(Matcher.quoteReplacement(joined.toString()));
+                }
+                // "{field}": a posted field under another name (the VIN posted as "vins")
+                Matcher own = Pattern.compile("\\{(\\w+)}").matcher(text);
+                if (own.matches() && item.has(own.group(1)) && item.get(own.group(1)).isJsonPrimitive()) {
+                    text = item.get(own.group(1)).getAsString();
                 }
                 v = new JsonPrimitive(text);
             }

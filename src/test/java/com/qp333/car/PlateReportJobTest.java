@@ -1,19 +1,26 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.VehicleReportJobTest.VIN;
 import static com.qp333.car.VehicleReportJobTest.open;
+import static com.qp333.car.VehicleReportJobTest.ownRecordOpens;
 import static com.qp333.car.VehicleReportJobTest.payPending;
 import static com.qp333.car.VehicleReportJobTest.payRefused;
 import static com.qp333.car.VehicleReportJobTest.query;
+import static com.qp333.car.VehicleReportJobTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.widget.RadioGroup;
+import android.view.View;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.qp333.car.ui.view.car_number.CarNumberDetailActivity;
 import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
+import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
 
@@ -24,11 +31,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import backend.BackendServer;
+
 /**
  * The paid plate and licence lookups (J41 plate to vehicle, J42 VIN to plate, J43 driving licence,
  * J46 insurance expiry): a signed-in user opens the lookup from its menu protocol, enters the
  * plate, VIN or licence, agrees and queries; the priced order gets the server's reply and the pay
- * host answers not paid (J46: the order reaches the server and stays unpaid).
+ * host answers not paid (J46: the order reaches the server and stays unpaid); the user's query
+ * records (J51) list the plate and licence orders.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -44,13 +54,20 @@ public class PlateReportJobTest {
         AppStartTest.stopBackend();
     }
 
+    /** The plate and the vehicle type the user taps reach the order; the user's records list it and open it. */
     @Test
     public void plateLookupOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://main/carNumber", CarNumberMainActivity.class);
-        // the vehicle type is picked on its group (the generated layout keeps the two buttons out of it)
-        ((RadioGroup) screen.findViewById(R.id.car_type_rg)).check(R.id.small_type_rb);
+        View bigType = screen.findViewById(R.id.big_type_rb);
+        assertShown(bigType);
+        tap(bigType);
         query(screen, R.id.car_number_car_number_et, "B12345", R.id.car_number_agreement_cb, R.id.car_number_query_tv);
         payRefused(screen);
+        JsonArray orders = BackendServer.collection("CarNumber");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals("粤B12345", order.get("car_no").getAsString());
+        assertEquals("2", order.get("vehicle_type").getAsString());
+        ownRecordOpens(screen, 41, CarNumberDetailActivity.class, "粤B12345");
     }
 
     @Test
@@ -66,6 +83,7 @@ public class PlateReportJobTest {
         ((TextView) screen.findViewById(R.id.driver_license_doc_number_et)).setText("440100123456");
         query(screen, R.id.driver_license_number_et, "11010519491231002X", R.id.driver_license_agreement_cb, R.id.driver_license_query_tv);
         payRefused(screen);
+        ownRecordOpens(screen, 42, DriverLicenseDetailActivity.class, "11010519491231002X", "440100123456");
     }
 
     @Test

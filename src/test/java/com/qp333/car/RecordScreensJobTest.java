@@ -134,13 +134,20 @@ public class RecordScreensJobTest {
         assertTrue("how-to-use page: " + texts(howTo, ""), shows(howTo, "使用说明"));
     }
 
-    /** The policy lookup prices the policy types, reads the licence from the album and orders unpaid. */
+    /**
+     * The policy lookup prices the policy type the user taps, reads the licence from the album and
+     * orders that type unpaid; the user's records list the order at its price.
+     */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void policyLookupReadsTheLicenceAndIsNotPaid() {
         InsuranceOrderMainActivity query = VehicleReportJobTest.open("nxqxb://insuranceOrder/main", InsuranceOrderMainActivity.class);
         TextView price = query.findViewById(R.id.query_tv);
         assertTrue("price: " + price.getText(), waitFor(() -> "立即查询(¥30)".contentEquals(price.getText())));
+        View compulsory = query.findViewById(R.id.type_2_rb);
+        assertShown(compulsory);
+        tap(compulsory);
+        assertEquals("立即查询(¥15)", price.getText().toString());
         VehicleReportJobTest.allowCameraAndAlbum();
         View upload = query.findViewById(R.id.upload_driving_license_tv);
         assertShown(upload);
@@ -150,11 +157,13 @@ public class RecordScreensJobTest {
         ((CheckBox) query.findViewById(R.id.agreement_cb)).setChecked(true);
         assertShown(price);
         tap(price);
-        JsonObject order = VehicleReportJobTest.payPending(query, "Policy");
+        JsonObject order = VehicleReportJobTest.payPending(query, "Policy", "15元");
         assertEquals(VehicleReportJobTest.VIN, order.get("vin").getAsString());
+        assertEquals("2", order.get("policy_type").getAsString());
+        VehicleReportJobTest.ownRecordOpens(query, 58, InsuranceOrderDetailActivity.class, VehicleReportJobTest.VIN, "交强险");
     }
 
-    /** The condition report reads the licence (VIN and owner) from the album and orders unpaid. */
+    /** The condition report reads the licence (VIN and owner) from the album and orders unpaid; the records list it. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void conditionReportReadsTheLicenceAndIsNotPaid() {
@@ -176,6 +185,7 @@ public class RecordScreensJobTest {
         tap(query);
         JsonObject order = VehicleReportJobTest.payPending(screen, "CarTestReport", "68元");
         assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
+        VehicleReportJobTest.ownRecordOpens(screen, 51, CarDetectionDetailV3Activity.class, "LSVAM4187C2184847", "¥68");
     }
 
     /** The condition report's sample opens the V3 report with its score, evaluation and vehicle. */
@@ -274,8 +284,20 @@ public class RecordScreensJobTest {
         assertTrue(String.join("\n", faults), faults.isEmpty());
     }
 
+    /** J51: menu[PreciseVin/preciseVinDetail] opens the original-data records: a search field over the (empty) list. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void originalDataRecordsOpen() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        QueryRecordsHistoryActivity records = open(main, "nxqxb://PreciseVin/preciseVinDetail", QueryRecordsHistoryActivity.class);
+        assertTrue("records: " + texts(records, ""), waitFor(() -> shows(records, "暂无数据")));
+        assertShown(records.findViewById(R.id.fix_record_empty_ll));
+        assertShown(records.findViewById(R.id.record_search_et));
+    }
+
     /** The first record row of a history list (position 0 is the pull-to-refresh header, then rows, then the footer). */
-    private static View firstRow(RecyclerView list) {
+    static View firstRow(RecyclerView list) {
         for (int i = 0; list != null && i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             String type = child.getClass().getSimpleName();

@@ -5,28 +5,40 @@ import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.VehicleReportJobTest.LICENCE_PHOTO;
 import static com.qp333.car.VehicleReportJobTest.OTHER_LICENCE_PHOTO;
 import static com.qp333.car.VehicleReportJobTest.allowCameraAndAlbum;
+import static com.qp333.car.VehicleReportJobTest.answer;
 import static com.qp333.car.VehicleReportJobTest.licenceFromAlbum;
 import static com.qp333.car.VehicleReportJobTest.VIN;
 import static com.qp333.car.VehicleReportJobTest.open;
+import static com.qp333.car.VehicleReportJobTest.ownRecordOpens;
 import static com.qp333.car.VehicleReportJobTest.payPending;
 import static com.qp333.car.VehicleReportJobTest.payRefused;
+import static com.qp333.car.VehicleReportJobTest.pickInCameraAlbum;
 import static com.qp333.car.VehicleReportJobTest.query;
+import static com.qp333.car.VehicleReportJobTest.startedForResult;
 import static com.qp333.car.VehicleReportJobTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.os.Looper;
+import android.provider.MediaStore;
+import android.text.InputType;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.qp333.car.common.base.BaseWebActivity;
+import com.qp333.car.ui.view.CustomCamera2Activity;
 import com.qp333.car.ui.view.car_valuation.CarValuationMainActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceActivity;
+import com.qp333.car.ui.view.carinsurance.CarInsuranceResultActivity;
 import com.qp333.car.ui.view.fix_maintain.CommonPayOrderActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainActivity;
 import com.qp333.car.ui.view.fix_maintain.RepairShopRecordActivity;
@@ -38,6 +50,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -48,7 +61,8 @@ import backend.BackendServer;
  * The paid repair and damage reports (J35 maintenance history, J36 repair-shop records, J37 claims,
  * J40 valuation): a signed-in user opens the report from its menu protocol, enters a VIN (or gives
  * the driving-licence photo from the camera screen's album, which the server reads), agrees and
- * queries; the priced order gets the server's reply and the pay host answers not paid.
+ * queries; the priced order gets the server's reply and the pay host answers not paid. The fast
+ * valuation (J40) needs no payment: the server values the car and its result page opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -64,9 +78,13 @@ public class RepairReportJobTest {
         AppStartTest.stopBackend();
     }
 
-    /** The VIN names the vehicle (a VIN the server does not know gets no brand); the order is not paid. */
+    /**
+     * The VIN names the vehicle (a VIN the server does not know gets no brand); the server asks this
+     * brand's report for the licence photo, which the camera's album gives; the order carries it
+     * and is not paid.
+     */
     @Test
-    public void maintenanceHistoryOrderReachesTheServerUnpaid() {
+    public void maintenanceHistoryOrderReachesTheServerUnpaid() throws Exception {
         Activity screen = open("nxqxb://main/maintain", FixMaintainActivity.class);
         TextView vin = screen.findViewById(R.id.vin_et);
         TextView brand = screen.findViewById(R.id.brand_tv);
@@ -77,7 +95,28 @@ public class RepairReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         assertEquals("车辆识别：Kenworth", brand.getText().toString());
         assertShown(brand);
+        assertEquals("请上传行驶证", ShadowToast.getTextOfLatestToast());
+        View licence = screen.findViewById(R.id.driving_license_layout);
+        assertTrue("the licence entry unfolds", waitFor(() -> licence.getHeight() > 0));
+        assertShown(licence);
+        allowCameraAndAlbum();
+        ScrapCarJobTest.albumPhoto("licence.jpg");
+        tap(licence);
+        ShadowActivity.IntentForResult toCamera = startedForResult(screen, CustomCamera2Activity.class.getName());
+        assertNotNull("the camera opens", toCamera);
+        CustomCamera2Activity camera = pickInCameraAlbum(toCamera,
+                ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, 1));
+        assertTrue(camera.isFinishing());
+        answer(screen, toCamera, shadowOf(camera).getResultIntent());
+        TextView uploaded = screen.findViewById(R.id.driving_license_upload_tv);
+        assertEquals("已上传", uploaded.getText().toString());
+        assertShown(uploaded);
+        tap(screen.findViewById(R.id.query_tv));
         payRefused(screen);
+        JsonArray orders = BackendServer.collection("CarMaintain");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
+        assertEquals(VIN, order.get("vin").getAsString());
+        assertEquals(order.toString(), 1, order.getAsJsonArray("car_license_plate").size());
     }
 
     /** The licence photo from the camera's album gives the VIN; the order is not paid. */
@@ -117,12 +156,13 @@ public class RepairReportJobTest {
         orderNotPaid(screen);
     }
 
-    /** The simple claims report confirms its order on the shared order screen. */
+    /** The simple claims report confirms its order on the shared order screen; the records list it waiting for payment. */
     @Test
     public void claimsReportOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://main/simpleCarInsurance", CarInsuranceActivity.class);
         query(screen, R.id.vin_et, VIN, R.id.car_insurance_agreement_cb, R.id.car_insurance_query_tv);
         orderNotPaid(screen);
+        ownRecordOpens(screen, 20, CarInsuranceResultActivity.class, VIN, "待支付");
     }
 
     /** The shared order screen: WeChat pay chosen, the pay host answers not paid. */
@@ -170,13 +210,60 @@ public class RepairReportJobTest {
         assertEquals("35000", order.get("miles").getAsString());
     }
 
+    /**
+     * The fast valuation: the VIN names the model and its year, the mileage field takes whole
+     * kilometres (the number the code parses), the city comes from the picker; the server values
+     * the car and the result page of that valuation opens.
+     */
+    @Test
+    public void fastValuationOpensTheResultOfTheCar() {
+        Activity screen = open("nxqxb://carValuation/main", CarValuationMainActivity.class);
+        View fast = screen.findViewById(R.id.tab_left_tv);
+        assertShown(fast);
+        tap(fast);
+        TextView vin = screen.findViewById(R.id.fast_vin_et);
+        assertShown(vin);
+        vin.setText("LSVAB4180J2000001");
+        TextView model = screen.findViewById(R.id.model_tv);
+        assertTrue("model: " + model.getText(), waitFor(() -> model.getText().toString().contains("Lavida 2018 1.5L")));
+        assertShown(model);
+        assertEquals("2018-01", ((TextView) screen.findViewById(R.id.first_register_date_tv)).getText().toString());
+        TextView mileage = screen.findViewById(R.id.fast_mileage_et);
+        assertShown(mileage);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, mileage.getInputType());
+        mileage.setText("46000");
+        TextView city = screen.findViewById(R.id.fast_city_tv);
+        assertShown(city);
+        tap(city);
+        ServicesJobTest.confirmPicker();
+        assertTrue("city: " + city.getText(), city.getText().length() > 0);
+        View agreement = screen.findViewById(R.id.agreement_cb);
+        assertShown(agreement);
+        tap(agreement);
+        View query = screen.findViewById(R.id.fast_valuation_tv);
+        assertShown(query);
+        tap(query);
+        Intent[] result = new Intent[1];
+        assertTrue("the result page: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> (result[0] = shadowOf(screen).getNextStartedActivity()) != null));
+        JsonArray valuations = BackendServer.collection("CarValuation");
+        JsonObject valuation = valuations.get(valuations.size() - 1).getAsJsonObject();
+        assertEquals("1001", valuation.get("modelid").getAsString());
+        assertEquals("4.6", valuation.get("miles").getAsString());
+        assertEquals("2018-01", valuation.get("firstregtime").getAsString());
+        assertEquals(BaseWebActivity.class.getName(), result[0].getComponent().getClassName());
+        assertTrue(result[0].getStringExtra("web_url"),
+                result[0].getStringExtra("web_url").endsWith("vehicle/valuation?order_id=" + valuation.get("id").getAsString()));
+    }
+
     /** The paid (precise) valuation needs the licence photo, which the camera host answers with none. */
     @Test
     public void valuationAsksForTheLicenceBeforeAnyOrder() {
         Activity screen = open("nxqxb://carValuation/main", CarValuationMainActivity.class);
+        int valuations = BackendServer.collection("CarValuation").size();
         tap(screen.findViewById(R.id.tab_right_tv));
         query(screen, R.id.precise_vin_et, VIN, R.id.agreement_cb, R.id.precise_valuation_tv);
         assertEquals("请上传行驶证", ShadowToast.getTextOfLatestToast());
-        assertEquals(0, BackendServer.collection("CarValuation").size());
+        assertEquals(valuations, BackendServer.collection("CarValuation").size());
     }
 }

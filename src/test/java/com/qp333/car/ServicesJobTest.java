@@ -24,6 +24,8 @@ import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
+import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyPackageActivity;
+import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyRecordActivity;
 import com.qp333.car.ui.view.offline_detection.AppointmentRecordActivity;
 import com.qp333.car.ui.view.offline_detection.DetectionCenterLocationActivity;
 import com.qp333.car.ui.view.offline_detection.ServicePackageActivity;
@@ -47,7 +49,7 @@ import java.time.Duration;
 /**
  * J52: menu[main/queryPackage] lists the packages on sale from the server, menu[main/activityPackage] a flash
  * sale's packages; buying one reaches the pay sheet and the order stays unpaid.
- * J53: menu[main/extendWarranty] with a VIN decodes its model, checks it and shows the warranty company.
+ * J53: menu[main/extendWarranty]: the typed VIN's model gets the server's packages; the order stays unpaid.
  * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
  * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty); a model, a centre
  * picked by province and a package make a booking that stays unpaid; its order records list the server's
@@ -123,23 +125,88 @@ public class ServicesJobTest {
         return null;
     }
 
+    /**
+     * J53: the VIN the user types names the model, whose check fills the factory warranty and the
+     * price; the package needs the purchase month, picked like the city; the server offers that
+     * model's packages; with name, mobile, the SMS code and the agreement the order reaches the
+     * server and stays unpaid, and the application records list it as waiting for payment.
+     */
     @Test
-    public void warrantyFormDecodesTheVinAndShowsTheCompany() {
-        MainActivity main = startApp();
-        ExtendWarrantyMainActivity warranty = open(main, "nxqxb://main/extendWarranty?vin=LSVAM4187C2184847",
+    public void warrantyIsOrderedForTheModelAndNotPaid() {
+        ExtendWarrantyMainActivity warranty = VehicleReportJobTest.open("nxqxb://main/extendWarranty",
                 ExtendWarrantyMainActivity.class);
-        assertTrue("model decoded: " + texts(warranty, ""), shown(warranty, "Civic 2019 1.5T CVT"));
+        TextView vin = warranty.findViewById(R.id.extend_warranty_vin_et);
+        assertShown(vin);
+        vin.setText("LSVAB4180J2000001");
+        assertTrue("model decoded: " + texts(warranty, ""), shown(warranty, "Lavida 2018 1.5L"));
         assertTrue("company: " + texts(warranty, ""), shown(warranty, "Example Warranty Co"));
-        assertEquals("years from the model check", "3",
-                ((TextView) warranty.findViewById(R.id.extend_warranty_years_et)).getText().toString());
-        // no purchase date yet: the form says so
-        ((TextView) warranty.findViewById(R.id.extend_warranty_car_price_et)).setText("150000");
+        TextView years = warranty.findViewById(R.id.extend_warranty_years_et);
+        assertTrue("years from the model check: " + years.getText(), waitFor(() -> "3".contentEquals(years.getText())));
+        TextView servicePackage = warranty.findViewById(R.id.extend_warranty_package_tv);
+        assertShown(servicePackage);
+        VehicleReportJobTest.tap(servicePackage);
+        assertEquals("请优先选择购车时间", ShadowToast.getTextOfLatestToast());
+        TextView month = warranty.findViewById(R.id.extend_warranty_buy_time_tv);
+        assertShown(month);
+        VehicleReportJobTest.tap(month);
+        confirmPicker();
+        assertTrue("month: " + month.getText(), month.getText().length() > 0);
+        TextView city = warranty.findViewById(R.id.extend_warranty_buy_location_tv);
+        assertShown(city);
+        VehicleReportJobTest.tap(city);
+        confirmPicker();
+        assertTrue("city: " + city.getText(), city.getText().length() > 0);
+
+        // the model's packages
+        VehicleReportJobTest.tap(servicePackage);
+        ShadowActivity.IntentForResult[] toPackages = new ShadowActivity.IntentForResult[1];
+        assertTrue("the packages open: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> (toPackages[0] =
+                VehicleReportJobTest.startedForResult(warranty, ExtendWarrantyPackageActivity.class.getName())) != null));
+        ExtendWarrantyPackageActivity packages = Robolectric.buildActivity(ExtendWarrantyPackageActivity.class,
+                toPackages[0].intent).setup().get();
+        assertTrue("packages: " + texts(packages, ""), shown(packages, "动力总成延保"));
+        View choose = packages.findViewById(R.id.extend_warranty_package_confirm_tv);
+        assertShown(choose);
+        VehicleReportJobTest.tap(choose);
+        VehicleReportJobTest.answer(warranty, toPackages[0], shadowOf(packages).getResultIntent());
+        assertEquals("动力总成延保/1年", servicePackage.getText().toString());
+
+        // who buys it, the SMS code, the agreement
+        TextView name = warranty.findViewById(R.id.extend_warranty_name_et);
+        assertShown(name);
+        name.setText("Li Lei");
+        assertEquals("13900001234", ((TextView) warranty.findViewById(R.id.extend_warranty_phone_number_et)).getText().toString());
+        View getCode = warranty.findViewById(R.id.extend_warranty_get_code_tv);
+        assertShown(getCode);
+        VehicleReportJobTest.tap(getCode);
+        assertTrue("code sent: " + texts(warranty, "后重新获取"), shown(warranty, "后重新获取"));
+        TextView code = warranty.findViewById(R.id.extend_warranty_verification_code_et);
+        assertShown(code);
+        code.setText("123456");
+        View agreement = warranty.findViewById(R.id.extend_warranty_agreement_cb);
+        assertShown(agreement);
+        VehicleReportJobTest.tap(agreement);
         View commit = warranty.findViewById(R.id.extend_warranty_commit_tv);
         assertShown(commit);
-        assertShown(warranty.findViewById(R.id.extend_warranty_buy_time_tv));
-        shadowOf(Looper.getMainLooper()).idle();
-        commit.performClick();
-        assertTrue("no date: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> "请选择购车时间".equals(ShadowToast.getTextOfLatestToast())));
+        VehicleReportJobTest.tap(commit);
+        JsonObject order = VehicleReportJobTest.payPending(warranty, "Warranty", "999元");
+        assertEquals("1001", order.get("model_id").getAsString());
+        assertEquals("wp1y1", order.get("price_id").getAsString());
+
+        // the application records: the order waits for payment
+        warranty.findViewById(R.id.toolbar_right_text).performClick();
+        ExtendWarrantyRecordActivity records = Robolectric.buildActivity(ExtendWarrantyRecordActivity.class,
+                shadowOf(warranty).getNextStartedActivity()).setup().get();
+        assertTrue("records: " + texts(records, ""), shown(records, "动力总成延保"));
+        assertTrue(texts(records, "待支付").size() > 0);
+    }
+
+    /** Confirms the shown picker dialog (month, city or province) at its first choice. */
+    static void confirmPicker() {
+        View[] pick = new View[1];
+        assertTrue("picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && (pick[0] = inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", View.NO_ID)) != null));
+        VehicleReportJobTest.tap(pick[0]);
     }
 
     @Test
@@ -226,10 +293,7 @@ public class ServicesJobTest {
         View province = centres.findViewById(R.id.detection_center_select_province_tv);
         assertShown(province);
         VehicleReportJobTest.tap(province);
-        View[] pick = new View[1];
-        assertTrue("province picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && (pick[0] = inRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定", View.NO_ID)) != null));
-        VehicleReportJobTest.tap(pick[0]);
+        confirmPicker();
         assertEquals("Guangdong", ((TextView) province).getText().toString());
         View select = inRow(centres, "North Inspection Centre", R.id.item_detection_center_select_tv);
         assertShown(select);

@@ -13,18 +13,24 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.qp333.car.common.avoidonresult.AvoidOnResult;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.CacheManager;
 import com.qp333.car.ui.view.CustomCamera2Activity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.VehicleLicenseOcrResultActivity;
 import com.qp333.car.ui.view.car_status.CarStatusDetailActivity;
 import com.qp333.car.ui.view.car_status.CarStatusMainActivity;
@@ -48,15 +54,22 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
 
 import backend.BackendServer;
 
 /**
  * The paid VIN reports J39 vehicle status, J44 mileage and J45 transfer history: a signed-in user
  * opens the report from its menu protocol, enters a VIN, agrees and queries; the order reaches
- * the server and stays unpaid while the app asks its status, and the order's report screen,
- * opened by its menu route, shows its VIN. The helpers serve the other report tests too.
+ * the server and stays unpaid while the app asks its status, and the user's query records (J51)
+ * list it with its price and date and open its report screen, which shows its VIN. The helpers
+ * serve the other report tests too.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -80,7 +93,7 @@ public class VehicleReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "VehicleStatus");
         assertEquals(VIN, order.get("vin").getAsString());
-        detailShowsVin(screen, "nxqxb://carStatus/detail?order_id=" + order.get("id").getAsString(), CarStatusDetailActivity.class);
+        detailShowsVin(screen, 60, "¥39", CarStatusDetailActivity.class);
     }
 
     @Test
@@ -89,7 +102,7 @@ public class VehicleReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "Mileage");
         assertEquals(VIN, order.get("vin").getAsString());
-        detailShowsVin(screen, "nxqxb://mileage/detail?order_id=" + order.get("id").getAsString(), MileageDetailActivity.class);
+        detailShowsVin(screen, 66, "¥59", MileageDetailActivity.class);
     }
 
     @Test
@@ -98,13 +111,15 @@ public class VehicleReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "TransferHistory");
         assertEquals(VIN, order.get("vin").getAsString());
-        detailShowsVin(screen, "nxqxb://transferOwner/detail?order_id=" + order.get("id").getAsString(), TransferOwnerDetailActivity.class);
+        detailShowsVin(screen, 65, "¥49", TransferOwnerDetailActivity.class);
     }
 
     /** Starts the app, signs in and opens the screen the menu route starts. */
     static <T extends Activity> T open(String route, Class<T> type) {
         MainActivity main = startApp();
         AppStartTest.logIn();
+        // the home has loaded the regions the screens' city pickers read
+        assertTrue("regions kept", waitFor(() -> CacheManager.readObject("key_cache_picker_city") != null));
         App.getAppComponent().protocolManager().handleProtocol(main, route);
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull(route + " opens a screen", intent);
@@ -114,15 +129,58 @@ public class VehicleReportJobTest {
         return screen;
     }
 
-    /** The order's report screen, opened by its menu route, shows the order's VIN. */
-    static void detailShowsVin(Activity screen, String route, Class<? extends Activity> type) {
-        App.getAppComponent().protocolManager().handleProtocol(screen, route);
-        Intent intent = shadowOf(screen).getNextStartedActivity();
-        assertNotNull(route + " opens a screen", intent);
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        Activity detail = Robolectric.buildActivity(type, intent).setup().get();
+    /** The order's record (its price and today's date beside the VIN) opens its report screen, which shows the VIN. */
+    static void detailShowsVin(Activity screen, int businessType, String price, Class<? extends Activity> type) {
+        Activity detail = ownRecordOpens(screen, businessType, type, VIN, price);
         TextView vin = detail.findViewById(R.id.vin_tv);
         assertTrue("the order's VIN: " + vin.getText(), waitFor(() -> VIN.contentEquals(vin.getText())));
+    }
+
+    /**
+     * J51 after an order: the user's query records of that kind (menu[main/queryRecord]) list the
+     * order first, with the texts it was made from and today's date, and its row opens the kind's
+     * report screen.
+     */
+    static Activity ownRecordOpens(Activity screen, int businessType, Class<? extends Activity> type, String... shown) {
+        App.getAppComponent().protocolManager().handleProtocol(screen, "nxqxb://main/queryRecord?business_type=" + businessType);
+        Intent intent = shadowOf(screen).getNextStartedActivity();
+        assertNotNull("the records open", intent);
+        Activity records = Robolectric.buildActivity(QueryRecordsHistoryActivity.class, intent).setup().get();
+        View[] row = new View[1];
+        assertTrue("a record listed", waitFor(() -> (row[0] = firstShownRow(records.getWindow().getDecorView())) != null));
+        List<String> texts = new ArrayList<>();
+        rowTexts(row[0], texts);
+        List<String> expected = new ArrayList<>(Arrays.asList(shown));
+        expected.add(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()));
+        for (String text : expected) {
+            assertTrue(text + " in the record " + texts, texts.stream().anyMatch(t -> t.contains(text)));
+        }
+        assertShown(row[0]);
+        tap(row[0]);
+        Intent next = shadowOf(records).getNextStartedActivity();
+        assertNotNull("the record opens a screen", next);
+        assertEquals(type.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(type, next).setup().get();
+    }
+
+    /** The first record row of the history list on screen (the pager keeps its neighbour pages beside it). */
+    private static View firstShownRow(View view) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) return null;
+        if (view.getId() == R.id.history_list_rv || view.getId() == R.id.recyclerView) {
+            return RecordScreensJobTest.firstRow((RecyclerView) view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View row = firstShownRow(((ViewGroup) view).getChildAt(i));
+            if (row != null) return row;
+        }
+        return null;
+    }
+
+    private static void rowTexts(View view, List<String> texts) {
+        if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            rowTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
     }
 
     /** The user allows the camera and the photos (the licence camera and its album ask for them). */
@@ -226,15 +284,10 @@ public class VehicleReportJobTest {
     static void licenceFromAlbum(Activity caller, byte[] photo) {
         ShadowActivity.IntentForResult toCamera = startedForResult(caller, CustomCamera2Activity.class.getName());
         assertNotNull("the licence camera opens", toCamera);
-        CustomCamera2Activity camera = Robolectric.buildActivity(CustomCamera2Activity.class, toCamera.intent).setup().get();
-        assertShown(camera.findViewById(R.id.custom_camera_album_tv));
-        tap(camera.findViewById(R.id.custom_camera_album_tv));
-        ShadowActivity.IntentForResult toAlbum = startedForResult(camera, MediaStore.ACTION_PICK_IMAGES);
-        assertNotNull("the album opens", toAlbum);
         Uri picked = Uri.parse("content://com.android.providers.media.documents/document/image%3A1000");
         shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
                 .registerInputStreamSupplier(picked, () -> new ByteArrayInputStream(photo));
-        answer(camera, toAlbum, new Intent().setData(picked));
+        CustomCamera2Activity camera = pickInCameraAlbum(toCamera, picked);
         ShadowActivity.IntentForResult[] read = new ShadowActivity.IntentForResult[1];
         assertTrue("uploaded and read: " + ShadowToast.getTextOfLatestToast() + ", " + ShadowDialog.getLatestDialog(), waitFor(() ->
                 (read[0] = startedForResult(camera, VehicleLicenseOcrResultActivity.class.getName())) != null, 600));
@@ -249,6 +302,17 @@ public class VehicleReportJobTest {
         answer(camera, toConfirm, shadowOf(licence).getResultIntent());
         assertTrue(camera.isFinishing());
         answer(caller, toCamera, shadowOf(camera).getResultIntent());
+    }
+
+    /** On the camera screen started for the caller, the user taps the album and picks the photo at that address. */
+    static CustomCamera2Activity pickInCameraAlbum(ShadowActivity.IntentForResult toCamera, Uri picked) {
+        CustomCamera2Activity camera = Robolectric.buildActivity(CustomCamera2Activity.class, toCamera.intent).setup().get();
+        assertShown(camera.findViewById(R.id.custom_camera_album_tv));
+        tap(camera.findViewById(R.id.custom_camera_album_tv));
+        ShadowActivity.IntentForResult toAlbum = startedForResult(camera, MediaStore.ACTION_PICK_IMAGES);
+        assertNotNull("the album opens", toAlbum);
+        answer(camera, toAlbum, new Intent().setData(picked));
+        return camera;
     }
 
     /** The started screen's OK result, back to the screen that waits for it (through the app's AvoidOnResult). */
