@@ -2,6 +2,7 @@
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
+ * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
@@ -189,11 +190,22 @@ final class Backend {
                 read.getAsJsonObject().addProperty("pic", fields.get("pic"));
                 return read;
             }
+            case "Admin/StockInventory/editData":
+            case "Admin/StockInventory/delRange":
+            case "Admin/StockInventory/indexInfo":
+            case "Admin/StockInventory/rangeDetail":
+                return stocktakeRange(action, fields);
+            case "Admin/Users/loginList":
             case "Admin/Users/qxbUserLogin":
             case "Admin/Users/logout":
                 return warehouseBinding(action, fields);
             default:
                 break;
+        }
+        JsonObject moves = seed.getAsJsonObject("moves");
+        JsonElement moved = moves != null && moves.has(action) ? move(moves.getAsJsonObject(action), fields) : null;
+        if (moved != null) {
+            return moved;
         }
         // what was stored comes first: a keyed row tells the state before it
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
@@ -295,7 +307,8 @@ final class Backend {
             result.addProperty("totalPage", 1);
             return result;
         }
-        if (items.size() > 0 && "object".equals(shape) && DETAIL.matcher(name).matches()) {
+        // the seed's "details": actions that find one item, though named unlike a detail (getBatch)
+        if (items.size() > 0 && "object".equals(shape) && (DETAIL.matcher(name).matches() || listed("details", action))) {
             JsonObject item = find(items, fields);
             if (item != null) {
                 JsonObject result = empty(action).getAsJsonObject();
@@ -405,7 +418,7 @@ final class Backend {
     }
 
     /**
-     * The signed-in user's cloud-warehouse binding: qxbUserLogin answers the keyed row of the user's
+     * The signed-in user's cloud-warehouse binding (loginList and a binding need the account's password): qxbUserLogin answers the keyed row of the user's
      * own uid until a logout with qxb_unbind drops it; a login with is_bind and a known warehouse
      * account binds that account, which later checks by uid answer.
      */
@@ -420,6 +433,15 @@ final class Backend {
         JsonObject rule = seed.getAsJsonObject("keyed").getAsJsonObject(action);
         Map<String, String> key = new HashMap<>(fields);
         String account = fields.get("account");
+        // a posted password is the account's (loginList's "passwords"): loginList gets it as typed, a binding its MD5
+        JsonElement password = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Users/loginList").getAsJsonObject("passwords").get(String.valueOf(account));
+        if (fields.containsKey("password") && (password == null || !(action.endsWith("/loginList")
+                ? password.getAsString().equals(fields.get("password")) : md5(password.getAsString()).equalsIgnoreCase(fields.get("password"))))) {
+            return rule.get("missing").deepCopy();
+        }
+        if (action.endsWith("/loginList")) {
+            return keyed(rule, fields);
+        }
         if ("1".equals(fields.get("is_bind")) && account != null && rule.getAsJsonObject("rows").has(account)) {
             warehouseAccounts.put(uid, account);
         } else if (warehouseAccounts.containsKey(uid)) {
@@ -427,6 +449,75 @@ final class Backend {
             key.put("account", warehouseAccounts.get(uid));
         }
         return keyed(rule, key);
+    }
+
+    /**
+     * A stocktake's range: editData adds a storage position (position, its id) or a batch
+     * (batch_code) to the task stId, delRange takes one off by its key; the task (indexInfo, the
+     * seed's keyed row) counts its positions and batches, and rangeDetail lists them with their
+     * names (a position's from positionInfo's seed rows) and how many stored products each holds.
+     */
+    private JsonElement stocktakeRange(String action, Map<String, String> fields) {
+        JsonArray ranges = collection("Admin/StockInventory/range");
+        store.add("Admin/StockInventory/range", ranges);
+        if (action.endsWith("/editData") || action.endsWith("/delRange")) {
+            String task = action.endsWith("/editData") ? fields.get("stId") : fields.get("id");
+            String key = action.endsWith("/editData") ? fields.getOrDefault("batch_code", fields.get("position")) : fields.get("key");
+            JsonObject range = new JsonObject();
+            range.addProperty("stId", task);
+            range.addProperty("key", key);
+            range.addProperty("type", fields.containsKey("batch_code") ? "batch" : "position");
+            if (action.endsWith("/editData")) {
+                ranges.add(range);
+            } else {
+                ranges.remove(rangeOf(ranges, task, key));
+            }
+            mirror();
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 1);
+            return status;
+        }
+        JsonObject task = action.endsWith("/indexInfo") ? keyed(seed.getAsJsonObject("keyed").getAsJsonObject(action), fields).getAsJsonObject() : null;
+        String id = task != null ? task.get("id").getAsString() : fields.get("id");
+        JsonObject detail = new JsonObject();
+        detail.add("position", new JsonArray());
+        detail.add("batch", new JsonArray());
+        for (JsonElement e : ranges) {
+            JsonObject range = e.getAsJsonObject();
+            if (!range.get("stId").getAsString().equals(id)) {
+                continue;
+            }
+            boolean batch = "batch".equals(range.get("type").getAsString());
+            String key = range.get("key").getAsString();
+            JsonElement position = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo").getAsJsonObject("rows").get(key);
+            int products = 0;
+            for (JsonElement product : collection("Admin/Product")) {
+                JsonElement own = product.getAsJsonObject().get(batch ? "batch_code" : "position_id");
+                products += own != null && own.getAsString().equals(key) ? 1 : 0;
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("key", key);
+            item.addProperty("name", batch || position == null ? key : position.getAsJsonObject().get("position_name").getAsString());
+            item.addProperty("cpnTotal", String.valueOf(products));
+            item.addProperty("cpnDone", "0");
+            detail.getAsJsonArray(batch ? "batch" : "position").add(item);
+        }
+        if (task == null) {
+            return detail;
+        }
+        task.addProperty("positionNum", detail.getAsJsonArray("position").size());
+        task.addProperty("batchNum", detail.getAsJsonArray("batch").size());
+        return task;
+    }
+
+    /** The stored range of the task with this key, or null. */
+    private static JsonObject rangeOf(JsonArray ranges, String task, String key) {
+        for (JsonElement e : ranges) {
+            if (e.getAsJsonObject().get("stId").getAsString().equals(task) && e.getAsJsonObject().get("key").getAsString().equals(key)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** Stored items of the rule's collection whose "fields" contain every word of the request's "by" fields. */
@@ -461,8 +552,41 @@ final class Backend {
         JsonObject result = "page".equals(shape(action)) ? new JsonObject() : empty(action).getAsJsonObject();
         JsonObject listFields = seed.getAsJsonObject("listFields");
         result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
-        result.addProperty("total", hits.size());
+        // the count under each name the app's lists read (as the store's lists)
+        for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
+            result.addProperty(count, hits.size());
+        }
         return result;
+    }
+
+    /**
+     * The seed's "moves": an action that moves a stored item on (an order accepted, picked,
+     * shipped). The item of "collection" whose "by" field equals the request's must hold the
+     * fields of "when" ("{field}" the request's value); it then takes the fields of "to" and the
+     * action answers "reply", else "refused" ("{field}" the request's, "{seconds}" the time). A
+     * request that names no such item is left to the other rules (null).
+     */
+    private JsonElement move(JsonObject rule, Map<String, String> fields) {
+        String by = rule.get("by").getAsString();
+        JsonObject asked = new JsonObject();
+        fields.forEach(asked::addProperty);
+        asked.addProperty("seconds", String.valueOf(System.currentTimeMillis() / 1000));
+        for (JsonElement e : collection(rule.get("collection").getAsString())) {
+            JsonObject item = e.getAsJsonObject();
+            if (!item.has(by) || !item.get(by).getAsString().equals(fields.get(by))) {
+                continue;
+            }
+            for (Map.Entry<String, JsonElement> when : filled(rule.get("when"), asked).getAsJsonObject().entrySet()) {
+                JsonElement own = item.get(when.getKey());
+                if (own == null || when.getValue().isJsonNull() || !own.getAsString().equals(when.getValue().getAsString())) {
+                    return filled(rule.get("refused"), asked);
+                }
+            }
+            filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(), t.getValue()));
+            mirror();
+            return filled(rule.get("reply"), asked);
+        }
+        return null;
     }
 
     /** A copy of the value whose texts "{field}" (the whole text) take that field of the item. */
@@ -494,7 +618,7 @@ final class Backend {
     /**
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
      * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
-     * "{list.field}" the field of every element of a posted list, joined; {"by", "rows"} the row named
+     * "{list.field}" the field of every element of a posted list, joined ("{list.a*b}" the sum of a times b); {"by", "rows"} the row named
      * by a posted field's value; other values as they are. A posted field is kept.
      */
     private void stamp(String action, JsonObject item) {
@@ -520,6 +644,19 @@ final class Backend {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
                         .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
                         .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+                Matcher sum = Pattern.compile("\\{(\\w+)\\.(\\w+)\\*(\\w+)}").matcher(text);
+                if (sum.find()) {
+                    // "{list.a*b}": the sum of a times b over a posted list (an order's total)
+                    double total = 0;
+                    JsonElement list = item.get(sum.group(1));
+                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                        JsonObject row = el.getAsJsonObject();
+                        if (row.has(sum.group(2)) && row.has(sum.group(3))) {
+                            total += row.get(sum.group(2)).getAsDouble() * row.get(sum.group(3)).getAsDouble();
+                        }
+                    }
+                    text = sum.replaceFirst(String.format(Locale.ROOT, "%.2f", total));
+                }
                 Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
                 if (m.find()) {
                     JsonElement list = item.get(m.group(1));
