@@ -111,7 +111,8 @@ public class PartsCatalogueJobTest {
         BrandPartMainActivity brands = EpcJobTest.open(main, "nxqxb://brandPart/brandList", BrandPartMainActivity.class);
         assertTrue("the brands: " + texts(brands, ""), shownAfterLayout(brands, "Mann-Filter"));
         assertTrue(shownAfterLayout(brands, "Brembo") && shownAfterLayout(brands, "Bosch"));
-        // the category filter: brake discs only
+        // the category filter (the toolbar icon beside the brands/favourites switch): brake discs only
+        assertShown(brands.findViewById(R.id.toolbar_right_icon_ll));
         brands.findViewById(R.id.toolbar_right_icon_ll).performClick();
         frames(brands);
         assertTrue("the categories: " + texts(brands, ""), shownAfterLayout(brands, "刹车盘"));
