@@ -9,6 +9,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -18,15 +19,20 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CheckInAndOutActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CustomerListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CreateSalesBillSuccessActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditAllocationOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditCustomerActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditSalesBillingActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckProductActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SettingWarehouseActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ShipOrderDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.StorageOrderListActivity;
@@ -37,6 +43,8 @@ import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SalesBillingRecordActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ShipOrderListActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+
+import backend.BackendServer;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,9 +61,11 @@ import java.time.Duration;
 /**
  * J103/J104/J107/J109/J111/J114/J116/J117: a signed-in user opens the cloud warehouse panel (menu
  * trades/myWebStore, warehouse only); the panel finds the user's bound warehouse account on the
- * server (or binds one by its account) and its buttons open the sales bills, stocktaking, stock-in,
- * shipping, alliance delivery, customer and transfer lists, each showing the server's rows, and
- * their details.
+ * server (or binds one by its account and password) and its buttons open the sales bills,
+ * stocktaking, stock-in and -out, shipping, alliance delivery, customer and transfer lists, each
+ * showing the server's rows, and their details: a bill takes a product and becomes an order, a new
+ * stocktake takes a position as its range, orders are picked and confirmed, an alliance order is
+ * accepted, picked and shipped, and a new transfer is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -102,11 +112,17 @@ public class WarehouseJobTest {
         assertTrue(waitFor(() -> unbound.findViewById(R.id.to_bind_account_layout) != null
                 && unbound.findViewById(R.id.to_bind_account_layout).isShown()));
         WarehouseLoginActivity login = tapOn(unbound, R.id.bind_account_tv, WarehouseLoginActivity.class);
-        ((EditText) login.findViewById(R.id.login_phone_et)).setText("13900009999");
-        ((EditText) login.findViewById(R.id.login_password_et)).setText("test1234");
-        tap(login.findViewById(R.id.confirm_login_tv));
+        EditText account = login.findViewById(R.id.login_phone_et);
+        EditText password = login.findViewById(R.id.login_password_et);
+        AppStartTest.assertShown(account);
+        AppStartTest.assertShown(password);
+        // the account with a wrong password binds nothing
+        account.setText("13900001234");
+        password.setText("test4321");
+        tap(assertShownText(login, "登录"));
         assertTrue(waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast())));
-        ((EditText) login.findViewById(R.id.login_phone_et)).setText("13900001234");
+        assertTrue(!login.isFinishing() && !UserManager.isWarehouseLogin());
+        password.setText("test1234");
         tap(login.findViewById(R.id.confirm_login_tv));
         assertTrue("bound", waitFor(login::isFinishing));
         assertTrue(UserManager.isWarehouseLogin());
@@ -114,34 +130,99 @@ public class WarehouseJobTest {
     }
 
     @Test
-    public void salesBillOpensWithItsCustomerAndProducts() {
+    public void salesBillTakesAProductAndBecomesAnOrder() {
         Activity bills = fromPanel(R.id.sales_billing_tv, SalesBillingRecordActivity.class);
         assertShownText(bills, "XS2000261");
         tapRow(bills.findViewById(R.id.list_rv));
         Activity bill = open(bills, EditSalesBillingActivity.class);
         assertShownText(bill, "Dongfang Auto Repair");
         assertShownText(bill, "Front brake pads");
+        // a product from the stock list, with its price and quantity, joins the saved bill
+        tap(bill.findViewById(R.id.reselect_product_tv));
+        Activity stock = open(bill, InventoryInquiryActivity.class);
+        // the newest product comes first
+        assertShownText(stock, "Oil filter");
+        tapRow(stock.findViewById(R.id.list_rv));
+        Dialog product = dialogWith("添加销售产品");
+        assertShownText(product, "销售价格");
+        EditText price = product.findViewById(R.id.sale_price_et);
+        AppStartTest.assertShown(price);
+        price.setText("40");
+        tap(product.findViewById(R.id.confirm_tv));
+        assertShownText(bill, "Oil filter");
+        assertTrue("saved with the bill", waitFor(() -> BackendServer.collection("Admin/OrderDraft").toString().contains("\"sale_price\":\"40\"")));
+        // the bill becomes an order of the customer
+        tap(bill.findViewById(R.id.confirm_tv));
+        tap(dialogWith("确认生成订单?").findViewById(R.id.dialog_notice_right_tv));
+        Activity done = open(bill, CreateSalesBillSuccessActivity.class);
+        assertShownText(done, "订单号：ORD2000261");
     }
 
     @Test
-    public void inventoryCheckOpensTheCheckWithItsCheckerAndRange() {
+    public void inventoryCheckOpensAndANewCheckTakesItsRange() {
         Activity checks = fromPanel(R.id.inventory_check_tv, InventoryCheckActivity.class);
         assertShownText(checks, "Zhang Check");
         tapRow(checks.findViewById(R.id.list_rv));
         Activity check = open(checks, InventoryCheckDetailActivity.class);
         assertShownText(check, "盘点人:Zhang Check，本次共计盘点2个仓位");
         assertShownText(check, "41%");
+        // its count of all products opens the product list
+        tap(check.findViewById(R.id.total_layout));
+        Activity products = open(check, InventoryCheckProductActivity.class);
+        assertShownText(products, "盘点合计");
+        AppStartTest.assertShown(products.findViewById(R.id.search_et));
+
+        // a new check of the user's own takes a storage position as its range
+        tap(checks.findViewById(R.id.start_check_tv));
+        Activity mine = open(checks, InventoryCheckDetailActivity.class);
+        assertShownText(mine, "盘点人:Supplier user，未选中仓位或批次范围");
+        tap(assertShownText(mine, "添加盘点范围"));
+        tap(assertShownText(dialogWith("选择盘点范围"), "按仓位盘点"));
+        Dialog range = dialogWith("选择盘点仓位");
+        // the first storage, the newest, is picked for it
+        assertTrue(waitFor(() -> "East warehouse".equals(((TextView) range.findViewById(R.id.storage_tv)).getText().toString())));
+        EditText position = range.findViewById(R.id.position_et);
+        AppStartTest.assertShown(position);
+        position.setText("B-01-01");
+        tap(range.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "新增成功".equals(ShadowToast.getTextOfLatestToast())));
+        assertShownText(mine, "盘点人:Supplier user，本次共计盘点1个仓位");
+        assertShownText(mine, "盘点中：B-01-01");
     }
 
     @Test
-    public void stockInOrderOpensItsProductsToPick() {
-        Activity orders = fromPanel(R.id.parts_in_tv, StorageOrderListActivity.class);
+    public void stockInAndStockOutArePickedAndConfirmed() {
+        TradeManageActivity panel = panel();
+        Activity orders = tapOn(panel, R.id.parts_in_tv, StorageOrderListActivity.class);
         assertShownText(orders, "RK20261214001");
         // the newest order comes first
         tapRow(orders.findViewById(R.id.list_rv));
         Activity check = open(orders, CheckInAndOutActivity.class);
         assertShownText(check, "Front brake pads");
         assertShownText(check, "产品数：1，总入库数：2");
+        // the product picked in full on its count wheel, the stock-in is confirmed
+        tap(firstRow(check.findViewById(R.id.list_rv)));
+        android.widget.NumberPicker wheel = WarehouseProductJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
+                android.widget.NumberPicker.class);
+        wheel.setValue(wheel.getMaxValue());
+        tap(WarehouseProductJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        tap(assertShownText(check, "确认，完成入库"));
+        dialogWith("已完成入库操作");
+        JsonObject order = BackendServer.collection("Admin/CheckIn").get(1).getAsJsonObject();
+        assertEquals("RK20261214002", order.get("sn").getAsString());
+        assertEquals(0, order.get("hold_check_in").getAsInt());
+        assertTrue(order.get("list").toString(), order.get("list").toString().contains("\\\"confirm_number\\\":2"));
+
+        // a stock-out: every product marked picked at once, then confirmed
+        Activity outs = tapOn(panel, R.id.parts_out_tv, StorageOrderListActivity.class);
+        tapRow(outs.findViewById(R.id.list_rv));
+        Activity out = open(outs, CheckInAndOutActivity.class);
+        assertShownText(out, "产品数：2，总出库数：4");
+        tap(assertShownText(out, "全部拣货"));
+        tap(dialogWith("确定所有产品已完成拣货？").findViewById(R.id.dialog_notice_right_tv));
+        tap(assertShownText(out, "确认，完成出库"));
+        dialogWith("已完成出库操作");
+        assertEquals(1, BackendServer.collection("Admin/ShopOrderStock").get(1).getAsJsonObject().get("status").getAsInt());
     }
 
     @Test
@@ -160,13 +241,41 @@ public class WarehouseJobTest {
     }
 
     @Test
-    public void unifiedDeliveryOpensAnOrderWithItsAddress() {
+    public void unifiedDeliveryOrderIsAcceptedPickedAndShipped() {
         Activity delivery = fromPanel(R.id.unified_delivery_tv, UnifiedDeliveryActivity.class);
         assertShownText(delivery, "Dongfang Auto Repair");
         tapRow(delivery.findViewById(R.id.list_rv));
         Activity order = open(delivery, ShipOrderDetailActivity.class);
         assertShownText(order, "GuangdongGuangzhouTianheNo. 3 Garage Lane");
         assertShownText(order, "Front brake pads");
+        // accepted, the order waits to be picked
+        tap(assertShownText(order, "确认接单，请前往拣货"));
+        assertShownText(order, "待拣货");
+        // picking ends with the order's number typed in place of a scan; another number is refused
+        for (String number : new String[]{"ORD2002", "ORD2001"}) {
+            tap(order.findViewById(R.id.input_order_tv));
+            Dialog input = dialogWith("输入单号");
+            EditText field = input.findViewById(R.id.order_et);
+            AppStartTest.assertShown(field);
+            field.setText(number);
+            tap(assertShownText(input, "确定"));
+        }
+        assertTrue(waitFor(() -> "订单号与出库单不符".equals(ShadowToast.getTextOfLatestToast())));
+        dialogWith("已完成拣货操作, 请尽快发货");
+        assertShownText(order, "待发货");
+        // shipped with a carrier from the list and its tracking number
+        tap(assertShownText(order, "填写物流信息，完成发货"));
+        Dialog shipping = dialogWith("填写物流信息");
+        WarehouseProductJobTest.pick(shipping.findViewById(R.id.shipping_type_et), 0);
+        assertEquals("SF Express", ((TextView) shipping.findViewById(R.id.shipping_type_et)).getText().toString());
+        EditText number = shipping.findViewById(R.id.number_et);
+        AppStartTest.assertShown(number);
+        number.setText("SF1234567890");
+        tap(shipping.findViewById(R.id.confirm_tv));
+        assertShownText(order, "SF1234567890");
+        JsonObject shipped = BackendServer.collection("Admin/AllianceInvoice").get(1).getAsJsonObject();
+        assertEquals("CK2001", shipped.get("stock_out_sn").getAsString());
+        assertEquals(3, shipped.get("status").getAsInt());
     }
 
     @Test
@@ -188,6 +297,27 @@ public class WarehouseJobTest {
         Activity transfer = open(transfers, CheckInAndOutActivity.class);
         assertShownText(transfer, "调拨单号：DB4001");
         assertShownText(transfer, "Front brake pads");
+
+        // a new transfer: out of one storage into another, with a product of the first
+        Activity edit = tapOn(transfers, R.id.toolbar_right_icon_ll, EditAllocationOrderActivity.class);
+        assertShownText(edit, "仓库信息");
+        // the storages, the newest first
+        WarehouseProductJobTest.pick(edit.findViewById(R.id.out_storage_et), 1);
+        WarehouseProductJobTest.pick(edit.findViewById(R.id.in_storage_et), 0);
+        assertEquals("East warehouse", ((TextView) edit.findViewById(R.id.in_storage_et)).getText().toString());
+        tap(assertShownText(edit, "选择产品"));
+        Activity stock = open(edit, InventoryInquiryActivity.class);
+        assertShownText(stock, "Oil filter");
+        tapRow(stock.findViewById(R.id.list_rv));
+        tap(WarehouseProductJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertShownText(edit, "产品: 1，数量: 1");
+        assertShownText(edit, "Oil filter");
+        tap(assertShownText(edit, "确认调拨"));
+        assertTrue("saved", waitFor(edit::isFinishing));
+        JsonObject saved = BackendServer.collection("Admin/Allocation").get(0).getAsJsonObject();
+        assertEquals("1", saved.get("out_warehouse_id").getAsString());
+        assertEquals("2", saved.get("enter_warehouse_id").getAsString());
+        assertTrue(saved.get("products").toString().contains("9002"));
     }
 
     /** The second test account, a settled supplier whose warehouse account holds every permission. */
@@ -262,6 +392,33 @@ public class WarehouseJobTest {
         assertShows(screen, part);
         TextView[] found = new TextView[1];
         find(screen.getWindow().getDecorView(), part, found);
+        AppStartTest.assertShown(found[0]);
+        return found[0];
+    }
+
+    /** The shown dialog that holds the text, once one does. */
+    static Dialog dialogWith(String part) {
+        Dialog[] found = new Dialog[1];
+        assertTrue(part + " in a dialog", waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                TextView[] text = new TextView[1];
+                if (d.isShowing()) find(d.getWindow().getDecorView(), part, text);
+                if (text[0] != null) found[0] = d;
+            }
+            return found[0] != null;
+        }));
+        return found[0];
+    }
+
+    /** The same, in a dialog's window. */
+    static TextView assertShownText(Dialog dialog, String part) {
+        TextView[] found = new TextView[1];
+        assertTrue(part + " in the dialog", waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            find(dialog.getWindow().getDecorView(), part, found);
+            return found[0] != null;
+        }));
         AppStartTest.assertShown(found[0]);
         return found[0];
     }

@@ -29,6 +29,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
+import com.qp333.car.ui.view.cloudwarehouse.BatchDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
@@ -42,6 +43,7 @@ import com.qp333.car.ui.view.cloudwarehouse.PictureManagementActivity;
 import com.qp333.car.ui.view.print.PrintMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ProductHistoryPriceActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingEditActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
@@ -156,8 +158,8 @@ public class WarehouseProductJobTest {
         assertShows(product, "Rear brake pads");
         View more = product.findViewById(R.id.toolbar_right_icon_2_ll);
         assertTrue(waitFor(more::isShown));
-        // the toolbar's product/model switch (the shared switch layout) still pushes "more" to the edge
-        tap(more);
+        // beside the toolbar's product/model switch
+        WarehouseJobTest.tap(more);
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         View print = find(menu.getContentView(), "打印标签");
         while (!print.hasOnClickListeners()) print = (View) print.getParent();
@@ -229,6 +231,12 @@ public class WarehouseProductJobTest {
         assertTrue("order created", waitFor(() -> order.findViewById(R.id.no_purchase_layout).isShown()));
         Activity purchases = tapOn(panel, R.id.purchase_management_tv, PurchaseManagementActivity.class);
         assertShownText(purchases, "App purchase order");
+        // the new order's batch opens with its own code and date
+        tapRow(purchases.findViewById(R.id.list_rv));
+        Activity batch = open(purchases, BatchDetailActivity.class);
+        // its cost is what the order's product cost (one at 80.00), its date the order's
+        assertShownText(batch, "¥80.00");
+        assertShownText(batch, new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault()).format(new java.util.Date()));
     }
 
     /**
@@ -292,11 +300,27 @@ public class WarehouseProductJobTest {
         TradeManageActivity panel = panel();
         Activity list = tapOn(panel, R.id.pricing_tv, ProductPricingListActivity.class);
         assertShownText(list, "¥35.00");
+        // the search box narrows the list to the products it names
+        EditText search = list.findViewById(R.id.search_et);
+        AppStartTest.assertShown(search);
+        search.setText("1K0698151A");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(list, "产品查询(共1条)");
+        assertTrue(waitFor(() -> texts(list, "Oil filter").isEmpty()));
+        // an empty box lists them all again
+        search.setText("");
+        assertShownText(list, "Oil filter");
         tapRow(list.findViewById(R.id.list_rv));
         ActivityController<ProductPricingEditActivity> editing = Robolectric.buildActivity(ProductPricingEditActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup();
         ProductPricingEditActivity edit = editing.get();
         assertShownText(edit, "Oil filter");
+        // its price history: the prices it sold at, lowest and highest
+        WarehouseJobTest.tap(edit.findViewById(R.id.history_price_detail_tv));
+        Activity history = open(edit, ProductHistoryPriceActivity.class);
+        assertShownText(history, "¥36.00");
+        assertShownText(history, "¥34.00");
+        assertShownText(history, "2025-11-13");
         TextView retail = edit.findViewById(R.id.price_1_et);
         TextView dealer = edit.findViewById(R.id.price_2_et);
         assertEquals("35.00", retail.getHint().toString());
@@ -400,10 +424,15 @@ public class WarehouseProductJobTest {
 
     /** Opens a field's picker and confirms the given row. */
     private static void pick(Activity screen, int field, int row) {
+        pick(screen.findViewById(field), row);
+    }
+
+    /** Opens a field's picker (on a screen or a dialog) and confirms the given row. */
+    static void pick(View field, int row) {
         Dialog before = ShadowDialog.getLatestDialog();
         // a picker opens once its list has arrived
         assertTrue("picker opened", waitFor(() -> {
-            tap(screen.findViewById(field));
+            tap(field);
             return ShadowDialog.getLatestDialog() != before;
         }));
         Dialog picker = ShadowDialog.getLatestDialog();
@@ -419,7 +448,7 @@ public class WarehouseProductJobTest {
     }
 
     @SuppressWarnings("unchecked")
-    private static <V> V find(View view, Object what) {
+    static <V> V find(View view, Object what) {
         if (what instanceof Class ? ((Class<?>) what).isInstance(view)
                 : view instanceof TextView && what.equals(((TextView) view).getText().toString())) {
             return (V) view;
