@@ -4,8 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.app.Service;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
@@ -22,6 +27,7 @@ import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.GuideActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SplashActivity;
+import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
@@ -104,6 +110,40 @@ public class AppStartTest {
 
     /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */
     static MainActivity startApp() {
+        SplashActivity splash = agreeToPrivacy();
+        Intent guideIntent = shadowOf(splash).getNextStartedActivity();
+        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        guide.findViewById(R.id.start).performClick();
+        Intent mainIntent = shadowOf(guide).getNextStartedActivity();
+        return Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+    }
+
+    /** The warehouse apps' start (app types 1 and 2): the launcher, the privacy dialog, then their sign-in screen. */
+    static WarehouseLoginNewActivity startWarehouseApp() {
+        // as installed: no warehouse account is kept from an earlier test in this JVM
+        UserManager.cleanWareHouseUser();
+        SplashActivity splash = agreeToPrivacy();
+        Intent login = shadowOf(splash).getNextStartedActivity();
+        assertTrue("the warehouse sign-in follows the splash: " + login,
+                WarehouseLoginNewActivity.class.getName().equals(login.getComponent().getClassName()));
+        return Robolectric.buildActivity(WarehouseLoginNewActivity.class, login).setup().get();
+    }
+
+    /** The launcher up to the privacy dialog, which it accepts. */
+    private static SplashActivity agreeToPrivacy() {
+        SplashActivity splash = launch();
+        // (the international app shows it once its language list has come in); a reply left over
+        // from an earlier test in this JVM may open a dialog of its own
+        Dialog[] privacy = new Dialog[1];
+        BooleanSupplier shown = () -> (privacy[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).orElse(null)) != null;
+        assertTrue("privacy dialog", shown.getAsBoolean() || waitFor(shown));
+        privacy[0].findViewById(R.id.agree_tv).performClick();
+        return splash;
+    }
+
+    /** The launcher on a device as a phone is. */
+    static SplashActivity launch() {
         // ButterKnife's click debounce lets taps through again by a post to the main looper; a post
         // left by the previous test of this JVM is dropped with that test's looper queue
         try {
@@ -120,16 +160,27 @@ public class AppStartTest {
         ConnectivityManager cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                 ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        // a reply left over from an earlier test in this JVM may open a dialog of its own
-        Dialog privacy = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.agree_tv) != null).reduce((a, b) -> b).get();
-        privacy.findViewById(R.id.agree_tv).performClick();
-        Intent guideIntent = shadowOf(splash).getNextStartedActivity();
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
-        guide.findViewById(R.id.start).performClick();
-        Intent mainIntent = shadowOf(guide).getNextStartedActivity();
-        return Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+        bindManifestServices();
+        return Robolectric.buildActivity(SplashActivity.class).setup().get();
+    }
+
+    /**
+     * The host's part in binding a service: Android creates a service of the app's manifest on its
+     * first bind and hands its onBind binder to the connection; Robolectric hands a null binder
+     * unless told the service, so each manifest service is told here.
+     */
+    private static void bindManifestServices() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+                ComponentName name = new ComponentName(app, info.name);
+                Service service = Robolectric.buildService(Class.forName(info.name).asSubclass(Service.class)).create().get();
+                shadowOf(app).setComponentNameAndServiceForBindService(name, service.onBind(new Intent().setComponent(name)));
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** The app's own login request, handled as LoginActivity does on success. */

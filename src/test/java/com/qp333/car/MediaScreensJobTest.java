@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
@@ -18,7 +17,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import com.kernal.smartvisionocr.RecogService;
 import com.qp333.car.common.base.App;
 import com.qp333.car.db.DaoSession;
 import com.qp333.car.db.bean.ChatMember;
@@ -167,8 +165,6 @@ public class MediaScreensJobTest {
     public void vinAlbumOpensTheCropper() throws Exception {
         MainActivity main = startApp();
         // as the recall and VIN screens open the scanner; the OCR service stand-in recognises nothing
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(main, RecogService.class), Robolectric.setupService(RecogService.class).onBind(null));
         VinOcrActivity scanner = Robolectric.buildActivity(VinOcrActivity.class, VinOcrActivity.getCallingIntent(main)).setup().get();
         scanner.findViewById(R.id.vin_ocr_album_tv).performClick();
         Intent intent = shadowOf(scanner).getNextStartedActivity();

@@ -10,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -74,10 +73,7 @@ public class VinJobTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("the scan icon starts a screen", intent);
         assertEquals(VinOcrActivity.class.getName(), intent.getComponent().getClassName());
-        // the system binds the OCR service the scanner asks for; the stand-in engine has no licence
-        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(
-                new ComponentName(RuntimeEnvironment.getApplication(), RecogService.class),
-                Robolectric.setupService(RecogService.class).onBind(null));
+        // the start binds the OCR service the scanner asks for, as Android does; the stand-in engine has no licence
         VinOcrActivity ocr = Robolectric.buildActivity(VinOcrActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("the engine reports it cannot start", String.format(ocr.getString(R.string.init_ocr_failure),
