@@ -192,6 +192,16 @@ final class Backend {
             case "Admin/Users/qxbUserLogin":
             case "Admin/Users/logout":
                 return warehouseBinding(action, fields);
+            case "Admin/Users/loginList": {
+                // a warehouse sign-in by account and password: a password other than the account's
+                // own (as the app's sign-in takes it) gets the rule's answer for an unknown account
+                JsonObject account = account(fields.get("account"));
+                if (account != null && !passwords.getOrDefault(fields.get("account"), account.get("password").getAsString())
+                        .equals(fields.get("password"))) {
+                    return keyed(seed.getAsJsonObject("keyed").getAsJsonObject(action), new HashMap<>());
+                }
+                break;
+            }
             default:
                 break;
         }
@@ -212,7 +222,8 @@ final class Backend {
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
-            JsonElement row = keyed(keyed.getAsJsonObject(action), fields);
+            // (a rule may be keyed by a field every request carries, such as the warehouse session)
+            JsonElement row = keyed(keyed.getAsJsonObject(action), form);
             // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below;
             // one marked "patch" lays its row over that reply
             if (row != null && keyed.getAsJsonObject(action).has("patch")) {
@@ -495,7 +506,8 @@ final class Backend {
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
      * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
      * "{list.field}" the field of every element of a posted list, joined; {"by", "rows"} the row named
-     * by a posted field's value; other values as they are. A posted field is kept.
+     * by a posted field's value; "{+list.field}" the sum of that field over a posted list; other
+     * values as they are. A posted field is kept.
      */
     private void stamp(String action, JsonObject item) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -531,6 +543,19 @@ final class Backend {
                         }
                     }
                     text = m.replaceFirst(Matcher.quoteReplacement(joined.toString()));
+                }
+                // "{+list.field}": the field's numbers over a posted list, added up (a total the server works out)
+                Matcher sum = Pattern.compile("\\{\\+(\\w+)\\.(\\w+)}").matcher(text);
+                if (sum.find()) {
+                    JsonElement list = item.get(sum.group(1));
+                    double total = 0;
+                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                        JsonElement f = el.isJsonObject() ? el.getAsJsonObject().get(sum.group(2)) : null;
+                        if (f != null && f.isJsonPrimitive() && !f.getAsString().isEmpty()) {
+                            total += Double.parseDouble(f.getAsString());
+                        }
+                    }
+                    text = sum.replaceFirst(String.format(Locale.ROOT, "%.2f", total));
                 }
                 v = new JsonPrimitive(text);
             }

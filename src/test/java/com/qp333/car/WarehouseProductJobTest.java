@@ -29,11 +29,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
-import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
-import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
-import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
-import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductFragment;
@@ -41,7 +37,6 @@ import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PictureManagementActivity;
 import com.qp333.car.ui.view.print.PrintMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
-import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingEditActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
@@ -52,7 +47,6 @@ import com.qp333.car.ui.view.cloudwarehouse.StorageLabelActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectProductNumberActivity;
 import com.qp333.car.ui.view.cloudwarehouse.model.PurchaseBatchCode;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
-import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,15 +64,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J105/J106/J108/J110/J112/J113/J115: from the warehouse panel, a new product is saved and found by the
+ * J105/J106/J108/J110/J112/J115: from the warehouse panel, a new product is saved and found by the
  * inventory search, and its label opens for printing; a product's prices are edited and listed; a
  * purchase order is created from a picked storage and a found product and listed; a product is
- * moved to another position and a bin label printed (J108); recycling guidance shows a decoded
- * VIN's metal values (J113); photo management finds the warehouse's
+ * moved to another position and a bin label printed (J108); photo management finds the warehouse's
  * products; purchase management's search finds a purchase order
  * code as it is typed and hands the tapped one back; a new product's "category" field opens the
- * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added; a car's dismantle list
- * opens its labels for printing.
+ * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added.
+ * (J113, which only the warehouse app's panel shows, is WarehouseAppTest's.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -431,50 +424,6 @@ public class WarehouseProductJobTest {
             }
         }
         return null;
-    }
-
-    @Test
-    public void dismantleListDetailOpensItsLabelsForPrinting() {
-        // the button shows in the warehouse build's panel only; the main build hides it
-        TradeManageActivity panel = panel();
-        shadowOf(Looper.getMainLooper()).idle();
-        panel.findViewById(R.id.dismantle_list_tv).performClick();
-        Activity lists = open(panel, DismantleListActivity.class);
-        assertShows(lists, "BC20261214");
-        tapRow(lists.findViewById(R.id.list_rv));
-        Activity detail = open(lists, DismantleListDetailActivity.class);
-        assertShows(detail, "Front bumper");
-        // ButterKnife takes one click per main-looper turn
-        shadowOf(Looper.getMainLooper()).idle();
-        detail.findViewById(R.id.print_tv).performClick();
-        Activity print = open(detail, PrintDismantleListActivity.class);
-        assertShows(print, "LSVAB4180J2000001");
-        assertShows(print, "Left headlamp");
-        assertEquals("1/1", ((TextView) print.findViewById(R.id.pic_index_tv)).getText().toString());
-        // no printer: the screen offers to connect one
-        assertTrue(print.findViewById(R.id.bluetooth_disconnected_ll).isShown());
-    }
-
-    /**
-     * J113: recycling guidance decodes a typed VIN to its model, and the model's reference data
-     * show its metal values and weight; the recycle calculator opens from there.
-     */
-    @Test
-    public void recyclingGuidanceShowsTheDecodedModelsMetalValues() {
-        TradeManageActivity panel = panel();
-        // the button shows in the warehouse build's panel only; the main build hides it
-        shadowOf(Looper.getMainLooper()).idle();
-        panel.findViewById(R.id.car_recycle_guidance_tv).performClick();
-        CarRecycleGuidanceMainActivity guidance = open(panel, CarRecycleGuidanceMainActivity.class);
-        type(guidance, R.id.vin_et, "LSVAB4180J2000001");
-        assertShownText(guidance, "Lavida 2018 1.5L");
-        WarehouseJobTest.tap(guidance.findViewById(R.id.query_tv));
-        Activity detail = open(guidance, CarRecycleGuidanceDetailActivity.class);
-        assertShownText(detail, "¥4790.00");
-        assertShownText(detail, "整车质量: 1.25吨");
-        assertShownText(detail, "约0.9吨");
-        WarehouseJobTest.tap(detail.findViewById(R.id.calculate_tv));
-        open(detail, ScrapCarCalculateActivity.class);
     }
 
     /** A view of one of the screen's fragments, once the fragment shows it. */

@@ -1,0 +1,241 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WarehouseJobTest.assertShownText;
+import static com.qp333.car.WarehouseJobTest.firstRow;
+import static com.qp333.car.WarehouseJobTest.open;
+import static com.qp333.car.WarehouseJobTest.tap;
+import static com.qp333.car.WarehouseJobTest.tapOn;
+import static com.qp333.car.WarehouseJobTest.tapRow;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.LoginActivity;
+import com.qp333.car.ui.view.SplashActivity;
+import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
+import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditPartsWeightActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
+import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateRecordActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import backend.BackendServer;
+
+/**
+ * The warehouse app (app type 2, AppTypeRunner): its start, the privacy dialog, then its own sign-in
+ * by warehouse account and password, to the warehouse panel, which shows the entries only this app
+ * has (query entries, 仓库调拨, 拆件清单, 拆车指导); a later start shows the welcome image and opens the
+ * panel of the signed-in account. From the panel: J113 dismantle lists and weights, recycling
+ * guidance and the recycle calculator with its records; J109 transfers.
+ */
+@RunWith(AppTypeRunner.class)
+@AppTypeRunner.Type(2)
+@Config(qualifiers = "w360dp-h780dp")
+public class WarehouseAppTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void signInOpensThePanelAndTheNextStartGoesStraightToIt() {
+        WarehouseLoginNewActivity login = AppStartTest.startWarehouseApp();
+        type(login, R.id.login_phone_et, "13900005678");
+        type(login, R.id.login_password_et, "wrong-pass");
+        // the agreement is not ticked yet: the sign-in asks for it
+        tap(login.findViewById(R.id.confirm_login_tv));
+        assertTrue("agreement tip", waitFor(() -> login.findViewById(R.id.agreement_tip_ll).isShown()));
+        tap(login.findViewById(R.id.login_agreement_cb));
+        tap(login.findViewById(R.id.confirm_login_tv));
+        assertTrue("a wrong password finds no account", waitFor(() -> "登录失败".equals(ShadowToast.getTextOfLatestToast())));
+        type(login, R.id.login_password_et, "test1234");
+        tap(login.findViewById(R.id.confirm_login_tv));
+        TradeManageActivity panel = open(login, TradeManageActivity.class);
+        panelShowsItsOwnEntries(panel);
+
+        // the next start: the welcome image, then the panel of the signed-in account
+        SplashActivity splash = AppStartTest.launch();
+        ImageView welcome = splash.findViewById(R.id.splash_advertise_iv);
+        assertEquals(R.drawable.ic_warehouse_splash_welcome, shadowOf(welcome.getDrawable()).getCreatedFromResId());
+        panelShowsItsOwnEntries(open(splash, TradeManageActivity.class));
+    }
+
+    /**
+     * J113: the panel's 拆件清单 lists the dismantle lists; a list opens its parts, whose labels open
+     * for printing (up to the printer stand-in), and its weighing sends the weight the user typed.
+     */
+    @Test
+    public void dismantleListOpensItsPartsAndItsWeightsAreSaved() {
+        TradeManageActivity panel = signedIn();
+        Activity lists = tapOn(panel, R.id.dismantle_list_tv, DismantleListActivity.class);
+        assertShownText(lists, "BC20261214");
+        assertShownText(lists, "Volkswagen Lavida 2018");
+        tapRow(lists.findViewById(R.id.list_rv));
+        Activity detail = open(lists, DismantleListDetailActivity.class);
+        assertShownText(detail, "Front bumper");
+        assertShownText(detail, "Lighting-Headlamp");
+        tap(detail.findViewById(R.id.print_tv));
+        Activity print = open(detail, PrintDismantleListActivity.class);
+        WarehouseJobTest.assertShows(print, "LSVAB4180J2000001");
+        WarehouseJobTest.assertShows(print, "Left headlamp");
+        // no printer: the screen offers to connect one
+        assertTrue(print.findViewById(R.id.bluetooth_disconnected_ll).isShown());
+
+        tap(firstRow(lists.findViewById(R.id.list_rv)).findViewById(R.id.edit_weight_tv));
+        Activity weights = open(lists, EditPartsWeightActivity.class);
+        assertShownText(weights, "Front bumper");
+        EditText bumper = firstRow(weights.findViewById(R.id.list_rv)).findViewById(R.id.weight_et);
+        AppStartTest.assertShown(bumper);
+        assertEquals("4.5", bumper.getText().toString());
+        bumper.setText("5.2");
+        tap(weights.findViewById(R.id.save_tv));
+        assertTrue("saved", waitFor(weights::isFinishing));
+        assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+        JsonObject saved = BackendServer.collection("Admin/DismantWeight").get(0).getAsJsonObject();
+        assertEquals("BC20261214", saved.get("batch_code").getAsString());
+        assertEquals("5.2", saved.getAsJsonArray("epc_data").get(0).getAsJsonObject().get("weight").getAsString());
+        assertEquals("2.1", saved.getAsJsonArray("epc_data").get(1).getAsJsonObject().get("weight").getAsString());
+    }
+
+    /**
+     * J113: 拆车指导 decodes a typed VIN to its model and shows the model's metal values; its
+     * calculator (after the main account's sign-in it asks for) sums the typed part prices, and the
+     * saved valuation is listed in the records.
+     */
+    @Test
+    public void recyclingGuidanceLeadsToTheCalculatorWhoseValuationIsRecorded() {
+        TradeManageActivity panel = signedIn();
+        CarRecycleGuidanceMainActivity guidance = tapOn(panel, R.id.car_recycle_guidance_tv, CarRecycleGuidanceMainActivity.class);
+        type(guidance, R.id.vin_et, "LSVAB4180J2000001");
+        assertShownText(guidance, "Lavida 2018 1.5L");
+        tap(guidance.findViewById(R.id.query_tv));
+        Activity detail = open(guidance, CarRecycleGuidanceDetailActivity.class);
+        assertShownText(detail, "¥4790.00");
+        assertShownText(detail, "整车质量: 1.25吨");
+
+        // the calculator is the main account's: its sign-in comes first
+        tap(detail.findViewById(R.id.calculate_tv));
+        LoginActivity login = open(detail, LoginActivity.class);
+        tap(login.findViewById(R.id.login_switch_mode_tv));
+        type(login, R.id.login_phone_et, "13900005678");
+        type(login, R.id.login_password_et, "test1234");
+        tap(login.findViewById(R.id.login_agreement_cb));
+        tap(login.findViewById(R.id.login_commit_btn));
+        ScrapCarCalculateActivity calculator = open(detail, ScrapCarCalculateActivity.class);
+        assertShownText(calculator, "Volkswagen Lavida");
+        RecyclerView parts = calculator.findViewById(R.id.list_rv);
+        assertShownText(calculator, "Catalytic converter");
+        ((EditText) partRow(parts, "Engine").findViewById(R.id.price_et)).setText("1800");
+        EditText converter = partRow(parts, "Catalytic converter").findViewById(R.id.price_et);
+        AppStartTest.assertShown(converter);
+        converter.setText("650.5");
+        assertShownText(calculator, "¥2450.50");
+        tap(calculator.findViewById(R.id.confirm_tv));
+        assertTrue("saved", waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast())));
+        Activity records = open(calculator, ScrapCarCalculateRecordActivity.class);
+        assertShownText(records, "2450.50");
+        assertShownText(records, "Volkswagen Lavida");
+        assertShownText(records, "2018 1.5L");
+    }
+
+    /** J109: the panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count. */
+    @Test
+    public void transfersListBothWaysAndOpenOne() {
+        TradeManageActivity panel = signedIn();
+        Activity transfers = tapOn(panel, R.id.allocation_tv, AllocationOrderListActivity.class);
+        assertShownText(transfers, "DB4001");
+        tap(transfers.findViewById(R.id.widget_switch_right));
+        assertShownText(transfers, "DB4006");
+        assertShownText(transfers, "类型: Transfer in，数量: 4");
+        tapRow(shownList(transfers));
+        Activity transfer = open(transfers, AllocationOrderDetailActivity.class);
+        assertShownText(transfer, "DB4006");
+        assertShownText(transfer, "调拨清单(4)");
+    }
+
+    /** The list of the tab that shows (each tab's fragment has its own). */
+    private static RecyclerView shownList(Activity screen) {
+        RecyclerView[] shown = new RecyclerView[1];
+        assertTrue(waitFor(() -> (shown[0] = shownList(screen.getWindow().getDecorView())) != null));
+        return shown[0];
+    }
+
+    private static RecyclerView shownList(View view) {
+        if (view.getId() == R.id.list_rv && view.isShown()) return (RecyclerView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = shownList(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The row of the calculator's part list that names the part. */
+    private static View partRow(RecyclerView parts, String name) {
+        for (int i = 0; i < parts.getChildCount(); i++) {
+            TextView label = parts.getChildAt(i).findViewById(R.id.name_tv);
+            if (label != null && name.contentEquals(label.getText())) return parts.getChildAt(i);
+        }
+        throw new AssertionError("no row " + name);
+    }
+
+    /** From the warehouse app's start, signed in as the supplier's warehouse account, to the panel. */
+    static TradeManageActivity signedIn() {
+        WarehouseLoginNewActivity login = AppStartTest.startWarehouseApp();
+        type(login, R.id.login_phone_et, "13900005678");
+        type(login, R.id.login_password_et, "test1234");
+        tap(login.findViewById(R.id.login_agreement_cb));
+        tap(login.findViewById(R.id.confirm_login_tv));
+        TradeManageActivity panel = open(login, TradeManageActivity.class);
+        assertTrue(waitFor(() -> panel.findViewById(R.id.dismantle_list_tv).isActivated()));
+        return panel;
+    }
+
+    private static void panelShowsItsOwnEntries(TradeManageActivity panel) {
+        assertShownText(panel, "汽配云仓");
+        assertShownText(panel, "Supplier user，欢迎使用云仓库管理系统（Test Parts Warehouse）");
+        assertTrue(waitFor(() -> panel.findViewById(R.id.dismantle_list_tv).isActivated()));
+        for (int entry : new int[]{R.id.oe_tv, R.id.epc_tv, R.id.car_recycle_guidance_tv, R.id.allocation_tv, R.id.dismantle_list_tv}) {
+            AppStartTest.assertShown(panel.findViewById(entry));
+        }
+        assertEquals("Test Parts Warehouse", UserManager.getWarehouseUser().shop_name);
+    }
+
+    private static void type(Activity screen, int field, String text) {
+        EditText edit = screen.findViewById(field);
+        AppStartTest.assertShown(edit);
+        edit.setText(text);
+    }
+}
