@@ -1,0 +1,66 @@
+package com.qp333.car;
+
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.WarehouseJobTest.assertShownText;
+import static com.qp333.car.WarehouseJobTest.open;
+import static com.qp333.car.WarehouseJobTest.tap;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.qp333.car.common.config.AppConfig;
+import com.qp333.car.ui.view.SplashActivity;
+import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
+import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.Config;
+
+/**
+ * The new warehouse app (app type 1, AppTypeRunner): the same start as the warehouse app's, against
+ * its own warehouse host (https), with its own name: signed in, its panel (源OS) welcomes the
+ * account and shows the warehouse apps' entries; the next start shows its welcome image.
+ */
+@RunWith(AppTypeRunner.class)
+@AppTypeRunner.Type(1)
+@Config(qualifiers = "w360dp-h780dp")
+public class NewWarehouseAppTest {
+
+    @BeforeClass
+    public static void startBackend() throws Exception {
+        AppStartTest.startBackend();
+    }
+
+    @AfterClass
+    public static void stopBackend() {
+        AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void signInOnItsOwnHostOpensItsPanel() {
+        assertEquals("https://warehouse-apply.depot.example/", AppConfig.getWareHouseBaseUrl());
+        WarehouseLoginNewActivity login = AppStartTest.startWarehouseApp();
+        ((EditText) login.findViewById(R.id.login_phone_et)).setText("13900001234");
+        ((EditText) login.findViewById(R.id.login_password_et)).setText("test1234");
+        tap(login.findViewById(R.id.login_agreement_cb));
+        tap(login.findViewById(R.id.confirm_login_tv));
+        TradeManageActivity panel = open(login, TradeManageActivity.class);
+        assertShownText(panel, "源OS");
+        assertShownText(panel, "Chen Wei，欢迎使用云仓库管理系统（Jiangnan Warehouse）");
+        assertTrue(waitFor(() -> panel.findViewById(R.id.dismantle_list_tv).isActivated()));
+        for (int entry : new int[]{R.id.oe_tv, R.id.epc_tv, R.id.car_recycle_guidance_tv, R.id.allocation_tv, R.id.dismantle_list_tv}) {
+            AppStartTest.assertShown(panel.findViewById(entry));
+        }
+
+        SplashActivity splash = AppStartTest.launch();
+        ImageView welcome = splash.findViewById(R.id.splash_advertise_iv);
+        assertEquals(R.drawable.ic_warehouse_splash_welcome_new, shadowOf(welcome.getDrawable()).getCreatedFromResId());
+        assertShownText(open(splash, TradeManageActivity.class), "源OS");
+    }
+}
