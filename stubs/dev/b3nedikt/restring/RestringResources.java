@@ -9,7 +9,10 @@ class RestringResources extends Resources {
     private final Resources mBase;
 
     RestringResources(Resources base) {
-        super(base.getAssets(), base.getDisplayMetrics(), base.getConfiguration());
+        // the base's own class loader and implementation (as a wrapper delegates to its base), so
+        // that drawables and other classes the resources name load as the base loads them
+        super(base.getClassLoader());
+        setImpl(base.getImpl());
         mBase = base;
     }
 

@@ -24,6 +24,7 @@ import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.language.LanguageManger;
 import com.qp333.car.ui.view.GuideActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SplashActivity;
@@ -150,6 +151,11 @@ public class AppStartTest {
             Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
             enabled.setAccessible(true);
             enabled.setBoolean(null, true);
+            // as a new process, the international app's language manager is made anew: one left
+            // by an earlier test of this JVM keeps that test's preferences and listeners
+            Field languages = LanguageManger.class.getDeclaredField("mInstance");
+            languages.setAccessible(true);
+            languages.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }

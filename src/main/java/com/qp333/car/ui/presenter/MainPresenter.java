@@ -107,7 +107,8 @@ public class MainPresenter extends Presenter<MainActivity> {
 
     /**
      * Tab ids as MainActivity switches on them: 0 home, 1 chat, 2 the slot under the + button
-     * (kept invisible by TabLayout), 3 mall (H5), 4 mine.
+     * (kept invisible by TabLayout), 3 mall (H5), 4 mine. The international build's titles are
+     * names of string resources (TabLayout looks them up), so its hidden slot names one too.
      */
     public void initTabLayout() {
         AppConfig appConfig = new AppConfig();
@@ -117,7 +118,7 @@ public class MainPresenter extends Presenter<MainActivity> {
         boolean international = AppConfig.isInternationalApp();
         tabBar.list.add(newTab(appConfig, 0, international ? "home" : "首页", "ic_tab_home", 0, null));
         tabBar.list.add(newTab(appConfig, 1, international ? "message" : "消息", "ic_tab_chat", 1, null));
-        tabBar.list.add(newTab(appConfig, 2, "", null, 0, null));
+        tabBar.list.add(newTab(appConfig, 2, international ? "quotation_center" : "", null, 0, null));
         tabBar.list.add(newTab(appConfig, 3, international ? "mall" : "商城", "ic_tab_mall", 0, "path://index.html#!/mall"));
         tabBar.list.add(newTab(appConfig, 4, international ? "mine" : "我的", "ic_tab_mine", 0, null));
         appConfig.global = appConfig.new Global(tabBar);
