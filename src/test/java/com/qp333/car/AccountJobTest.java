@@ -22,16 +22,10 @@ import android.widget.GridView;
 import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.config.AppConfig;
-import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.AboutActivity;
 import com.qp333.car.ui.view.HelpCenterActivity;
-import com.qp333.car.ui.view.LoginActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.PCLoginConfirmActivity;
-import com.qp333.car.ui.view.cancel_account.CancelAccountConfirmActivity;
-import com.qp333.car.ui.view.cancel_account.CancelAccountGetCodeActivity;
-import com.qp333.car.ui.view.cancel_account.CancelAccountNoticeActivity;
-import com.qp333.car.ui.view.mine.AccountManagementActivity;
 import com.qp333.car.ui.view.mine.FeedbackActivity;
 
 import org.junit.AfterClass;
@@ -48,8 +42,9 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * Account and app jobs: J05 cancel the account, J06 confirm a PC login, J07 about and update
- * check, J08 help center, J09 feedback, J10 share and official account, J12 partner services.
+ * Account and app jobs: J06 confirm a PC login, J07 about and update check, J08 help center, J09
+ * feedback, J10 share and official account, J12 partner services (J05, the international app's, is
+ * InternationalAppTest's).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -63,38 +58,6 @@ public class AccountJobTest {
     @AfterClass
     public static void stopBackend() {
         AppStartTest.stopBackend();
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h780dp")
-    public void cancelAccountWithCodeAndReasonSignsOut() {
-        startApp();
-        AppStartTest.logIn();
-        // the account page of the international build (the main build's is an H5 page)
-        AccountManagementActivity account = Robolectric.buildActivity(AccountManagementActivity.class).setup().get();
-        tap(account.findViewById(R.id.cancel_account_tv));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_left_tv));
-        CancelAccountGetCodeActivity code = next(account, CancelAccountGetCodeActivity.class);
-        assertTrue("code sent: " + texts(code, ""), waitFor(() -> !code.findViewById(R.id.get_code_tv).isEnabled()));
-        AppStartTest.assertShown(code.findViewById(R.id.get_code_tv));
-        ((EditText) code.findViewById(R.id.et_code)).setText("123456");
-        AppStartTest.assertShown(code.findViewById(R.id.next_step_tv));
-        tap(code.findViewById(R.id.next_step_tv));
-        CancelAccountNoticeActivity notice = next(code, CancelAccountNoticeActivity.class);
-        AppStartTest.assertShown(notice.findViewById(R.id.agree_cb));
-        tap(notice.findViewById(R.id.agree_cb));
-        AppStartTest.assertShown(notice.findViewById(R.id.next_step_tv));
-        tap(notice.findViewById(R.id.next_step_tv));
-        CancelAccountConfirmActivity confirm = next(notice, CancelAccountConfirmActivity.class);
-        ((EditText) confirm.findViewById(R.id.reason_et)).setText("No longer run a shop");
-        AppStartTest.assertShown(confirm.findViewById(R.id.confirm_tv));
-        tap(confirm.findViewById(R.id.confirm_tv));
-        assertTrue("cancelled at the server", waitFor(() -> ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_title) != null
-                && confirm.getString(R.string.cancel_account_successfully).equals(((android.widget.TextView) ShadowDialog
-                .getLatestDialog().findViewById(R.id.dialog_notice_title)).getText().toString())));
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
-        assertTrue("signed out", waitFor(() -> !UserManager.isLogin()));
-        assertEquals(LoginActivity.class.getName(), shadowOf(confirm).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
