@@ -1,5 +1,6 @@
 // Stand-in for libpag (org.libpag; not served by the registry, and its renderer is native): a PAG animation file read from the assets. Its frames
-// cannot be decoded without the native renderer, so only its bytes are kept.
+// cannot be decoded without the native renderer, so only its bytes are kept; a placeholder file (the app's
+// pag_files) holds one colour, "#RRGGBB", which PAGView draws as one plain shape.
 package org.libpag;
 
 import android.content.res.AssetManager;
@@ -38,5 +39,11 @@ public class PAGFile {
 
     public int size() {
         return mBytes.length;
+    }
+
+    /** The colour a placeholder file names ("#RRGGBB"), else grey. */
+    int color() {
+        String text = new String(mBytes, java.nio.charset.StandardCharsets.US_ASCII).trim();
+        return text.matches("#[0-9A-Fa-f]{6}") ? 0xFF000000 | Integer.parseInt(text.substring(1), 16) : 0xFF999999;
     }
 }

@@ -1,8 +1,10 @@
 // Stand-in for libpag (org.libpag; not served by the registry, and its renderer is native): a view that plays a PAGFile. With no renderer it draws
-// nothing: play() reports the start to the listeners and, for a finite repeat count, the end straight after.
+// a loaded file as one plain shape of the file's colour, filling the view: play() reports the start to the listeners and, for a finite repeat
+// count, the end straight after.
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -39,6 +41,7 @@ public class PAGView extends View {
 
     public void setComposition(PAGFile composition) {
         mComposition = composition;
+        invalidate();
     }
 
     public PAGFile getComposition() {
@@ -92,6 +95,14 @@ public class PAGView extends View {
             for (PAGViewListener l : new ArrayList<>(mListeners)) {
                 l.onAnimationCancel(this);
             }
+        }
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (mComposition != null) {
+            canvas.drawColor(mComposition.color());
         }
     }
 

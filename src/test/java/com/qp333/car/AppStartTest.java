@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.viewpager2.widget.ViewPager2;
+
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.User;
@@ -35,6 +38,7 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.libpag.PAGView;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -109,14 +113,58 @@ public class AppStartTest {
         }
     }
 
-    /** Launcher to main screen: accepts the privacy dialog and leaves the guide. */
+    /**
+     * J01: the first-run guide's pages each show their animation (the placeholder art, drawn by the
+     * libpag stand-in), and its start button shows on the last page only.
+     */
+    @Test
+    public void guidePagesShowTheirAnimationsAndTheLastOneStarts() {
+        GuideActivity guide = guide();
+        ViewPager2 pages = guide.findViewById(R.id.viewpager);
+        assertEquals(3, pages.getAdapter().getItemCount());
+        View start = guide.findViewById(R.id.start);
+        for (int page = 0; page < 3; page++) {
+            pages.setCurrentItem(page);
+            shadowOf(Looper.getMainLooper()).idle();
+            PAGView animation = shownAnimation(guide.getWindow().getDecorView());
+            assertShown(animation);
+            assertEquals("pag_files/guide" + (page + 1) + ".pag", animation.getComposition().path());
+            assertEquals(page == 2, start.isShown());
+        }
+        assertShown(start);
+        start.performClick();
+        assertEquals(MainActivity.class.getName(), shadowOf(guide).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private static PAGView shownAnimation(View view) {
+        if (view instanceof PAGView && view.isShown() && view.getGlobalVisibleRect(new android.graphics.Rect())) return (PAGView) view;
+        if (!(view instanceof ViewGroup)) return null;
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            PAGView found = shownAnimation(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Launcher to main screen: accepts the privacy dialog and leaves the guide from its last page. */
     static MainActivity startApp() {
-        SplashActivity splash = agreeToPrivacy();
-        Intent guideIntent = shadowOf(splash).getNextStartedActivity();
-        GuideActivity guide = Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
+        GuideActivity guide = guide();
+        // the user swipes through the guide's pages to the last, which has the start button
+        ViewPager2 pages = guide.findViewById(R.id.viewpager);
+        for (int page = 1; page < pages.getAdapter().getItemCount(); page++) {
+            pages.setCurrentItem(page);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
         guide.findViewById(R.id.start).performClick();
         Intent mainIntent = shadowOf(guide).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, mainIntent).setup().get();
+    }
+
+    /** Launcher to the first-run guide, past the privacy dialog. */
+    private static GuideActivity guide() {
+        SplashActivity splash = agreeToPrivacy();
+        Intent guideIntent = shadowOf(splash).getNextStartedActivity();
+        return Robolectric.buildActivity(GuideActivity.class, guideIntent).setup().get();
     }
 
     /** The warehouse apps' start (app types 1 and 2): the launcher, the privacy dialog, then their sign-in screen. */
