@@ -69,6 +69,7 @@ public class VinJobTest {
         MainActivity main = startApp();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertTrue(waitFor(() -> main.findViewById(R.id.scan_vin_iv) != null));
+        AppStartTest.assertShown(main.findViewById(R.id.scan_vin_iv));
         main.findViewById(R.id.scan_vin_iv).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("the scan icon starts a screen", intent);
@@ -82,6 +83,7 @@ public class VinJobTest {
         assertTrue("portrait controls", ocr.findViewById(R.id.vin_ocr_port_fl).isShown());
         assertEquals(ocr.getString(R.string.landscape_screen),
                 ((android.widget.TextView) ocr.findViewById(R.id.vin_ocr_switch_tv)).getText().toString());
+        AppStartTest.assertShown(ocr.findViewById(R.id.vin_ocr_close_port_iv));
         ocr.findViewById(R.id.vin_ocr_close_port_iv).performClick();
         assertTrue("close leaves the scanner", ocr.isFinishing());
     }
