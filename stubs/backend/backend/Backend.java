@@ -224,7 +224,8 @@ final class Backend {
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
-            JsonElement row = keyed(keyed.getAsJsonObject(action), fields);
+            // (a rule may be keyed by a field every request carries, such as the warehouse session)
+            JsonElement row = keyed(keyed.getAsJsonObject(action), form);
             // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below;
             // one marked "patch" lays its row over that reply
             if (row != null && keyed.getAsJsonObject(action).has("patch")) {
@@ -621,9 +622,10 @@ final class Backend {
     /**
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
      * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
-     * "{list.field}" the field of every element of a posted list, joined ("{list.a*b}" the sum of a
-     * times b), "{field}" (the whole text) a posted field; {"by", "rows"} the row named by a posted
-     * field's value (or "otherwise"); other values as they are. A posted field is kept.
+     * "{list.field}" the field of every element of a posted list, joined ("{+list.a}" the sum of a over
+     * the list, "{+list.a*b}" of a times b), "{field}" (the whole text) a posted field; {"by", "rows"}
+     * the row named by a posted field's value (or "otherwise"); other values as they are. A posted
+     * field is kept.
      */
     private void stamp(String action, JsonObject item) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -657,15 +659,16 @@ final class Backend {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
                         .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
                         .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
-                Matcher sum = Pattern.compile("\\{(\\w+)\\.(\\w+)\\*(\\w+)}").matcher(text);
+                Matcher sum = Pattern.compile("\\{\\+(\\w+)\\.(\\w+)(?:\\*(\\w+))?}").matcher(text);
                 if (sum.find()) {
-                    // "{list.a*b}": the sum of a times b over a posted list (an order's total)
+                    // "{+list.a}" / "{+list.a*b}": the sum of a (times b) over a posted list (a total the server works out)
                     double total = 0;
                     JsonElement list = item.get(sum.group(1));
                     for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                         JsonObject row = el.getAsJsonObject();
-                        if (row.has(sum.group(2)) && row.has(sum.group(3))) {
-                            total += row.get(sum.group(2)).getAsDouble() * row.get(sum.group(3)).getAsDouble();
+                        if (row.has(sum.group(2)) && !row.get(sum.group(2)).getAsString().isEmpty()
+                                && (sum.group(3) == null || row.has(sum.group(3)))) {
+                            total += row.get(sum.group(2)).getAsDouble() * (sum.group(3) == null ? 1 : row.get(sum.group(3)).getAsDouble());
                         }
                     }
                     text = sum.replaceFirst(String.format(Locale.ROOT, "%.2f", total));
