@@ -29,6 +29,7 @@ import com.qp333.car.ui.view.cancel_account.CancelAccountNoticeActivity;
 import com.qp333.car.ui.view.mine.AccountManagementActivity;
 import com.qp333.car.ui.view.mine.EditUserProfileActivity;
 import com.qp333.car.ui.view.mine.MineFragment;
+import com.qp333.car.ui.view.mine.ModifyPasswordActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -45,8 +46,8 @@ import backend.BackendServer;
  * The international app (app type 3, AppTypeRunner): its start loads the server's language list and
  * its English pack before the privacy dialog, then the guide and its own home; the tabs read the
  * pack's words. J04: Mine ▸ avatar signs in by email, then opens the native account page, where
- * the nickname is changed. J05: from there the account is cancelled: the code step, the notice
- * and the reason each stay shut until filled, and a wrong code is refused.
+ * the nickname is changed and, with a code, the password. J05: from there the account is cancelled:
+ * the code step, the notice and the reason each stay shut until filled, and a wrong code is refused.
  */
 @RunWith(AppTypeRunner.class)
 @AppTypeRunner.Type(3)
@@ -140,8 +141,31 @@ public class InternationalAppTest {
         assertEquals("123456", sent.get(sent.size() - 1).getAsJsonObject().get("authcode").getAsString());
     }
 
-    /** From the start, Mine ▸ avatar: the sign-in by email, then the avatar again opens the account page. */
+    /** J04: account management's password entry: a code to the account, then the new password twice. */
+    @Test
+    public void accountSecurityChangesThePassword() {
+        AccountManagementActivity account = accountPage();
+        tap(account.findViewById(R.id.account_security_tv));
+        ModifyPasswordActivity modify = open(account, ModifyPasswordActivity.class);
+        assertShownText(modify, "buy*******ple.com");
+        assertFalse(modify.findViewById(R.id.confirm_tv).isEnabled());
+        tap(modify.findViewById(R.id.get_code_tv));
+        assertTrue("code sent: the button counts down", waitFor(() -> !modify.findViewById(R.id.get_code_tv).isEnabled()));
+        for (int field : new int[]{R.id.code_et, R.id.password_et, R.id.repeat_password_et}) {
+            AppStartTest.assertShown(modify.findViewById(field));
+        }
+        ((EditText) modify.findViewById(R.id.code_et)).setText("123456");
+        ((EditText) modify.findViewById(R.id.password_et)).setText("newpass88");
+        ((EditText) modify.findViewById(R.id.repeat_password_et)).setText("newpass88");
+        tap(modify.findViewById(R.id.confirm_tv));
+        assertTrue("changed and closed", waitFor(modify::isFinishing));
+        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** From the start, Mine ▸ avatar: the sign-in by email and its code, then the avatar again opens the account page. */
     private static AccountManagementActivity accountPage() {
+        // as installed: no account is kept signed in from an earlier test in this JVM
+        UserManager.logout();
         MainActivity main = AppStartTest.startApp();
         View mineTab = ((ViewGroup) main.findViewById(R.id.main_tab_layout)).findViewWithTag(4);
         tap(mineTab);
@@ -151,10 +175,11 @@ public class InternationalAppTest {
         View avatar = mine[0].requireView().findViewById(R.id.avatar_iv);
         tap(avatar);
         LoginActivity login = open(main, LoginActivity.class);
-        tap(login.findViewById(R.id.login_switch_mode_tv));
+        // by the code sent to the address (a test here changes the password)
         ((TextView) login.findViewById(R.id.login_phone_et)).setText("buyer@example.com");
-        ((TextView) login.findViewById(R.id.login_password_et)).setText("test1234");
         tap(login.findViewById(R.id.login_agreement_cb));
+        tap(login.findViewById(R.id.login_get_code_tv));
+        ((TextView) login.findViewById(R.id.login_code_et)).setText("123456");
         tap(login.findViewById(R.id.login_commit_btn));
         assertTrue("signed in", waitFor(() -> UserManager.isLogin() && "buyer@example.com".equals(UserManager.getMobile())));
         assertTrue(waitFor(login::isFinishing));

@@ -52,13 +52,10 @@ import com.qp333.car.ui.view.franchisees.LowerFranchiseesActivity;
 import com.qp333.car.ui.view.insuranceorder.HowToUseActivity;
 import com.qp333.car.ui.view.insuranceorder.InsuranceOrderDetailActivity;
 import com.qp333.car.ui.view.insuranceorder.InsuranceOrderMainActivity;
-import com.qp333.car.ui.view.mine.AccountManagementActivity;
 import com.qp333.car.ui.view.mine.BusinessLicenseActivity;
 import com.qp333.car.ui.view.mine.EditUserProfileActivity;
 import com.qp333.car.ui.view.mine.MineFragment;
-import com.qp333.car.ui.view.mine.ModifyPasswordActivity;
 import com.qp333.car.ui.view.parts_reservation.MyReservationDetailActivity;
-import com.qp333.car.util.StringUtils;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -69,7 +66,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.time.Duration;
@@ -81,8 +77,8 @@ import java.util.Map;
 /**
  * Screens reached from records and orders: the franchisee centre's share records and sub-franchisees
  * (J79), the policy sample's how-to-use page (J47), a parts reservation's detail (J102), the condition
- * reports among the query records (J38/J51), the password change from account settings and the H5 account
- * page that Mine's avatar opens from the served H5 bundle, with the native screens its bridge opens (J04).
+ * reports among the query records (J38/J51), and the H5 account page that Mine's avatar opens from the
+ * served H5 bundle, with the native screens its bridge opens (J04).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -304,27 +300,6 @@ public class RecordScreensJobTest {
             if (list.getChildAdapterPosition(child) == 1 && child.getHeight() > 0 && !type.endsWith("Footer")) return child;
         }
         return null;
-    }
-
-    @Test
-    public void accountSecurityOpensPasswordChange() {
-        MainActivity main = startApp();
-        AppStartTest.logIn();
-        // the native account screen (the international build's route from Mine)
-        AccountManagementActivity account = opened(Robolectric.buildActivity(AccountManagementActivity.class,
-                new Intent(main, AccountManagementActivity.class)).setup());
-        tap(account.findViewById(R.id.account_security_tv));
-        ModifyPasswordActivity modify = next(account, ModifyPasswordActivity.class);
-        assertTrue(shows(modify, StringUtils.maskPhone("13900001234")) && !modify.findViewById(R.id.confirm_tv).isEnabled());
-        tap(modify.findViewById(R.id.get_code_tv));
-        assertTrue("code sent, count-down: " + texts(modify, ""), waitFor(() -> shows(modify, "后重新获取")));
-        ((TextView) modify.findViewById(R.id.code_et)).setText("123456");
-        ((TextView) modify.findViewById(R.id.password_et)).setText("newpass88");
-        ((TextView) modify.findViewById(R.id.repeat_password_et)).setText("newpass88");
-        assertTrue(modify.findViewById(R.id.confirm_tv).isEnabled());
-        tap(modify.findViewById(R.id.confirm_tv));
-        assertTrue("changed and closed", waitFor(modify::isFinishing));
-        assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
