@@ -170,7 +170,7 @@ public class WarehouseAppTest {
         assertShownText(records, "2018 1.5L");
     }
 
-    /** J109: the panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count. */
+    /** J109: the panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count and products. */
     @Test
     public void transfersListBothWaysAndOpenOne() {
         TradeManageActivity panel = signedIn();
@@ -183,6 +183,9 @@ public class WarehouseAppTest {
         Activity transfer = open(transfers, AllocationOrderDetailActivity.class);
         assertShownText(transfer, "DB4006");
         assertShownText(transfer, "调拨清单(4)");
+        // its products
+        assertShownText(transfer, "Oil filter");
+        assertShownText(transfer, "03C115561H");
     }
 
     /** The list of the tab that shows (each tab's fragment has its own). */
