@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
- * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
+ * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
+ * upload address, chat messages: ImServer, a dismantle list's saved weights), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
@@ -195,6 +196,24 @@ final class Backend {
             case "Admin/StockInventory/indexInfo":
             case "Admin/StockInventory/rangeDetail":
                 return stocktakeRange(action, fields);
+            case "Admin/PurchaseBatch/getDismantListDetail": {
+                // the dismantle list's parts carry the weights last saved for its batch (saveDismantWeight: tree_id, weight)
+                JsonObject detail = seed.getAsJsonObject("replies").getAsJsonObject(action).deepCopy();
+                for (JsonElement saved : collection(collectionOf("Admin/PurchaseBatch/saveDismantWeight"))) {
+                    JsonObject weights = saved.getAsJsonObject();
+                    for (JsonElement w : String.valueOf(fields.get("batch_code")).equals(weights.get("batch_code").getAsString()) && weights.has("epc_data") && weights.get("epc_data").isJsonArray()
+                            ? weights.getAsJsonArray("epc_data") : new JsonArray()) {
+                        for (JsonElement part : detail.getAsJsonArray("list")) {
+                            if (part.getAsJsonObject().get("id").getAsString().equals(w.getAsJsonObject().get("tree_id").getAsString())) {
+                                part.getAsJsonObject().add("weight", w.getAsJsonObject().get("weight"));
+                            }
+                        }
+                    }
+                }
+                return detail;
+            }
+            case "API.Members.ycLogin":
+                return warehouseOwnerSignIn(action, fields);
             case "Admin/Users/loginList":
             case "Admin/Users/qxbUserLogin":
             case "Admin/Users/logout":
@@ -363,13 +382,34 @@ final class Backend {
         if (!(codeOk || pwdOk)) {
             throw new Refused(1, login.get("refused").getAsString());
         }
+        return signIn(account, match);
+    }
+
+    /** Signs the seed account in (a new session); the reply is its user. */
+    private JsonElement signIn(String account, JsonObject match) {
         user = users.get(account);
         if (user == null) {
-            user = match.getAsJsonObject("user").deepCopy();
+            user = (match.has("user") ? match.getAsJsonObject("user") : seed.getAsJsonObject("user")).deepCopy();
             users.put(account, user);
         }
         user.addProperty("sessionid", "stand-in-" + Integer.toHexString((int) System.nanoTime()));
         return user.deepCopy();
+    }
+
+    /**
+     * The new warehouse app's sign-in to the main account (API.Members.ycLogin, "uid" its warehouse
+     * session): the main account whose mobile the signed-in warehouse account (Admin/Users/login) has;
+     * an unknown session signs nobody in.
+     */
+    private JsonElement warehouseOwnerSignIn(String action, Map<String, String> fields) {
+        for (Map.Entry<String, JsonElement> row : seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Users/login").getAsJsonObject("rows").entrySet()) {
+            JsonObject warehouseUser = row.getValue().getAsJsonObject();
+            JsonObject owner = account(warehouseUser.get("account").getAsString());
+            if (owner != null && warehouseUser.get("session_id").getAsString().equals(fields.get("uid"))) {
+                return signIn(warehouseUser.get("account").getAsString(), owner);
+            }
+        }
+        return empty(action);
     }
 
     /** The mobile of the signed-in account that has this session id, or null. */

@@ -4,17 +4,23 @@ import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.WarehouseJobTest.assertShownText;
 import static com.qp333.car.WarehouseJobTest.open;
 import static com.qp333.car.WarehouseJobTest.tap;
+import static com.qp333.car.WarehouseJobTest.tapOn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.qp333.car.common.config.AppConfig;
+import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.SplashActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -25,7 +31,8 @@ import org.robolectric.annotation.Config;
 /**
  * The new warehouse app (app type 1, AppTypeRunner): the same start as the warehouse app's, against
  * its own warehouse host (https), with its own name: signed in, its panel (源OS) welcomes the
- * account and shows the warehouse apps' entries; the next start shows its welcome image.
+ * account and shows the warehouse apps' entries, and the app signs in to the account's main account
+ * (the recycle calculator opens without asking); the next start shows its welcome image.
  */
 @RunWith(AppTypeRunner.class)
 @AppTypeRunner.Type(1)
@@ -57,6 +64,16 @@ public class NewWarehouseAppTest {
         for (int entry : new int[]{R.id.oe_tv, R.id.epc_tv, R.id.car_recycle_guidance_tv, R.id.allocation_tv, R.id.dismantle_list_tv}) {
             AppStartTest.assertShown(panel.findViewById(entry));
         }
+        // the app signs the warehouse account's owner in to the main account too: the recycle
+        // calculator, which needs that account, opens without a sign-in
+        assertTrue(waitFor(() -> UserManager.isLogin() && "13900001234".equals(UserManager.getMobile())));
+        CarRecycleGuidanceMainActivity guidance = tapOn(panel, R.id.car_recycle_guidance_tv, CarRecycleGuidanceMainActivity.class);
+        ((EditText) guidance.findViewById(R.id.vin_et)).setText("LSVAB4180J2000001");
+        assertShownText(guidance, "Lavida 2018 1.5L");
+        tap(guidance.findViewById(R.id.query_tv));
+        Activity detail = open(guidance, CarRecycleGuidanceDetailActivity.class);
+        tap(detail.findViewById(R.id.calculate_tv));
+        assertShownText(open(detail, ScrapCarCalculateActivity.class), "Volkswagen Lavida");
 
         SplashActivity splash = AppStartTest.launch();
         ImageView welcome = splash.findViewById(R.id.splash_advertise_iv);

@@ -94,7 +94,8 @@ public class WarehouseAppTest {
 
     /**
      * J113: the panel's 拆件清单 lists the dismantle lists; a list opens its parts, whose labels open
-     * for printing (up to the printer stand-in), and its weighing sends the weight the user typed.
+     * for printing (up to the printer stand-in), and its weighing sends the weight the user typed, which
+     * the next weighing shows.
      */
     @Test
     public void dismantleListOpensItsPartsAndItsWeightsAreSaved() {
@@ -127,6 +128,13 @@ public class WarehouseAppTest {
         assertEquals("BC20261214", saved.get("batch_code").getAsString());
         assertEquals("5.2", saved.getAsJsonArray("epc_data").get(0).getAsJsonObject().get("weight").getAsString());
         assertEquals("2.1", saved.getAsJsonArray("epc_data").get(1).getAsJsonObject().get("weight").getAsString());
+        // weighed again, the list shows the saved weight
+        tap(firstRow(lists.findViewById(R.id.list_rv)).findViewById(R.id.edit_weight_tv));
+        Activity again = open(lists, EditPartsWeightActivity.class);
+        assertShownText(again, "Front bumper");
+        EditText weighed = firstRow(again.findViewById(R.id.list_rv)).findViewById(R.id.weight_et);
+        AppStartTest.assertShown(weighed);
+        assertEquals("5.2", weighed.getText().toString());
     }
 
     /**
