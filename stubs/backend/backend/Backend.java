@@ -2,9 +2,10 @@
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
- * upload address, chat messages: ImServer, a dismantle list's saved weights), from the seed's
+ * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
- * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
+ * "counts" (an object that counts the stored items of a collection per value of a field: orders per
+ * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
@@ -195,6 +196,7 @@ final class Backend {
             case "Admin/StockInventory/delRange":
             case "Admin/StockInventory/indexInfo":
             case "Admin/StockInventory/rangeDetail":
+            case "Admin/StockInventory/stateList":
                 return stocktakeRange(action, fields);
             case "Admin/PurchaseBatch/getDismantListDetail": {
                 // the dismantle list's parts carry the weights last saved for its batch (saveDismantWeight: tree_id, weight)
@@ -225,6 +227,21 @@ final class Backend {
         JsonElement moved = moves != null && moves.has(action) ? move(moves.getAsJsonObject(action), fields) : null;
         if (moved != null) {
             return moved;
+        }
+        JsonObject counts = seed.getAsJsonObject("counts");
+        if (counts != null && counts.has(action)) {
+            // {"collection", "by": field, "fields": {name: value}}: each name counts the stored items whose field has that value
+            JsonObject rule = counts.getAsJsonObject(action);
+            JsonObject counted = new JsonObject();
+            for (Map.Entry<String, JsonElement> name : rule.getAsJsonObject("fields").entrySet()) {
+                int n = 0;
+                for (JsonElement item : collection(rule.get("collection").getAsString())) {
+                    JsonElement own = item.getAsJsonObject().get(rule.get("by").getAsString());
+                    n += own != null && own.getAsString().equals(name.getValue().getAsString()) ? 1 : 0;
+                }
+                counted.addProperty(name.getKey(), n);
+            }
+            return counted;
         }
         // what was stored comes first: a keyed row tells the state before it
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
@@ -313,7 +330,8 @@ final class Backend {
             return empty(action);
         }
         if (items.size() > 0 && (LIST.matcher(name).matches() || listed("reads", action)) && !shape.matches("string|number|bool")) {
-            JsonArray page = page(fields) > 1 ? new JsonArray() : matching(action, newestFirst(items), fields);
+            JsonArray listed = matching(action, newestFirst(items), fields);
+            JsonArray page = page(fields) > 1 ? new JsonArray() : listed;
             if ("list".equals(shape)) {
                 return page;
             }
@@ -323,7 +341,7 @@ final class Backend {
             for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
                 // (a "count" object of the type's defaults, with its pages, stays)
                 if (!result.has(count) || !result.get(count).isJsonObject()) {
-                    result.addProperty(count, items.size());
+                    result.addProperty(count, listed.size());
                 }
             }
             result.addProperty("total_page", 1);
@@ -499,7 +517,9 @@ final class Backend {
      * A stocktake's range: editData adds a storage position (position, its id) or a batch
      * (batch_code) to the task stId, delRange takes one off by its key; the task (indexInfo, the
      * seed's keyed row) counts its positions and batches, and rangeDetail lists them with their
-     * names (a position's from positionInfo's seed rows) and how many stored products each holds.
+     * names (a position's from positionInfo's seed rows) and how many stored products each holds;
+     * stateList lists those products by range (none is counted yet, so all wait: state 0 or none),
+     * narrowed by the typed code and a chosen position or batch.
      */
     private JsonElement stocktakeRange(String action, Map<String, String> fields) {
         JsonArray ranges = collection("Admin/StockInventory/range");
@@ -526,6 +546,9 @@ final class Backend {
         JsonObject detail = new JsonObject();
         detail.add("position", new JsonArray());
         detail.add("batch", new JsonArray());
+        JsonArray groups = new JsonArray();
+        String state = fields.getOrDefault("state", "");
+        String code = fields.getOrDefault("code", "").toLowerCase(Locale.ROOT);
         for (JsonElement e : ranges) {
             JsonObject range = e.getAsJsonObject();
             if (!range.get("stId").getAsString().equals(id)) {
@@ -535,9 +558,25 @@ final class Backend {
             String key = range.get("key").getAsString();
             JsonElement position = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo").getAsJsonObject("rows").get(key);
             int products = 0;
+            JsonObject group = new JsonObject();
+            group.add("data", new JsonArray());
+            int stock = 0;
             for (JsonElement product : collection("Admin/Product")) {
                 JsonElement own = product.getAsJsonObject().get(batch ? "batch_code" : "position_id");
                 products += own != null && own.getAsString().equals(key) ? 1 : 0;
+                String words = (product.getAsJsonObject().get("code") + " " + product.getAsJsonObject().get("product_code")).toLowerCase(Locale.ROOT);
+                boolean chosen = true;
+                for (String filter : new String[]{"position_id", "batch_code"}) {
+                    JsonElement value = product.getAsJsonObject().get(filter);
+                    chosen &= fields.getOrDefault(filter, "").isEmpty() || value != null && value.getAsString().equals(fields.get(filter));
+                }
+                if (own != null && own.getAsString().equals(key) && ("".equals(state) || "0".equals(state)) && words.contains(code) && chosen) {
+                    JsonObject row = product.getAsJsonObject().deepCopy();
+                    row.add("product_id", row.get("id"));
+                    row.addProperty("inventory_status", 2);
+                    group.getAsJsonArray("data").add(row);
+                    stock += row.has("stock") ? row.get("stock").getAsInt() : 0;
+                }
             }
             JsonObject item = new JsonObject();
             item.addProperty("key", key);
@@ -545,6 +584,16 @@ final class Backend {
             item.addProperty("cpnTotal", String.valueOf(products));
             item.addProperty("cpnDone", "0");
             detail.getAsJsonArray(batch ? "batch" : "position").add(item);
+            if (group.getAsJsonArray("data").size() > 0) {
+                group.add("key", item.get("key"));
+                group.add("name", item.get("name"));
+                group.addProperty("total", String.valueOf(group.getAsJsonArray("data").size()));
+                group.addProperty("total_stock", String.valueOf(stock));
+                groups.add(group);
+            }
+        }
+        if (action.endsWith("/stateList")) {
+            return groups;
         }
         if (task == null) {
             return detail;
@@ -663,9 +712,10 @@ final class Backend {
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
      * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
      * "{list.field}" the field of every element of a posted list, joined ("{+list.a}" the sum of a over
-     * the list, "{+list.a*b}" of a times b), "{field}" (the whole text) a posted field; {"by", "rows"}
-     * the row named by a posted field's value (or "otherwise"); other values as they are. A posted
-     * field is kept.
+     * the list, "{+list.a*b}" of a times b; worked out again on each write), "{field}" (the whole text) a
+     * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"), {"by",
+     * "collection", "field"} that field of the stored item the value names (again on each write); other
+     * values as they are. A posted field is kept.
      */
     private void stamp(String action, JsonObject item) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -673,14 +723,21 @@ final class Backend {
             return;
         }
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
-            if (item.has(e.getKey())) {
+            // a sum over a posted list, or a stored item's field by a posted id, follows them on every write;
+            // other stamps are set once
+            if (item.has(e.getKey()) && !e.getValue().toString().contains("{+")
+                    && !(e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection"))) {
                 continue;
             }
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
-                // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city)
+                // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city);
+                // {"by": field, "collection": name, "field": f}: the f of the stored item that the id names
                 JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
-                JsonObject rows = v.getAsJsonObject().getAsJsonObject("rows");
+                JsonObject rows = v.getAsJsonObject().has("rows") ? v.getAsJsonObject().getAsJsonObject("rows").deepCopy() : new JsonObject();
+                for (JsonElement stored : v.getAsJsonObject().has("collection") ? collection(v.getAsJsonObject().get("collection").getAsString()) : new JsonArray()) {
+                    rows.add(stored.getAsJsonObject().get("id").getAsString(), stored.getAsJsonObject().get(v.getAsJsonObject().get("field").getAsString()));
+                }
                 if (key == null || !key.isJsonPrimitive() || !rows.has(key.getAsString())) {
                     // "otherwise": the value for a posted value that the rows do not name
                     if (!v.getAsJsonObject().has("otherwise")) {

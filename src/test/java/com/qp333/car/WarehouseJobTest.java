@@ -14,11 +14,13 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
@@ -46,6 +48,8 @@ import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 
 import backend.BackendServer;
 
+import cn.bingoogolapple.badgeview.BGABadgeTextView;
+
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -53,6 +57,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -63,9 +68,10 @@ import java.time.Duration;
  * trades/myWebStore, warehouse only); the panel finds the user's bound warehouse account on the
  * server (or binds one by its account and password) and its buttons open the sales bills,
  * stocktaking, stock-in and -out, shipping, alliance delivery, customer and transfer lists, each
- * showing the server's rows, and their details: a bill takes a product and becomes an order, a new
- * stocktake takes a position as its range, orders are picked and confirmed, an alliance order is
- * accepted, picked and shipped, and a new transfer is saved.
+ * showing the server's rows, and their details: a new bill takes a customer and a product, becomes an
+ * order and is listed as one; a stocktake lists the products of its ranges, and a new one takes a
+ * position as its range; orders are picked and confirmed; an alliance order is accepted, picked and
+ * shipped, and the tabs count the orders in each state; and a new transfer is saved.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -131,14 +137,19 @@ public class WarehouseJobTest {
 
     @Test
     public void salesBillTakesAProductAndBecomesAnOrder() {
-        Activity bills = fromPanel(R.id.sales_billing_tv, SalesBillingRecordActivity.class);
+        TradeManageActivity panel = panel();
+        Activity bills = tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class);
         assertShownText(bills, "XS2000261");
-        tapRow(bills.findViewById(R.id.list_rv));
-        Activity bill = open(bills, EditSalesBillingActivity.class);
-        assertShownText(bill, "Dongfang Auto Repair");
-        assertShownText(bill, "Front brake pads");
-        // a product from the stock list, with its price and quantity, joins the saved bill
-        tap(bill.findViewById(R.id.reselect_product_tv));
+        // a new bill: a customer from the list, and a product from the stock list with its price
+        EditSalesBillingActivity bill = tapOn(bills, R.id.toolbar_right_text, EditSalesBillingActivity.class);
+        tap(bill.findViewById(R.id.select_customer_tv));
+        ShadowActivity.IntentForResult toCustomers = VehicleReportJobTest.startedForResult(bill, CustomerListActivity.class.getName());
+        Activity customers = open(bill, CustomerListActivity.class);
+        tapRow(customers.findViewById(R.id.list_rv));
+        VehicleReportJobTest.answer(bill, toCustomers, shadowOf(customers).getResultIntent());
+        assertShownText(bill, "Guangzhou Parts Co.，Wang Fang");
+        assertEquals("Supplier user", ((TextView) bill.findViewById(R.id.biller_et)).getText().toString());
+        tap(bill.findViewById(R.id.select_product_tv));
         Activity stock = open(bill, InventoryInquiryActivity.class);
         // the newest product comes first
         assertShownText(stock, "Oil filter");
@@ -150,12 +161,31 @@ public class WarehouseJobTest {
         price.setText("40");
         tap(product.findViewById(R.id.confirm_tv));
         assertShownText(bill, "Oil filter");
-        assertTrue("saved with the bill", waitFor(() -> BackendServer.collection("Admin/OrderDraft").toString().contains("\"sale_price\":\"40\"")));
+        // saved with the bill (its save button shows)
+        assertTrue("saved", waitFor(() -> bill.findViewById(R.id.toolbar_left_text).isShown()));
+        JsonArray drafts = BackendServer.collection("Admin/OrderDraft");
+        JsonObject saved = drafts.get(drafts.size() - 1).getAsJsonObject();
+        assertEquals("6002", saved.get("customer_id").getAsString());
+        assertTrue(saved.get("draft_products").toString().contains("\"sale_price\":\"40\""));
         // the bill becomes an order of the customer
         tap(bill.findViewById(R.id.confirm_tv));
         tap(dialogWith("确认生成订单?").findViewById(R.id.dialog_notice_right_tv));
         Activity done = open(bill, CreateSalesBillSuccessActivity.class);
-        assertShownText(done, "订单号：ORD2000261");
+        String id = saved.get("id").getAsString();
+        assertShownText(done, "订单号：ORD" + id);
+        // the bill list shows it, made into an order, above the earlier bill
+        tap(done.findViewById(R.id.back_to_list_tv));
+        Activity again = tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class);
+        assertShownText(again, "XS" + id);
+        assertShownText(again, "客户: Guangzhou Parts Co.，金额: ¥40.00，开单人: Supplier user");
+        assertShownText(again, "已生成订单");
+        // the earlier bill opens with its customer and products
+        View earlier = assertShownText(again, "XS2000261");
+        while (!earlier.hasOnClickListeners()) earlier = (View) earlier.getParent();
+        tap(earlier);
+        Activity draft = open(again, EditSalesBillingActivity.class);
+        assertShownText(draft, "Dongfang Auto Repair");
+        assertShownText(draft, "Front brake pads");
     }
 
     @Test
@@ -170,7 +200,20 @@ public class WarehouseJobTest {
         tap(check.findViewById(R.id.total_layout));
         Activity products = open(check, InventoryCheckProductActivity.class);
         assertShownText(products, "盘点合计");
-        AppStartTest.assertShown(products.findViewById(R.id.search_et));
+        // the products of its two positions, each waiting to be counted
+        assertShownText(products, "A-01-01");
+        assertShownText(products, "(产品1/库存12)");
+        assertShownText(products, "Front brake pads");
+        assertShownText(products, "Oil filter");
+        assertShownText(products, "待盘点");
+        // a typed code narrows them
+        EditText search = products.findViewById(R.id.search_et);
+        AppStartTest.assertShown(search);
+        search.setText("03C115561H");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> texts(products, "Front brake pads").isEmpty()));
+        assertShownText(products, "A-01-02");
+        assertShownText(products, "Oil filter");
 
         // a new check of the user's own takes a storage position as its range
         tap(checks.findViewById(R.id.start_check_tv));
@@ -242,8 +285,11 @@ public class WarehouseJobTest {
 
     @Test
     public void unifiedDeliveryOrderIsAcceptedPickedAndShipped() {
-        Activity delivery = fromPanel(R.id.unified_delivery_tv, UnifiedDeliveryActivity.class);
+        TradeManageActivity panel = panel();
+        Activity delivery = tapOn(panel, R.id.unified_delivery_tv, UnifiedDeliveryActivity.class);
         assertShownText(delivery, "Dongfang Auto Repair");
+        // the tabs count the orders in each state
+        assertBadges(delivery, "2", "1", "");
         tapRow(delivery.findViewById(R.id.list_rv));
         Activity order = open(delivery, ShipOrderDetailActivity.class);
         assertShownText(order, "GuangdongGuangzhouTianheNo. 3 Garage Lane");
@@ -276,6 +322,18 @@ public class WarehouseJobTest {
         JsonObject shipped = BackendServer.collection("Admin/AllianceInvoice").get(1).getAsJsonObject();
         assertEquals("CK2001", shipped.get("stock_out_sn").getAsString());
         assertEquals(3, shipped.get("status").getAsInt());
+        // back at the list, the shipped order no longer waits to be accepted
+        assertBadges(tapOn(panel, R.id.unified_delivery_tv, UnifiedDeliveryActivity.class), "1", "1", "");
+    }
+
+    /** The badges of the first three tabs (待接单, 待拣货, 待发货): their counts, "" where none shows. */
+    private static void assertBadges(Activity delivery, String... counts) {
+        String[] tabs = {"待接单", "待拣货", "待发货"};
+        for (int i = 0; i < tabs.length; i++) {
+            BGABadgeTextView tab = (BGABadgeTextView) assertShownText(delivery, tabs[i]);
+            String count = counts[i];
+            assertTrue(tabs[i] + " " + count, waitFor(() -> count.equals(tab.isShowBadge() ? tab.getBadgeViewHelper().getBadgeText() : "")));
+        }
     }
 
     @Test
