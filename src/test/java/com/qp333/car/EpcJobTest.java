@@ -28,6 +28,7 @@ import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.AdvanceEpcCatalogActivity;
 import com.qp333.car.ui.view.AdvanceEpcMainActivity;
 import com.qp333.car.ui.view.AdvanceEpcModelSelectActivity;
+import com.qp333.car.ui.view.AdvanceEpcSubGroupDetailActivity;
 import com.qp333.car.ui.view.AdvanceEpcVinSearchActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberDetailActivity;
@@ -99,6 +100,17 @@ public class EpcJobTest {
         tap(brakes);
         assertTrue("the group's sub-groups: " + texts(catalogue, "") + " " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(catalogue, "Front brake caliper")));
         assertShown(find(catalogue, "Front brake caliper"));
+        tap(find(catalogue, "Front brake caliper"));
+        assertPartsOf(next(catalogue, AdvanceEpcSubGroupDetailActivity.class), "45019-TR0-A01");
+    }
+
+    /** The sub-group's diagram and its parts, the caliper of that car first. */
+    private static void assertPartsOf(AdvanceEpcSubGroupDetailActivity parts, String caliper) {
+        assertTrue("the sub-group's parts: " + texts(parts, "") + " " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> shows(parts, caliper)));
+        assertShown(find(parts, caliper));
+        assertShown(find(parts, "Front brake caliper, left"));
+        assertShown(parts.findViewById(R.id.view_pager));
     }
 
     @Test
@@ -148,6 +160,21 @@ public class EpcJobTest {
         AdvanceEpcModelSelectActivity models = next(epc, AdvanceEpcModelSelectActivity.class);
         assertTrue("the brand's models: " + texts(models, ""), waitFor(() -> shows(models, "Civic")));
         assertShown(find(models, "Civic"));
+        tap(find(models, "Civic"));
+        assertTrue("the model's years: " + texts(models, "") + " " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> shows(models, "Civic 2019 1.5T CVT")));
+        tap(find(models, "Civic 2019 1.5T CVT"));
+        AdvanceEpcCatalogActivity catalogue = next(models, AdvanceEpcCatalogActivity.class);
+        // the catalogue's notice first
+        assertTrue("the notice", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        View known = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv);
+        assertShown(known);
+        tap(known);
+        assertTrue("the groups: " + texts(catalogue, "") + " " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(catalogue, "Brakes")));
+        tap(find(catalogue, "Brakes"));
+        assertTrue("the group's sub-groups: " + texts(catalogue, ""), waitFor(() -> shows(catalogue, "Front brake caliper")));
+        tap(find(catalogue, "Front brake caliper"));
+        assertPartsOf(next(catalogue, AdvanceEpcSubGroupDetailActivity.class), "45019-TBA-A01");
     }
 
     @Test
