@@ -213,6 +213,14 @@ public class EpcJobTest {
         SearchOeDetailActivity detail = next(search, SearchOeDetailActivity.class);
         assertTrue("the part of that code: " + texts(detail, ""), waitFor(() -> shows(detail, "Front brake pad set")));
         assertFalse(shows(detail, "Front bumper"));
+        // its goods: the sellers of that code
+        View goods = find(detail, detail.getString(R.string.commodity));
+        assertShown(goods);
+        tap(goods);
+        assertTrue("the goods of that code: " + texts(detail, ""), waitFor(() -> shows(detail, "Front brake pad set, ceramic")
+                && shows(detail, "Guangzhou Parts Co")));
+        assertShown(find(detail, "Front brake pad set, ceramic"));
+        assertFalse(shows(detail, "Front bumper"));
     }
 
     @Test
