@@ -13,7 +13,7 @@
  * detail/info actions find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions remove it (the seed's "splitFields" answers a detail's comma-joined field as a
  * list); a list goes under "list" or the seed's "listFields" name, and the
- * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
+ * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}), searched ones too; the seed's "stamp" adds
  * fields to a stored write), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed". The seed is every *.json file of the seed folder, merged by top-level key
@@ -429,7 +429,10 @@ final class Backend {
         return keyed(rule, key);
     }
 
-    /** Stored items of the rule's collection whose "fields" contain every word of the request's "by" fields. */
+    /**
+     * Stored items of the rule's collection whose "fields" contain every word of the request's "by"
+     * fields, among those the action's "match" keeps.
+     */
     private JsonElement search(String action, JsonObject rule, Map<String, String> fields) {
         String words = "";
         for (String by : rule.get("by").getAsString().split(",")) {
@@ -437,7 +440,8 @@ final class Backend {
         }
         JsonArray hits = new JsonArray();
         // every hit is on the first page; a later page has none (as the store's lists)
-        for (JsonElement item : page(fields) > 1 ? new JsonArray() : newestFirst(collection(rule.get("collection").getAsString()))) {
+        for (JsonElement item : page(fields) > 1 ? new JsonArray()
+                : matching(action, newestFirst(collection(rule.get("collection").getAsString())), fields)) {
             StringBuilder text = new StringBuilder();
             for (String field : rule.get("fields").getAsString().split(",")) {
                 JsonElement v = item.getAsJsonObject().get(field.trim());
@@ -541,7 +545,8 @@ final class Backend {
     /**
      * The listed items whose fields equal the request's, for the fields the seed's "match" names for
      * the action (field -> the request value that lists all, or null); an item without the field is
-     * listed.
+     * listed. A rule {"is": value} keeps only the items whose field holds that value, whatever the
+     * request (favourites: is_collection 1).
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -554,6 +559,10 @@ final class Backend {
             for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject(action).entrySet()) {
                 String asked = fields.get(rule.getKey());
                 JsonElement own = item.getAsJsonObject().get(rule.getKey());
+                if (rule.getValue().isJsonObject()) {
+                    ok &= own != null && own.isJsonPrimitive() && own.getAsString().equals(rule.getValue().getAsJsonObject().get("is").getAsString());
+                    continue;
+                }
                 boolean all = asked == null || (!rule.getValue().isJsonNull() && rule.getValue().getAsString().equals(asked));
                 ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked);
             }

@@ -24,6 +24,7 @@ import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.brandpart.BrandDetailActivity;
 import com.qp333.car.ui.view.brandpart.BrandPartMainActivity;
+import com.qp333.car.ui.view.brandpart.ProductDetailActivity;
 import com.qp333.car.ui.view.brandpart.ProductListActivity;
 import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
 import com.qp333.car.ui.view.decode_oe.DecodeOeConfirmActivity;
@@ -108,6 +109,7 @@ public class PartsCatalogueJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void brandListFollowsTheCategoryFilterAndOpensABrand() {
         MainActivity main = startApp();
+        AppStartTest.logIn();
         BrandPartMainActivity brands = EpcJobTest.open(main, "nxqxb://brandPart/brandList", BrandPartMainActivity.class);
         assertTrue("the brands: " + texts(brands, ""), shownAfterLayout(brands, "Mann-Filter"));
         assertTrue(shownAfterLayout(brands, "Brembo") && shownAfterLayout(brands, "Bosch"));
@@ -132,6 +134,34 @@ public class PartsCatalogueJobTest {
         BrandDetailActivity detail = EpcJobTest.next(brands, BrandDetailActivity.class);
         assertTrue("the brand's page: " + texts(detail, ""), shownAfterLayout(detail, "Brembo brake discs and pads"));
         assertShown(EpcJobTest.find(detail, "Brembo brake discs and pads"));
+
+        // the brand kept as a favourite: My favourites lists it
+        View collect = EpcJobTest.find(detail, "点击收藏");
+        assertShown(collect);
+        EpcJobTest.tap(collect);
+        assertTrue("collected: " + texts(detail, ""), shownAfterLayout(detail, "已收藏"));
+        // a product by its code: only that product, and its page
+        EpcJobTest.tap(detail.findViewById(R.id.tab_code_tv));
+        EditText code = detail.findViewById(R.id.code_et);
+        assertShown(code);
+        code.setText("BP-1102");
+        assertShown(detail.findViewById(R.id.query_code_tv));
+        detail.findViewById(R.id.query_code_tv).performClick();
+        ProductListActivity products = EpcJobTest.next(detail, ProductListActivity.class);
+        assertTrue("the product of that code: " + texts(products, ""), shownAfterLayout(products, "Sport brake pad set"));
+        assertTrue(shownNow(products, "刹车片") && !shownNow(products, "Front brake disc") && !shownNow(products, "刹车盘"));
+        EpcJobTest.tap(EpcJobTest.find(products, "Sport brake pad set"));
+        ProductDetailActivity product = EpcJobTest.next(products, ProductDetailActivity.class);
+        assertTrue("its page: " + texts(product, ""), shownAfterLayout(product, "BP-1102") && shownNow(product, "Sport brake pad set"));
+        assertShown(EpcJobTest.find(product, "BP-1102"));
+
+        View favourites = EpcJobTest.find(brands, "我的收藏");
+        assertShown(favourites);
+        EpcJobTest.tap(favourites);
+        assertTrue("my favourites: " + texts(brands, ""), waitFor(() -> {
+            frames(brands);
+            return shownNow(brands, "Brembo") && !shownNow(brands, "Mann-Filter");
+        }));
     }
 
     @Test
@@ -141,7 +171,7 @@ public class PartsCatalogueJobTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[brandPart/productList] opens a screen", intent);
         ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class, intent).setup().get();
-        assertTrue("the category: " + texts(products, ""), shownAfterLayout(products, "Brake pads"));
+        assertTrue("the category: " + texts(products, ""), shownAfterLayout(products, "刹车片"));
         assertTrue("its product: " + texts(products, ""), shownAfterLayout(products, "Ceramic brake pad set"));
         assertTrue("its code: " + texts(products, ""), !texts(products, "编号：BP-1001").isEmpty());
     }
