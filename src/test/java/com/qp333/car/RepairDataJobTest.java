@@ -26,6 +26,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qp333.car.common.config.AppConfig;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.carmalfunctioncode.CarMalfunctionCodeAndOBDActivity;
@@ -48,7 +49,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
@@ -88,18 +91,33 @@ public class RepairDataJobTest {
         assertTrue("the brands: " + texts(picker, ""), waitFor(() -> shows(picker, "Volkswagen")));
         tap(find(picker, "Volkswagen"));
         assertTrue("the brand's series: " + texts(picker, ""), waitFor(() -> shows(picker, "Passat")));
-        // a model row offers its manuals by the manual types BSM gives it; the manual list entry
-        // (menu[repairManual/list]) carries the series as the picker hands it on
-        RepairManualListActivity manual = open(main, "nxqxb://repairManual/list?seriesId=102&type=1", RepairManualListActivity.class);
+        tap(find(picker, "Passat"));
+        // a model row offers its manuals by the manual types BSM gives it
+        assertTrue("the series' models: " + texts(picker, ""), waitFor(() -> shows(picker, "Passat 2021 380TSI")
+                && shows(picker, "维修手册")));
+        View entry = find(picker, "维修手册");
+        assertShown(entry);
+        tap(entry);
+        assertTrue("the model picked", picker.isFinishing());
+        shadowOf(manuals).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        RepairManualListActivity manual = next(manuals, RepairManualListActivity.class);
         assertTrue("the manual's chapters: " + texts(manual, ""), waitFor(() -> shows(manual, "Brake system")));
         tap(find(manual, "Brake system"));
         assertTrue("the chapter's sections: " + texts(manual, ""), waitFor(() -> shows(manual, "Front brake pad replacement")));
         View section = find(manual, "Front brake pad replacement");
         assertShown(section);
+        ShadowToast.reset();
         tap(section);
         RepairManualDetailActivity page = next(manual, RepairManualDetailActivity.class);
         TextView title = page.findViewById(R.id.toolbar_title);
         assertTrue("the section's page", waitFor(() -> "Front brake pad replacement".equals(title.getText().toString())));
+        // its PDF is fetched (no "下载失败") and handed to the PDF view, which keeps it for the
+        // section; the platform's PdfRenderer does not render under Robolectric
+        File kept = new File(AppConfig.getDefaultCacheDirectory("repair_manual"), "section.pdf");
+        assertTrue("the download ends", waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertFalse("下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the section's PDF fetched", kept.length() > 0);
+        assertShown(page.findViewById(R.id.pdf_view));
     }
 
     @Test
