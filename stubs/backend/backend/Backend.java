@@ -3,7 +3,7 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
- * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * signed-in account, and with "keep" also kept in a collection; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
@@ -213,6 +213,7 @@ final class Backend {
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
             JsonElement row = keyed(keyed.getAsJsonObject(action), fields);
+            keep(action, keyed.getAsJsonObject(action), row, fields);
             // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below;
             // one marked "patch" lays its row over that reply
             if (row != null && keyed.getAsJsonObject(action).has("patch")) {
@@ -402,6 +403,28 @@ final class Backend {
             throw new Refused(refusal.has("code") ? refusal.get("code").getAsInt() : 1, refusal.get("message").getAsString());
         }
         return missing != null ? missing.deepCopy() : JsonNull.INSTANCE;
+    }
+
+    /**
+     * A keyed rule's "keep": {"collection", "from"}: an answered row that holds a "from" object is
+     * also kept in that collection (the request's fields, that object's fields and the action's
+     * stamp), so that a list reads back what the user looked up.
+     */
+    private void keep(String action, JsonObject rule, JsonElement row, Map<String, String> fields) {
+        JsonObject keep = rule.getAsJsonObject("keep");
+        JsonElement from = keep == null || row == null || !row.isJsonObject() ? null : row.getAsJsonObject().get(keep.get("from").getAsString());
+        if (from == null || !from.isJsonObject()) {
+            return;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(nextId++));
+        fields.forEach((k, v) -> item.add(k, value(v)));
+        from.getAsJsonObject().entrySet().forEach(e -> item.add(e.getKey(), e.getValue().deepCopy()));
+        stamp(action, item);
+        JsonArray items = collection(keep.get("collection").getAsString());
+        items.add(item);
+        store.add(keep.get("collection").getAsString(), items);
+        mirror();
     }
 
     /**

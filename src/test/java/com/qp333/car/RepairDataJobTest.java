@@ -26,11 +26,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qp333.car.common.base.App;
 import com.qp333.car.common.config.AppConfig;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.carmalfunctioncode.CarMalfunctionCodeAndOBDActivity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceDetailV2Activity;
+import com.qp333.car.ui.view.obd.OBDResultActivity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceMainActivity;
 import com.qp333.car.ui.view.news.ShortVideoDetailActivity;
 import com.qp333.car.ui.view.recall.RecallMainActivity;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -148,7 +151,10 @@ public class RepairDataJobTest {
     public void faultCodeQueryAsksForItsPrice() {
         MainActivity main = startApp();
         logIn();
-        CarMalfunctionCodeAndOBDActivity fault = open(main, "nxqxb://main/carFault", CarMalfunctionCodeAndOBDActivity.class);
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/carFault");
+        ActivityController<CarMalfunctionCodeAndOBDActivity> screen = Robolectric.buildActivity(
+                CarMalfunctionCodeAndOBDActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        CarMalfunctionCodeAndOBDActivity fault = screen.get();
         RecyclerView hot = fault.findViewById(R.id.car_malfunction_hot_rv);
         assertTrue("the hot codes: " + texts(fault, ""), waitFor(() -> shows(fault, "P0300") && hot.getChildCount() > 0));
         assertShown(hot.getChildAt(0));
@@ -158,6 +164,22 @@ public class RepairDataJobTest {
                 && ShadowDialog.getLatestDialog().isShowing()));
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("for the code query: " + EpcJobTest.dialogTexts(pay), EpcJobTest.dialogTexts(pay).contains("故障码查询"));
+        pay.dismiss();
+
+        // the OBD tab: a VIN's one model opens its port's place, which the tab's records then list
+        tap(find(fault, "OBD接口位置"));
+        EditText vin = fault.findViewById(R.id.obd_vin_et);
+        assertTrue("the OBD tab", waitFor(() -> vin.isShown()));
+        assertShown(vin);
+        vin.setText("LSVAM4187C2184847");
+        OBDResultActivity port = next(fault, OBDResultActivity.class);
+        assertTrue("the port's place: " + texts(port, ""), waitFor(() -> shows(port, "驾驶员侧仪表台下方，转向柱左侧")));
+        assertShown(find(port, "驾驶员侧仪表台下方，转向柱左侧"));
+        // back on the tab, which reloads its records
+        screen.pause().resume();
+        RecyclerView records = fault.findViewById(R.id.obd_history_rv);
+        assertTrue("my OBD look-ups: " + texts(fault, ""), waitFor(() -> find(records, "Civic 2019 1.5T CVT") != null));
+        assertShown(find(records, "Civic 2019 1.5T CVT"));
     }
 
     @Test
