@@ -3,7 +3,8 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
- * signed-in account, and with "keep" also kept in a collection; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
+ * a row with "floor" picks by a number); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
@@ -387,11 +388,15 @@ final class Backend {
         for (String by : rule.get("by").getAsString().split(",")) {
             // "@uid": the signed-in account, for replies that differ per user
             String value = "@uid".equals(by.trim()) ? (user == null ? null : user.get("uid").getAsString()) : fields.get(by.trim());
+            // "same": values answered by another value's row (the models of one maintenance plan)
+            if (value != null && rule.has("same") && rule.getAsJsonObject("same").has(value.trim())) {
+                value = rule.getAsJsonObject("same").get(value.trim()).getAsString();
+            }
             if (value != null && rows.has(value.trim().toUpperCase(Locale.ROOT))) {
-                return rows.get(value.trim().toUpperCase(Locale.ROOT)).deepCopy();
+                return floor(rows.get(value.trim().toUpperCase(Locale.ROOT)).deepCopy(), fields);
             }
             if (value != null && rows.has(value.trim())) {
-                return rows.get(value.trim()).deepCopy();
+                return floor(rows.get(value.trim()).deepCopy(), fields);
             }
         }
         if (rule.has("otherwise") && "replies".equals(rule.get("otherwise").getAsString())) {
@@ -403,6 +408,32 @@ final class Backend {
             throw new Refused(refusal.has("code") ? refusal.get("code").getAsInt() : 1, refusal.get("message").getAsString());
         }
         return missing != null ? missing.deepCopy() : JsonNull.INSTANCE;
+    }
+
+    /**
+     * A row {"floor": field, "rows": {number: row}} answers with the row of the greatest number not
+     * above the request's value of that field (a maintenance plan by mileage); other rows as they are.
+     */
+    private static JsonElement floor(JsonElement row, Map<String, String> fields) {
+        if (!row.isJsonObject() || !row.getAsJsonObject().has("floor")) {
+            return row;
+        }
+        double asked;
+        try {
+            asked = Double.parseDouble(fields.getOrDefault(row.getAsJsonObject().get("floor").getAsString(), "0").trim());
+        } catch (NumberFormatException e) {
+            asked = 0;
+        }
+        JsonElement best = null;
+        double bestAt = Double.NEGATIVE_INFINITY;
+        for (Map.Entry<String, JsonElement> e : row.getAsJsonObject().getAsJsonObject("rows").entrySet()) {
+            double at = Double.parseDouble(e.getKey());
+            if (at <= asked && at > bestAt) {
+                best = e.getValue();
+                bestAt = at;
+            }
+        }
+        return best == null ? JsonNull.INSTANCE : best;
     }
 
     /**

@@ -48,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
@@ -206,7 +207,24 @@ public class RepairDataJobTest {
         assertTrue("the plan: " + texts(plan, ""), waitFor(() -> shows(plan, "Replace engine oil")));
         assertShown(find(plan, "Replace engine oil"));
         assertTrue("its labour: " + texts(plan, ""), shows(plan, "工时费：¥80"));
+        assertTrue("what is due at 30000 km: " + texts(plan, ""), shows(plan, "Replace spark plugs"));
         assertFalse("no empty fields: " + texts(plan, "null"), shows(plan, "null"));
+
+        // another car, picked by its VIN, at 5000 km: its own plan, only what is due by then
+        tap(query.findViewById(R.id.include_select_model_ll));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText vin = popup.findViewById(R.id.dialog_web_select_model_vin_et);
+        assertShown(vin);
+        vin.setText("LSVAB4180J2000001");
+        assertShown(popup.findViewById(R.id.dialog_web_select_model_tv));
+        tap(popup.findViewById(R.id.dialog_web_select_model_tv));
+        assertTrue("the VIN's car: " + texts(query, ""), waitFor(() -> shows(query, "Lavida 2018 1.5L")));
+        mileage.setText("5000");
+        confirm.performClick();
+        MaintenanceDetailV2Activity lavida = next(query, MaintenanceDetailV2Activity.class);
+        assertTrue("its plan: " + texts(lavida, ""), waitFor(() -> shows(lavida, "Replace engine oil")));
+        assertTrue("its labour: " + texts(lavida, ""), shows(lavida, "工时费：¥120"));
+        assertFalse("nothing due later: " + texts(lavida, ""), shows(lavida, "Replace spark plugs") || shows(lavida, "Check brake pads"));
     }
 
     @Test
