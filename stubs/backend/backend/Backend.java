@@ -15,7 +15,8 @@
  * delete-like actions remove it (the seed's "splitFields" answers a detail's comma-joined field as a
  * list); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}), searched ones too; the seed's "stamp" adds
- * fields to a stored write), else an
+ * fields to a stored write, "counts" counts it on the item it names, and "joins" lists such
+ * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed". The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
@@ -259,6 +260,7 @@ final class Backend {
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
             }
+            boolean added = item == null;
             if (item == null) {
                 item = new JsonObject();
                 item.addProperty("id", String.valueOf(nextId++));
@@ -271,6 +273,9 @@ final class Backend {
                 }
             }
             stamp(action, item);
+            if (added) {
+                count(action, item);
+            }
             mirror();
             return written(action, item);
         }
@@ -303,10 +308,12 @@ final class Backend {
                 JsonObject result = empty(action).getAsJsonObject();
                 JsonObject detailFields = seed.getAsJsonObject("detailFields");
                 if (detailFields != null && detailFields.has(action)) {
+                    join(action, item, result);
                     result.add(detailFields.get(action).getAsString(), item.deepCopy());
                     return result;
                 }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
+                join(action, item, result);
                 JsonObject split = seed.getAsJsonObject("splitFields");
                 if (split != null && split.has(action) && item.has(split.get(action).getAsString())) {
                     // a posted comma-joined field (pictures) that the detail reads as a list
@@ -565,6 +572,21 @@ final class Backend {
                 continue;
             }
             JsonElement v = e.getValue();
+            if (v.isJsonObject() && v.getAsJsonObject().has("from")) {
+                // {"from": collection, "by": field}: the same-named field of the stored item that a
+                // posted id names (an answer takes its question's title)
+                JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
+                JsonElement found = null;
+                for (JsonElement other : collection(v.getAsJsonObject().get("from").getAsString())) {
+                    if (key != null && key.isJsonPrimitive() && other.getAsJsonObject().get("id").getAsString().equals(key.getAsString())) {
+                        found = other.getAsJsonObject().get(e.getKey());
+                    }
+                }
+                if (found == null) {
+                    continue;
+                }
+                v = found;
+            }
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
                 // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city)
                 JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
@@ -579,7 +601,11 @@ final class Backend {
                         .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
                         .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
                 Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
-                if (m.find()) {
+                if (m.find() && "user".equals(m.group(1))) {
+                    // "{user.field}": the signed-in account's (the author of an answer)
+                    JsonElement own = user == null ? null : user.get(m.group(2));
+                    text = m.replaceFirst(Matcher.quoteReplacement(own == null || own.isJsonNull() ? "" : own.getAsString()));
+                } else if (m.find(0)) {
                     JsonElement list = item.get(m.group(1));
                     StringBuilder joined = new StringBuilder();
                     for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
@@ -597,10 +623,61 @@ final class Backend {
     }
 
     /**
+     * The seed's "counts": a new stored write adds one to a field of the item of another collection
+     * that its posted id names (an answer to its question's answer_count), unless it holds the
+     * rule's "unless" field (a reply to an answer).
+     */
+    private void count(String action, JsonObject item) {
+        JsonObject rules = seed.getAsJsonObject("counts");
+        if (rules == null || !rules.has(action)) {
+            return;
+        }
+        JsonObject rule = rules.getAsJsonObject(action);
+        JsonElement key = item.get(rule.get("by").getAsString());
+        if (key == null || !key.isJsonPrimitive() || rule.has("unless") && item.has(rule.get("unless").getAsString())) {
+            return;
+        }
+        String field = rule.get("field").getAsString();
+        for (JsonElement other : collection(rule.get("collection").getAsString())) {
+            JsonObject parent = other.getAsJsonObject();
+            if (parent.get("id").getAsString().equals(key.getAsString())) {
+                JsonElement have = parent.get(field);
+                int n = have == null || have.isJsonNull() || have.getAsString().isEmpty() ? 0 : Integer.parseInt(have.getAsString());
+                parent.addProperty(field, String.valueOf(n + 1));
+            }
+        }
+    }
+
+    /**
+     * The seed's "joins": a found item's detail also lists, under each named field, the stored
+     * items of another collection whose "on" field names it (a question's answers), newest first,
+     * leaving out those that hold the "unless" field (replies to an answer).
+     */
+    private void join(String action, JsonObject found, JsonObject result) {
+        JsonObject rules = seed.getAsJsonObject("joins");
+        if (rules == null || !rules.has(action)) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : rules.getAsJsonObject(action).entrySet()) {
+            JsonObject rule = e.getValue().getAsJsonObject();
+            JsonArray kept = new JsonArray();
+            for (JsonElement other : newestFirst(collection(rule.get("collection").getAsString()))) {
+                JsonElement on = other.getAsJsonObject().get(rule.get("on").getAsString());
+                if (on != null && on.isJsonPrimitive() && on.getAsString().equals(found.get("id").getAsString())
+                        && !(rule.has("unless") && other.getAsJsonObject().has(rule.get("unless").getAsString()))) {
+                    kept.add(other);
+                }
+            }
+            result.add(e.getKey(), kept);
+        }
+    }
+
+    /**
      * The listed items whose fields equal the request's, for the fields the seed's "match" names for
      * the action (field -> the request value that lists all, or null); an item without the field is
      * listed. A rule {"is": value} keeps only the items whose field holds that value, whatever the
-     * request (favourites: is_collection 1).
+     * request (favourites: is_collection 1); "@uid" asks, when the request lacks the field, for the
+     * signed-in account's (my questions).
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -612,6 +689,10 @@ final class Backend {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject(action).entrySet()) {
                 String asked = fields.get(rule.getKey());
+                if (asked == null && user != null && rule.getValue().isJsonPrimitive() && "@uid".equals(rule.getValue().getAsString())) {
+                    // "@uid": without the field the request asks for the signed-in account's own
+                    asked = user.get("uid").getAsString();
+                }
                 JsonElement own = item.getAsJsonObject().get(rule.getKey());
                 if (rule.getValue().isJsonObject()) {
                     ok &= own != null && own.isJsonPrimitive() && own.getAsString().equals(rule.getValue().getAsJsonObject().get("is").getAsString());

@@ -9,10 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -21,8 +24,10 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.discover.DiscoverDetailActivity;
 import com.qp333.car.ui.view.discover.DiscoverMainActivity;
 import com.qp333.car.ui.view.repairquestion.PostQuestionActivity;
+import com.qp333.car.ui.view.repairquestion.QuestionCenterActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionDetailActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionListActivity;
+import com.qp333.car.ui.view.repairquestion.widget.AnswerDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -31,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
@@ -72,6 +78,21 @@ public class QuestionJobTest {
         EpcJobTest.tap(other);
         QuestionDetailActivity page = EpcJobTest.next(list, QuestionDetailActivity.class);
         assertTrue("the question's page: " + texts(page, ""), waitFor(() -> EpcJobTest.shows(page, "Idle shakes when the AC is on")));
+        // my answer to it: the dialog closes and the answer shows under the question
+        View answer = page.findViewById(R.id.answer_tv);
+        assertShown(answer);
+        EpcJobTest.tap(answer);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the answer dialog", dialog instanceof AnswerDialog && dialog.isShowing());
+        EditText reply = dialog.findViewById(R.id.content_et);
+        assertShown(reply);
+        reply.setText("Check the idle air control valve");
+        assertShown(dialog.findViewById(R.id.confirm_tv));
+        EpcJobTest.tap(dialog.findViewById(R.id.confirm_tv));
+        assertTrue("sent and closed", waitFor(() -> !dialog.isShowing()));
+        assertTrue("my answer shown: " + texts(page, ""), waitFor(() -> EpcJobTest.shows(page, "Check the idle air control valve")
+                && EpcJobTest.shows(page, "全部回答(1)")));
+        assertShown(EpcJobTest.find(page, "Check the idle air control valve"));
 
         assertShown(list.findViewById(R.id.post_question_iv));
         list.findViewById(R.id.post_question_iv).performClick();
@@ -88,6 +109,11 @@ public class QuestionJobTest {
         ask.findViewById(R.id.tab_point_tv).performClick();
         // the click debounce lets the next tap through at the next frame
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        // a bounty of 50 of my 120 points
+        View fifty = EpcJobTest.find(ask.findViewById(R.id.reward_points_list_rv), "50积分");
+        assertShown(fifty);
+        EpcJobTest.tap(fifty);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
         assertShown(ask.findViewById(R.id.content_et));
         assertShown(ask.findViewById(R.id.confirm_tv));
         ask.findViewById(R.id.confirm_tv).performClick();
@@ -96,7 +122,7 @@ public class QuestionJobTest {
         JsonArray posted = BackendServer.collection("Bbs");
         JsonObject mine = posted.get(posted.size() - 1).getAsJsonObject();
         assertEquals("Engine knocks when cold", mine.get("title").getAsString());
-        assertEquals("20", mine.get("point").getAsString());
+        assertEquals("50", mine.get("point").getAsString());
 
         QuestionListActivity again = Robolectric.buildActivity(QuestionListActivity.class, intent).setup().get();
         boolean shown = waitFor(() -> {
@@ -104,6 +130,16 @@ public class QuestionJobTest {
             return !texts(again, "Engine knocks when cold").isEmpty();
         });
         assertTrue("my question in the list: " + texts(again, ""), shown);
+
+        // my centre: my answer under its question, my medals counted
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://repairQuestion/my");
+        QuestionCenterActivity centre = EpcJobTest.next(main, QuestionCenterActivity.class);
+        assertTrue("my medals: " + texts(centre, ""), waitFor(() -> EpcJobTest.shows(centre, "共0枚")));
+        EpcJobTest.tap(EpcJobTest.find(centre, "回答"));
+        ViewPager pages = centre.findViewById(R.id.view_pager);
+        assertTrue("the answers tab", waitFor(() -> pages.getCurrentItem() == 1));
+        assertTrue("my answer: " + texts(centre, ""), waitFor(() -> EpcJobTest.shows(centre, "【HondaAccord】Idle shakes when the AC is on")));
+        assertShown(EpcJobTest.find(centre, "【HondaAccord】Idle shakes when the AC is on"));
     }
 
     @Test
