@@ -526,7 +526,9 @@ final class Backend {
         JsonObject result = "page".equals(shape(action)) ? new JsonObject() : empty(action).getAsJsonObject();
         JsonObject listFields = seed.getAsJsonObject("listFields");
         result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
-        result.addProperty("total", hits.size());
+        for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
+            result.addProperty(count, hits.size());
+        }
         return result;
     }
 

@@ -18,6 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.google.gson.JsonArray;
@@ -28,7 +29,9 @@ import com.qp333.car.ui.view.repair_shop.RepairShopInformationActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
 import com.qp333.car.ui.view.repair_shop.SelectTagActivity;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
+import com.qp333.car.ui.view.yellow_page.SearchSupplierActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
+import com.qp333.car.ui.view.yellow_page.SupplierListActivity;
 import com.qp333.car.ui.view.yellow_page.YellowPageMainActivity;
 
 import org.junit.AfterClass;
@@ -39,7 +42,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
 
 import backend.BackendServer;
 
@@ -107,6 +113,10 @@ public class DirectoryJobTest {
     public void yellowPagesOpenASuppliersPage() {
         MainActivity main = startApp();
         logIn();
+        // a phone draws a screen's first frame before the server's reply comes back (the supplier's
+        // page measures its category text when the reply comes): frames are drawn as soon as
+        // they are due, not a tick later
+        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         YellowPageMainActivity pages = open(main, "nxqxb://yellowPage/main", YellowPageMainActivity.class);
         assertTrue("the suppliers: " + texts(pages, ""), waitFor(() -> shows(pages, "Baiyun Parts Centre")));
         View supplier = find(pages, "Baiyun Parts Centre");
@@ -115,6 +125,26 @@ public class DirectoryJobTest {
         SupplierDetailActivity page = next(pages, SupplierDetailActivity.class);
         assertTrue("the supplier's page: " + texts(page, ""), waitFor(() -> shows(page, "Baiyun Parts Centre") && shows(page, "Bosch")));
         assertShown(find(page, "Baiyun Parts Centre"));
+        // the whole page is filled: its categories, below the part that reads their layout
+        assertTrue("its categories: " + texts(page, ""), shows(page, "刹车片、机油滤清器") && shows(page, "距你1.5km"));
+
+        // a search by a word: only the suppliers it names, as rows, and one opens
+        View searchBox = pages.findViewById(R.id.search_supplier_fl);
+        assertShown(searchBox);
+        tap(searchBox);
+        SearchSupplierActivity search = next(pages, SearchSupplierActivity.class);
+        EditText word = search.findViewById(R.id.search_et);
+        assertShown(word);
+        word.setText("Filter");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SupplierListActivity hits = next(search, SupplierListActivity.class);
+        assertTrue("the hits: " + texts(hits, ""), waitFor(() -> shows(hits, "Haizhu Filter Supply")));
+        View hit = find(hits, "Haizhu Filter Supply");
+        assertShown(hit);
+        assertTrue("only what the word names: " + texts(hits, ""), !shows(hits, "Baiyun Parts Centre") && !shows(hits, "Tianhe Brake Works"));
+        tap(hit);
+        SupplierDetailActivity found = next(hits, SupplierDetailActivity.class);
+        assertTrue("its page: " + texts(found, ""), waitFor(() -> shows(found, "Haizhu Filter Supply") && shows(found, "Mann-Filter")));
     }
 
     @Test
