@@ -4,7 +4,7 @@
  * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
- * a row with "floor" picks by a number); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * a row with "floor" picks by a number; "each" lists the rows of several comma-joined values); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
@@ -392,6 +392,21 @@ final class Backend {
     /** The seed row named by the first request field of "by" that the request carries; else "missing". */
     private JsonElement keyed(JsonObject rule, Map<String, String> fields) {
         JsonObject rows = rule.getAsJsonObject("rows");
+        if (rule.has("each") && fields.get(rule.get("by").getAsString()) != null) {
+            // "each": the request names several rows (comma-joined ids): they go, in that order,
+            // into that list field of the rule's "with" (the models compared side by side)
+            JsonArray each = new JsonArray();
+            for (String value : fields.get(rule.get("by").getAsString()).split(",")) {
+                if (rows.has(value.trim())) {
+                    each.add(rows.get(value.trim()).deepCopy());
+                }
+            }
+            if (each.size() > 0) {
+                JsonObject reply = rule.has("with") ? rule.getAsJsonObject("with").deepCopy() : new JsonObject();
+                reply.add(rule.get("each").getAsString(), each);
+                return reply;
+            }
+        }
         for (String by : rule.get("by").getAsString().split(",")) {
             // "@uid": the signed-in account, for replies that differ per user
             String value = "@uid".equals(by.trim()) ? (user == null ? null : user.get("uid").getAsString()) : fields.get(by.trim());

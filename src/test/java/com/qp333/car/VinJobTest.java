@@ -158,24 +158,27 @@ public class VinJobTest {
     @Test
     public void checkedModelsOpenTheirConfigsSideBySide() {
         MainActivity main = startApp();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://carModel/compare?seriesId=s1&modelId=m1");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://carModel/compare?seriesId=102&modelId=9001");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[carModel/compare] opens a screen", intent);
         ModelCompareActivity compare = Robolectric.buildActivity(ModelCompareActivity.class, intent).setup().get();
         assertTrue("models of the series: " + texts(compare, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(compare, "Civic 2019 1.0T MT").isEmpty() && !texts(compare, "Civic 2019 1.5T CVT").isEmpty();
+            return !texts(compare, "Passat 2019 330TSI").isEmpty() && !texts(compare, "Passat 2021 380TSI").isEmpty();
         }));
+        assertTrue("only that series' models: " + texts(compare, ""), texts(compare, "Civic").isEmpty());
         assertTrue(texts(compare, "已选1个车型").size() > 0);
         RecyclerView list = compare.findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertShown(second);
+        second.performClick();
         assertTrue(texts(compare, "已选2个车型").size() > 0);
         compare.findViewById(R.id.model_compare_view_config_tv).performClick();
         Intent configIntent = shadowOf(compare).getNextStartedActivity();
         ModelConfigCompareActivity config = Robolectric.buildActivity(ModelConfigCompareActivity.class, configIntent).setup().get();
         assertTrue("configs side by side: " + texts(config, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(config, "Engine").isEmpty() && !texts(config, "1.0T").isEmpty() && !texts(config, "1.5T").isEmpty();
+            return !texts(config, "Gearbox").isEmpty() && !texts(config, "20.99万").isEmpty() && !texts(config, "24.39万").isEmpty();
         }));
     }
 }
