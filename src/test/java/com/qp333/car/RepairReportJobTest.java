@@ -73,9 +73,9 @@ public class RepairReportJobTest {
         vin.setText("LFV2A21K0A3000001");
         assertTrue("unknown VIN: " + brand.getText(), waitFor(() -> "车辆识别：暂无品牌信息".contentEquals(brand.getText())));
         vin.setText("LSVAM4187C2184847");
-        assertTrue("brand: " + brand.getText(), waitFor(() -> "车辆识别：Volkswagen".contentEquals(brand.getText())));
+        assertTrue("brand: " + brand.getText(), waitFor(() -> "车辆识别：Honda".contentEquals(brand.getText())));
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
-        assertEquals("车辆识别：Kenworth", brand.getText().toString());
+        assertEquals("车辆识别：Toyota", brand.getText().toString());
         assertShown(brand);
         payRefused(screen);
     }

@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * J48: menu[main/cvp] lists the user's CVP reports; a query with the agreement ticked reaches the pay choice.
@@ -90,7 +91,7 @@ public class ReportsMoreJobTest {
         TextView vin = vehicle.findViewById(R.id.vin_et);
         assertShown(vin);
         vin.setText("1M8GDM9AXKP042788");
-        assertTrue("brand: " + texts(vehicle, "车辆识别"), shown(vehicle, "车辆识别：Kenworth"));
+        assertTrue("brand: " + texts(vehicle, "车辆识别"), shown(vehicle, "车辆识别：Toyota"));
         ((CheckBox) vehicle.findViewById(R.id.agreement_cb)).setChecked(true);
         assertShown(vehicle.findViewById(R.id.query_tv));
         vehicle.findViewById(R.id.query_tv).performClick();
@@ -125,6 +126,13 @@ public class ReportsMoreJobTest {
         assertTrue("brand: " + texts(source, ""), shown(source, "Honda"));
         assertTrue("price: " + texts(source, ""), shown(source, "立即查询（¥ 29.9）"));
         AppStartTest.assertShown(source.findViewById(R.id.vin_source_data_vin_et));
+        // a VIN the server does not know is not decoded as some other car
+        TextView typed = source.findViewById(R.id.vin_source_data_vin_et);
+        typed.setText("LSVZZZ1JZ0A000001");
+        assertTrue("not found: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "未查询到该车架号对应的车型".equals(ShadowToast.getTextOfLatestToast())));
+        typed.setText(VIN);
+        assertTrue("brand again: " + texts(source, ""), waitFor(() -> shown(source, "立即查询（¥ 29.9）")));
         android.view.View query = source.findViewById(R.id.vin_source_data_query_btn);
         AppStartTest.assertShown(query);
         query.performClick();

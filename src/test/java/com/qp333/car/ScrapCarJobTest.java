@@ -114,7 +114,7 @@ public class ScrapCarJobTest {
         ScrapCarSubmitV2Activity submit = open(main, "nxqxb://scrapCar/submit", ScrapCarSubmitV2Activity.class);
         AppStartTest.assertShown(submit.findViewById(R.id.vin_et));
         ((EditText) submit.findViewById(R.id.vin_et)).setText("LFV2A11G083000001");
-        assertTrue("the VIN's model: " + texts(submit, ""), waitFor(() -> shows(submit, "Civic 2019 1.5T CVT")));
+        assertTrue("the VIN's model: " + texts(submit, ""), waitFor(() -> shows(submit, "Jetta 2008 1.6L")));
         AppStartTest.assertShown(submit.findViewById(R.id.brand_series_tv));
         assertTrue(WalletJobTest.laidOut(submit, "行驶证全照"));
         AppStartTest.assertShown(WalletJobTest.shown(submit, "行驶证全照"));

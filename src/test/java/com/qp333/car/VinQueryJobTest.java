@@ -68,6 +68,10 @@ public class VinQueryJobTest {
                 waitFor(() -> "未查询到该车架号对应的车型".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(shown(vin, vin.getString(R.string.vin_no_data)));
 
+        // the car the EPC names for that VIN
+        field.setText("LVHFC1653F6012345");
+        assertTrue("the 2015 Civic: " + texts(vin, ""), waitFor(() -> shown(vin, "Civic 2015 1.8L MT") && shown(vin, "R18 1.8L")));
+
         field.setText("LSVAU033512345678");
         assertTrue("the Passat: " + texts(vin, ""), waitFor(() -> shown(vin, "Passat 2019 330TSI") && shown(vin, "EA888 2.0T")));
         View link = vin.findViewById(R.id.query_vin_correction);
