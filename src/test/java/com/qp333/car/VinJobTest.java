@@ -19,6 +19,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.kernal.smartvisionocr.RecogService;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.CarConfigDetailActivity;
@@ -42,6 +43,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import backend.BackendServer;
 
 /**
  * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
@@ -130,6 +133,10 @@ public class VinJobTest {
         AppStartTest.assertShown(form.findViewById(R.id.commit_btn));
         form.findViewById(R.id.commit_btn).performClick();
         assertTrue("report sent: success shown", waitFor(() -> form.findViewById(R.id.success_layout).isShown()));
+        JsonArray reports = BackendServer.collection("Data.Vin/ErrorReport");
+        assertEquals("the report reached the server", 1, reports.size());
+        assertEquals("LSVAM4187C2184847", reports.get(0).getAsJsonObject().get("vin").getAsString());
+        assertEquals("Civic 2019 1.5T CVT", reports.get(0).getAsJsonObject().get("model_name").getAsString());
     }
 
     @Test
