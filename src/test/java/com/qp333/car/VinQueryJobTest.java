@@ -62,6 +62,7 @@ public class VinQueryJobTest {
         field.setText("1M8GDM9AXKP042788");
         assertTrue("the Corolla: " + texts(vin, ""), waitFor(() -> shown(vin, "Corolla 1.2T CVT 2021") && shown(vin, "8NR-FTS")));
         assertTrue(texts(vin, "").toString(), shown(vin, "车系本年度销量: 120000  累计销量: 1500000"));
+        assertShown(vin.findViewById(R.id.query_vin_result_ll));
 
         field.setText("LSVZZZ1JZ0A000001");
         assertTrue("not found: " + ShadowToast.getTextOfLatestToast(),
