@@ -90,6 +90,22 @@ public class WomJobTest {
         assertTrue("the review's own text: " + texts(detail, ""), !texts(detail, "Small mirrors").isEmpty());
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void modelsComplaintsShowAsRows() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/womAndComplaint?modelId=9301"
+                + "&modelName=Civic%202019%201.5T%20CVT&brandId=3&brandName=Honda&seriesId=301&seriesName=Civic");
+        WomMainActivity wom = Robolectric.buildActivity(WomMainActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        // the complaints tab opens first: that model's complaint, under its chart, as a row (the
+        // series tab beside it lists the series' complaints)
+        assertTrue("the model's complaint: " + texts(wom, ""), waitFor(() -> frame()
+                && !texts(wom, "Engine stalls at idle after a cold start").isEmpty()));
+        AppStartTest.assertShown(AppStartTest.textView(wom, "Engine stalls at idle after a cold start"));
+        assertTrue("no empty note", texts(wom, "没有故障信息").isEmpty());
+    }
+
     private static WomMainActivity open(MainActivity main) {
         App.getAppComponent().protocolManager().handleProtocol(main, ROUTE);
         WomMainActivity wom = Robolectric.buildActivity(WomMainActivity.class,
