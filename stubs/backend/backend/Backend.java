@@ -288,7 +288,8 @@ final class Backend {
             return empty(action);
         }
         if (items.size() > 0 && (LIST.matcher(name).matches() || listed("reads", action)) && !shape.matches("string|number|bool")) {
-            JsonArray page = page(fields) > 1 ? new JsonArray() : matching(action, newestFirst(items), fields);
+            JsonArray matched = matching(action, newestFirst(items), fields);
+            JsonArray page = page(fields) > 1 ? new JsonArray() : matched;
             if ("list".equals(shape)) {
                 return page;
             }
@@ -296,7 +297,7 @@ final class Backend {
             JsonObject listFields = seed.getAsJsonObject("listFields");
             result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", page);
             for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
-                result.addProperty(count, items.size());
+                result.addProperty(count, matched.size());
             }
             result.addProperty("total_page", 1);
             result.addProperty("totalPage", 1);

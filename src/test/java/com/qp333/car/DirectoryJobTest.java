@@ -17,9 +17,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.util.DisplayMetrics;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RatingBar;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -28,6 +30,7 @@ import com.qp333.car.ui.view.repair_shop.RepairShopDetailActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopInformationActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
 import com.qp333.car.ui.view.repair_shop.SelectTagActivity;
+import com.qp333.car.ui.view.repair_shop.WriteCommentActivity;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
 import com.qp333.car.ui.view.yellow_page.SearchSupplierActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
@@ -40,12 +43,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
+import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
 
@@ -84,6 +86,25 @@ public class DirectoryJobTest {
         assertTrue("its name: " + texts(page, ""), shows(page, "J89 Tianhe Auto Repair"));
         assertTrue("its review: " + texts(page, ""), waitFor(() -> shows(page, "Fixed my brakes the same day")));
         assertTrue("no empty field: " + texts(page, "null"), texts(page, "null").isEmpty());
+
+        // my review of the shop: the form opens with its picture row, is sent and shows on the page
+        View write = page.findViewById(R.id.repair_shop_detail_write_comment_fl);
+        assertShown(write);
+        tap(write);
+        ShadowActivity.IntentForResult toWrite = shadowOf(page).getNextStartedActivityForResult();
+        WriteCommentActivity form = Robolectric.buildActivity(WriteCommentActivity.class, toWrite.intent).setup().get();
+        assertShown(form.findViewById(R.id.write_comment_uiv));
+        ((RatingBar) form.findViewById(R.id.write_comment_rating_bar)).setRating(4);
+        EditText review = form.findViewById(R.id.write_comment_content_et);
+        assertShown(review);
+        review.setText("Honest price for new pads");
+        View send = find(form, "发表");
+        assertShown(send);
+        tap(send);
+        assertTrue("sent: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
+        shadowOf(page).receiveResult(toWrite.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue("my review on the page: " + texts(page, ""), waitFor(() -> shows(page, "Honest price for new pads")));
+        assertShown(find(page, "Honest price for new pads"));
     }
 
     @Test
@@ -113,16 +134,12 @@ public class DirectoryJobTest {
     public void yellowPagesOpenASuppliersPage() {
         MainActivity main = startApp();
         logIn();
-        // a phone draws a screen's first frame before the server's reply comes back (the supplier's
-        // page measures its category text when the reply comes): frames are drawn as soon as
-        // they are due, not a tick later
-        ShadowChoreographer.setFrameDelay(Duration.ZERO);
         YellowPageMainActivity pages = open(main, "nxqxb://yellowPage/main", YellowPageMainActivity.class);
         assertTrue("the suppliers: " + texts(pages, ""), waitFor(() -> shows(pages, "Baiyun Parts Centre")));
         View supplier = find(pages, "Baiyun Parts Centre");
         assertShown(supplier);
         tap(supplier);
-        SupplierDetailActivity page = next(pages, SupplierDetailActivity.class);
+        SupplierDetailActivity page = laidOutFirst(pages, SupplierDetailActivity.class);
         assertTrue("the supplier's page: " + texts(page, ""), waitFor(() -> shows(page, "Baiyun Parts Centre") && shows(page, "Bosch")));
         assertShown(find(page, "Baiyun Parts Centre"));
         // the whole page is filled: its categories, below the part that reads their layout
@@ -143,8 +160,26 @@ public class DirectoryJobTest {
         assertShown(hit);
         assertTrue("only what the word names: " + texts(hits, ""), !shows(hits, "Baiyun Parts Centre") && !shows(hits, "Tianhe Brake Works"));
         tap(hit);
-        SupplierDetailActivity found = next(hits, SupplierDetailActivity.class);
+        SupplierDetailActivity found = laidOutFirst(hits, SupplierDetailActivity.class);
         assertTrue("its page: " + texts(found, ""), waitFor(() -> shows(found, "Haizhu Filter Supply") && shows(found, "Mann-Filter")));
+    }
+
+    /**
+     * The started screen, laid out before the server's reply can reach it, as a phone draws a
+     * screen's first frame before its reply comes back (the supplier's page measures its category
+     * text when the reply comes). Under Robolectric a fast local reply may be queued before the
+     * first frame.
+     */
+    private static <T extends Activity> T laidOutFirst(Activity from, Class<T> cls) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        ActivityController<T> screen = Robolectric.buildActivity(cls, shadowOf(from).getNextStartedActivity())
+                .create().start().postCreate(null).resume();
+        View decor = screen.get().getWindow().getDecorView();
+        DisplayMetrics size = screen.get().getResources().getDisplayMetrics();
+        decor.measure(View.MeasureSpec.makeMeasureSpec(size.widthPixels, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(size.heightPixels, View.MeasureSpec.EXACTLY));
+        decor.layout(0, 0, size.widthPixels, size.heightPixels);
+        return screen.visible().get();
     }
 
     @Test
