@@ -4,9 +4,10 @@
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
  * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
- * "counts" (an object that counts the stored items of a collection per value of a field: orders per
+ * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
- * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
+ * a row with "floor" picks by a number; "each" lists the rows of several comma-joined values); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
@@ -16,8 +17,9 @@
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions remove it (the seed's "splitFields" answers a detail's comma-joined field as a
  * list); a list goes under "list" or the seed's "listFields" name, and the
- * seed's "match" keeps the listed items whose fields equal the request's; the seed's "stamp" adds
- * fields to a stored write), else an
+ * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}), searched ones too; the seed's "stamp" adds
+ * fields to a stored write, "counts" counts it on the item it names, and "joins" lists such
+ * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed". The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
@@ -228,7 +230,7 @@ final class Backend {
         if (moved != null) {
             return moved;
         }
-        JsonObject counts = seed.getAsJsonObject("counts");
+        JsonObject counts = seed.getAsJsonObject("countBy");
         if (counts != null && counts.has(action)) {
             // {"collection", "by": field, "fields": {name: value}}: each name counts the stored items whose field has that value
             JsonObject rule = counts.getAsJsonObject(action);
@@ -262,6 +264,7 @@ final class Backend {
         if (keyed != null && keyed.has(action)) {
             // (a rule may be keyed by a field every request carries, such as the warehouse session)
             JsonElement row = keyed(keyed.getAsJsonObject(action), form);
+            keep(action, keyed.getAsJsonObject(action), row, fields);
             // a rule marked "otherwise": "replies" leaves the requests it has no row for to the replies below;
             // one marked "patch" lays its row over that reply
             if (row != null && keyed.getAsJsonObject(action).has("patch")) {
@@ -306,6 +309,7 @@ final class Backend {
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
             }
+            boolean added = item == null;
             if (item == null) {
                 item = new JsonObject();
                 item.addProperty("id", String.valueOf(nextId++));
@@ -318,6 +322,9 @@ final class Backend {
                 }
             }
             stamp(action, item);
+            if (added) {
+                count(action, item);
+            }
             mirror();
             return written(action, item);
         }
@@ -355,10 +362,12 @@ final class Backend {
                 JsonObject result = empty(action).getAsJsonObject();
                 JsonObject detailFields = seed.getAsJsonObject("detailFields");
                 if (detailFields != null && detailFields.has(action)) {
+                    join(action, item, result);
                     result.add(detailFields.get(action).getAsString(), item.deepCopy());
                     return result;
                 }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
+                join(action, item, result);
                 JsonObject split = seed.getAsJsonObject("splitFields");
                 if (split != null && split.has(action) && item.has(split.get(action).getAsString())) {
                     // a posted comma-joined field (pictures) that the detail reads as a list
@@ -458,14 +467,33 @@ final class Backend {
     /** The seed row named by the first request field of "by" that the request carries; else "missing". */
     private JsonElement keyed(JsonObject rule, Map<String, String> fields) {
         JsonObject rows = rule.getAsJsonObject("rows");
+        if (rule.has("each") && fields.get(rule.get("by").getAsString()) != null) {
+            // "each": the request names several rows (comma-joined ids): they go, in that order,
+            // into that list field of the rule's "with" (the models compared side by side)
+            JsonArray each = new JsonArray();
+            for (String value : fields.get(rule.get("by").getAsString()).split(",")) {
+                if (rows.has(value.trim())) {
+                    each.add(rows.get(value.trim()).deepCopy());
+                }
+            }
+            if (each.size() > 0) {
+                JsonObject reply = rule.has("with") ? rule.getAsJsonObject("with").deepCopy() : new JsonObject();
+                reply.add(rule.get("each").getAsString(), each);
+                return reply;
+            }
+        }
         for (String by : rule.get("by").getAsString().split(",")) {
             // "@uid": the signed-in account, for replies that differ per user
             String value = "@uid".equals(by.trim()) ? (user == null ? null : user.get("uid").getAsString()) : fields.get(by.trim());
+            // "same": values answered by another value's row (the models of one maintenance plan)
+            if (value != null && rule.has("same") && rule.getAsJsonObject("same").has(value.trim())) {
+                value = rule.getAsJsonObject("same").get(value.trim()).getAsString();
+            }
             if (value != null && rows.has(value.trim().toUpperCase(Locale.ROOT))) {
-                return rows.get(value.trim().toUpperCase(Locale.ROOT)).deepCopy();
+                return floor(rows.get(value.trim().toUpperCase(Locale.ROOT)).deepCopy(), fields);
             }
             if (value != null && rows.has(value.trim())) {
-                return rows.get(value.trim()).deepCopy();
+                return floor(rows.get(value.trim()).deepCopy(), fields);
             }
         }
         if (rule.has("otherwise") && "replies".equals(rule.get("otherwise").getAsString())) {
@@ -477,6 +505,54 @@ final class Backend {
             throw new Refused(refusal.has("code") ? refusal.get("code").getAsInt() : 1, refusal.get("message").getAsString());
         }
         return missing != null ? missing.deepCopy() : JsonNull.INSTANCE;
+    }
+
+    /**
+     * A row {"floor": field, "rows": {number: row}} answers with the row of the greatest number not
+     * above the request's value of that field (a maintenance plan by mileage); other rows as they are.
+     */
+    private static JsonElement floor(JsonElement row, Map<String, String> fields) {
+        if (!row.isJsonObject() || !row.getAsJsonObject().has("floor")) {
+            return row;
+        }
+        double asked;
+        try {
+            asked = Double.parseDouble(fields.getOrDefault(row.getAsJsonObject().get("floor").getAsString(), "0").trim());
+        } catch (NumberFormatException e) {
+            asked = 0;
+        }
+        JsonElement best = null;
+        double bestAt = Double.NEGATIVE_INFINITY;
+        for (Map.Entry<String, JsonElement> e : row.getAsJsonObject().getAsJsonObject("rows").entrySet()) {
+            double at = Double.parseDouble(e.getKey());
+            if (at <= asked && at > bestAt) {
+                best = e.getValue();
+                bestAt = at;
+            }
+        }
+        return best == null ? JsonNull.INSTANCE : best;
+    }
+
+    /**
+     * A keyed rule's "keep": {"collection", "from"}: an answered row that holds a "from" object is
+     * also kept in that collection (the request's fields, that object's fields and the action's
+     * stamp), so that a list reads back what the user looked up.
+     */
+    private void keep(String action, JsonObject rule, JsonElement row, Map<String, String> fields) {
+        JsonObject keep = rule.getAsJsonObject("keep");
+        JsonElement from = keep == null || row == null || !row.isJsonObject() ? null : row.getAsJsonObject().get(keep.get("from").getAsString());
+        if (from == null || !from.isJsonObject()) {
+            return;
+        }
+        JsonObject item = new JsonObject();
+        item.addProperty("id", String.valueOf(nextId++));
+        fields.forEach((k, v) -> item.add(k, value(v)));
+        from.getAsJsonObject().entrySet().forEach(e -> item.add(e.getKey(), e.getValue().deepCopy()));
+        stamp(action, item);
+        JsonArray items = collection(keep.get("collection").getAsString());
+        items.add(item);
+        store.add(keep.get("collection").getAsString(), items);
+        mirror();
     }
 
     /**
@@ -613,7 +689,10 @@ final class Backend {
         return null;
     }
 
-    /** Stored items of the rule's collection whose "fields" contain every word of the request's "by" fields. */
+    /**
+     * Stored items of the rule's collection whose "fields" contain every word of the request's "by"
+     * fields, among those the action's "match" keeps.
+     */
     private JsonElement search(String action, JsonObject rule, Map<String, String> fields) {
         String words = "";
         for (String by : rule.get("by").getAsString().split(",")) {
@@ -621,7 +700,8 @@ final class Backend {
         }
         JsonArray hits = new JsonArray();
         // every hit is on the first page; a later page has none (as the store's lists)
-        for (JsonElement item : page(fields) > 1 ? new JsonArray() : newestFirst(collection(rule.get("collection").getAsString()))) {
+        for (JsonElement item : page(fields) > 1 ? new JsonArray()
+                : matching(action, newestFirst(collection(rule.get("collection").getAsString())), fields)) {
             StringBuilder text = new StringBuilder();
             for (String field : rule.get("fields").getAsString().split(",")) {
                 JsonElement v = item.getAsJsonObject().get(field.trim());
@@ -771,7 +851,11 @@ final class Backend {
                     text = sum.replaceFirst(String.format(Locale.ROOT, "%.2f", total));
                 }
                 Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
-                if (m.find()) {
+                if (m.find() && "user".equals(m.group(1))) {
+                    // "{user.field}": the signed-in account's (the author of an answer)
+                    JsonElement own = user == null ? null : user.get(m.group(2));
+                    text = m.replaceFirst(Matcher.quoteReplacement(own == null || own.isJsonNull() ? "" : own.getAsString()));
+                } else if (m.find(0)) {
                     JsonElement list = item.get(m.group(1));
                     StringBuilder joined = new StringBuilder();
                     for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
@@ -794,9 +878,61 @@ final class Backend {
     }
 
     /**
+     * The seed's "counts": a new stored write adds one to a field of the item of another collection
+     * that its posted id names (an answer to its question's answer_count), unless it holds the
+     * rule's "unless" field (a reply to an answer).
+     */
+    private void count(String action, JsonObject item) {
+        JsonObject rules = seed.getAsJsonObject("counts");
+        if (rules == null || !rules.has(action)) {
+            return;
+        }
+        JsonObject rule = rules.getAsJsonObject(action);
+        JsonElement key = item.get(rule.get("by").getAsString());
+        if (key == null || !key.isJsonPrimitive() || rule.has("unless") && item.has(rule.get("unless").getAsString())) {
+            return;
+        }
+        String field = rule.get("field").getAsString();
+        for (JsonElement other : collection(rule.get("collection").getAsString())) {
+            JsonObject parent = other.getAsJsonObject();
+            if (parent.get("id").getAsString().equals(key.getAsString())) {
+                JsonElement have = parent.get(field);
+                int n = have == null || have.isJsonNull() || have.getAsString().isEmpty() ? 0 : Integer.parseInt(have.getAsString());
+                parent.addProperty(field, String.valueOf(n + 1));
+            }
+        }
+    }
+
+    /**
+     * The seed's "joins": a found item's detail also lists, under each named field, the stored
+     * items of another collection whose "on" field names it (a question's answers), newest first,
+     * leaving out those that hold the "unless" field (replies to an answer).
+     */
+    private void join(String action, JsonObject found, JsonObject result) {
+        JsonObject rules = seed.getAsJsonObject("joins");
+        if (rules == null || !rules.has(action)) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : rules.getAsJsonObject(action).entrySet()) {
+            JsonObject rule = e.getValue().getAsJsonObject();
+            JsonArray kept = new JsonArray();
+            for (JsonElement other : newestFirst(collection(rule.get("collection").getAsString()))) {
+                JsonElement on = other.getAsJsonObject().get(rule.get("on").getAsString());
+                if (on != null && on.isJsonPrimitive() && on.getAsString().equals(found.get("id").getAsString())
+                        && !(rule.has("unless") && other.getAsJsonObject().has(rule.get("unless").getAsString()))) {
+                    kept.add(other);
+                }
+            }
+            result.add(e.getKey(), kept);
+        }
+    }
+
+    /**
      * The listed items whose fields equal the request's, for the fields the seed's "match" names for
      * the action (field -> the request value that lists all, or null); an item without the field is
-     * listed.
+     * listed. A rule {"is": value} keeps only the items whose field holds that value, whatever the
+     * request (favourites: is_collection 1); "@uid" asks, when the request lacks the field, for the
+     * signed-in account's (my questions).
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -808,7 +944,15 @@ final class Backend {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject(action).entrySet()) {
                 String asked = fields.get(rule.getKey());
+                if (asked == null && user != null && rule.getValue().isJsonPrimitive() && "@uid".equals(rule.getValue().getAsString())) {
+                    // "@uid": without the field the request asks for the signed-in account's own
+                    asked = user.get("uid").getAsString();
+                }
                 JsonElement own = item.getAsJsonObject().get(rule.getKey());
+                if (rule.getValue().isJsonObject()) {
+                    ok &= own != null && own.isJsonPrimitive() && own.getAsString().equals(rule.getValue().getAsJsonObject().get("is").getAsString());
+                    continue;
+                }
                 boolean all = asked == null || (!rule.getValue().isJsonNull() && rule.getValue().getAsString().equals(asked));
                 ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked);
             }

@@ -26,10 +26,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.qp333.car.common.base.App;
+import com.qp333.car.common.config.AppConfig;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.carmalfunctioncode.CarMalfunctionCodeAndOBDActivity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceDetailV2Activity;
+import com.qp333.car.ui.view.obd.OBDResultActivity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceMainActivity;
 import com.qp333.car.ui.view.news.ShortVideoDetailActivity;
 import com.qp333.car.ui.view.recall.RecallMainActivity;
@@ -45,10 +48,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.time.Duration;
 
 /**
@@ -88,18 +95,33 @@ public class RepairDataJobTest {
         assertTrue("the brands: " + texts(picker, ""), waitFor(() -> shows(picker, "Volkswagen")));
         tap(find(picker, "Volkswagen"));
         assertTrue("the brand's series: " + texts(picker, ""), waitFor(() -> shows(picker, "Passat")));
-        // a model row offers its manuals by the manual types BSM gives it; the manual list entry
-        // (menu[repairManual/list]) carries the series as the picker hands it on
-        RepairManualListActivity manual = open(main, "nxqxb://repairManual/list?seriesId=102&type=1", RepairManualListActivity.class);
+        tap(find(picker, "Passat"));
+        // a model row offers its manuals by the manual types BSM gives it
+        assertTrue("the series' models: " + texts(picker, ""), waitFor(() -> shows(picker, "Passat 2021 380TSI")
+                && shows(picker, "维修手册")));
+        View entry = find(picker, "维修手册");
+        assertShown(entry);
+        tap(entry);
+        assertTrue("the model picked", picker.isFinishing());
+        shadowOf(manuals).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        RepairManualListActivity manual = next(manuals, RepairManualListActivity.class);
         assertTrue("the manual's chapters: " + texts(manual, ""), waitFor(() -> shows(manual, "Brake system")));
         tap(find(manual, "Brake system"));
         assertTrue("the chapter's sections: " + texts(manual, ""), waitFor(() -> shows(manual, "Front brake pad replacement")));
         View section = find(manual, "Front brake pad replacement");
         assertShown(section);
+        ShadowToast.reset();
         tap(section);
         RepairManualDetailActivity page = next(manual, RepairManualDetailActivity.class);
         TextView title = page.findViewById(R.id.toolbar_title);
         assertTrue("the section's page", waitFor(() -> "Front brake pad replacement".equals(title.getText().toString())));
+        // its PDF is fetched (no "下载失败") and handed to the PDF view, which keeps it for the
+        // section; the platform's PdfRenderer does not render under Robolectric
+        File kept = new File(AppConfig.getDefaultCacheDirectory("repair_manual"), "section.pdf");
+        assertTrue("the download ends", waitFor(() -> ShadowToast.getTextOfLatestToast() != null));
+        assertFalse("下载失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue("the section's PDF fetched", kept.length() > 0);
+        assertShown(page.findViewById(R.id.pdf_view));
     }
 
     @Test
@@ -130,7 +152,10 @@ public class RepairDataJobTest {
     public void faultCodeQueryAsksForItsPrice() {
         MainActivity main = startApp();
         logIn();
-        CarMalfunctionCodeAndOBDActivity fault = open(main, "nxqxb://main/carFault", CarMalfunctionCodeAndOBDActivity.class);
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/carFault");
+        ActivityController<CarMalfunctionCodeAndOBDActivity> screen = Robolectric.buildActivity(
+                CarMalfunctionCodeAndOBDActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        CarMalfunctionCodeAndOBDActivity fault = screen.get();
         RecyclerView hot = fault.findViewById(R.id.car_malfunction_hot_rv);
         assertTrue("the hot codes: " + texts(fault, ""), waitFor(() -> shows(fault, "P0300") && hot.getChildCount() > 0));
         assertShown(hot.getChildAt(0));
@@ -140,6 +165,22 @@ public class RepairDataJobTest {
                 && ShadowDialog.getLatestDialog().isShowing()));
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("for the code query: " + EpcJobTest.dialogTexts(pay), EpcJobTest.dialogTexts(pay).contains("故障码查询"));
+        pay.dismiss();
+
+        // the OBD tab: a VIN's one model opens its port's place, which the tab's records then list
+        tap(find(fault, "OBD接口位置"));
+        EditText vin = fault.findViewById(R.id.obd_vin_et);
+        assertTrue("the OBD tab", waitFor(() -> vin.isShown()));
+        assertShown(vin);
+        vin.setText("LSVAM4187C2184847");
+        OBDResultActivity port = next(fault, OBDResultActivity.class);
+        assertTrue("the port's place: " + texts(port, ""), waitFor(() -> shows(port, "驾驶员侧仪表台下方，转向柱左侧")));
+        assertShown(find(port, "驾驶员侧仪表台下方，转向柱左侧"));
+        // back on the tab, which reloads its records
+        screen.pause().resume();
+        RecyclerView records = fault.findViewById(R.id.obd_history_rv);
+        assertTrue("my OBD look-ups: " + texts(fault, ""), waitFor(() -> find(records, "Civic 2019 1.5T CVT") != null));
+        assertShown(find(records, "Civic 2019 1.5T CVT"));
     }
 
     @Test
@@ -166,7 +207,24 @@ public class RepairDataJobTest {
         assertTrue("the plan: " + texts(plan, ""), waitFor(() -> shows(plan, "Replace engine oil")));
         assertShown(find(plan, "Replace engine oil"));
         assertTrue("its labour: " + texts(plan, ""), shows(plan, "工时费：¥80"));
+        assertTrue("what is due at 30000 km: " + texts(plan, ""), shows(plan, "Replace spark plugs"));
         assertFalse("no empty fields: " + texts(plan, "null"), shows(plan, "null"));
+
+        // another car, picked by its VIN, at 5000 km: its own plan, only what is due by then
+        tap(query.findViewById(R.id.include_select_model_ll));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText vin = popup.findViewById(R.id.dialog_web_select_model_vin_et);
+        assertShown(vin);
+        vin.setText("LSVAB4180J2000001");
+        assertShown(popup.findViewById(R.id.dialog_web_select_model_tv));
+        tap(popup.findViewById(R.id.dialog_web_select_model_tv));
+        assertTrue("the VIN's car: " + texts(query, ""), waitFor(() -> shows(query, "Lavida 2018 1.5L")));
+        mileage.setText("5000");
+        confirm.performClick();
+        MaintenanceDetailV2Activity lavida = next(query, MaintenanceDetailV2Activity.class);
+        assertTrue("its plan: " + texts(lavida, ""), waitFor(() -> shows(lavida, "Replace engine oil")));
+        assertTrue("its labour: " + texts(lavida, ""), shows(lavida, "工时费：¥120"));
+        assertFalse("nothing due later: " + texts(lavida, ""), shows(lavida, "Replace spark plugs") || shows(lavida, "Check brake pads"));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.kernal.smartvisionocr.RecogService;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.CarConfigDetailActivity;
@@ -41,6 +42,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import backend.BackendServer;
 
 /**
  * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
@@ -128,6 +131,10 @@ public class VinJobTest {
         AppStartTest.assertShown(form.findViewById(R.id.commit_btn));
         form.findViewById(R.id.commit_btn).performClick();
         assertTrue("report sent: success shown", waitFor(() -> form.findViewById(R.id.success_layout).isShown()));
+        JsonArray reports = BackendServer.collection("Data.Vin/ErrorReport");
+        assertEquals("the report reached the server", 1, reports.size());
+        assertEquals("LSVAM4187C2184847", reports.get(0).getAsJsonObject().get("vin").getAsString());
+        assertEquals("Civic 2019 1.5T CVT", reports.get(0).getAsJsonObject().get("model_name").getAsString());
     }
 
     @Test
@@ -156,24 +163,27 @@ public class VinJobTest {
     @Test
     public void checkedModelsOpenTheirConfigsSideBySide() {
         MainActivity main = startApp();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://carModel/compare?seriesId=s1&modelId=m1");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://carModel/compare?seriesId=102&modelId=9001");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[carModel/compare] opens a screen", intent);
         ModelCompareActivity compare = Robolectric.buildActivity(ModelCompareActivity.class, intent).setup().get();
         assertTrue("models of the series: " + texts(compare, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(compare, "Civic 2019 1.0T MT").isEmpty() && !texts(compare, "Civic 2019 1.5T CVT").isEmpty();
+            return !texts(compare, "Passat 2019 330TSI").isEmpty() && !texts(compare, "Passat 2021 380TSI").isEmpty();
         }));
+        assertTrue("only that series' models: " + texts(compare, ""), texts(compare, "Civic").isEmpty());
         assertTrue(texts(compare, "已选1个车型").size() > 0);
         RecyclerView list = compare.findViewById(R.id.recyclerView);
-        list.findViewHolderForAdapterPosition(1).itemView.performClick();
+        View second = list.findViewHolderForAdapterPosition(1).itemView;
+        assertShown(second);
+        second.performClick();
         assertTrue(texts(compare, "已选2个车型").size() > 0);
         compare.findViewById(R.id.model_compare_view_config_tv).performClick();
         Intent configIntent = shadowOf(compare).getNextStartedActivity();
         ModelConfigCompareActivity config = Robolectric.buildActivity(ModelConfigCompareActivity.class, configIntent).setup().get();
         assertTrue("configs side by side: " + texts(config, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(config, "Engine").isEmpty() && !texts(config, "1.0T").isEmpty() && !texts(config, "1.5T").isEmpty();
+            return !texts(config, "Gearbox").isEmpty() && !texts(config, "20.99万").isEmpty() && !texts(config, "24.39万").isEmpty();
         }));
     }
 }

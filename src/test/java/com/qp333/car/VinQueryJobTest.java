@@ -62,11 +62,16 @@ public class VinQueryJobTest {
         field.setText("1M8GDM9AXKP042788");
         assertTrue("the Corolla: " + texts(vin, ""), waitFor(() -> shown(vin, "Corolla 1.2T CVT 2021") && shown(vin, "8NR-FTS")));
         assertTrue(texts(vin, "").toString(), shown(vin, "车系本年度销量: 120000  累计销量: 1500000"));
+        assertShown(vin.findViewById(R.id.query_vin_result_ll));
 
         field.setText("LSVZZZ1JZ0A000001");
         assertTrue("not found: " + ShadowToast.getTextOfLatestToast(),
                 waitFor(() -> "未查询到该车架号对应的车型".equals(ShadowToast.getTextOfLatestToast())));
         assertTrue(shown(vin, vin.getString(R.string.vin_no_data)));
+
+        // the car the EPC names for that VIN
+        field.setText("LVHFC1653F6012345");
+        assertTrue("the 2015 Civic: " + texts(vin, ""), waitFor(() -> shown(vin, "Civic 2015 1.8L MT") && shown(vin, "R18 1.8L")));
 
         field.setText("LSVAU033512345678");
         assertTrue("the Passat: " + texts(vin, ""), waitFor(() -> shown(vin, "Passat 2019 330TSI") && shown(vin, "EA888 2.0T")));
