@@ -19,6 +19,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.PayResultActivity;
 import com.qp333.car.ui.view.ReplyListActivity;
@@ -161,7 +162,12 @@ public class RfqJobTest {
 
     @Test
     public void supplierOpensAnRfqOfTheCentreToQuote() {
+        Object profile = UserManager.getMemberProfileData();
         MainActivity main = startApp();
+        // with a sign-in left from an earlier test the start asks for that account's profile; its
+        // reply, landing after the supplier's sign-in, would make the supplier no supplier again
+        // (a row tap then only offers to apply as one): let it come first
+        assertTrue("the start's profile", !UserManager.isLogin() || waitFor(() -> UserManager.getMemberProfileData() != profile));
         AppStartTest.logIn("13900005678");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
         Intent intent = shadowOf(main).getNextStartedActivity();
