@@ -25,6 +25,7 @@ import com.qp333.car.ui.view.PayResultActivity;
 import com.qp333.car.ui.view.ReplyListActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
+import com.qp333.car.ui.view.require.AddRequireOfferActivity;
 import com.qp333.car.ui.view.require.RequireBuyConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyExactConfirmActivity;
 import com.qp333.car.ui.view.require.RequireHistoryActivity;
@@ -39,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -53,7 +55,8 @@ import backend.BackendServer;
  * the order confirmation with the user's address, and submitting creates the order from the quote
  * (payment then fails: WeChat is not here).
  * J58: the supplier account's RFQ centre (menu[require/center]) lists the RFQs to quote from the
- * server; one opens with its part and car to quote.
+ * server; one opens with its part and car to quote; the part's quote form offers the server's qualities,
+ * brands and warranties, and the chosen ones with the typed price reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -190,7 +193,37 @@ public class RfqJobTest {
             return AppStartTest.textView(quote, "Front bumper") != null && AppStartTest.textView(quote, "LSVAU033512345679") != null;
         }));
         assertShown(AppStartTest.textView(quote, "Front bumper"));
+        // the part's quote form: quality, brand and warranty from the server's offer settings
+        View add = quote.findViewById(R.id.add_require_offer_tv);
+        assertShown(add);
+        add.performClick();
+        ShadowActivity.IntentForResult toForm = VehicleReportJobTest.startedForResult(quote, AddRequireOfferActivity.class.getName());
+        AddRequireOfferActivity form = Robolectric.buildActivity(AddRequireOfferActivity.class, toForm.intent).setup().get();
+        assertTrue("the quote form's rows: " + texts(form, ""), waitFor(() -> AppStartTest.textView(form, "\u54c1\u724c\u54c1\u8d28") != null));
+        for (String option : new String[]{"\u54c1\u724c\u54c1\u8d28", "Bosch", "12\u4e2a\u6708"}) {
+            View row = rowOf(form.getWindow().getDecorView(), option);
+            assertShown(row);
+            row.performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+        }
+        EditText price = form.findViewById(R.id.price_et);
+        assertShown(price);
+        price.setText("180");
+        View save = form.findViewById(R.id.widget_custom_keyboard_save);
+        assertShown(save);
+        save.performClick();
+        assertTrue("the form closes with the quote", form.isFinishing());
+        VehicleReportJobTest.answer(quote, toForm, shadowOf(form).getResultIntent());
+        assertTrue("the quote under its part: " + texts(quote, ""), waitFor(() -> AppStartTest.textView(quote, "Bosch") != null));
+        assertShown(AppStartTest.textView(quote, "Bosch"));
         assertShown(quote.findViewById(R.id.confirm_tv));
+        quote.findViewById(R.id.confirm_tv).performClick();
+        assertTrue("the quote reached the server", waitFor(() -> BackendServer.collection("Require/Offer").size() > 0));
+        JsonObject quoted = BackendServer.collection("Require/Offer").get(0).getAsJsonObject();
+        assertEquals("R20261215002", quoted.get("req_code").getAsString());
+        JsonObject sent = quoted.getAsJsonArray("parts").get(0).getAsJsonObject().getAsJsonArray("offer").get(0).getAsJsonObject();
+        assertEquals("3/11/3/180", sent.get("parts_quality").getAsString() + "/" + sent.get("parts_brand").getAsString() + "/"
+                + sent.get("warranty_period").getAsString() + "/" + sent.get("parts_price").getAsString());
     }
 
     /** The clickable row that shows the text. */
