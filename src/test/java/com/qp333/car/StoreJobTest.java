@@ -12,11 +12,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
+import com.qp333.car.ui.view.merchantservices.SearchTradesListActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 
@@ -33,7 +35,8 @@ import java.time.Duration;
 
 /**
  * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
- * from the server; publishing starts from the product's photos (camera or album).
+ * from the server; its search lists the products whose name or OE number holds the typed words;
+ * publishing starts from the product's photos (camera or album).
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form.
@@ -68,6 +71,21 @@ public class StoreJobTest {
         });
         assertTrue("my product in the list: " + texts(store, ""), shown);
         assertShown(AppStartTest.textView(store, "Brake disc 288mm"));
+        // the store's search finds the seller's products by the typed words
+        View searchEntry = store.findViewById(R.id.my_commodity_release_search_ll);
+        assertShown(searchEntry);
+        searchEntry.performClick();
+        Intent searchIntent = shadowOf(store).getNextStartedActivity();
+        assertEquals(SearchTradesListActivity.class.getName(), searchIntent.getComponent().getClassName());
+        SearchTradesListActivity search = Robolectric.buildActivity(SearchTradesListActivity.class, searchIntent).setup().get();
+        EditText words = search.findViewById(R.id.search_trade_search_et);
+        assertShown(words);
+        words.setText("oil");
+        assertShown(search.findViewById(R.id.search_trade_search_tv));
+        search.findViewById(R.id.search_trade_search_tv).performClick();
+        assertTrue("the hit: " + texts(search, ""), waitFor(() -> AppStartTest.textView(search, "Oil filter") != null
+                && AppStartTest.textView(search, "Brake disc") == null));
+        assertShown(AppStartTest.textView(search, "Oil filter"));
         View publish = store.findViewById(R.id.my_commodity_release_add_tv);
         assertShown(publish);
         publish.performClick();
