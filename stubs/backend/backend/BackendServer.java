@@ -11,6 +11,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 import com.sun.net.httpserver.HttpsConfigurator;
@@ -166,6 +167,12 @@ public final class BackendServer {
                 b.putFile(path, body);
                 ex.getResponseHeaders().add("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
                 send(ex, 200, new byte[0], "text/plain");
+            } else if ("GET".equals(method) && Backend.parseForm(ex.getRequestURI().getRawQuery()).containsKey("action")) {
+                // an action asked for by GET is a reply stream (server-sent events, the AI assistant's
+                // API.Agent.getReply): the action's reply data as one event, then the end of the stream
+                Map<String, String> query = Backend.parseForm(ex.getRequestURI().getRawQuery());
+                String data = JsonParser.parseString(b.reply(query.get("action"), query)).getAsJsonObject().get("data").toString();
+                send(ex, 200, ("data: " + data + "\n\n").getBytes(StandardCharsets.UTF_8), "text/event-stream");
             } else if ("GET".equals(method) || "HEAD".equals(method)) {
                 byte[] file = b.file(path);
                 // pictures and pages the seed names (ad images, car photos): files kept under stubs/backend/files

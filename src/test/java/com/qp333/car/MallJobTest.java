@@ -27,6 +27,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+import backend.BackendServer;
+
 /**
  * J63: the AI parts finder (menu[mall/photoSearch]) waits for the camera and, from Android 13 on,
  * the media-images permission (READ_MEDIA_IMAGES, not storage); with both granted it opens the photo
@@ -64,7 +66,7 @@ public class MallJobTest {
         assertShown(camera.findViewById(R.id.model_tv));
     }
 
-    /** J63: where the server offers the AI assistant, its button on the main screen opens the assistant's chat on a long press. */
+    /** J63: where the server offers the AI assistant, its button on the main screen opens the assistant's chat on a long press; a typed question shows with the stand-in's streamed reply. */
     @Test
     public void aiAssistantOpensOnALongPressAndTakesAQuestion() {
         MainActivity main = startApp();
@@ -85,7 +87,14 @@ public class MallJobTest {
         View send = chat.findViewById(R.id.send_tv);
         assertTrue(waitFor(send::isShown));
         send.performClick();
-        assertTrue("the question in the chat: " + AppStartTest.texts(chat, ""),
-                waitFor(() -> !AppStartTest.texts(chat, "前刹车片哪里有货").isEmpty()));
+        // (the field keeps the question until the server has it)
+        boolean asked = waitFor(() -> input.getText().length() == 0 && !AppStartTest.texts(chat, "前刹车片哪里有货").isEmpty());
+        assertTrue("the question in the chat: " + AppStartTest.texts(chat, ""), asked);
+        // the server keeps the question; the assistant's reply comes as a stream (the stand-in's plain reply)
+        assertTrue(BackendServer.collection("Agent").toString().contains("前刹车片哪里有货"));
+        assertTrue("the reply in the chat: " + AppStartTest.texts(chat, ""),
+                waitFor(() -> !AppStartTest.texts(chat, "AI助手").isEmpty() && input.isEnabled()));
+        assertShown(AppStartTest.textView(chat, "AI助手"));
+        assertShown(AppStartTest.textView(chat, "前刹车片哪里有货"));
     }
 }
