@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
- * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer), from the seed's
+ * order, from a few specific handlers (login, member type, video upload address, chat messages: ImServer; the
+ * shopping cart), from the seed's
  * "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account; an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
@@ -192,6 +193,18 @@ final class Backend {
             case "Admin/Users/qxbUserLogin":
             case "Admin/Users/logout":
                 return warehouseBinding(action, fields);
+            case "API.ShopCart.getList":
+            case "API.ShopCart.getCartCount":
+            case "API.ShopCart.selectAll":
+            case "API.ShopCart.selectOrNot":
+            case "API.ShopCart.deleteCart":
+            case "API.ShopCart.submit":
+            case "API.Trade.TradesOrderConfirm":
+                return cart(action, fields);
+            case "API.ShopCart.submitOrder":
+                // the bought rows leave the cart; the order is stored below
+                removeRows(collection(CART), Backend::selected);
+                break;
             default:
                 break;
         }
@@ -318,6 +331,167 @@ final class Backend {
             }
         }
         return empty(action);
+    }
+
+    /** What API.ShopCart.addCart put in the cart (trades_id, quantity), plus the seed's rows. */
+    private static final String CART = "ShopCart/Cart";
+
+    /**
+     * The shopping cart: each row shows its product's title, price and seller from the seed's product
+     * details (the keyed rows of API.Trade.ShopTradesDetail), grouped by seller; a row keeps whether it
+     * is selected; the checkout (submit) holds the selected rows and the buy-now confirmation
+     * (TradesOrderConfirm) the posted trades, each with price x quantity added up.
+     */
+    private JsonElement cart(String action, Map<String, String> fields) {
+        JsonArray rows = collection(CART);
+        List<String> ids = java.util.Arrays.asList(fields.getOrDefault("id", "").split("_"));
+        JsonObject reply = new JsonObject();
+        switch (action) {
+            case "API.ShopCart.getCartCount":
+                reply.addProperty("count", String.valueOf(rows.size()));
+                return reply;
+            case "API.ShopCart.selectAll":
+            case "API.ShopCart.selectOrNot":
+                for (JsonElement row : rows) {
+                    if (action.endsWith("selectAll") || ids.contains(row.getAsJsonObject().get("id").getAsString())) {
+                        row.getAsJsonObject().addProperty("is_selected", "1".equals(fields.get("is_select")) ? 1 : 0);
+                    }
+                }
+                mirror();
+                return empty(action);
+            case "API.ShopCart.deleteCart":
+                removeRows(rows, row -> ids.contains(row.get("id").getAsString()));
+                return empty(action);
+            case "API.Trade.TradesOrderConfirm": {
+                JsonArray parts = new JsonArray();
+                java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+                JsonObject seller = null;
+                for (JsonElement trade : JsonParser.parseString(fields.getOrDefault("trades", "[]")).getAsJsonArray()) {
+                    JsonObject t = trade.getAsJsonObject();
+                    JsonObject line = cartLine(t.get("trades_id").getAsString(), t.has("sku_id") ? t.get("sku_id").getAsString() : null);
+                    JsonObject part = new JsonObject();
+                    part.add("trades_id", line.get("trades_id"));
+                    part.add("sku_id", line.get("sku_id"));
+                    part.add("spec", line.get("spec"));
+                    part.add("desc", line.get("title"));
+                    part.add("oem", line.get("oem_code"));
+                    part.add("qua_name", line.get("qua_name"));
+                    part.add("price", line.get("price"));
+                    part.add("trade_count", line.get("trade_count"));
+                    part.add("num", t.get("num"));
+                    part.addProperty("is_shipping", 1);
+                    parts.add(part);
+                    amount = amount.add(line.get("price").getAsBigDecimal().multiply(t.get("num").getAsBigDecimal()));
+                    seller = seller != null ? seller : line;
+                }
+                reply.add("parts", parts);
+                if (seller != null) {
+                    reply.add("seller_id", seller.get("sales_uid"));
+                    reply.add("seller_name", seller.get("sales_name"));
+                    reply.add("seller_mobile", seller.get("sales_mobile"));
+                    reply.addProperty("seller_avatar", "");
+                }
+                reply.addProperty("amount", amount.stripTrailingZeros());
+                reply.addProperty("shipping_cost", 0);
+                reply.add("point_deduction_rule", new JsonArray());
+                return reply;
+            }
+            default:
+                break;
+        }
+        // getList: every row by seller; submit: the selected rows by seller, with their totals
+        boolean checkout = action.endsWith("submit");
+        Map<String, JsonObject> sellers = new LinkedHashMap<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int count = 0;
+        boolean all = rows.size() > 0;
+        for (JsonElement r : rows) {
+            JsonObject row = r.getAsJsonObject();
+            all &= selected(row);
+            if (checkout && !selected(row)) {
+                continue;
+            }
+            JsonObject line = cartLine(row.get("trades_id").getAsString(), row.has("sku_id") ? row.get("sku_id").getAsString() : null);
+            row.entrySet().forEach(e -> line.add(e.getKey(), e.getValue().deepCopy()));
+            line.addProperty("quantity", row.get("quantity").getAsInt());
+            line.addProperty("is_selected", selected(row) ? 1 : 0);
+            JsonObject group = sellers.computeIfAbsent(line.get("sales_uid").getAsString(), uid -> {
+                JsonObject g = new JsonObject();
+                for (String f : new String[]{"sales_name", "sales_uid", "sales_mobile"}) {
+                    g.add(f, line.get(f));
+                }
+                g.addProperty("is_vop_shop", false);
+                g.addProperty("total", 0);
+                g.add("list", new JsonArray());
+                return g;
+            });
+            group.getAsJsonArray("list").add(line);
+            group.addProperty("count", String.valueOf(group.getAsJsonArray("list").size()));
+            java.math.BigDecimal sum = line.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(line.get("quantity").getAsInt()));
+            group.addProperty("total", group.get("total").getAsBigDecimal().add(sum).stripTrailingZeros());
+            total = total.add(sum);
+            count += line.get("quantity").getAsInt();
+        }
+        JsonArray groups = new JsonArray();
+        sellers.values().forEach(groups::add);
+        if (checkout) {
+            reply.addProperty("count", String.valueOf(count));
+            reply.addProperty("total", total.stripTrailingZeros());
+            reply.addProperty("shipping_cost", 0);
+            reply.addProperty("isVopOrder", false);
+            reply.add("list", groups);
+        } else {
+            reply.add("effective", groups);
+            reply.add("lower_shelf", new JsonArray());
+            reply.addProperty("is_all", all);
+        }
+        return reply;
+    }
+
+    private void removeRows(JsonArray rows, java.util.function.Predicate<JsonObject> which) {
+        for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+            if (which.test(it.next().getAsJsonObject())) {
+                it.remove();
+            }
+        }
+        mirror();
+    }
+
+    private static boolean selected(JsonObject row) {
+        return row.has("is_selected") && row.get("is_selected").getAsInt() == 1;
+    }
+
+    /** A cart line of the product (the seed's product details) and its sku (else the first one). */
+    private JsonObject cartLine(String tradesId, String skuId) {
+        JsonObject product = seed.getAsJsonObject("keyed").getAsJsonObject("API.Trade.ShopTradesDetail")
+                .getAsJsonObject("rows").getAsJsonObject(tradesId);
+        JsonObject seller = product.getAsJsonObject("seller");
+        JsonObject sku = null;
+        for (JsonElement s : product.has("skuList") ? product.getAsJsonArray("skuList") : new JsonArray()) {
+            if (sku == null || s.getAsJsonObject().get("sku_id").getAsString().equals(skuId)) {
+                sku = s.getAsJsonObject();
+            }
+        }
+        StringBuilder spec = new StringBuilder();
+        for (JsonElement v : sku != null && sku.has("spec") ? sku.getAsJsonArray("spec") : new JsonArray()) {
+            spec.append(spec.length() > 0 ? " " : "").append(v.getAsJsonObject().get("val_name").getAsString());
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("trades_id", tradesId);
+        line.add("sku_id", sku != null ? sku.get("sku_id") : JsonNull.INSTANCE);
+        line.addProperty("spec", spec.toString());
+        line.add("title", product.get("title"));
+        line.add("oem_code", product.get("code"));
+        line.add("qua_name", product.get("part_brand"));
+        line.add("price", product.get("price"));
+        line.addProperty("after_coupon_price", -1);
+        line.add("trade_count", product.get("num"));
+        line.addProperty("is_shipping", 1);
+        line.add("place", product.get("place"));
+        line.addProperty("sales_uid", seller.get("shop_id").getAsString());
+        line.add("sales_name", seller.get("title"));
+        line.add("sales_mobile", seller.get("mobile"));
+        return line;
     }
 
     /**

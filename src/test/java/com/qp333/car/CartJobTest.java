@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -22,7 +23,9 @@ import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.mall.MallProductDetailActivity;
 import com.qp333.car.ui.view.order.GoodsOrderConfirmActivity;
+import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 import com.qp333.car.ui.view.order.ShoppingCartActivity;
 import com.qp333.car.util.StringUtils;
 
@@ -32,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -42,9 +46,11 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * J64: a signed-in user opens the cart from the menu protocol, sees the server's cart, selects all,
- * settles, sees the checkout with the default address and the server's total, picks WeChat pay and
- * the order reaches the server (the pay host then answers "not paid").
+ * J64: a signed-in user adds three of a product to the cart from its page, opens the cart from the
+ * menu protocol, sees it beside what the cart held, selects all, settles, sees the checkout with the
+ * default address and the total of both, picks WeChat pay and the order reaches the server (the pay
+ * host then answers "not paid"); the bought rows leave the cart. Buy now on a product's page confirms
+ * the chosen quantity at the product's price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -65,6 +71,13 @@ public class CartJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         addAddress();
+        // three brake discs into the cart from the product's page
+        Dialog add = buyDialog(main, "502", R.id.add_shopping_cart_tv);
+        for (int i = 0; i < 2; i++) {
+            tapText(add.getWindow().getDecorView(), "+");
+        }
+        add.findViewById(R.id.confirm_tv).performClick();
+        assertTrue("added to the cart", waitFor(() -> BackendServer.collection("ShopCart/Cart").size() == 2));
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/shoppingCart");
         Intent cartIntent = shadowOf(main).getNextStartedActivity();
@@ -72,13 +85,14 @@ public class CartJobTest {
         ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, cartIntent).setup().get();
         assertTrue("the server's cart: " + texts(cart, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(cart, "Front brake pads").isEmpty();
+            return !texts(cart, "Front brake pads").isEmpty() && !texts(cart, "Brake disc 288mm").isEmpty();
         }));
+        assertShown(AppStartTest.textView(cart, "Brake disc 288mm"));
 
         assertShown(cart.findViewById(R.id.shopping_cart_buy_select_tv));
         cart.findViewById(R.id.shopping_cart_buy_select_tv).performClick();
-        // 2 x 120.5
-        assertTrue("selected total: " + texts(cart, ""), waitFor(() -> !texts(cart, "241").isEmpty()));
+        // 2 x 120.5 + 3 x 268
+        assertTrue("selected total: " + texts(cart, ""), waitFor(() -> !texts(cart, "1045").isEmpty()));
         assertShown(cart.findViewById(R.id.shopping_cart_confirm_tv));
         cart.findViewById(R.id.shopping_cart_confirm_tv).performClick();
         Intent confirmIntent = shadowOf(cart).getNextStartedActivity();
@@ -86,7 +100,7 @@ public class CartJobTest {
         GoodsOrderConfirmActivity confirm = Robolectric.buildActivity(GoodsOrderConfirmActivity.class, confirmIntent)
                 .setup().get();
         assertTrue("default address and total: " + texts(confirm, ""), waitFor(() ->
-                !texts(confirm, "Li Ming 13700005678").isEmpty() && !texts(confirm, "￥241").isEmpty()));
+                !texts(confirm, "Li Ming 13700005678").isEmpty() && !texts(confirm, "￥1045").isEmpty()));
 
         shadowOf(Looper.getMainLooper()).idle();
         // the address row, where a user picks another address
@@ -105,6 +119,49 @@ public class CartJobTest {
         assertEquals(addresses.get(addresses.size() - 1).getAsJsonObject().get("id").getAsString(),
                 order.get("address_id").getAsString());
         assertEquals("1", order.get("payment_method").getAsString());
+        assertEquals("the bought rows leave the cart", 0, BackendServer.collection("ShopCart/Cart").size());
+    }
+
+    @Test
+    public void buyNowConfirmsTheProductAtItsPrice() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        addAddress();
+        Dialog buy = buyDialog(main, "501", R.id.buy_now_tv);
+        tapText(buy.getWindow().getDecorView(), "+");
+        buy.findViewById(R.id.confirm_tv).performClick();
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(NewOrderConfirmActivity.class.getName(), intent.getComponent().getClassName());
+        NewOrderConfirmActivity order = Robolectric.buildActivity(NewOrderConfirmActivity.class, intent).setup().get();
+        // two at 120.5
+        assertTrue("the product and its price: " + texts(order, ""), waitFor(() ->
+                AppStartTest.textView(order, "Front brake pads") != null && !texts(order, "241").isEmpty()));
+        assertShown(AppStartTest.textView(order, "Front brake pads"));
+        assertShown(AppStartTest.textView(order, "241"));
+        assertShown(order.findViewById(R.id.go_check_tv));
+    }
+
+    /** The product's page (menu[mall/productDetail]) and its buy dialog, opened by the given button. */
+    static Dialog buyDialog(MainActivity main, String product, int button) {
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mall/productDetail?trade_id=" + product);
+        MallProductDetailActivity detail = Robolectric.buildActivity(MallProductDetailActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        View tap = detail.findViewById(button);
+        assertTrue("the product: " + texts(detail, ""), waitFor(() -> detail.findViewById(R.id.price_tv) != null
+                && ((android.widget.TextView) detail.findViewById(R.id.price_tv)).length() > 0 && tap.getWidth() > 0));
+        assertShown(tap);
+        tap.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the buy dialog", dialog != null && dialog.isShowing() && dialog.findViewById(R.id.confirm_tv) != null);
+        return dialog;
+    }
+
+    static void tapText(View root, String text) {
+        View v = RfqJobTest.rowOf(root, text);
+        assertShown(v);
+        v.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
 
