@@ -281,7 +281,7 @@ final class Backend {
                     item.add(e.getKey(), value(e.getValue()));
                 }
             }
-            stamp(action, item);
+            stamp(action, item, fields);
             mirror();
             return written(action, item);
         }
@@ -669,15 +669,17 @@ final class Backend {
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
      * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
      * "{list.field}" the field of every element of a posted list, joined; {"by", "rows"} the row named
-     * by a posted field's value; other values as they are. A posted field is kept.
+     * by a posted field's value; other values as they are. A posted field is kept, and so is a stored
+     * one, unless the stamp is marked "@override" (a write that moves an item on to a new state).
      */
-    private void stamp(String action, JsonObject item) {
+    private void stamp(String action, JsonObject item, Map<String, String> posted) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
         if (stamps == null || !stamps.has(action)) {
             return;
         }
+        boolean override = stamps.getAsJsonObject(action).has("@override");
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
-            if (item.has(e.getKey())) {
+            if (posted.containsKey(e.getKey()) || item.has(e.getKey()) && !override || e.getKey().startsWith("@")) {
                 continue;
             }
             JsonElement v = e.getValue();
@@ -778,7 +780,8 @@ final class Backend {
             // the stamped fields too (a new order's order_id, an RFQ's req_code)
             JsonObject stamps = seed.getAsJsonObject("stamp");
             if (stamps != null && stamps.has(action)) {
-                stamps.getAsJsonObject(action).keySet().forEach(k -> empty.getAsJsonObject().add(k, item.get(k)));
+                stamps.getAsJsonObject(action).keySet().stream().filter(k -> !k.startsWith("@"))
+                        .forEach(k -> empty.getAsJsonObject().add(k, item.get(k)));
             }
         } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {
             return item.get("id");

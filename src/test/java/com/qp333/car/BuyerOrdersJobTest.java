@@ -26,6 +26,7 @@ import com.qp333.car.common.manager.PreferenceManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 import com.qp333.car.ui.view.refund.RefundApplyActivity;
+import com.qp333.car.ui.view.refund.RefundRecordActivity;
 import com.qp333.car.ui.view.tradecenter.TradeCenterActivity;
 
 import org.junit.AfterClass;
@@ -44,8 +45,9 @@ import backend.BackendServer;
 /**
  * J65: the buyer's "awaiting shipment" order badge opens the trade centre on that tab, which lists
  * the orders the server holds; tapping one opens its detail. J67: from that order's detail the
- * buyer applies for a refund of its item with a reason and a note, and the server keeps the
- * application for the order's refund record.
+ * buyer applies for a refund of its item with a reason and a note, the server keeps the
+ * application and the order shows the refund under way; once the seller agrees, the refunded amount
+ * on the order opens its refund record.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -126,6 +128,32 @@ public class BuyerOrdersJobTest {
         assertEquals("9101", stored.get("order_id").getAsString());
         assertEquals(refund.getString(R.string.buy_mistake), stored.get("buyer_refund_reason").getAsString());
         assertEquals("Ordered the wrong size", stored.get("buyer_refund_explain").getAsString());
+        // back on the order: it shows the refund under way
+        shadowOf(detail).receiveResult(refundIntent, Activity.RESULT_OK, null);
+        String waiting = "\u7b49\u5f85\u5356\u5bb6\u5904\u7406";
+        assertTrue("the refund under way", waitFor(() -> AppStartTest.textView(detail, waiting) != null));
+        assertShown(AppStartTest.textView(detail, waiting));
+        assertShown(AppStartTest.textView(detail, "Ordered the wrong size"));
+
+        // the seller agrees; the refunded amount on the order opens its refund record
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/orderDetail?order_id=9101");
+        NewOrderConfirmActivity seller = openDetail(shadowOf(main).getNextStartedActivity());
+        String agreeText = seller.getString(R.string.btn_agree_refund);
+        assertTrue("the seller's agree button", waitFor(() -> AppStartTest.textView(seller, agreeText) != null));
+        assertShown(AppStartTest.textView(seller, agreeText));
+        AppStartTest.textView(seller, agreeText).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        String refunded = seller.getString(R.string.refunded_money, "241");
+        assertTrue("refunded: " + texts(seller, ""), waitFor(() -> AppStartTest.textView(seller, refunded) != null));
+        assertShown(seller.findViewById(R.id.product_price_ll));
+        seller.findViewById(R.id.product_price_ll).performClick();
+        Intent recordIntent = shadowOf(seller).getNextStartedActivity();
+        assertEquals(RefundRecordActivity.class.getName(), recordIntent.getComponent().getClassName());
+        RefundRecordActivity record = Robolectric.buildActivity(RefundRecordActivity.class, recordIntent).setup().get();
+        assertTrue("the refund record: " + texts(record, ""), waitFor(() -> AppStartTest.textView(record, "Ordered the wrong size") != null));
+        assertShown(AppStartTest.textView(record, "Ordered the wrong size"));
     }
 
     /** The order detail screen once the server's order is shown. */
