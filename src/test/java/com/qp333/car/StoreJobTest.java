@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.LogisticsCompanyActivity;
 import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.merchantservices.SearchTradesListActivity;
@@ -29,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import backend.BackendServer;
 
 /**
  * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
@@ -39,7 +44,8 @@ import java.time.Duration;
  * publishing starts from the product's photos (camera or album).
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
- * shipping form.
+ * shipping form, which names what an empty form lacks and ships with a company from the server's
+ * list and the typed waybill number.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the toolbar layout stands its parts in one column, which fills a short one
@@ -124,5 +130,35 @@ public class StoreJobTest {
         Intent shipIntent = shadowOf(detail).getNextStartedActivity();
         assertNotNull("shipping opens its form", shipIntent);
         assertEquals(ShipmentsActivity.class.getName(), shipIntent.getComponent().getClassName());
+        ShipmentsActivity form = Robolectric.buildActivity(ShipmentsActivity.class, shipIntent).setup().get();
+        View commit = form.findViewById(R.id.shipment_commit_btn);
+        assertShown(commit);
+        // an empty form says what is missing (the click debounce lets the tap through once the main looper has run)
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(form.getString(R.string.shipment_company_hint), ShadowToast.getTextOfLatestToast());
+        // the company from the server's list, the waybill number typed
+        View company = form.findViewById(R.id.shipment_company_choice_ll);
+        assertShown(company);
+        shadowOf(Looper.getMainLooper()).idle();
+        company.performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        LogisticsCompanyActivity companies = Robolectric.buildActivity(LogisticsCompanyActivity.class, pick.intent).setup().get();
+        assertTrue("the companies: " + texts(companies, ""), waitFor(() -> AppStartTest.textView(companies, "\u987a\u4e30\u901f\u8fd0") != null));
+        View sf = RfqJobTest.rowOf(companies.getWindow().getDecorView(), "\u987a\u4e30\u901f\u8fd0");
+        assertShown(sf);
+        sf.performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+        assertShown(AppStartTest.textView(form, "\u987a\u4e30\u901f\u8fd0"));
+        EditText waybill = form.findViewById(R.id.shipment_odd_et);
+        assertShown(waybill);
+        waybill.setText("SF1234567890");
+        shadowOf(Looper.getMainLooper()).idle();
+        commit.performClick();
+        assertTrue("shipped", waitFor(() -> BackendServer.collection("Order/Shipment").size() > 0));
+        com.google.gson.JsonObject shipped = BackendServer.collection("Order/Shipment").get(0).getAsJsonObject();
+        assertEquals("9101/\u987a\u4e30\u901f\u8fd0/SF1234567890", shipped.get("order_id").getAsString() + "/"
+                + shipped.get("logistics").getAsString() + "/" + shipped.get("logistics_num").getAsString());
     }
 }
