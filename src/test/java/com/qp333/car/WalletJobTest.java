@@ -69,11 +69,12 @@ public class WalletJobTest {
     public void favouriteIsAddedAndTheListShowsTheServersGoods() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/add_fav?id=51");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/add_fav?id=502");
         assertTrue("added", waitFor(() -> main.getString(R.string.add_favorite_success).equals(ShadowToast.getTextOfLatestToast())));
         MyCollectionActivity favourites = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
-        assertTrue("goods: " + texts(favourites, ""), laidOut(favourites, "Front brake pads"));
-        assertFalse(texts(favourites, "OE：04465-02220").isEmpty());
+        assertTrue("goods: " + texts(favourites, ""), laidOut(favourites, "Brake disc 288mm"));
+        assertFalse(texts(favourites, "OE：1K0615301AA").isEmpty());
+        assertTrue("only what was added", texts(favourites, "Front brake pads").isEmpty());
     }
 
     @Test
