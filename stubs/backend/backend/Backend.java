@@ -283,7 +283,9 @@ final class Backend {
             }
             stamp(action, item, fields);
             mirror();
-            return written(action, item);
+            JsonElement reply = written(action, item);
+            chatMessage(action, item, reply);
+            return reply;
         }
         if (DELETE.matcher(name).matches()) {
             JsonObject item = find(items, fields);
@@ -712,6 +714,52 @@ final class Backend {
             }
             item.add(e.getKey(), v.deepCopy());
         }
+    }
+
+    /**
+     * The seed's "messages": the chat message a stored write sends from the signed-in account to the
+     * account its field "to" names (a bill to its payee); "{field}" in its texts takes the stored
+     * item's field, "{@mobile}" the sender. The reply's message_list holds it, as the app posts it to
+     * its chat.
+     */
+    private void chatMessage(String action, JsonObject item, JsonElement reply) {
+        JsonObject rules = seed.getAsJsonObject("messages");
+        if (rules == null || !rules.has(action) || user == null || !reply.isJsonObject()) {
+            return;
+        }
+        JsonObject rule = rules.getAsJsonObject(action);
+        JsonElement to = item.get(rule.get("to").getAsString());
+        if (to == null || !to.isJsonPrimitive()) {
+            return;
+        }
+        JsonArray list = new JsonArray();
+        list.add(im.post(user.get("mobile").getAsString(), to.getAsString(), texts(rule.getAsJsonObject("message"), item).getAsJsonObject()));
+        reply.getAsJsonObject().add("message_list", list);
+    }
+
+    /** A copy of the value whose texts have each "{field}" replaced by the item's field ("{@mobile}": the signed-in account's). */
+    private JsonElement texts(JsonElement value, JsonObject item) {
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            value.getAsJsonObject().entrySet().forEach(e -> copy.add(e.getKey(), texts(e.getValue(), item)));
+            return copy;
+        }
+        if (value.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            value.getAsJsonArray().forEach(e -> copy.add(texts(e, item)));
+            return copy;
+        }
+        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()) {
+            Matcher m = Pattern.compile("\\{(@?\\w+)}").matcher(value.getAsString());
+            StringBuffer text = new StringBuffer();
+            while (m.find()) {
+                JsonElement field = "@mobile".equals(m.group(1)) ? user.get("mobile") : item.get(m.group(1));
+                m.appendReplacement(text, Matcher.quoteReplacement(field == null || field.isJsonNull() ? "" : field.getAsString()));
+            }
+            m.appendTail(text);
+            return new JsonPrimitive(text.toString());
+        }
+        return value.deepCopy();
     }
 
     /**

@@ -181,6 +181,27 @@ final class ImServer implements Closeable {
         return rep;
     }
 
+    /**
+     * A message the server sends for an account (a bill to its payee): stored in their conversation
+     * as a "say" from that account and pushed to the addressee if connected; the stored message.
+     */
+    synchronized JsonObject post(String from, String to, JsonObject content) {
+        long now = System.currentTimeMillis();
+        JsonObject message = content.deepCopy();
+        message.addProperty("type", "say");
+        message.addProperty("from_mobile", from);
+        message.addProperty("to_mobile", to);
+        message.addProperty("messageId", nextMessageId);
+        message.addProperty("crc", "server-" + nextMessageId++);
+        message.addProperty("dateline", now);
+        message.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).format(new Date(now)));
+        message.addProperty("status", 1);
+        message.addProperty("to_read_flag", 0);
+        conversation(from, to).add(message);
+        push(to, message);
+        return message.deepCopy();
+    }
+
     /** A "touch": the reader has read what peer (or, without one, everyone) sent it. */
     private void read(String reader, String peer) {
         JsonArray peers = new JsonArray();

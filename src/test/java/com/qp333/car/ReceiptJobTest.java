@@ -37,8 +37,8 @@ import backend.BackendServer;
 
 /**
  * J70: a supplier in a conversation opens the "+" panel's bill entry; a quick bill with an amount and
- * a note reaches the server for that customer, and the bill's route (menu[beneficiary/detail]) shows
- * it with its amount.
+ * a note reaches the server for that customer and comes back into the conversation as the bill's
+ * message, which opens the bill (menu[beneficiary/detail]) with its amount.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -74,12 +74,14 @@ public class ReceiptJobTest {
         assertShown(receipt.findViewById(R.id.commit_btn));
         receipt.findViewById(R.id.commit_btn).performClick();
         assertTrue("bill sent", waitFor(receipt::isFinishing));
-        // the bill's message carries its route; the payee opens it
         JsonArray bills = BackendServer.collection("Require/Beneficiary");
-        String benCode = bills.get(bills.size() - 1).getAsJsonObject().get("ben_code").getAsString();
-        App.getAppComponent().protocolManager().handleProtocol(main,
-                "nxqxb://beneficiary/detail?ben_code=" + benCode + "&from_mobile=13900005678");
-        ReceiptDetailActivity detail = next(main, ReceiptDetailActivity.class);
+        assertEquals("13800005678", bills.get(bills.size() - 1).getAsJsonObject().get("target_mobile").getAsString());
+        // the bill reaches the conversation as its message, which opens the bill
+        String billed = "\u5411\u5bf9\u65b9\u6536\u6b3e";
+        assertTrue("the bill in the chat: " + AppStartTest.texts(chat, ""), waitFor(() -> AppStartTest.textView(chat, billed) != null));
+        assertShown(AppStartTest.textView(chat, billed));
+        RfqJobTest.rowOf(chat.getWindow().getDecorView(), billed).performClick();
+        ReceiptDetailActivity detail = next(chat, ReceiptDetailActivity.class);
         assertTrue("the amount billed: " + AppStartTest.texts(detail, ""),
                 waitFor(() -> AppStartTest.textView(detail, "350") != null));
         assertShown(AppStartTest.textView(detail, "350"));
