@@ -7,8 +7,10 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
@@ -18,6 +20,8 @@ import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.coupon.MyCouponActivity;
 import com.qp333.car.util.StringUtils;
+import com.qp333.car.widget.dialog.GetCouponDialog;
+import com.qp333.car.widget.dialog.GetCouponSuccessDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -26,14 +30,18 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
 
+import backend.BackendServer;
+
 /**
- * J75: a signed-in user opens "my coupons" from the menu protocol and finds the coupons the
- * server lists for the usable page, with their value and use limit.
+ * J75: a signed-in new user (13900003579) gets the server's coupon pop-up on the main screen and claims it by tapping
+ * its picture; the home entry "J75 Coupons" claims another; "my coupons" (menu[coupon/myCoupon])
+ * lists both on the usable page, with their value and use limit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -50,9 +58,28 @@ public class CouponJobTest {
     }
 
     @Test
-    public void myCouponsListTheServersCoupons() {
+    public void claimedCouponsAreListedInMyCoupons() {
         MainActivity main = startApp();
-        AppStartTest.logIn();
+        // the new repair shop account, to which the server offers a coupon
+        AppStartTest.logIn("13900003579");
+        // as LoginActivity tells the main screen
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
+        assertTrue("the coupon pop-up", waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCouponDialog
+                && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog pop = ShadowDialog.getLatestDialog();
+        View picture = pop.findViewById(R.id.dialog_coupon_pic_iv);
+        assertTrue(waitFor(() -> picture.getWidth() > 0));
+        AppStartTest.assertShown(picture);
+        picture.performClick();
+        assertTrue("claimed", waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCouponSuccessDialog));
+        ShadowDialog.getLatestDialog().dismiss();
+        // the home entry claims its own coupon
+        assertTrue("the home entry", waitFor(() -> AppStartTest.textView(main, "J75 Coupons") != null
+                && AppStartTest.textView(main, "J75 Coupons").getWidth() > 0));
+        View entry = RfqJobTest.rowOf(main.getWindow().getDecorView(), "J75 Coupons");
+        AppStartTest.assertShown(entry);
+        entry.performClick();
+        assertTrue("claimed from the entry", waitFor(() -> BackendServer.collection("Order/UserCoupon").size() == 2));
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://coupon/myCoupon");
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -62,11 +89,11 @@ public class CouponJobTest {
         assertTrue("titled by the usable page: " + texts(coupons, ""), !texts(coupons, "我的优惠券-可使用").isEmpty());
         boolean shown = waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(coupons, "Parts mall coupon").isEmpty();
+            return !texts(coupons, "Parts mall coupon").isEmpty() && !texts(coupons, "Vehicle report coupon").isEmpty();
         });
-        assertTrue("the server's coupon in the list: " + texts(coupons, ""), shown);
-        assertTrue("its value and limit: " + texts(coupons, ""),
-                !texts(coupons, "满200元可用").isEmpty() && texts(coupons, "").contains("20"));
+        assertTrue("the claimed coupons in the list: " + texts(coupons, ""), shown);
+        assertTrue("their value and limit: " + texts(coupons, ""),
+                !texts(coupons, "满200元可用").isEmpty() && !texts(coupons, "满50元可用").isEmpty());
         AppStartTest.assertShown(AppStartTest.textView(coupons, "Parts mall coupon"));
         AppStartTest.assertShown(AppStartTest.textView(coupons, "满200元可用"));
     }
