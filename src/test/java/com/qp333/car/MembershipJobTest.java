@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.membership.MemberShipRecordActivity;
 import com.qp333.car.ui.view.membership.MembershipActivity;
 
 import org.junit.AfterClass;
@@ -36,7 +37,9 @@ import backend.BackendServer;
 /**
  * J76: a signed-in user who is not a member opens the membership centre from the menu protocol,
  * sees the price of the server's first duration, pays: the order reaches the server, the pay
- * host answers not paid and the user stays no member.
+ * host answers not paid and the user stays no member. The purchase records list the server's earlier
+ * purchase; the recharge centre (menu[member/rechargeCenter]) shows the server's packages and sends an
+ * order for the chosen one.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -84,6 +87,27 @@ public class MembershipJobTest {
         assertTrue("not paid: " + ShadowToast.getTextOfLatestToast(), waitFor(() ->
                 membership.getString(R.string.pay_failure).equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(0, UserManager.get().vin_vip);
+
+        // the purchase records: the server's earlier purchase
+        AppStartTest.assertShown(membership.findViewById(R.id.record_tv));
+        tap(membership.findViewById(R.id.record_tv));
+        MemberShipRecordActivity records = Robolectric.buildActivity(MemberShipRecordActivity.class,
+                shadowOf(membership).getNextStartedActivity()).setup().get();
+        assertTrue("the purchase record: " + texts(records, ""), waitFor(() -> AppStartTest.textView(records, "VIN VIP·1年") != null));
+        AppStartTest.assertShown(AppStartTest.textView(records, "VIN VIP·1年"));
+
+        // the recharge centre (menu[member/rechargeCenter]): the server's packages, the first to buy
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/rechargeCenter");
+        MembershipActivity centre = Robolectric.buildActivity(MembershipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the packages: " + texts(centre, ""), waitFor(() -> AppStartTest.textView(centre, "立即充值¥500") != null));
+        AppStartTest.assertShown(AppStartTest.textView(centre, "白银会员"));
+        AppStartTest.assertShown(centre.findViewById(R.id.confirm_tv));
+        tap(centre.findViewById(R.id.confirm_tv));
+        Dialog recharge = ShadowDialog.getLatestDialog();
+        AppStartTest.assertShown(recharge.findViewById(R.id.dialog_pay_confirm_tv));
+        tap(recharge.findViewById(R.id.dialog_pay_confirm_tv));
+        assertTrue("recharge order at the server", waitFor(() -> BackendServer.collection("Order/Recharge").size() == 1));
+        assertEquals("2", BackendServer.collection("Order/Recharge").get(0).getAsJsonObject().get("grade_id").getAsString());
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */
