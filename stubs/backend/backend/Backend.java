@@ -266,6 +266,19 @@ final class Backend {
         // the seed's "reads": actions that list their collection, though named like a write
         // (releaseList) or unlike a list (getSubscribeArea)
         if (WRITE.matcher(name).matches() && !listed("reads", action) || listed("writes", action)) {
+            JsonObject toggles = seed.getAsJsonObject("toggles");
+            if (toggles != null && toggles.has(action)) {
+                // a toggle (add or remove a favourite with one call): an item with the posted field's value goes again
+                String by = toggles.get(action).getAsString();
+                for (JsonElement held : items) {
+                    JsonElement own = held.getAsJsonObject().get(by);
+                    if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by))) {
+                        items.remove(held);
+                        mirror();
+                        return empty(action);
+                    }
+                }
+            }
             JsonObject item = find(items, fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);

@@ -31,8 +31,10 @@ import com.qp333.car.ui.view.used_car.MoveLimitListActivity;
 import com.qp333.car.ui.view.used_car.MyPostListActivity;
 import com.qp333.car.ui.view.used_car.PostCarActivity;
 import com.qp333.car.ui.view.used_car.PostSuccessActivity;
+import com.qp333.car.ui.view.used_car.ReportActivity;
 import com.qp333.car.ui.view.used_car.UsedCarDetailActivity;
 import com.qp333.car.ui.view.used_car.UsedCarMainListActivity;
+import com.qp333.car.ui.view.used_car.UsedCarOtherListActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,7 +55,7 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * J93 used-car market, J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits (and a correction for a picked city): each
+ * J93 used-car market (a car's detail keeps a favourite and a report, each where its own list reads it), J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits (and a correction for a picked city): each
  * opens from its route and shows what the server lists; J95 the older used-car screens: list by tab, a detail whose
  * contact costs a payment.
  */
@@ -81,6 +83,25 @@ public class UsedCarJobTest {
         MyCarJobTest.clickText(market, "J93 Toyota Corolla 2018 1.2T");
         UsedCarDetailActivity car = WalletJobTest.next(market, UsedCarDetailActivity.class);
         assertTrue("the car's detail: " + texts(car, ""), waitFor(() -> shows(car, "J93 Garage kept, no accidents")));
+        // a favourite, and a report from the title bar's menu
+        View collect = car.findViewById(R.id.used_car_detail_collect_cb);
+        AppStartTest.assertShown(collect);
+        WalletJobTest.tap(collect);
+        assertTrue("favourite kept", waitFor(() -> BackendServer.collection("UsedCarNew/Collect").size() == 1));
+        View report = car.findViewById(R.id.used_car_detail_title_report_tv);
+        AppStartTest.assertShown(report);
+        WalletJobTest.tap(report);
+        ReportActivity reporting = WalletJobTest.next(car, ReportActivity.class);
+        assertTrue(WalletJobTest.laidOut(reporting, "该车已出售"));
+        MyCarJobTest.clickText(reporting, "该车已出售");
+        AppStartTest.assertShown(reporting.findViewById(R.id.report_commit_btn));
+        WalletJobTest.tap(reporting.findViewById(R.id.report_commit_btn));
+        assertTrue("report kept", waitFor(() -> BackendServer.collection("UsedCarNew/Report").size() == 1));
+        assertEquals("该车已出售", BackendServer.collection("UsedCarNew/Report").get(0).getAsJsonObject().get("reason").getAsString());
+        // the market's menu: my favourites list the car, not the report
+        UsedCarOtherListActivity favourites = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
+        assertTrue("my favourite: " + texts(favourites, ""), WalletJobTest.laidOut(favourites, "J93 Toyota Corolla 2018 1.2T"));
+        assertTrue(texts(favourites, "null").isEmpty());
     }
 
     @Test
@@ -88,13 +109,9 @@ public class UsedCarJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         UsedCarMainListActivity market = open(main, "nxqxb://main/usedCarList", UsedCarMainListActivity.class);
-        market.findViewById(R.id.toolbar_right_icon_2_ll).performClick();
-        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("the market's menu", menu != null && menu.isShowing());
-        shadowOf(Looper.getMainLooper()).idle();
-        MyCarJobTest.clickText(menu.getContentView(), "我的发布");
-        MyPostListActivity posts = next(market, MyPostListActivity.class);
+        MyPostListActivity posts = fromMenu(market, "我的发布", MyPostListActivity.class);
         assertTrue("my post: " + texts(posts, ""), WalletJobTest.laidOut(posts, "J94 Honda Fit 2016 1.5L"));
+        assertTrue(texts(posts, "null").isEmpty());
         AppStartTest.assertShown(WalletJobTest.shown(posts, "收藏：3"));
         AppStartTest.assertShown(WalletJobTest.shown(posts, "浏览：58"));
     }
@@ -143,6 +160,17 @@ public class UsedCarJobTest {
         AppStartTest.assertShown(WalletJobTest.shown(posts, "审批中"));
         AppStartTest.assertShown(WalletJobTest.shown(posts, "收藏：0"));
         assertTrue("the stored post has the uploaded photo", BackendServer.collection("UsedCarNew").toString().contains("partsnet.example/10/"));
+    }
+
+    /** The screen an entry of the market's menu ("+ more") opens. */
+    static <T extends Activity> T fromMenu(UsedCarMainListActivity market, String entry, Class<T> cls) {
+        shadowOf(Looper.getMainLooper()).idle();
+        market.findViewById(R.id.toolbar_right_icon_2_ll).performClick();
+        PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the market's menu", menu != null && menu.isShowing());
+        shadowOf(Looper.getMainLooper()).idle();
+        MyCarJobTest.clickText(menu.getContentView(), entry);
+        return next(market, cls);
     }
 
     /** Taps the add cell, chooses the album and picks a new picture there (as the system picker answers). */
@@ -208,7 +236,7 @@ public class UsedCarJobTest {
         WalletJobTest.tap(correct.findViewById(R.id.correct_move_limit_commit_tv));
         assertTrue("sent: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().isShowing() && dialogSays("已成功提交")));
-        String sent = BackendServer.collection("UsedCarNew").toString();
+        String sent = BackendServer.collection("UsedCarNew/Feedback").toString();
         assertTrue(sent, sent.contains("\"standard_id\":\"5\"") && sent.contains("\"city_id\":\"440100\"") && sent.contains("排放标准有误"));
     }
 
