@@ -56,7 +56,7 @@ import backend.BackendServer;
 
 /**
  * J93 used-car market (a car's detail keeps a favourite and a report, each where its own list reads it), J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits (and a correction for a picked city): each
- * opens from its route and shows what the server lists; J95 the older used-car screens: list by tab, a detail whose
+ * opens from its route and shows what the server lists; J95 the older used-car screens (from their home entry): list by tab, a detail whose
  * contact costs a payment.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -244,7 +244,13 @@ public class UsedCarJobTest {
     public void olderUsedCarScreensListCarsAndAskPaymentForTheContact() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        UsedCarTransactionActivity trading = open(main, "nxqxb://usedCar/history?modelId=33521", UsedCarTransactionActivity.class);
+        // the home menu's entry, as the server serves it (menu[usedCar/history] with the model it is about)
+        assertTrue("the home entry", waitFor(() -> AppStartTest.textView(main, "J95 Older used-car") != null
+                && AppStartTest.textView(main, "J95 Older used-car").getWidth() > 0));
+        View entry = RfqJobTest.rowOf(main.getWindow().getDecorView(), "J95 Older used-car");
+        AppStartTest.assertShown(entry);
+        entry.performClick();
+        UsedCarTransactionActivity trading = next(main, UsedCarTransactionActivity.class);
         assertTrue("cars: " + texts(trading, ""), WalletJobTest.laidOut(trading, "J95 Volkswagen Sagitar 2015 1.6L"));
         AppStartTest.assertShown(WalletJobTest.shown(trading, "J95 Volkswagen Sagitar 2015 1.6L"));
         assertTrue("same-model tab with its count: " + texts(trading, ""), waitFor(() -> shows(trading, "同款(2)")));
