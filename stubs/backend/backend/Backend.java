@@ -321,6 +321,10 @@ final class Backend {
             }
             result.addProperty("total_page", 1);
             result.addProperty("totalPage", 1);
+            if (patch != null) {
+                // a keyed row marked "patch" (the seller a list belongs to) lies over the list
+                overlay(result, patch);
+            }
             return result;
         }
         if (items.size() > 0 && "object".equals(shape) && DETAIL.matcher(name).matches()) {
@@ -777,8 +781,8 @@ final class Backend {
 
     /**
      * The listed items whose fields equal the request's, for the fields the seed's "match" names for
-     * the action (field -> the request value that lists all, or null); an item without the field is
-     * listed.
+     * the action (field -> the request value that lists all, or null, or "@uid": without the field the
+     * signed-in account's); an item without the field is listed.
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -790,6 +794,10 @@ final class Backend {
             boolean ok = true;
             for (Map.Entry<String, JsonElement> rule : rules.getAsJsonObject(action).entrySet()) {
                 String asked = fields.get(rule.getKey());
+                if (asked == null && user != null && rule.getValue().isJsonPrimitive() && "@uid".equals(rule.getValue().getAsString())) {
+                    // "@uid": a request without the field asks for the signed-in account's items
+                    asked = user.get("uid").getAsString();
+                }
                 JsonElement own = item.getAsJsonObject().get(rule.getKey());
                 boolean all = asked == null || (!rule.getValue().isJsonNull() && rule.getValue().getAsString().equals(asked));
                 ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked);

@@ -185,11 +185,15 @@ public class ScrapCarJobTest {
         RecyclePartDetailActivity part = WalletJobTest.next(market, RecyclePartDetailActivity.class);
         assertTrue("the part: " + texts(part, ""), waitFor(() -> shows(part, "180")));
         AppStartTest.assertShown(part.findViewById(R.id.price_tv));
+        // its seller, with the seller's parts on sale
+        assertTrue("the seller: " + texts(part, ""), waitFor(() -> shows(part, "Test parts shop") && shows(part, "在售2")));
+        AppStartTest.assertShown(WalletJobTest.shown(part, "Test parts shop"));
         // sell a part: the form opens with the server's model limit
         WalletJobTest.tap(market.findViewById(R.id.add_tv));
         WalletJobTest.next(market, RecyclePartSubmitActivity.class);
         RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
         assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "J100 Fit front bumper, white"));
+        assertTrue("only mine", texts(mine, "J100 Jetta").isEmpty());
     }
 
     @Test
