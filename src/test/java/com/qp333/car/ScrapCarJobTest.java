@@ -35,6 +35,7 @@ import com.qp333.car.ui.view.carpurchase.PurchaseCarDetailActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarManagerActivity;
 import com.qp333.car.ui.view.parts_reservation.CarDetailActivity;
 import com.qp333.car.ui.view.parts_reservation.CarListActivity;
+import com.qp333.car.ui.view.parts_reservation.OrderPartsActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartRecordActivity;
@@ -207,6 +208,28 @@ public class ScrapCarJobTest {
         CarDetailActivity car = WalletJobTest.next(cars, CarDetailActivity.class);
         assertTrue("the car: " + texts(car, ""), waitFor(() -> !texts(car, "LFV2A11G0C3000021").isEmpty()));
         AppStartTest.assertShown(car.findViewById(R.id.vin_tv));
+        // a part of this car, named by the user, is ordered
+        android.widget.EditText part = car.findViewById(R.id.part_name_et);
+        AppStartTest.assertShown(part);
+        part.setText("\u524d\u5927\u706f");
+        AppStartTest.assertShown(car.findViewById(R.id.submit_tv));
+        WalletJobTest.tap(car.findViewById(R.id.submit_tv));
+        assertTrue("ordered", waitFor(() -> BackendServer.collection("VehiclePreSale").size() == 1));
+        com.google.gson.JsonObject order = BackendServer.collection("VehiclePreSale").get(0).getAsJsonObject();
+        assertEquals("1021", order.get("vehicle_presale_id").getAsString());
+        assertTrue(order.get("part_data").toString().contains("\u524d\u5927\u706f"));
+        // order directly, without a car, from the car list
+        AppStartTest.assertShown(cars.findViewById(R.id.order_part_iv));
+        WalletJobTest.tap(cars.findViewById(R.id.order_part_iv));
+        OrderPartsActivity direct = WalletJobTest.next(cars, OrderPartsActivity.class);
+        assertTrue("the order form: " + texts(direct, ""), waitFor(() -> direct.getSupportFragmentManager().findFragmentByTag("0") != null
+                && direct.getSupportFragmentManager().findFragmentByTag("0").isVisible()));
+        android.widget.EditText need = direct.findViewById(R.id.describe_et);
+        AppStartTest.assertShown(need);
+        need.setText("J102 Golf rear bumper");
+        AppStartTest.assertShown(direct.findViewById(R.id.submit_tv));
+        WalletJobTest.tap(direct.findViewById(R.id.submit_tv));
+        assertTrue("ordered directly", waitFor(() -> BackendServer.collection("VehiclePreSale").toString().contains("J102 Golf rear bumper")));
     }
 
     @Test
