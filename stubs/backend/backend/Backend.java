@@ -2,7 +2,8 @@
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
- * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights), from the seed's
+ * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights; the
+ * shopping cart), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
@@ -222,6 +223,18 @@ final class Backend {
             case "Admin/Users/qxbUserLogin":
             case "Admin/Users/logout":
                 return warehouseBinding(action, fields);
+            case "API.ShopCart.getList":
+            case "API.ShopCart.getCartCount":
+            case "API.ShopCart.selectAll":
+            case "API.ShopCart.selectOrNot":
+            case "API.ShopCart.deleteCart":
+            case "API.ShopCart.submit":
+            case "API.Trade.TradesOrderConfirm":
+                return cart(action, fields);
+            case "API.ShopCart.submitOrder":
+                // the bought rows leave the cart; the order is stored below
+                removeRows(collection(CART), Backend::selected);
+                break;
             default:
                 break;
         }
@@ -305,6 +318,19 @@ final class Backend {
         // the seed's "reads": actions that list their collection, though named like a write
         // (releaseList) or unlike a list (getSubscribeArea)
         if (WRITE.matcher(name).matches() && !listed("reads", action) || listed("writes", action)) {
+            JsonObject toggles = seed.getAsJsonObject("toggles");
+            if (toggles != null && toggles.has(action)) {
+                // a toggle (add or remove a favourite with one call): an item with the posted field's value goes again
+                String by = toggles.get(action).getAsString();
+                for (JsonElement held : items) {
+                    JsonElement own = held.getAsJsonObject().get(by);
+                    if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by))) {
+                        items.remove(held);
+                        mirror();
+                        return empty(action);
+                    }
+                }
+            }
             JsonObject item = find(items, fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
@@ -321,12 +347,14 @@ final class Backend {
                     item.add(e.getKey(), value(e.getValue()));
                 }
             }
-            stamp(action, item);
+            stamp(action, item, fields);
             if (added) {
                 count(action, item);
             }
             mirror();
-            return written(action, item);
+            JsonElement reply = written(action, item);
+            chatMessage(action, item, reply);
+            return reply;
         }
         if (DELETE.matcher(name).matches()) {
             JsonObject item = find(items, fields);
@@ -353,6 +381,10 @@ final class Backend {
             }
             result.addProperty("total_page", 1);
             result.addProperty("totalPage", 1);
+            if (patch != null) {
+                // a keyed row marked "patch" (the seller a list belongs to) lies over the list
+                overlay(result, patch);
+            }
             return result;
         }
         // the seed's "details": actions that find one item, though named unlike a detail (getResult, getBatch)
@@ -381,6 +413,167 @@ final class Backend {
             }
         }
         return empty(action);
+    }
+
+    /** What API.ShopCart.addCart put in the cart (trades_id, quantity), plus the seed's rows. */
+    private static final String CART = "ShopCart/Cart";
+
+    /**
+     * The shopping cart: each row shows its product's title, price and seller from the seed's product
+     * details (the keyed rows of API.Trade.ShopTradesDetail), grouped by seller; a row keeps whether it
+     * is selected; the checkout (submit) holds the selected rows and the buy-now confirmation
+     * (TradesOrderConfirm) the posted trades, each with price x quantity added up.
+     */
+    private JsonElement cart(String action, Map<String, String> fields) {
+        JsonArray rows = collection(CART);
+        List<String> ids = java.util.Arrays.asList(fields.getOrDefault("id", "").split("_"));
+        JsonObject reply = new JsonObject();
+        switch (action) {
+            case "API.ShopCart.getCartCount":
+                reply.addProperty("count", String.valueOf(rows.size()));
+                return reply;
+            case "API.ShopCart.selectAll":
+            case "API.ShopCart.selectOrNot":
+                for (JsonElement row : rows) {
+                    if (action.endsWith("selectAll") || ids.contains(row.getAsJsonObject().get("id").getAsString())) {
+                        row.getAsJsonObject().addProperty("is_selected", "1".equals(fields.get("is_select")) ? 1 : 0);
+                    }
+                }
+                mirror();
+                return empty(action);
+            case "API.ShopCart.deleteCart":
+                removeRows(rows, row -> ids.contains(row.get("id").getAsString()));
+                return empty(action);
+            case "API.Trade.TradesOrderConfirm": {
+                JsonArray parts = new JsonArray();
+                java.math.BigDecimal amount = java.math.BigDecimal.ZERO;
+                JsonObject seller = null;
+                for (JsonElement trade : JsonParser.parseString(fields.getOrDefault("trades", "[]")).getAsJsonArray()) {
+                    JsonObject t = trade.getAsJsonObject();
+                    JsonObject line = cartLine(t.get("trades_id").getAsString(), t.has("sku_id") ? t.get("sku_id").getAsString() : null);
+                    JsonObject part = new JsonObject();
+                    part.add("trades_id", line.get("trades_id"));
+                    part.add("sku_id", line.get("sku_id"));
+                    part.add("spec", line.get("spec"));
+                    part.add("desc", line.get("title"));
+                    part.add("oem", line.get("oem_code"));
+                    part.add("qua_name", line.get("qua_name"));
+                    part.add("price", line.get("price"));
+                    part.add("trade_count", line.get("trade_count"));
+                    part.add("num", t.get("num"));
+                    part.addProperty("is_shipping", 1);
+                    parts.add(part);
+                    amount = amount.add(line.get("price").getAsBigDecimal().multiply(t.get("num").getAsBigDecimal()));
+                    seller = seller != null ? seller : line;
+                }
+                reply.add("parts", parts);
+                if (seller != null) {
+                    reply.add("seller_id", seller.get("sales_uid"));
+                    reply.add("seller_name", seller.get("sales_name"));
+                    reply.add("seller_mobile", seller.get("sales_mobile"));
+                    reply.addProperty("seller_avatar", "");
+                }
+                reply.addProperty("amount", amount.stripTrailingZeros());
+                reply.addProperty("shipping_cost", 0);
+                reply.add("point_deduction_rule", new JsonArray());
+                return reply;
+            }
+            default:
+                break;
+        }
+        // getList: every row by seller; submit: the selected rows by seller, with their totals
+        boolean checkout = action.endsWith("submit");
+        Map<String, JsonObject> sellers = new LinkedHashMap<>();
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int count = 0;
+        boolean all = rows.size() > 0;
+        for (JsonElement r : rows) {
+            JsonObject row = r.getAsJsonObject();
+            all &= selected(row);
+            if (checkout && !selected(row)) {
+                continue;
+            }
+            JsonObject line = cartLine(row.get("trades_id").getAsString(), row.has("sku_id") ? row.get("sku_id").getAsString() : null);
+            row.entrySet().forEach(e -> line.add(e.getKey(), e.getValue().deepCopy()));
+            line.addProperty("quantity", row.get("quantity").getAsInt());
+            line.addProperty("is_selected", selected(row) ? 1 : 0);
+            JsonObject group = sellers.computeIfAbsent(line.get("sales_uid").getAsString(), uid -> {
+                JsonObject g = new JsonObject();
+                for (String f : new String[]{"sales_name", "sales_uid", "sales_mobile"}) {
+                    g.add(f, line.get(f));
+                }
+                g.addProperty("is_vop_shop", false);
+                g.addProperty("total", 0);
+                g.add("list", new JsonArray());
+                return g;
+            });
+            group.getAsJsonArray("list").add(line);
+            group.addProperty("count", String.valueOf(group.getAsJsonArray("list").size()));
+            java.math.BigDecimal sum = line.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(line.get("quantity").getAsInt()));
+            group.addProperty("total", group.get("total").getAsBigDecimal().add(sum).stripTrailingZeros());
+            total = total.add(sum);
+            count += line.get("quantity").getAsInt();
+        }
+        JsonArray groups = new JsonArray();
+        sellers.values().forEach(groups::add);
+        if (checkout) {
+            reply.addProperty("count", String.valueOf(count));
+            reply.addProperty("total", total.stripTrailingZeros());
+            reply.addProperty("shipping_cost", 0);
+            reply.addProperty("isVopOrder", false);
+            reply.add("list", groups);
+        } else {
+            reply.add("effective", groups);
+            reply.add("lower_shelf", new JsonArray());
+            reply.addProperty("is_all", all);
+        }
+        return reply;
+    }
+
+    private void removeRows(JsonArray rows, java.util.function.Predicate<JsonObject> which) {
+        for (java.util.Iterator<JsonElement> it = rows.iterator(); it.hasNext(); ) {
+            if (which.test(it.next().getAsJsonObject())) {
+                it.remove();
+            }
+        }
+        mirror();
+    }
+
+    private static boolean selected(JsonObject row) {
+        return row.has("is_selected") && row.get("is_selected").getAsInt() == 1;
+    }
+
+    /** A cart line of the product (the seed's product details) and its sku (else the first one). */
+    private JsonObject cartLine(String tradesId, String skuId) {
+        JsonObject product = seed.getAsJsonObject("keyed").getAsJsonObject("API.Trade.ShopTradesDetail")
+                .getAsJsonObject("rows").getAsJsonObject(tradesId);
+        JsonObject seller = product.getAsJsonObject("seller");
+        JsonObject sku = null;
+        for (JsonElement s : product.has("skuList") ? product.getAsJsonArray("skuList") : new JsonArray()) {
+            if (sku == null || s.getAsJsonObject().get("sku_id").getAsString().equals(skuId)) {
+                sku = s.getAsJsonObject();
+            }
+        }
+        StringBuilder spec = new StringBuilder();
+        for (JsonElement v : sku != null && sku.has("spec") ? sku.getAsJsonArray("spec") : new JsonArray()) {
+            spec.append(spec.length() > 0 ? " " : "").append(v.getAsJsonObject().get("val_name").getAsString());
+        }
+        JsonObject line = new JsonObject();
+        line.addProperty("trades_id", tradesId);
+        line.add("sku_id", sku != null ? sku.get("sku_id") : JsonNull.INSTANCE);
+        line.addProperty("spec", spec.toString());
+        line.add("title", product.get("title"));
+        line.add("oem_code", product.get("code"));
+        line.add("qua_name", product.get("part_brand"));
+        line.add("price", product.get("price"));
+        line.addProperty("after_coupon_price", -1);
+        line.add("trade_count", product.get("num"));
+        line.addProperty("is_shipping", 1);
+        line.add("place", product.get("place"));
+        line.addProperty("sales_uid", seller.get("shop_id").getAsString());
+        line.add("sales_name", seller.get("title"));
+        line.add("sales_mobile", seller.get("mobile"));
+        return line;
     }
 
     /**
@@ -548,7 +741,7 @@ final class Backend {
         item.addProperty("id", String.valueOf(nextId++));
         fields.forEach((k, v) -> item.add(k, value(v)));
         from.getAsJsonObject().entrySet().forEach(e -> item.add(e.getKey(), e.getValue().deepCopy()));
-        stamp(action, item);
+        stamp(action, item, fields);
         JsonArray items = collection(keep.get("collection").getAsString());
         items.add(item);
         store.add(keep.get("collection").getAsString(), items);
@@ -762,16 +955,34 @@ final class Backend {
         return null;
     }
 
-    /** A copy of the value whose texts "{field}" (the whole text) take that field of the item. */
+    /**
+     * A copy of the value whose texts take the item's fields: a whole "{field}" that field's value, a
+     * "{field}" within a text its text ("" if the item has none).
+     */
     private static JsonElement filled(JsonElement value, JsonObject item) {
         if (value.isJsonObject()) {
             JsonObject copy = new JsonObject();
             value.getAsJsonObject().entrySet().forEach(e -> copy.add(e.getKey(), filled(e.getValue(), item)));
             return copy;
         }
-        if (value.isJsonPrimitive() && value.getAsString().matches("\\{\\w+}")) {
+        if (value.isJsonArray()) {
+            JsonArray copy = new JsonArray();
+            value.getAsJsonArray().forEach(e -> copy.add(filled(e, item)));
+            return copy;
+        }
+        if (value.isJsonPrimitive() && value.getAsString().matches("\\{@?\\w+}")) {
             JsonElement own = item.get(value.getAsString().substring(1, value.getAsString().length() - 1));
             return own == null ? JsonNull.INSTANCE : own.deepCopy();
+        }
+        if (value.isJsonPrimitive() && value.getAsJsonPrimitive().isString()) {
+            Matcher m = Pattern.compile("\\{(@?\\w+)}").matcher(value.getAsString());
+            StringBuffer text = new StringBuffer();
+            while (m.find()) {
+                JsonElement field = item.get(m.group(1));
+                m.appendReplacement(text, Matcher.quoteReplacement(field == null || field.isJsonNull() ? "" : field.getAsString()));
+            }
+            m.appendTail(text);
+            return new JsonPrimitive(text.toString());
         }
         return value.deepCopy();
     }
@@ -795,18 +1006,21 @@ final class Backend {
      * the list, "{+list.a*b}" of a times b; worked out again on each write), "{field}" (the whole text) a
      * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"), {"by",
      * "collection", "field"} that field of the stored item the value names (again on each write); other
-     * values as they are. A posted field is kept.
+     * values as they are. A posted field is kept, and so is a stored one, unless the stamp is marked
+     * "@override" (a write that moves an item on to a new state).
      */
-    private void stamp(String action, JsonObject item) {
+    private void stamp(String action, JsonObject item, Map<String, String> posted) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
         if (stamps == null || !stamps.has(action)) {
             return;
         }
+        boolean override = stamps.getAsJsonObject(action).has("@override");
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
             // a sum over a posted list, or a stored item's field by a posted id, follows them on every write;
             // other stamps are set once
-            if (item.has(e.getKey()) && !e.getValue().toString().contains("{+")
-                    && !(e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection"))) {
+            boolean follows = e.getValue().toString().contains("{+")
+                    || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection");
+            if (e.getKey().startsWith("@") || !follows && (posted.containsKey(e.getKey()) || item.has(e.getKey()) && !override)) {
                 continue;
             }
             JsonElement v = e.getValue();
@@ -928,11 +1142,35 @@ final class Backend {
     }
 
     /**
+     * The seed's "messages": the chat message a stored write sends from the signed-in account to the
+     * account its field "to" names (a bill to its payee); "{field}" in its texts takes the stored
+     * item's field, "{@mobile}" the sender. The reply's message_list holds it, as the app posts it to
+     * its chat.
+     */
+    private void chatMessage(String action, JsonObject item, JsonElement reply) {
+        JsonObject rules = seed.getAsJsonObject("messages");
+        if (rules == null || !rules.has(action) || user == null || !reply.isJsonObject()) {
+            return;
+        }
+        JsonObject rule = rules.getAsJsonObject(action);
+        JsonElement to = item.get(rule.get("to").getAsString());
+        if (to == null || !to.isJsonPrimitive()) {
+            return;
+        }
+        JsonObject from = item.deepCopy();
+        from.add("@mobile", user.get("mobile"));
+        JsonArray list = new JsonArray();
+        list.add(im.post(user.get("mobile").getAsString(), to.getAsString(), filled(rule.getAsJsonObject("message"), from).getAsJsonObject()));
+        reply.getAsJsonObject().add("message_list", list);
+    }
+
+
+    /**
      * The listed items whose fields equal the request's, for the fields the seed's "match" names for
      * the action (field -> the request value that lists all, or null); an item without the field is
      * listed. A rule {"is": value} keeps only the items whose field holds that value, whatever the
      * request (favourites: is_collection 1); "@uid" asks, when the request lacks the field, for the
-     * signed-in account's (my questions).
+     * signed-in account's (my questions, my listings).
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -1003,7 +1241,8 @@ final class Backend {
             // the stamped fields too (a new order's order_id, an RFQ's req_code)
             JsonObject stamps = seed.getAsJsonObject("stamp");
             if (stamps != null && stamps.has(action)) {
-                stamps.getAsJsonObject(action).keySet().forEach(k -> empty.getAsJsonObject().add(k, item.get(k)));
+                stamps.getAsJsonObject(action).keySet().stream().filter(k -> !k.startsWith("@"))
+                        .forEach(k -> empty.getAsJsonObject().add(k, item.get(k)));
             }
         } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {
             return item.get("id");
