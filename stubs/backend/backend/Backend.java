@@ -197,6 +197,7 @@ final class Backend {
             }
             case "Admin/StockInventory/editData":
             case "Admin/StockInventory/delRange":
+            case "Admin/StockInventory/addOne":
             case "Admin/StockInventory/indexInfo":
             case "Admin/StockInventory/rangeDetail":
             case "Admin/StockInventory/stateList":
@@ -396,6 +397,9 @@ final class Backend {
                 if (detailFields != null && detailFields.has(action)) {
                     join(action, item, result);
                     result.add(detailFields.get(action).getAsString(), item.deepCopy());
+                    // its lists also stand beside it (a draft's products)
+                    item.entrySet().stream().filter(e -> e.getValue().isJsonArray() && !result.has(e.getKey()))
+                            .forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
                     return result;
                 }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
@@ -787,12 +791,36 @@ final class Backend {
      * (batch_code) to the task stId, delRange takes one off by its key; the task (indexInfo, the
      * seed's keyed row) counts its positions and batches, and rangeDetail lists them with their
      * names (a position's from positionInfo's seed rows) and how many stored products each holds;
-     * stateList lists those products by range (none is counted yet, so all wait: state 0 or none),
-     * narrowed by the typed code and a chosen position or batch.
+     * stateList lists those products by range (counted by addOne: state 1, else waiting: state 0;
+     * none: all), narrowed by the typed code and a chosen position or batch. addOne counts a product
+     * (pid) in the task (id) by disch_stock; one counted already answers error_code 2002 and its
+     * count, unless the number is added to it (add_type 1). The task counts its products as done.
      */
     private JsonElement stocktakeRange(String action, Map<String, String> fields) {
         JsonArray ranges = collection("Admin/StockInventory/range");
         store.add("Admin/StockInventory/range", ranges);
+        JsonArray counted = collection("Admin/StockInventory/counted");
+        store.add("Admin/StockInventory/counted", counted);
+        if (action.endsWith("/addOne")) {
+            JsonObject count = rangeOf(counted, fields.get("id"), fields.get("pid"));
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 1);
+            if (count != null && !fields.containsKey("add_type")) {
+                status.addProperty("error_code", 2002);
+                status.add("data", count.get("num"));
+                return status;
+            }
+            if (count == null) {
+                count = new JsonObject();
+                count.addProperty("stId", fields.get("id"));
+                count.addProperty("key", fields.get("pid"));
+                count.addProperty("num", 0);
+                counted.add(count);
+            }
+            count.addProperty("num", count.get("num").getAsInt() + Integer.parseInt(fields.getOrDefault("disch_stock", "1")));
+            mirror();
+            return status;
+        }
         if (action.endsWith("/editData") || action.endsWith("/delRange")) {
             String task = action.endsWith("/editData") ? fields.get("stId") : fields.get("id");
             String key = action.endsWith("/editData") ? fields.getOrDefault("batch_code", fields.get("position")) : fields.get("key");
@@ -816,6 +844,8 @@ final class Backend {
         detail.add("position", new JsonArray());
         detail.add("batch", new JsonArray());
         JsonArray groups = new JsonArray();
+        int total = 0;
+        int counts = 0;
         String state = fields.getOrDefault("state", "");
         String code = fields.getOrDefault("code", "").toLowerCase(Locale.ROOT);
         for (JsonElement e : ranges) {
@@ -827,6 +857,7 @@ final class Backend {
             String key = range.get("key").getAsString();
             JsonElement position = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo").getAsJsonObject("rows").get(key);
             int products = 0;
+            int doneHere = 0;
             JsonObject group = new JsonObject();
             group.add("data", new JsonArray());
             int stock = 0;
@@ -839,10 +870,13 @@ final class Backend {
                     JsonElement value = product.getAsJsonObject().get(filter);
                     chosen &= fields.getOrDefault(filter, "").isEmpty() || value != null && value.getAsString().equals(fields.get(filter));
                 }
-                if (own != null && own.getAsString().equals(key) && ("".equals(state) || "0".equals(state)) && words.contains(code) && chosen) {
+                boolean done = rangeOf(counted, id, product.getAsJsonObject().get("id").getAsString()) != null;
+                done &= own != null && own.getAsString().equals(key);
+                doneHere += done ? 1 : 0;
+                if (own != null && own.getAsString().equals(key) && ("".equals(state) || state.equals(done ? "1" : "0")) && words.contains(code) && chosen) {
                     JsonObject row = product.getAsJsonObject().deepCopy();
                     row.add("product_id", row.get("id"));
-                    row.addProperty("inventory_status", 2);
+                    row.addProperty("inventory_status", done ? 1 : 2);
                     group.getAsJsonArray("data").add(row);
                     stock += row.has("stock") ? row.get("stock").getAsInt() : 0;
                 }
@@ -851,7 +885,9 @@ final class Backend {
             item.addProperty("key", key);
             item.addProperty("name", batch || position == null ? key : position.getAsJsonObject().get("position_name").getAsString());
             item.addProperty("cpnTotal", String.valueOf(products));
-            item.addProperty("cpnDone", "0");
+            item.addProperty("cpnDone", String.valueOf(doneHere));
+            total += products;
+            counts += doneHere;
             detail.getAsJsonArray(batch ? "batch" : "position").add(item);
             if (group.getAsJsonArray("data").size() > 0) {
                 group.add("key", item.get("key"));
@@ -869,6 +905,12 @@ final class Backend {
         }
         task.addProperty("positionNum", detail.getAsJsonArray("position").size());
         task.addProperty("batchNum", detail.getAsJsonArray("batch").size());
+        if (total > 0) {
+            task.addProperty("totalCpn", String.valueOf(total));
+            task.addProperty("doneCpn", String.valueOf(counts));
+            task.addProperty("needCpn", String.valueOf(total - counts));
+            task.addProperty("progress", counts * 100 / total);
+        }
         return task;
     }
 
@@ -1018,7 +1060,7 @@ final class Backend {
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
             // a sum over a posted list, or a stored item's field by a posted id, follows them on every write;
             // other stamps are set once
-            boolean follows = e.getValue().toString().contains("{+")
+            boolean follows = e.getValue().toString().matches(".*\\{[+#].*")
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection");
             if (e.getKey().startsWith("@") || !follows && (posted.containsKey(e.getKey()) || item.has(e.getKey()) && !override)) {
                 continue;
@@ -1063,6 +1105,12 @@ final class Backend {
                         }
                     }
                     text = sum.replaceFirst(String.format(Locale.ROOT, "%.2f", total));
+                }
+                Matcher rows = Pattern.compile("\\{#(\\w+)}").matcher(text);
+                if (rows.find()) {
+                    // "{#list}": how many rows a posted list has
+                    JsonElement list = item.get(rows.group(1));
+                    text = rows.replaceFirst(String.valueOf(list != null && list.isJsonArray() ? list.getAsJsonArray().size() : 0));
                 }
                 Matcher m = Pattern.compile("\\{(\\w+)\\.(\\w+)}").matcher(text);
                 if (m.find() && "user".equals(m.group(1))) {

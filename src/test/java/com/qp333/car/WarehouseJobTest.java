@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
@@ -45,6 +46,7 @@ import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SalesBillingRecordActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ShipOrderListActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.search_part.ScanCodeActivity;
 
 import backend.BackendServer;
 
@@ -56,6 +58,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -179,6 +182,14 @@ public class WarehouseJobTest {
         assertShownText(again, "XS" + id);
         assertShownText(again, "客户: Guangzhou Parts Co.，金额: ¥40.00，开单人: Supplier user");
         assertShownText(again, "已生成订单");
+        // the new bill opens again with its customer and product
+        View mine = assertShownText(again, "XS" + id);
+        while (!mine.hasOnClickListeners()) mine = (View) mine.getParent();
+        tap(mine);
+        Activity reopened = open(again, EditSalesBillingActivity.class);
+        assertShownText(reopened, "Guangzhou Parts Co.");
+        assertShownText(reopened, "Oil filter");
+        assertShownText(reopened, "产品: 1，数量: 1.00，总金额: ¥40.00");
         // the earlier bill opens with its customer and products
         View earlier = assertShownText(again, "XS2000261");
         while (!earlier.hasOnClickListeners()) earlier = (View) earlier.getParent();
@@ -195,7 +206,7 @@ public class WarehouseJobTest {
         tapRow(checks.findViewById(R.id.list_rv));
         Activity check = open(checks, InventoryCheckDetailActivity.class);
         assertShownText(check, "盘点人:Zhang Check，本次共计盘点2个仓位");
-        assertShownText(check, "41%");
+        assertShownText(check, "0%");
         // its count of all products opens the product list
         tap(check.findViewById(R.id.total_layout));
         Activity products = open(check, InventoryCheckProductActivity.class);
@@ -226,11 +237,28 @@ public class WarehouseJobTest {
         assertTrue(waitFor(() -> "East warehouse".equals(((TextView) range.findViewById(R.id.storage_tv)).getText().toString())));
         EditText position = range.findViewById(R.id.position_et);
         AppStartTest.assertShown(position);
-        position.setText("B-01-01");
+        position.setText("A-01-02");
         tap(range.findViewById(R.id.confirm_tv));
         assertTrue(waitFor(() -> "新增成功".equals(ShadowToast.getTextOfLatestToast())));
         assertShownText(mine, "盘点人:Supplier user，本次共计盘点1个仓位");
-        assertShownText(mine, "盘点中：B-01-01");
+        assertShownText(mine, "盘点中：A-01-02");
+        // a scanned code finds its product, which is counted: it is among the user's counted ones
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(mine.findViewById(R.id.scan_control_scan_tv));
+        ShadowActivity.IntentForResult toScan = VehicleReportJobTest.startedForResult(mine, ScanCodeActivity.class.getName());
+        VehicleReportJobTest.answer(mine, toScan, new Intent().putExtra(ScanCodeActivity.KEY_SCAN_RESULT, "03C115561H"));
+        ShadowActivity.IntentForResult toStock = VehicleReportJobTest.startedForResult(mine, InventoryInquiryActivity.class.getName());
+        Activity stock = open(mine, InventoryInquiryActivity.class);
+        assertTrue(waitFor(() -> shadowOf(stock).getResultIntent() != null));
+        VehicleReportJobTest.answer(mine, toStock, shadowOf(stock).getResultIntent());
+        assertTrue(waitFor(() -> "盘点成功，已增加盘点数".equals(ShadowToast.getTextOfLatestToast())));
+        assertShownText(mine, "100%");
+        tap(mine.findViewById(R.id.done_layout));
+        Activity done = open(mine, InventoryCheckProductActivity.class);
+        assertShownText(done, "我已盘");
+        assertShownText(done, "Oil filter");
+        assertShownText(done, "已盘点");
+        assertTrue(texts(done, "Front brake pads").isEmpty());
     }
 
     @Test
