@@ -8,7 +8,8 @@
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
- * a row with "floor" picks by a number; "each" lists the rows of several comma-joined values); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * a row with "floor" picks by a number; "each" lists the rows of several comma-joined values; "stored" takes a field from a stored
+ * item that names the row); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
@@ -284,6 +285,14 @@ final class Backend {
             if (row != null && keyed.getAsJsonObject(action).has("patch")) {
                 patch = row.getAsJsonObject();
             } else if (row != null) {
+                // "stored": a field of the row as a stored item that names the row's id holds it (a brand kept as a favourite)
+                JsonObject stored = keyed.getAsJsonObject(action).getAsJsonObject("stored");
+                for (JsonElement held : stored == null ? new JsonArray() : collection(stored.get("collection").getAsString())) {
+                    JsonElement on = held.getAsJsonObject().get(stored.get("on").getAsString());
+                    if (on != null && on.getAsString().equals(row.getAsJsonObject().get("id").getAsString())) {
+                        row.getAsJsonObject().add(stored.get("field").getAsString(), held.getAsJsonObject().get(stored.get("field").getAsString()));
+                    }
+                }
                 return row;
             }
         }

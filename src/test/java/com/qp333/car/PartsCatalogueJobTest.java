@@ -163,6 +163,10 @@ public class PartsCatalogueJobTest {
             frames(brands);
             return shownNow(brands, "Brembo") && !shownNow(brands, "Mann-Filter");
         }));
+        // its page, opened again, shows it kept
+        EpcJobTest.tap(EpcJobTest.find(brands, "Brembo"));
+        BrandDetailActivity again = EpcJobTest.next(brands, BrandDetailActivity.class);
+        assertTrue("kept: " + texts(again, ""), shownAfterLayout(again, "已收藏"));
     }
 
     @Test
