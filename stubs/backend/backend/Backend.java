@@ -263,6 +263,7 @@ final class Backend {
         // what was stored comes first: a keyed row tells the state before it
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
         JsonObject patch = null;
+        JsonElement storedReply = null;
         if (whenStored != null && whenStored.has(action)
                 && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
             JsonObject rule = whenStored.getAsJsonObject(action);
@@ -270,10 +271,15 @@ final class Backend {
             // "{field}" in the reply (or in the "patch" laid over the action's seed reply) takes
             // that field of the newest stored item
             JsonElement filled = filled(rule.has("reply") ? rule.get("reply") : rule.get("patch"), stored.get(stored.size() - 1).getAsJsonObject());
-            if (rule.has("reply")) {
+            if (rule.has("reply") && !listed("writes", action)) {
                 return filled;
             }
-            patch = filled.getAsJsonObject();
+            // a write listed in "writes" is stored too, and answers this reply (a withdrawal once a card is bound)
+            storedReply = rule.has("reply") ? filled : null;
+            patch = rule.has("reply") ? null : filled.getAsJsonObject();
+        } else if (whenStored != null && whenStored.has(action) && whenStored.getAsJsonObject(action).has("otherwise")) {
+            // "otherwise": the answer while the collection holds nothing (no withdrawal before a card is bound)
+            return whenStored.getAsJsonObject(action).get("otherwise").deepCopy();
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
@@ -319,6 +325,7 @@ final class Backend {
             if (patch != null) {
                 overlay(reply.getAsJsonObject(), patch);
             }
+            less(action, reply);
             return reply;
         }
         String name = action.substring(Math.max(action.lastIndexOf('.'), action.lastIndexOf('/')) + 1);
@@ -362,11 +369,12 @@ final class Backend {
                 count(action, item);
             }
             mirror();
-            JsonElement reply = written(action, item);
+            JsonElement reply = storedReply != null ? storedReply : written(action, item);
             chatMessage(action, item, reply);
             return reply;
         }
-        if (DELETE.matcher(name).matches()) {
+        // the seed's "deletes": actions that remove an item, though named unlike a delete (FavoriteDelete)
+        if (DELETE.matcher(name).matches() || listed("deletes", action)) {
             JsonObject item = find(items, fields);
             if (item != null) {
                 items.remove(item);
@@ -1171,6 +1179,37 @@ final class Backend {
                 int n = have == null || have.isJsonNull() || have.getAsString().isEmpty() ? 0 : Integer.parseInt(have.getAsString());
                 parent.addProperty(field, String.valueOf(n + 1));
             }
+        }
+    }
+
+    /**
+     * The seed's "less": a number of the reply ("a.b", a path of objects) less the sum of a field over
+     * a stored collection's items of the signed-in account (its "uid"): a balance after withdrawals.
+     */
+    private void less(String action, JsonElement reply) {
+        JsonObject rules = seed.getAsJsonObject("less");
+        if (rules == null || !rules.has(action) || !reply.isJsonObject()) {
+            return;
+        }
+        for (Map.Entry<String, JsonElement> e : rules.getAsJsonObject(action).entrySet()) {
+            JsonObject rule = e.getValue().getAsJsonObject();
+            String[] path = e.getKey().split("\\.");
+            JsonObject at = reply.getAsJsonObject();
+            for (int i = 0; i < path.length - 1 && at != null; i++) {
+                at = at.has(path[i]) && at.get(path[i]).isJsonObject() ? at.getAsJsonObject(path[i]) : null;
+            }
+            if (at == null || !at.has(path[path.length - 1])) {
+                continue;
+            }
+            java.math.BigDecimal left = at.get(path[path.length - 1]).getAsBigDecimal();
+            for (JsonElement item : collection(rule.get("collection").getAsString())) {
+                JsonElement uid = item.getAsJsonObject().get("uid");
+                JsonElement amount = item.getAsJsonObject().get(rule.get("field").getAsString());
+                if (amount != null && (uid == null || user != null && uid.getAsString().equals(user.get("uid").getAsString()))) {
+                    left = left.subtract(amount.getAsBigDecimal());
+                }
+            }
+            at.addProperty(path[path.length - 1], left);
         }
     }
 

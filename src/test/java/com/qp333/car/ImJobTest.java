@@ -22,6 +22,7 @@ import com.qp333.car.im.manager.RpcManager;
 import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.TransferMoneyActivity;
+import com.qp333.car.ui.view.TransferMoneyDetailActivity;
 import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
@@ -32,6 +33,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+
+import backend.BackendServer;
 
 import java.net.URI;
 import java.net.URLEncoder;
@@ -119,7 +122,11 @@ public class ImJobTest {
         supplier.close();
     }
 
-    /** J73: the chat's "+" panel offers 转账; the typed amount, within the day's limit, goes to payment. */
+    /**
+     * J73: the chat's "+" panel offers 转账; the typed amount, within the day's limit, goes to payment;
+     * the transfer order (unpaid) opens as its detail (menu[order/transferMoney]) with the amount,
+     * note and payee the user gave.
+     */
     @Test
     public void transferFromTheChatAsksHowToPayTheTypedAmount() {
         MainActivity main = startApp();
@@ -143,12 +150,25 @@ public class ImJobTest {
         assertTrue("laid out", waitFor(() -> price.getWidth() > 0));
         assertShown(price);
         price.setText("50");
+        ((EditText) money.findViewById(R.id.transfer_money_memo_et)).setText("刹车片定金");
         money.findViewById(R.id.transfer_money_transfer_tv).performClick();
         // the warning that a transfer cannot be taken back, then the payment choice
         assertTrue("warned", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
         assertTrue("the payment choice", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.PaySelectBottomDialog
                 && ShadowDialog.getLatestDialog().isShowing()));
+        View pay = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_confirm_tv);
+        assertShown(pay);
+        pay.performClick();
+        assertTrue("the transfer order", waitFor(() -> BackendServer.collection("Order/Transfer").size() > 1));
+        JsonObject order = BackendServer.collection("Order/Transfer").get(BackendServer.collection("Order/Transfer").size() - 1).getAsJsonObject();
+        assertEquals(SUPPLIER, order.get("to_mobile").getAsString());
+        TransferMoneyDetailActivity detail = WalletJobTest.open(main, "nxqxb://order/transferMoney?order_id="
+                + order.get("id").getAsString(), TransferMoneyDetailActivity.class);
+        assertTrue("the transfer: " + texts(detail, ""), waitFor(() -> !texts(detail, "刹车片定金").isEmpty()));
+        assertShown(AppStartTest.textView(detail, "刹车片定金"));
+        assertShown(AppStartTest.textView(detail, "Test parts shop"));
+        assertTrue("amount: " + texts(detail, ""), !texts(detail, "50").isEmpty());
     }
 
     /**

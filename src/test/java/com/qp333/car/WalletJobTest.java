@@ -34,6 +34,7 @@ import com.qp333.car.ui.view.PayWaterActivity;
 import com.qp333.car.ui.view.TransactionFlowActivity;
 import com.qp333.car.ui.view.TransferMoneyDetailActivity;
 import com.qp333.car.ui.view.WithdrawDetailActivity;
+import com.qp333.car.ui.view.mall.MallProductDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,8 +49,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Money and favourites jobs, each from its menu route: J69 favourites, J71 wallet, J72 bind a
- * bank card, J73 a transfer's detail, J74 credit score.
+ * Money and favourites jobs, each from its menu route: J69 favourites (a kept product opens as
+ * kept, and a tap there takes it back), J71 wallet, J72 bind a bank card and withdraw (the balance
+ * goes down by each withdrawal), J73 a transfer's detail, J74 credit score.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -75,13 +77,29 @@ public class WalletJobTest {
         assertTrue("goods: " + texts(favourites, ""), laidOut(favourites, "Brake disc 288mm"));
         assertFalse(texts(favourites, "OE：1K0615301AA").isEmpty());
         assertTrue("only what was added", texts(favourites, "Front brake pads").isEmpty());
+        // the strip of tabs stays in the window on the shops tab
+        MyCarJobTest.clickText(favourites, favourites.getString(R.string.shop));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(shown(favourites, favourites.getString(R.string.commodity)));
+        // the kept product opens as kept: a tap takes it back, and the list no longer has it
+        MallProductDetailActivity product = open(main, "nxqxb://mall/productDetail?trade_id=502", MallProductDetailActivity.class);
+        View keep = product.findViewById(R.id.collection_tv);
+        assertTrue("product: " + texts(product, ""), waitFor(() -> keep.getHeight() > 0 && !texts(product, "Brake disc 288mm").isEmpty()));
+        assertShown(keep);
+        tap(keep);
+        assertTrue("taken back: " + ShadowToast.getTextOfLatestToast(), waitFor(() ->
+                main.getString(R.string.cancel_favorite_success).equals(ShadowToast.getTextOfLatestToast())));
+        MyCollectionActivity after = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        waitFor(() -> false, 3);
+        assertTrue("taken back: " + texts(after, ""), texts(after, "Brake disc 288mm").isEmpty());
     }
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void walletBillsListTheServersEntriesAndOpenTheirDetails() {
         MainActivity main = startApp();
-        AppStartTest.logIn();
+        // an account that withdraws nothing in this class (boundBankCardTakesAWithdrawal takes from the first one's)
+        AppStartTest.logIn("13900005678");
         MyWalletActivity wallet = open(main, "nxqxb://mine/myWallet", MyWalletActivity.class);
         // balance 150 + frozen 12.50
         assertTrue("total: " + texts(wallet, ""), waitFor(() -> !texts(wallet, "¥162.50").isEmpty()));
@@ -134,12 +152,22 @@ public class WalletJobTest {
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/deposit");
         DepositActivity deposit = next(main, DepositActivity.class);
         assertShown(shown(deposit, "**** **** **** 3445"));
-        ((EditText) deposit.findViewById(R.id.deposit_value_et)).setText("100");
+        assertTrue("balance: " + texts(deposit, ""), waitFor(() -> !texts(deposit, "150.00").isEmpty()));
+        ((EditText) deposit.findViewById(R.id.deposit_value_et)).setText("37.5");
         assertShown(deposit.findViewById(R.id.set_deposit_commit_btn));
         tap(deposit.findViewById(R.id.set_deposit_commit_btn));
         assertTrue("withdrawn: " + ShadowToast.getTextOfLatestToast(), waitFor(deposit::isFinishing));
         DepositSuccessActivity done = next(deposit, DepositSuccessActivity.class);
-        assertTrue("amount: " + texts(done, ""), !texts(done, "100").isEmpty());
+        assertTrue("amount: " + texts(done, ""), !texts(done, "37.5").isEmpty());
+        // the balance left is what a second withdrawal may take, and what the wallet shows after it
+        DepositActivity again = open(main, "nxqxb://member/deposit", DepositActivity.class);
+        assertTrue("balance left: " + texts(again, ""), waitFor(() -> !texts(again, "112.50").isEmpty()));
+        ((EditText) again.findViewById(R.id.deposit_value_et)).setText("20");
+        tap(again.findViewById(R.id.set_deposit_commit_btn));
+        assertTrue("withdrawn: " + ShadowToast.getTextOfLatestToast(), waitFor(again::isFinishing));
+        MyWalletActivity wallet = open(main, "nxqxb://mine/myWallet", MyWalletActivity.class);
+        // balance 92.50 + frozen 12.50
+        assertTrue("total: " + texts(wallet, ""), waitFor(() -> !texts(wallet, "¥105.00").isEmpty()));
     }
 
     @Test
