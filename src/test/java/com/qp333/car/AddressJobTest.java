@@ -54,7 +54,19 @@ public class AddressJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         pickerAreas();
+        ActivityController<ShippingAddressManagerActivity> managerController = addAddress(main);
+        ShippingAddressManagerActivity manager = managerController.get();
+        managerController.restart().start().resume();
+        // the list rows appear when the RecyclerView lays out, on the next frame
+        boolean shown = waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return !texts(manager, "Li Ming").isEmpty() && !texts(manager, "GuangzhouTianheNo. 8 Tianhe Road").isEmpty();
+        });
+        assertTrue("the new address in the list: " + texts(manager, ""), shown);
+    }
 
+    /** The address manager (menu[order/address]) with a new address added there (Li Ming, Tianhe), stopped. */
+    static ActivityController<ShippingAddressManagerActivity> addAddress(MainActivity main) {
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/address");
         Intent managerIntent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[order/address] opens a screen", managerIntent);
@@ -83,14 +95,7 @@ public class AddressJobTest {
         assertTrue("area from the picker", ((TextView) add.findViewById(R.id.shipping_add_city_tv)).getText()
                 .toString().equals("Guangdong-Guangzhou-Tianhe"));
         assertTrue("saved and closed", waitFor(add::isFinishing));
-
-        managerController.restart().start().resume();
-        // the list rows appear when the RecyclerView lays out, on the next frame
-        boolean shown = waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return !texts(manager, "Li Ming").isEmpty() && !texts(manager, "GuangzhouTianheNo. 8 Tianhe Road").isEmpty();
-        });
-        assertTrue("the new address in the list: " + texts(manager, ""), shown);
+        return managerController;
     }
 
     /** The picker lists, which MainPresenter caches from the server's area list at the start. */

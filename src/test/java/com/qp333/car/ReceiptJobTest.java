@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -20,10 +21,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.im.manager.RpcManager;
 import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ReceiptActivity;
 import com.qp333.car.ui.view.ReceiptDetailActivity;
+import com.qp333.car.ui.view.ReceiptPayActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -36,9 +40,12 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J70: a supplier in a conversation opens the "+" panel's bill entry; a quick bill with an amount and
- * a note reaches the server for that customer and comes back into the conversation as the bill's
- * message, which opens the bill (menu[beneficiary/detail]) with its amount.
+ * J70: a supplier (13900005678) in a conversation with a repair shop (13900001234) opens the "+"
+ * panel's bill entry; a quick bill with an amount and a note reaches the server for that customer
+ * and comes back into the conversation as the bill's message, which opens the bill
+ * (menu[beneficiary/detail]) with its amount. The repair shop, with an address of its own, finds the
+ * bill in its conversation with the supplier and opens it to pay: the supplier, amount, note and its
+ * address, and the pay button.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -59,7 +66,7 @@ public class ReceiptJobTest {
         MainActivity main = startApp();
         // billing is offered to suppliers: the seed's settled supplier account
         AppStartTest.logIn("13900005678");
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13800005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13900001234");
         ChatActivity chat = next(main, ChatActivity.class);
         View more = chat.findViewById(R.id.chat_input_more);
         waitFor(() -> more.getHeight() > 0, 20);
@@ -70,12 +77,12 @@ public class ReceiptJobTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(receipt.findViewById(R.id.price_et));
         ((EditText) receipt.findViewById(R.id.price_et)).setText("350");
-        ((EditText) receipt.findViewById(R.id.remark_et)).setText("Front brake pads");
+        ((EditText) receipt.findViewById(R.id.remark_et)).setText("前刹车片两套");
         assertShown(receipt.findViewById(R.id.commit_btn));
         receipt.findViewById(R.id.commit_btn).performClick();
         assertTrue("bill sent", waitFor(receipt::isFinishing));
         JsonArray bills = BackendServer.collection("Require/Beneficiary");
-        assertEquals("13800005678", bills.get(bills.size() - 1).getAsJsonObject().get("target_mobile").getAsString());
+        assertEquals("13900001234", bills.get(bills.size() - 1).getAsJsonObject().get("target_mobile").getAsString());
         // the bill reaches the conversation as its message, which opens the bill
         String billed = "\u5411\u5bf9\u65b9\u6536\u6b3e";
         assertTrue("the bill in the chat: " + AppStartTest.texts(chat, ""), waitFor(() -> AppStartTest.textView(chat, billed) != null));
@@ -85,6 +92,28 @@ public class ReceiptJobTest {
         assertTrue("the amount billed: " + AppStartTest.texts(detail, ""),
                 waitFor(() -> AppStartTest.textView(detail, "350") != null));
         assertShown(AppStartTest.textView(detail, "350"));
+
+        // the repair shop signs in, adds its address, and opens the bill from its conversation with the supplier
+        UserManager.logout();
+        AppStartTest.logIn();
+        AddressJobTest.pickerAreas();
+        AddressJobTest.addAddress(main);
+        RpcManager.getInstance().checkConnection();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13900005678");
+        ChatActivity payer = next(main, ChatActivity.class);
+        String toPay = "\u5bf9\u65b9\u5411\u4f60\u6536\u6b3e";
+        assertTrue("the bill in the payer's chat: " + AppStartTest.texts(payer, ""), waitFor(() -> AppStartTest.textView(payer, toPay) != null));
+        assertShown(AppStartTest.textView(payer, toPay));
+        RfqJobTest.rowOf(payer.getWindow().getDecorView(), toPay).performClick();
+        ReceiptPayActivity pay = next(payer, ReceiptPayActivity.class);
+        assertTrue("the address: " + AppStartTest.texts(pay, ""), waitFor(() -> AppStartTest.textView(pay, "Li Ming") != null));
+        for (String shown : new String[]{"Test parts shop", "前刹车片两套", "Li Ming"}) {
+            assertShown(AppStartTest.textView(pay, shown));
+        }
+        assertTrue("no address prompt beside the address", !pay.findViewById(R.id.receipt_pay_miss_address_ll).isShown());
+        Button payButton = pay.findViewById(R.id.receipt_pay_commit_btn);
+        assertShown(payButton);
+        assertTrue("the pay button has a word", payButton.getText().length() > 0);
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
