@@ -54,8 +54,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Chat tab, signed in. J81: a seller's "contact" route opens the conversation, where a typed message
  * shows once sent. J82: the friends tab lists the friends from the server; its "tags" row opens
  * the tags, a new tag picks its members from the friends; the add-friend icon finds a person by
- * phone, whose page opens a chat with them. J83: the sender of a received message is found by the
- * search box, and the hit opens the conversation. J11: the notification row opens the
+ * phone, whose page opens a chat with them. J83: a word of a received message and its sender's
+ * number are found by the search box, and the hit opens the conversation. J11: the notification row opens the
  * notifications; an announcement the server sends with the version info opens over the main
  * screen and closes.
  */
@@ -154,6 +154,10 @@ public class ChatJobTest {
         assertShown(box);
         box.performClick();
         SearchActivity search = next(main, SearchActivity.class);
+        // a word of the conversation's message finds it, with its count of messages
+        ((EditText) search.findViewById(R.id.searchView)).setText("arrived");
+        assertTrue("the message's conversation: " + texts(search, ""), shown(search, "Wang Auto Parts", "1条相关聊天记录"));
+        assertShown(AppStartTest.textView(search, "1条相关聊天记录"));
         ((EditText) search.findViewById(R.id.searchView)).setText("5678");
         ViewGroup pager = search.findViewById(R.id.viewpager);
         assertTrue("the sender found: " + texts(search, ""), waitFor(() -> pager.getChildCount() > 0

@@ -114,7 +114,14 @@ public class SearchActivity extends BaseActivity<Presenter, ActivitySearchBindin
         }
         IMClient.getInstance().chatManager().searchForText(text, (members, searchResult) -> {
             mSearchResult = searchResult;
-            showState(members);
+            // members found by name or mobile, then those whose messages hold the text
+            List<ChatMember> found = new ArrayList<>(members);
+            for (ChatMember member : searchResult.keySet()) {
+                if (!found.contains(member)) {
+                    found.add(member);
+                }
+            }
+            showState(found);
         });
     }
 
