@@ -53,7 +53,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * J81: chat with a merchant, signed in. A message of the supplier account 13900005678 starts the
  * conversation; the "contact seller" route (menu[im/consulting]) opens it; the message the user
  * types and sends reaches the IM server stand-in, which acknowledges it (the chat shows it sent)
- * and relays it to the supplier's connection; the supplier's reply comes into the open chat.
+ * and relays it to the supplier's connection; the supplier's reply comes into the open chat, at the
+ * left beside the supplier's avatar, where the user's own message stands at the right.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -119,6 +120,18 @@ public class ImJobTest {
         receiveChatPush();
         assertTrue("reply shown: " + texts(chat, ""), waitFor(() -> !texts(chat, "原厂的380元一套").isEmpty()));
         assertShown(row(chat, "原厂的380元一套"));
+        // the user's own message at the right, the supplier's at the left, each beside its avatar;
+        // a merchant's message asks for no AI feedback
+        View sent = item(row(chat, "多少钱一套？"));
+        View received = item(row(chat, "原厂的380元一套"));
+        int[] mine = new int[2];
+        int[] theirs = new int[2];
+        row(chat, "多少钱一套？").getLocationOnScreen(mine);
+        row(chat, "原厂的380元一套").getLocationOnScreen(theirs);
+        assertTrue("sent at the right of received: " + mine[0] + " " + theirs[0], mine[0] > theirs[0]);
+        assertShown(sent.findViewById(R.id.item_chat_avatar));
+        assertShown(received.findViewById(R.id.item_chat_avatar));
+        assertTrue(!received.findViewById(R.id.resolved_tv).isShown() && !received.findViewById(R.id.unresolved_tv).isShown());
         supplier.close();
     }
 
@@ -169,6 +182,12 @@ public class ImJobTest {
         assertShown(AppStartTest.textView(detail, "刹车片定金"));
         assertShown(AppStartTest.textView(detail, "Test parts shop"));
         assertTrue("amount: " + texts(detail, ""), !texts(detail, "50").isEmpty());
+    }
+
+    /** The message's row in the conversation list. */
+    private static View item(View view) {
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) view = (View) view.getParent();
+        return view;
     }
 
     /**
