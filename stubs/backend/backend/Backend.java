@@ -17,13 +17,15 @@
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions remove it (the seed's "splitFields" answers a detail's comma-joined field as a
+ * delete-like actions (and the seed's "deletes") remove it (the seed's "splitFields" answers a detail's comma-joined field as a
  * list); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}), searched ones too; the seed's "stamp" adds
  * fields to a stored write, "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
- * ApiServiceDelegate); "whenStored" is asked before "keyed". The seed is every *.json file of the seed folder, merged by top-level key
+ * ApiServiceDelegate); "whenStored" is asked before "keyed" (its "otherwise" answers while the collection is
+ * empty; a write listed in "writes" is stored too and answers its reply); "less" takes the sum of a stored field
+ * of the signed-in account's items off a number of a reply (a balance after withdrawals). The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
  */
 package backend;
