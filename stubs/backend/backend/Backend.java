@@ -341,7 +341,8 @@ final class Backend {
                     }
                 }
             }
-            JsonObject item = find(items, fields, false);
+            // the seed's "adds": writes that always add an item (a posted model_id names no item of theirs)
+            JsonObject item = listed("adds", action) ? null : find(items, fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
             }
@@ -358,6 +359,7 @@ final class Backend {
                 }
             }
             stamp(action, item, fields);
+            lay(action, item);
             if (added) {
                 count(action, item);
             }
@@ -375,7 +377,7 @@ final class Backend {
             return empty(action);
         }
         if (items.size() > 0 && (LIST.matcher(name).matches() || listed("reads", action)) && !shape.matches("string|number|bool")) {
-            JsonArray listed = matching(action, newestFirst(items), fields);
+            JsonArray listed = sorted(action, matching(action, newestFirst(items), fields), fields);
             JsonArray page = page(fields) > 1 ? new JsonArray() : listed;
             if ("list".equals(shape)) {
                 return page;
@@ -945,7 +947,7 @@ final class Backend {
         JsonArray hits = new JsonArray();
         // every hit is on the first page; a later page has none (as the store's lists)
         for (JsonElement item : page(fields) > 1 ? new JsonArray()
-                : matching(action, newestFirst(collection(rule.get("collection").getAsString())), fields)) {
+                : sorted(action, matching(action, newestFirst(collection(rule.get("collection").getAsString())), fields), fields)) {
             StringBuilder text = new StringBuilder();
             for (String field : rule.get("fields").getAsString().split(",")) {
                 JsonElement v = item.getAsJsonObject().get(field.trim());
@@ -1067,30 +1069,33 @@ final class Backend {
         }
         boolean override = stamps.getAsJsonObject(action).has("@override");
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
-            // a sum over a posted list, or a stored item's field by a posted id, follows them on every write;
-            // other stamps are set once
+            // a sum over a posted list, or a stored item's field by a posted id, follows them on every write,
+            // a name looked up by an id on each write that posts the id; other stamps are set once
             boolean follows = e.getValue().toString().matches(".*\\{[+#].*")
-                    || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection");
+                    || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection")
+                    || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("by") && posted.containsKey(e.getValue().getAsJsonObject().get("by").getAsString())
+                    && !posted.containsKey(e.getKey()) && !"id".equals(e.getKey());
+            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("each")) {
+                // {"each": {field: value}}: each row of that posted list without the field (or with it empty) gets the value (an unpriced part's price)
+                JsonElement list = item.get(e.getKey());
+                for (JsonElement row : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    for (Map.Entry<String, JsonElement> d : e.getValue().getAsJsonObject().getAsJsonObject("each").entrySet()) {
+                        JsonElement own = row.getAsJsonObject().get(d.getKey());
+                        if (own == null || own.isJsonNull() || own.getAsString().isEmpty()) {
+                            row.getAsJsonObject().add(d.getKey(), d.getValue().deepCopy());
+                        }
+                    }
+                }
+                continue;
+            }
             if (e.getKey().startsWith("@") || !follows && (posted.containsKey(e.getKey()) || item.has(e.getKey()) && !override)) {
                 continue;
             }
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
-                // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city);
-                // {"by": field, "collection": name, "field": f}: the f of the stored item that the id names
-                JsonElement key = item.get(v.getAsJsonObject().get("by").getAsString());
-                JsonObject rows = v.getAsJsonObject().has("rows") ? v.getAsJsonObject().getAsJsonObject("rows").deepCopy() : new JsonObject();
-                for (JsonElement stored : v.getAsJsonObject().has("collection") ? collection(v.getAsJsonObject().get("collection").getAsString()) : new JsonArray()) {
-                    rows.add(stored.getAsJsonObject().get("id").getAsString(), stored.getAsJsonObject().get(v.getAsJsonObject().get("field").getAsString()));
-                }
-                if (key == null || !key.isJsonPrimitive() || !rows.has(key.getAsString())) {
-                    // "otherwise": the value for a posted value that the rows do not name
-                    if (!v.getAsJsonObject().has("otherwise")) {
-                        continue;
-                    }
-                    v = v.getAsJsonObject().get("otherwise");
-                } else {
-                    v = rows.get(key.getAsString());
+                v = named(v.getAsJsonObject(), item);
+                if (v == null) {
+                    continue;
                 }
             }
             if (v.isJsonObject() && !v.getAsJsonObject().has("by")) {
@@ -1145,6 +1150,55 @@ final class Backend {
                 v = new JsonPrimitive(text);
             }
             item.add(e.getKey(), v.deepCopy());
+        }
+    }
+
+    /**
+     * {"by": field, "rows": {value: text}}: what the server names by the item's id (a model, a city);
+     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names;
+     * "otherwise" for a value the rows do not name, else null.
+     */
+    private JsonElement named(JsonObject v, JsonObject item) {
+        JsonElement key = item.get(v.get("by").getAsString());
+        JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
+        for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
+            rows.add(stored.getAsJsonObject().get("id").getAsString(), stored.getAsJsonObject().get(v.get("field").getAsString()));
+        }
+        if (key == null || !key.isJsonPrimitive() || !rows.has(key.getAsString())) {
+            return v.get("otherwise");
+        }
+        return rows.get(key.getAsString());
+    }
+
+    /**
+     * The seed's "lays": each row of a stored write's posted list ("list": purchase lines) lays
+     * "fields" on the stored item of "collection" that the row's "by" field names: "{field}" the
+     * row's, {"by", ...} a name looked up as stamp does; a field named "+f" adds its number to the
+     * item's f (stock bought into a product's bin).
+     */
+    private void lay(String action, JsonObject item) {
+        JsonObject rule = seed.has("lays") && seed.getAsJsonObject("lays").has(action) ? seed.getAsJsonObject("lays").getAsJsonObject(action) : null;
+        JsonElement lines = rule == null ? null : item.get(rule.get("list").getAsString());
+        for (JsonElement line : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+            JsonElement by = line.getAsJsonObject().get(rule.get("by").getAsString());
+            for (JsonElement target : by == null ? new JsonArray() : collection(rule.get("collection").getAsString())) {
+                if (!target.getAsJsonObject().get("id").getAsString().equals(by.getAsString())) {
+                    continue;
+                }
+                for (Map.Entry<String, JsonElement> f : rule.getAsJsonObject("fields").entrySet()) {
+                    JsonElement v = f.getValue().isJsonObject() ? named(f.getValue().getAsJsonObject(), line.getAsJsonObject()) : filled(f.getValue(), line.getAsJsonObject());
+                    v = v == null || v.isJsonNull() ? null : v;
+                    String name = f.getKey().replaceFirst("^\\+", "");
+                    JsonElement own = target.getAsJsonObject().get(name);
+                    if (v != null && f.getKey().startsWith("+")) {
+                        java.math.BigDecimal had = own == null || own.isJsonNull() || own.getAsString().isEmpty() ? java.math.BigDecimal.ZERO : own.getAsBigDecimal();
+                        v = new JsonPrimitive(had.add(v.getAsBigDecimal()).stripTrailingZeros().toPlainString());
+                    }
+                    if (v != null) {
+                        target.getAsJsonObject().add(name, v);
+                    }
+                }
+            }
         }
     }
 
@@ -1256,6 +1310,37 @@ final class Backend {
             }
         }
         return kept;
+    }
+
+    /**
+     * The seed's "sort": action -> the request field that names "field desc" or "field asc"; the
+     * list follows that field's number (items without one keep their place, after the others).
+     */
+    private JsonArray sorted(String action, JsonArray items, Map<String, String> fields) {
+        JsonObject sorts = seed.getAsJsonObject("sort");
+        String[] by = sorts == null || !sorts.has(action) ? new String[]{""} : fields.getOrDefault(sorts.get(action).getAsString(), "").trim().split("\\s+");
+        if (by[0].isEmpty()) {
+            return items;
+        }
+        java.util.function.ToDoubleFunction<JsonElement> number = e -> {
+            JsonElement v = e.getAsJsonObject().get(by[0]);
+            try {
+                return v == null || v.isJsonNull() ? Double.NaN : Double.parseDouble(v.getAsString());
+            } catch (NumberFormatException | UnsupportedOperationException notNumber) {
+                return Double.NaN;
+            }
+        };
+        boolean desc = by.length > 1 && "desc".equalsIgnoreCase(by[1]);
+        List<JsonElement> list = new java.util.ArrayList<>();
+        items.forEach(list::add);
+        list.sort((a, b) -> {
+            double x = number.applyAsDouble(a);
+            double y = number.applyAsDouble(b);
+            return Double.isNaN(x) || Double.isNaN(y) ? Boolean.compare(Double.isNaN(x), Double.isNaN(y)) : desc ? Double.compare(y, x) : Double.compare(x, y);
+        });
+        JsonArray sorted = new JsonArray();
+        list.forEach(sorted::add);
+        return sorted;
     }
 
     private boolean listed(String key, String action) {
@@ -1380,7 +1465,10 @@ final class Backend {
 
     /** As find, but a write (byOwnFields false) changes only the item its id names. */
     private static JsonObject find(JsonArray items, Map<String, String> fields, boolean byOwnFields) {
-        for (Map.Entry<String, String> e : fields.entrySet()) {
+        // the request's "id" before its other *_id values (an edit that also posts a model_id)
+        List<Map.Entry<String, String>> ids = new java.util.ArrayList<>(fields.entrySet());
+        ids.sort((a, b) -> Boolean.compare(!"id".equals(a.getKey()), !"id".equals(b.getKey())));
+        for (Map.Entry<String, String> e : ids) {
             String key = e.getKey();
             if (!key.equals("id") && !key.endsWith("_id") && !key.equals("ids")) {
                 continue;

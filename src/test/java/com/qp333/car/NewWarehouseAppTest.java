@@ -21,6 +21,7 @@ import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateRecordActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -73,7 +74,16 @@ public class NewWarehouseAppTest {
         tap(guidance.findViewById(R.id.query_tv));
         Activity detail = open(guidance, CarRecycleGuidanceDetailActivity.class);
         tap(detail.findViewById(R.id.calculate_tv));
-        assertShownText(open(detail, ScrapCarCalculateActivity.class), "Volkswagen Lavida");
+        ScrapCarCalculateActivity calculator = open(detail, ScrapCarCalculateActivity.class);
+        assertShownText(calculator, "Volkswagen Lavida");
+        // J113: a valuation saved here is listed in this app's records (the warehouse's own list)
+        assertShownText(calculator, "Catalytic converter");
+        ((EditText) WarehouseAppTest.partRow(calculator.findViewById(R.id.list_rv), "Engine").findViewById(R.id.price_et)).setText("900");
+        assertShownText(calculator, "¥900.00");
+        tap(calculator.findViewById(R.id.confirm_tv));
+        Activity records = open(calculator, ScrapCarCalculateRecordActivity.class);
+        assertShownText(records, "900.00");
+        assertShownText(records, "Volkswagen Lavida");
 
         SplashActivity splash = AppStartTest.launch();
         ImageView welcome = splash.findViewById(R.id.splash_advertise_iv);

@@ -35,6 +35,7 @@ import com.qp333.car.ui.view.cloudwarehouse.EditPartsWeightActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.scrap_car.CalculateRecordDetailActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateRecordActivity;
 
@@ -176,6 +177,24 @@ public class WarehouseAppTest {
         assertShownText(records, "2450.50");
         assertShownText(records, "Volkswagen Lavida");
         assertShownText(records, "2018 1.5L");
+
+        // a second valuation of the same model is recorded beside the first
+        tap(detail.findViewById(R.id.calculate_tv));
+        ScrapCarCalculateActivity second = open(detail, ScrapCarCalculateActivity.class);
+        assertShownText(second, "Catalytic converter");
+        ((EditText) partRow(second.findViewById(R.id.list_rv), "Engine").findViewById(R.id.price_et)).setText("1500");
+        assertShownText(second, "¥1500.00");
+        tap(second.findViewById(R.id.confirm_tv));
+        Activity both = open(second, ScrapCarCalculateRecordActivity.class);
+        assertShownText(both, "1500.00");
+        // the first opens with its parts, those left unpriced at nothing
+        View first = assertShownText(both, "2450.50");
+        while (!first.hasOnClickListeners()) first = (View) first.getParent();
+        tap(first);
+        Activity valuation = open(both, CalculateRecordDetailActivity.class);
+        assertShownText(valuation, "¥650.50");
+        assertShownText(valuation, "Battery");
+        assertShownText(valuation, "¥0.00");
     }
 
     /** J109: the panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count and products. */
@@ -214,7 +233,7 @@ public class WarehouseAppTest {
     }
 
     /** The row of the calculator's part list that names the part. */
-    private static View partRow(RecyclerView parts, String name) {
+    static View partRow(RecyclerView parts, String name) {
         for (int i = 0; i < parts.getChildCount(); i++) {
             TextView label = parts.getChildAt(i).findViewById(R.id.name_tv);
             if (label != null && name.contentEquals(label.getText())) return parts.getChildAt(i);

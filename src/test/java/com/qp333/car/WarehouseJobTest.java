@@ -190,6 +190,10 @@ public class WarehouseJobTest {
         assertShownText(reopened, "Guangzhou Parts Co.");
         assertShownText(reopened, "Oil filter");
         assertShownText(reopened, "产品: 1，数量: 1.00，总金额: ¥40.00");
+        // and the customer's region, as the bill took it
+        TextView region = reopened.findViewById(R.id.customer_location_et);
+        assertEquals(((TextView) bill.findViewById(R.id.customer_location_et)).getText().toString(), region.getText().toString());
+        assertEquals("Guangdong Guangzhou Tianhe", region.getText().toString());
         // the earlier bill opens with its customer and products
         View earlier = assertShownText(again, "XS2000261");
         while (!earlier.hasOnClickListeners()) earlier = (View) earlier.getParent();
@@ -309,6 +313,9 @@ public class WarehouseJobTest {
                 && ShadowDialog.getLatestDialog().isShowing()));
         Activity again = tapOn(panel, R.id.customer_management_tv, CustomerListActivity.class);
         assertShownText(again, "Tianhe Tyre Shop");
+        // its level is the shop's first, as the form showed it
+        assertShownText(again, "(Normal)");
+        assertTrue("no row without its level", texts(again, "(null)").isEmpty());
     }
 
     @Test
@@ -368,6 +375,13 @@ public class WarehouseJobTest {
     public void shipManagementOpensTheOrdersToShip() {
         Activity orders = fromPanel(R.id.ship_management_tv, ShipOrderListActivity.class);
         assertShows(orders, "ORD1001");
+        // the order opens with its customer, address and products
+        tapRow(orders.findViewById(R.id.list_rv));
+        Activity order = open(orders, ShipOrderDetailActivity.class);
+        assertShownText(order, "Dongfang Auto Repair");
+        assertShownText(order, "GuangdongGuangzhouTianhe");
+        assertShownText(order, "Oil filter");
+        assertTrue(texts(order, "null").isEmpty());
     }
 
     @Test
@@ -400,10 +414,17 @@ public class WarehouseJobTest {
         assertShownText(edit, "Oil filter");
         tap(assertShownText(edit, "确认调拨"));
         assertTrue("saved", waitFor(edit::isFinishing));
-        JsonObject saved = BackendServer.collection("Admin/Allocation").get(0).getAsJsonObject();
+        JsonArray stored = BackendServer.collection("Admin/Allocation");
+        JsonObject saved = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("1", saved.get("out_warehouse_id").getAsString());
         assertEquals("2", saved.get("enter_warehouse_id").getAsString());
         assertTrue(saved.get("products").toString().contains("9002"));
+        // opened again, the transfers out list it first, with its storages' count and its maker
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://warehouse/allocation");
+        Activity again = open(main, AllocationOrderListActivity.class);
+        TextView mine = assertShownText(again, "DB" + saved.get("id").getAsString());
+        assertEquals(mine, firstRow(again.findViewById(R.id.list_rv)).findViewById(R.id.order_id_tv));
+        assertShownText(again, "类型: Transfer out，数量: 1.00，创建人: Supplier user");
     }
 
     /** The second test account, a settled supplier whose warehouse account holds every permission. */

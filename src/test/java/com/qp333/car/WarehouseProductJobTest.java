@@ -40,6 +40,7 @@ import com.qp333.car.ui.view.print.PrintMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductHistoryPriceActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingEditActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ProductPricingFilterActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
@@ -115,7 +116,7 @@ public class WarehouseProductJobTest {
         EditText search = inventory.findViewById(R.id.search_et);
         AppStartTest.assertShown(search);
         // the first page of every product comes in before the search is typed
-        assertShows(inventory, "Oil filter");
+        firstRow(inventory.findViewById(R.id.list_rv));
         search.setText("WH-DISC-7788");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(inventory, "Front brake disc");
@@ -263,6 +264,48 @@ public class WarehouseProductJobTest {
         assertTrue(waitFor(() -> "请连接蓝牙".equals(ShadowToast.getTextOfLatestToast())));
     }
 
+    /**
+     * J108: a product the user saved and bought into a bin (a purchase order's line) is picked for
+     * relocation with its stock and its bin.
+     */
+    @Test
+    public void boughtProductIsPickedWithItsStockAndBin() {
+        TradeManageActivity panel = panel();
+        saveNewProduct(panel, "WH-ARM-3300", "Control arm");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        CreatePurchaseOrderActivity order = tapOn(panel, R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
+        TextView storage = order.findViewById(R.id.selected_storage_tv);
+        assertTrue(waitFor(() -> storage.length() > 0));
+        WarehouseJobTest.tap(order.findViewById(R.id.add_purchase_tv));
+        InventoryInquiryActivity inventory = open(order, InventoryInquiryActivity.class);
+        assertShownText(inventory, "Control arm");
+        tapRow(inventory.findViewById(R.id.list_rv));
+        Dialog line = ShadowDialog.getLatestDialog();
+        // into the order's storage, at a bin typed by its name
+        TextView into = line.findViewById(R.id.edit_purchase_storage_tv);
+        assertTrue(waitFor(() -> into.getText().toString().endsWith("warehouse")));
+        String storageName = into.getText().toString();
+        EditText bin = line.findViewById(R.id.edit_purchase_position_et);
+        AppStartTest.assertShown(bin);
+        bin.setText("A-01-02");
+        WarehouseJobTest.tap(line.findViewById(R.id.edit_purchase_confirm_tv));
+        assertTrue(waitFor(() -> "已成功添加产品到进货单".equals(ShadowToast.getTextOfLatestToast())));
+        WarehouseJobTest.tap(order.findViewById(R.id.confirm_layout));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        assertTrue("order created", waitFor(() -> order.findViewById(R.id.no_purchase_layout).isShown()));
+
+        PositionAdjustmentActivity adjust = tapOn(panel, R.id.position_adjustment_tv, PositionAdjustmentActivity.class);
+        WarehouseJobTest.tap(adjust.findViewById(R.id.select_product_tv));
+        Intent select = startedForResult(adjust, InventoryInquiryActivity.class);
+        InventoryInquiryActivity stock = Robolectric.buildActivity(InventoryInquiryActivity.class, select).setup().get();
+        assertShownText(stock, "Control arm");
+        tapRow(stock.findViewById(R.id.list_rv));
+        shadowOf(adjust).receiveResult(select, Activity.RESULT_OK, shadowOf(stock).getResultIntent());
+        assertShownText(adjust, "Control arm");
+        TextView row = assertShownText(adjust, "仓位: " + storageName + " A-01-02");
+        assertTrue(row.getText().toString(), row.getText().toString().startsWith("数量: 1 "));
+    }
+
     /** Opens a storage field's picker once the storages are in, and confirms the named one. */
     private static void pickStorage(Activity screen, int field, String storage) {
         TextView shown = screen.findViewById(field);
@@ -334,10 +377,66 @@ public class WarehouseProductJobTest {
         Activity again = tapOn(panel, R.id.pricing_tv, ProductPricingListActivity.class);
         assertShownText(again, "¥38");
         tapRow(again.findViewById(R.id.list_rv));
-        ProductPricingEditActivity reopened = open(again, ProductPricingEditActivity.class);
+        ActivityController<ProductPricingEditActivity> reopening = Robolectric.buildActivity(ProductPricingEditActivity.class,
+                shadowOf(again).getNextStartedActivity()).setup();
+        ProductPricingEditActivity reopened = reopening.get();
         assertShownText(reopened, "Oil filter");
         assertEquals("38", ((TextView) reopened.findViewById(R.id.price_1_et)).getHint().toString());
         assertEquals("34", ((TextView) reopened.findViewById(R.id.price_2_et)).getHint().toString());
+        // (closed: an open edit screen would take the next list's rows)
+        reopening.pause().stop().destroy();
+    }
+
+    /**
+     * J110: the pricing list's filter names its fields; sorted by price, lowest first, the list
+     * begins with the cheapest product; a product the user saved opens its price history under its
+     * own number.
+     */
+    @Test
+    public void pricingListSortsByPriceAndAnOwnProductOpensItsHistory() {
+        TradeManageActivity panel = panel();
+        saveNewProduct(panel, "WH-HUB-4411", "Wheel hub");
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        Activity list = tapOn(panel, R.id.pricing_tv, ProductPricingListActivity.class);
+        // the newest product first
+        assertShownText(list, "Wheel hub");
+        assertEquals("Wheel hub", priceRowName(list));
+        WarehouseJobTest.tap(list.findViewById(R.id.toolbar_right_icon_ll));
+        org.robolectric.shadows.ShadowActivity.IntentForResult toFilter =
+                VehicleReportJobTest.startedForResult(list, ProductPricingFilterActivity.class.getName());
+        ProductPricingFilterActivity filter = Robolectric.buildActivity(ProductPricingFilterActivity.class, toFilter.intent).setup().get();
+        for (String label : new String[]{"排序", "售价", "品类", "品牌", "批次", "图片"}) {
+            assertShownText(filter, label);
+        }
+        pick(filter, R.id.sort_by_tv, 3);
+        assertShownText(filter, "售价高的产品 - 排后面");
+        WarehouseJobTest.tap(filter.findViewById(R.id.confirm_tv));
+        assertTrue(filter.isFinishing());
+        VehicleReportJobTest.answer(list, toFilter, shadowOf(filter).getResultIntent());
+        assertShownText(list, "排序(售价高的产品 - 排后面)");
+        assertTrue("the cheapest first", waitFor(() -> "Oil filter".equals(priceRowName(list))));
+
+        // the saved product's price history names it by its number
+        EditText search = list.findViewById(R.id.search_et);
+        search.setText("WH-HUB-4411");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> "Wheel hub".equals(priceRowName(list))));
+        tapRow(list.findViewById(R.id.list_rv));
+        ActivityController<ProductPricingEditActivity> editing = Robolectric.buildActivity(ProductPricingEditActivity.class,
+                shadowOf(list).getNextStartedActivity()).setup();
+        ProductPricingEditActivity edit = editing.get();
+        assertShownText(edit, "Wheel hub");
+        WarehouseJobTest.tap(edit.findViewById(R.id.history_price_detail_tv));
+        Activity history = open(edit, ProductHistoryPriceActivity.class);
+        assertShownText(history, "OE：WH-HUB-4411");
+        assertTrue(texts(history, "null").isEmpty());
+        editing.pause().stop().destroy();
+    }
+
+    /** The product name of the pricing list's first row. */
+    private static String priceRowName(Activity list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((TextView) firstRow(list.findViewById(R.id.list_rv)).findViewById(R.id.name_tv)).getText().toString();
     }
 
     /** From the panel's "new product": category from its picker, the first brand, number, name and price, saved. */
