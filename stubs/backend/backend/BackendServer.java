@@ -209,7 +209,7 @@ public final class BackendServer {
                 send(ex, 200, json.getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
             }
         } catch (Exception e) {
-            send(ex, 500, ("{\"code\":500,\"message\":\"" + e.getClass().getSimpleName() + "\"}").getBytes(StandardCharsets.UTF_8),
+            send(ex, 500, ("{\"code\":500,\"message\":\"服务器繁忙，请稍后再试\",\"error\":\"" + e.getClass().getSimpleName() + "\"}").getBytes(StandardCharsets.UTF_8),
                     "application/json");
         } finally {
             ex.close();

@@ -92,7 +92,7 @@ public class AccountJobTest {
     public void helpCenterListsTheServersArticles() {
         MainActivity main = startApp();
         HelpCenterActivity help = open(main, "nxqxb://qxb/helpCenter", HelpCenterActivity.class);
-        assertTrue("articles: " + texts(help, ""), laidOut(help, "How to query a VIN") && laidOut(help, "How to add my car"));
+        assertTrue("articles: " + texts(help, ""), laidOut(help, "如何查询VIN码") && laidOut(help, "如何添加我的车辆"));
     }
 
     @Test
@@ -101,7 +101,7 @@ public class AccountJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         FeedbackActivity feedback = open(main, "nxqxb://qxb/feedback", FeedbackActivity.class);
-        assertTrue("types: " + texts(feedback, ""), laidOut(feedback, "App crash"));
+        assertTrue("types: " + texts(feedback, ""), laidOut(feedback, "闪退"));
         tap(feedback.findViewById(R.id.type_tv));
         ((EditText) feedback.findViewById(R.id.desc_et)).setText("VIN page closes on rotate");
 

@@ -85,7 +85,7 @@ public class AppStartTest {
         MainActivity main = startApp();
         // the stand-in's home settings: menu modules whose entries open the jobs (J13: query a VIN)
         assertTrue("home menus from the server, shown: " + texts(main, ""),
-                waitFor(() -> !texts(main, "J13").isEmpty()));
+                waitFor(() -> menuEntry(main, "nxqxb://vin/show") != null));
         // the home page shows what it holds: the VIN box, its scan icon and the log-in button on
         // the first screen, and every entry of the menu modules with a size
         int screenHeight = main.getWindow().getDecorView().getHeight();
@@ -314,6 +314,33 @@ public class AppStartTest {
             if (v instanceof TextView && v.isShown()) return (TextView) v;
         }
         return null;
+    }
+
+    /** The shown row of a menu list (home, drawer, more) whose entry from the server opens that route, or null. */
+    static View menuEntry(View view, String route) {
+        if (!view.isShown()) return null;
+        if (view instanceof androidx.recyclerview.widget.RecyclerView
+                && ((androidx.recyclerview.widget.RecyclerView) view).getAdapter() instanceof com.qp333.car.common.adapter.BaseAdapter) {
+            androidx.recyclerview.widget.RecyclerView list = (androidx.recyclerview.widget.RecyclerView) view;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object item = ((com.qp333.car.common.adapter.BaseAdapter<?, ?>) list.getAdapter()).getItem(list.getChildAdapterPosition(list.getChildAt(i)));
+                if (item instanceof com.qp333.car.api.model.IndexSetting.ModularBean.FunctionBean
+                        && route.equals(((com.qp333.car.api.model.IndexSetting.ModularBean.FunctionBean) item).url)) {
+                    return list.getChildAt(i);
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = menuEntry(((ViewGroup) view).getChildAt(i), route);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    static View menuEntry(Activity activity, String route) {
+        return menuEntry(activity.getWindow().getDecorView(), route);
     }
 
     private static void collect(View view, String part, List<String> found) {

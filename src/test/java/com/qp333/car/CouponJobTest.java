@@ -74,9 +74,10 @@ public class CouponJobTest {
         assertTrue("claimed", waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCouponSuccessDialog));
         ShadowDialog.getLatestDialog().dismiss();
         // the home entry claims its own coupon
-        assertTrue("the home entry", waitFor(() -> AppStartTest.textView(main, "J75 Coupons") != null
-                && AppStartTest.textView(main, "J75 Coupons").getWidth() > 0));
-        View entry = RfqJobTest.rowOf(main.getWindow().getDecorView(), "J75 Coupons");
+        String couponEntry = "nxqxb://order/getCoupon?couponManagerId=CM2";
+        assertTrue("the home entry", waitFor(() -> AppStartTest.menuEntry(main, couponEntry) != null
+                && AppStartTest.menuEntry(main, couponEntry).getWidth() > 0));
+        View entry = AppStartTest.menuEntry(main, couponEntry);
         AppStartTest.assertShown(entry);
         entry.performClick();
         assertTrue("claimed from the entry", waitFor(() -> BackendServer.collection("Order/UserCoupon").size() == 2));

@@ -88,7 +88,7 @@ public class HomeJobTest {
     public void scrollingThePagePinsTheVinBoxInTheTitleBar() {
         MainActivity main = startApp();
         shownIdentityDialog().findViewById(R.id.close_iv).performClick();
-        assertTrue("home menus", waitFor(() -> !AppStartTest.texts(main, "J13").isEmpty()));
+        assertTrue("home menus", waitFor(() -> AppStartTest.menuEntry(main, "nxqxb://vin/show") != null));
         View page = main.findViewById(R.id.menu_container_ll);
         drag(page, 600, 100);
         View pinned = main.findViewById(R.id.vin_query_top_fl);

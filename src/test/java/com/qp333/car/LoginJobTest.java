@@ -59,7 +59,7 @@ public class LoginJobTest {
         tap(login.findViewById(R.id.login_agreement_cb));
         tap(login.findViewById(R.id.login_commit_btn));
         assertTrue("server's refusal shown, toast: " + ShadowToast.getTextOfLatestToast(),
-                AppStartTest.waitFor(() -> "Wrong account, code or password".equals(ShadowToast.getTextOfLatestToast())));
+                AppStartTest.waitFor(() -> "账号、验证码或密码错误".equals(ShadowToast.getTextOfLatestToast())));
         assertFalse(UserManager.isLogin());
         assertFalse(login.isFinishing());
 

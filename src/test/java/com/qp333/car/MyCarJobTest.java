@@ -88,12 +88,12 @@ public class MyCarJobTest {
         assertTrue("the car owner's home: " + texts(main, ""), UserManager.isCarOwnerIndex());
         assertTrue(waitFor(() -> main.findViewById(R.id.add_my_car_tv) != null && main.findViewById(R.id.add_my_car_tv).isShown()));
         main.findViewById(R.id.add_my_car_tv).performClick();
-        addCar(next(main, AddMyCarActivity.class), "A12345", "J16 Passat 2019 330TSI");
+        addCar(next(main, AddMyCarActivity.class), "A12345", "Passat 2019 330TSI");
 
         // the list the home's car card opens; its add row adds the second car
         MyCarListActivity list = Robolectric.buildActivity(MyCarListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class)).setup().get();
-        assertTrue("the car listed: " + texts(list, ""), waitFor(() -> shows(list, "J16 Passat 2019 330TSI")));
+        assertTrue("the car listed: " + texts(list, ""), waitFor(() -> shows(list, "Passat 2019 330TSI")));
         assertShown(list.findViewById(R.id.add_car_layout));
         tap(list.findViewById(R.id.add_car_layout));
         addCar(next(list, AddMyCarActivity.class), "B67890", "Corolla 2021 1.2T CVT");
@@ -105,7 +105,7 @@ public class MyCarJobTest {
         MyCarListActivity again = Robolectric.buildActivity(MyCarListActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class)).setup().get();
         assertTrue("both cars: " + texts(again, ""), waitFor(() -> shows(again, "Corolla 2021 1.2T CVT")
-                && shows(again, "J16 Passat 2019 330TSI")));
+                && shows(again, "Passat 2019 330TSI")));
         RecyclerView rows = again.findViewById(R.id.list_rv);
         View corolla = rows.findViewHolderForAdapterPosition(0).itemView;
         assertShown(corolla.findViewById(R.id.set_current_tv));
@@ -158,8 +158,8 @@ public class MyCarJobTest {
         assertTrue("the more entry: " + texts(main, ""), waitFor(() -> shows(main, "更多")));
         clickText(main, "更多");
         MoreFunctionActivity more = next(main, MoreFunctionActivity.class);
-        assertTrue("the module's apps: " + texts(more, ""), waitFor(() -> shows(more, "Start, account, shell")
-                && shows(more, "J12 Open partner services")));
+        assertTrue("the module's apps: " + texts(more, ""), waitFor(() -> shows(more, "常用功能")
+                && AppStartTest.menuEntry(more, "nxqxb://wx/launchMiniProgram") != null));
         TextView edit = more.mToolbar.getRightTextView();
         assertShown(edit);
         tap(edit);
@@ -172,7 +172,7 @@ public class MyCarJobTest {
         tap(edit);
         assertTrue("saved at the server", waitFor(() -> savedModule() != null));
         String saved = savedModule();
-        assertTrue(saved, saved.contains("J06 Log in on the PC client") && !saved.contains("J12 Open partner services"));
+        assertTrue(saved, saved.contains("nxqxb://member/scan_login_confirm") && !saved.contains("nxqxb://wx/launchMiniProgram"));
         assertTrue("the screen closes with the new list", waitFor(more::isFinishing));
         // the next test in this JVM starts signed out
         UserManager.logout();
@@ -192,9 +192,9 @@ public class MyCarJobTest {
         tap(icon);
         PartsCatalogueJobTest.frames(main);
         RecyclerView menus = main.findViewById(R.id.menu_list_rv);
-        assertTrue("the home functions in the drawer", waitFor(() -> menus.isShown() && find(menus, "J07 About app") != null));
+        assertTrue("the home functions in the drawer", waitFor(() -> menus.isShown() && AppStartTest.menuEntry(menus, "nxqxb://qxb/about") != null));
         assertShown(menus);
-        clickText(menus, "J07 About app");
+        tap(AppStartTest.menuEntry(menus, "nxqxb://qxb/about"));
         boolean about = false;
         for (Intent i = shadowOf(main).getNextStartedActivity(); i != null; i = shadowOf(main).getNextStartedActivity()) {
             about |= AboutActivity.class.getName().equals(i.getComponent().getClassName());

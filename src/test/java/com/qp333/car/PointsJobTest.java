@@ -57,7 +57,7 @@ public class PointsJobTest {
         AppStartTest.logIn();
         PointsMainActivity points = open(main, "nxqxb://points/index", PointsMainActivity.class);
         assertTrue("signed in today: " + texts(points, ""), waitFor(() -> !texts(points, "已累计签到1天").isEmpty()));
-        assertTrue("task list: " + texts(points, ""), laidOut(points, "Query a VIN today"));
+        assertTrue("task list: " + texts(points, ""), laidOut(points, "每日查询VIN"));
         assertTrue("points mall: " + texts(points, ""), laidOut(points, "J77 Car wash coupon 5元"));
         assertShown(shown(points, "J77 Car wash coupon 5元"));
 

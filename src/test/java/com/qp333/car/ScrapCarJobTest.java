@@ -103,7 +103,7 @@ public class ScrapCarJobTest {
         ScrapCarMainActivity scrap = open(main, "nxqxb://scrapCar/main", ScrapCarMainActivity.class);
         scrap.findViewById(R.id.toolbar_right_icon_ll).performClick();
         ScrapCarRecordActivity records = next(scrap, ScrapCarRecordActivity.class);
-        assertTrue("the application: " + texts(records, ""), waitFor(() -> shows(records, "J98 Fit 2010 1.5L")));
+        assertTrue("the application: " + texts(records, ""), waitFor(() -> shows(records, "Fit 2010 1.5L")));
     }
 
     @Test
@@ -132,7 +132,7 @@ public class ScrapCarJobTest {
         assertEquals("请上传车辆图片", ShadowToast.getTextOfLatestToast());
         // the scrap-car sources list the server's cars
         ScrapCarSourceActivity sources = open(main, "nxqxb://scrapCar/source", ScrapCarSourceActivity.class);
-        assertTrue("sources: " + texts(sources, ""), WalletJobTest.laidOut(sources, "J98 Fit 2010 1.5L"));
+        assertTrue("sources: " + texts(sources, ""), WalletJobTest.laidOut(sources, "Fit 2010 1.5L"));
     }
 
     @Test

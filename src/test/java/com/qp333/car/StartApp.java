@@ -64,7 +64,7 @@ public class StartApp {
             return;
         }
         MainActivity main = AppStartTest.startApp();
-        AppStartTest.waitFor(() -> !AppStartTest.texts(main, "J13").isEmpty() || AppConfig.isInternationalApp());
+        AppStartTest.waitFor(() -> AppStartTest.menuEntry(main, "nxqxb://vin/show") != null || AppConfig.isInternationalApp());
         save(main, "target/start-screen.png");
         String[] tabs = AppConfig.isInternationalApp() ? new String[]{"Messages", "Mall", "Me", "Home"}
                 : new String[]{"消息", "商城", "我的", "首页"};

@@ -78,9 +78,9 @@ public class UsedCarJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         UsedCarMainListActivity market = open(main, "nxqxb://main/usedCarList", UsedCarMainListActivity.class);
-        assertTrue("the listed car: " + texts(market, ""), waitFor(() -> shows(market, "J93 Toyota Corolla 2018 1.2T")));
+        assertTrue("the listed car: " + texts(market, ""), waitFor(() -> shows(market, "Toyota Corolla 2018 1.2T")));
         assertTrue(shows(market, "8.5万"));
-        MyCarJobTest.clickText(market, "J93 Toyota Corolla 2018 1.2T");
+        MyCarJobTest.clickText(market, "Toyota Corolla 2018 1.2T");
         UsedCarDetailActivity car = WalletJobTest.next(market, UsedCarDetailActivity.class);
         assertTrue("the car's detail: " + texts(car, ""), waitFor(() -> shows(car, "J93 Garage kept, no accidents")));
         // a favourite, and a report from the title bar's menu
@@ -100,7 +100,7 @@ public class UsedCarJobTest {
         assertEquals("该车已出售", BackendServer.collection("UsedCarNew/Report").get(0).getAsJsonObject().get("reason").getAsString());
         // the market's menu: my favourites list the car, not the report
         UsedCarOtherListActivity favourites = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
-        assertTrue("my favourite: " + texts(favourites, ""), WalletJobTest.laidOut(favourites, "J93 Toyota Corolla 2018 1.2T"));
+        assertTrue("my favourite: " + texts(favourites, ""), WalletJobTest.laidOut(favourites, "Toyota Corolla 2018 1.2T"));
         assertTrue(texts(favourites, "null").isEmpty());
     }
 
@@ -245,9 +245,10 @@ public class UsedCarJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         // the home menu's entry, as the server serves it (menu[usedCar/history] with the model it is about)
-        assertTrue("the home entry", waitFor(() -> AppStartTest.textView(main, "J95 Older used-car") != null
-                && AppStartTest.textView(main, "J95 Older used-car").getWidth() > 0));
-        View entry = RfqJobTest.rowOf(main.getWindow().getDecorView(), "J95 Older used-car");
+        String older = "nxqxb://usedCar/history?modelId=33521";
+        assertTrue("the home entry", waitFor(() -> AppStartTest.menuEntry(main, older) != null
+                && AppStartTest.menuEntry(main, older).getWidth() > 0));
+        View entry = AppStartTest.menuEntry(main, older);
         AppStartTest.assertShown(entry);
         entry.performClick();
         UsedCarTransactionActivity trading = next(main, UsedCarTransactionActivity.class);

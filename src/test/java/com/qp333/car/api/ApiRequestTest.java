@@ -85,7 +85,7 @@ public class ApiRequestTest {
                 });
         assertTrue("version info arrived", waitFor(() -> version.get() != null));
         assertEquals("4000000000", version.get().customer_service_phone);
-        assertEquals("Enter a 17-character VIN", version.get().vin_tips.title);
+        assertEquals("请输入17位VIN码", version.get().vin_tips.title);
 
         // a login with a wrong password, as ForgetPwdActivity sends it
         AtomicReference<Throwable> error = new AtomicReference<>();
@@ -103,7 +103,7 @@ public class ApiRequestTest {
         assertTrue("login refused", waitFor(() -> error.get() != null));
         assertTrue(String.valueOf(error.get()), error.get() instanceof ServerException);
         assertEquals(1, ((ServerException) error.get()).getCode());
-        assertEquals("Wrong account, code or password", error.get().getMessage());
+        assertEquals("账号、验证码或密码错误", error.get().getMessage());
     }
 
     @Test
