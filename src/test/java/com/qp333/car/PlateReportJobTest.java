@@ -2,6 +2,9 @@ package com.qp333.car;
 
 import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.VehicleReportJobTest.VIN;
+import static com.qp333.car.VehicleReportJobTest.comeBack;
+import static com.qp333.car.VehicleReportJobTest.recentRecordShown;
+import static com.qp333.car.VehicleReportJobTest.recordOpens;
 import static com.qp333.car.VehicleReportJobTest.open;
 import static com.qp333.car.VehicleReportJobTest.ownRecordOpens;
 import static com.qp333.car.VehicleReportJobTest.payPending;
@@ -17,6 +20,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.ui.view.car_number.CarNumberDetailActivity;
 import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
@@ -92,5 +96,12 @@ public class PlateReportJobTest {
         query(screen, R.id.car_number_et, "B12345", R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "Insurance");
         assertTrue(order.toString(), order.get("car_number").getAsString().endsWith("B12345"));
+        // back from the pay app: the recent lookups list the order, and so do the records (the toolbar's 查询记录)
+        comeBack(screen);
+        recentRecordShown(screen, R.id.history_rv, "B12345");
+        View records = screen.findViewById(R.id.toolbar_right_icon_2_ll);
+        assertShown(records);
+        tap(records);
+        recordOpens(screen, BaseWebActivity.class, "B12345");
     }
 }

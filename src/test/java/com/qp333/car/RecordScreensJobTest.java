@@ -251,11 +251,16 @@ public class RecordScreensJobTest {
         shows.put("保单查询", "LSVA M418 7C21 84847");
         shows.put("新能源车检测", "LRW3E7FA5LC000001");
         TabLayout tabs = records.findViewById(R.id.tab_layout);
-        assertTrue("a tab a kind", waitFor(() -> tabs.getTabCount() == kinds.size()));
+        // (the maintenance, valuation and insurance-date tabs list the user's own orders: their report tests)
+        List<String> titles = java.util.Arrays.asList("维保记录", "快速估值", "精准估值", "保险到期", "车辆检测", "出险记录",
+                "车牌号查询", "驾驶证查询", "保单查询", "车辆状态", "环保零件", "过户查询", "里程检测", "新能源车检测");
+        assertTrue("a tab a kind", waitFor(() -> tabs.getTabCount() == titles.size()));
         ViewPager pager = records.findViewById(R.id.viewpager);
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             String kind = String.valueOf(tabs.getTabAt(i).getText());
+            assertEquals(titles.get(i), kind);
+            if (!kinds.containsKey(kind)) continue;
             tap(tabs.getTabAt(i).view);
             Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
             View[] row = new View[1];

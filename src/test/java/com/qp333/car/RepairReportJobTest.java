@@ -6,6 +6,9 @@ import static com.qp333.car.VehicleReportJobTest.LICENCE_PHOTO;
 import static com.qp333.car.VehicleReportJobTest.OTHER_LICENCE_PHOTO;
 import static com.qp333.car.VehicleReportJobTest.allowCameraAndAlbum;
 import static com.qp333.car.VehicleReportJobTest.answer;
+import static com.qp333.car.VehicleReportJobTest.comeBack;
+import static com.qp333.car.VehicleReportJobTest.recentRecordShown;
+import static com.qp333.car.VehicleReportJobTest.recordOpens;
 import static com.qp333.car.VehicleReportJobTest.licenceFromAlbum;
 import static com.qp333.car.VehicleReportJobTest.VIN;
 import static com.qp333.car.VehicleReportJobTest.open;
@@ -36,11 +39,13 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.ui.view.CustomCamera2Activity;
+import com.qp333.car.ui.view.car_valuation.CarValuationDetailActivity;
 import com.qp333.car.ui.view.car_valuation.CarValuationMainActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceResultActivity;
 import com.qp333.car.ui.view.fix_maintain.CommonPayOrderActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainActivity;
+import com.qp333.car.ui.view.fix_maintain.FixMaintainResultActivity;
 import com.qp333.car.ui.view.fix_maintain.RepairShopRecordActivity;
 
 import org.junit.AfterClass;
@@ -117,6 +122,13 @@ public class RepairReportJobTest {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals(VIN, order.get("vin").getAsString());
         assertEquals(order.toString(), 1, order.getAsJsonArray("car_license_plate").size());
+        // back from the pay app: the recent records list the order; more records opens it among the maintenance records
+        comeBack(screen);
+        recentRecordShown(screen, R.id.history_rv, VIN);
+        View more = screen.findViewById(R.id.more_history_tv);
+        assertShown(more);
+        tap(more);
+        recordOpens(screen, FixMaintainResultActivity.class, VIN, "¥58");
     }
 
     /** The licence photo from the camera's album gives the VIN; the order is not paid. */
@@ -134,6 +146,12 @@ public class RepairReportJobTest {
         assertShown(screen.findViewById(R.id.query_tv));
         tap(screen.findViewById(R.id.query_tv));
         payRefused(screen);
+        comeBack(screen);
+        recentRecordShown(screen, R.id.history_rv, VIN);
+        View more = screen.findViewById(R.id.more_history_tv);
+        assertShown(more);
+        tap(more);
+        recordOpens(screen, FixMaintainResultActivity.class, VIN, "¥39");
     }
 
     /** The detailed claims report: the licence from the album fills VIN and plate, then the order screen. */
@@ -208,6 +226,13 @@ public class RepairReportJobTest {
         JsonObject order = payPending(screen, "CarValuation", "29.9元");
         assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
         assertEquals("35000", order.get("miles").getAsString());
+        // the precise records: on the screen and under more records
+        comeBack(screen);
+        recentRecordShown(screen, R.id.precise_valuation_history_rv, "LSVAM4187C2184847");
+        View more = screen.findViewById(R.id.more_precise_history_tv);
+        assertShown(more);
+        tap(more);
+        recordOpens(screen, CarValuationDetailActivity.class, "LSVAM4187C2184847", "¥29.9");
     }
 
     /**

@@ -6,14 +6,19 @@ import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.ServicesJobTest.open;
 import static com.qp333.car.ServicesJobTest.shown;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.VinOilAdActivity;
+import com.qp333.car.ui.view.cvp.CvpDetailActivity;
 import com.qp333.car.ui.view.cvp.CvpMainActivity;
 import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsMainActivity;
 import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryMainActivity;
@@ -64,14 +69,19 @@ public class ReportsMoreJobTest {
         ((CheckBox) cvp.findViewById(R.id.cvp_agreement_cb)).setChecked(true);
         assertShown(cvp.findViewById(R.id.cvp_query_tv));
         cvp.findViewById(R.id.cvp_query_tv).performClick();
-        assertTrue("pay choice shown", waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
-        }));
-        // the pay sheet asks the server's discounted price
-        TextView pay = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_pay_confirm_tv);
-        assertShown(pay);
-        assertTrue("pay: " + pay.getText(), pay.getText().toString().endsWith("29元"));
+        // the pay sheet asks the server's discounted price; the order is not paid
+        JsonObject order = VehicleReportJobTest.payPending(cvp, "CarCVP", "29元");
+        assertEquals(VIN, order.get("vin").getAsString());
+        // the records (查询历史) list it waiting for payment; its report is still to come
+        View records = cvp.findViewById(R.id.toolbar_right_text);
+        assertShown(records);
+        VehicleReportJobTest.tap(records);
+        Activity detail = VehicleReportJobTest.recordOpens(cvp, CvpDetailActivity.class, VIN, "待支付");
+        TextView status = detail.findViewById(R.id.cvp_detail_status_tv);
+        assertTrue("status: " + texts(detail, ""), waitFor(status::isShown));
+        assertShown(status);
+        assertEquals("报告查询中", status.getText().toString());
+        assertTrue(texts(detail, "查询失败").isEmpty());
     }
 
     @Test
@@ -146,9 +156,14 @@ public class ReportsMoreJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void oilListingsForTheModelAreListed() {
         MainActivity main = startApp();
-        VinOilAdActivity ads = open(main, "nxqxb://vin/oilAd?brandId=b1&seriesId=s1&modelId=m1&tradeType=1",
+        VinOilAdActivity ads = open(main, "nxqxb://vin/oilAd?brandId=3&seriesId=301&modelId=9301&tradeType=1",
                 VinOilAdActivity.class);
         assertTrue("title: " + texts(ads, ""), shown(ads, "Oil for Civic"));
         assertTrue("listings: " + texts(ads, ""), shown(ads, "5W-30 engine oil 4L"));
+        // another model, its own listings
+        VinOilAdActivity lavida = open(main, "nxqxb://vin/oilAd?modelId=1001&tradeType=1",
+                VinOilAdActivity.class);
+        assertTrue("listings: " + texts(lavida, ""), shown(lavida, "0W-20 全合成机油 4L"));
+        assertTrue(texts(lavida, "5W-30").isEmpty());
     }
 }

@@ -24,6 +24,7 @@ import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
+import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyOrderDetailActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyPackageActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyRecordActivity;
 import com.qp333.car.ui.view.offline_detection.AppointmentRecordActivity;
@@ -199,6 +200,20 @@ public class ServicesJobTest {
                 shadowOf(warranty).getNextStartedActivity()).setup().get();
         assertTrue("records: " + texts(records, ""), shown(records, "动力总成延保"));
         assertTrue(texts(records, "待支付").size() > 0);
+        // dated today; its detail, asked by the order's code, shows the car, the package and its price
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertTrue("dated today: " + texts(records, ""), texts(records, today).size() > 0);
+        View row = RecordScreensJobTest.firstRow(records.findViewById(R.id.extend_warranty_record_list_rv));
+        assertShown(row);
+        VehicleReportJobTest.tap(row);
+        ExtendWarrantyOrderDetailActivity detail = Robolectric.buildActivity(ExtendWarrantyOrderDetailActivity.class,
+                shadowOf(records).getNextStartedActivity()).setup().get();
+        TextView period = detail.findViewById(R.id.extend_warranty_detail_years_tv);
+        assertTrue("detail: " + texts(detail, ""), waitFor(() -> "1年".contentEquals(period.getText())));
+        assertShown(period);
+        assertShown(detail.findViewById(R.id.extend_warranty_detail_brand_tv));
+        assertEquals("Lavida 2018 1.5L", ((TextView) detail.findViewById(R.id.extend_warranty_detail_model_tv)).getText().toString());
+        assertTrue(texts(detail, "").toString(), texts(detail, "¥ 999").size() > 0 && texts(detail, "null").isEmpty());
     }
 
     /** Confirms the shown picker dialog (month, city or province) at its first choice. */

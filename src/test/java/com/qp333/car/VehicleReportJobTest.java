@@ -48,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -61,6 +62,8 @@ import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import backend.BackendServer;
 
@@ -102,7 +105,13 @@ public class VehicleReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "Mileage");
         assertEquals(VIN, order.get("vin").getAsString());
-        detailShowsVin(screen, 66, "¥59", MileageDetailActivity.class);
+        // the record's report is still to come: its VIN over the notice and the refresh button
+        Activity detail = ownRecordOpens(screen, 66, MileageDetailActivity.class, VIN, "¥59");
+        TextView vin = detail.findViewById(R.id.vin_tv);
+        assertTrue("the order's VIN: " + vin.getText(), waitFor(() -> VIN.contentEquals(vin.getText())));
+        assertShown(vin);
+        assertShown(AppStartTest.textView(detail, "报告生成中"));
+        assertShown(detail.findViewById(R.id.refresh_tv));
     }
 
     @Test
@@ -124,9 +133,31 @@ public class VehicleReportJobTest {
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull(route + " opens a screen", intent);
         assertEquals(type.getName(), intent.getComponent().getClassName());
-        T screen = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<T> controller = Robolectric.buildActivity(type, intent).setup();
+        SCREENS.put(controller.get(), controller);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        return screen;
+        return controller.get();
+    }
+
+    private static final Map<Activity, ActivityController<?>> SCREENS = new WeakHashMap<>();
+
+    /** The user leaves the opened screen (for the pay app) and comes back to it. */
+    static void comeBack(Activity screen) {
+        SCREENS.get(screen).pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+    }
+
+    /** The screen's recent records (its list above the more-records link) show the order's VIN. */
+    static void recentRecordShown(Activity screen, int list, String vin) {
+        RecyclerView recent = screen.findViewById(list);
+        List<String> texts = new ArrayList<>();
+        assertTrue("recent records: " + texts, waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            texts.clear();
+            rowTexts(recent, texts);
+            return texts.stream().anyMatch(t -> t.contains(vin));
+        }));
+        assertShown(recent.getChildAt(0));
     }
 
     /** The order's record (its price and today's date beside the VIN) opens its report screen, which shows the VIN. */
@@ -143,6 +174,11 @@ public class VehicleReportJobTest {
      */
     static Activity ownRecordOpens(Activity screen, int businessType, Class<? extends Activity> type, String... shown) {
         App.getAppComponent().protocolManager().handleProtocol(screen, "nxqxb://main/queryRecord?business_type=" + businessType);
+        return recordOpens(screen, type, shown);
+    }
+
+    /** As above, the records opened by the screen's own link (its more-records link or records icon). */
+    static Activity recordOpens(Activity screen, Class<? extends Activity> type, String... shown) {
         Intent intent = shadowOf(screen).getNextStartedActivity();
         assertNotNull("the records open", intent);
         Activity records = Robolectric.buildActivity(QueryRecordsHistoryActivity.class, intent).setup().get();
