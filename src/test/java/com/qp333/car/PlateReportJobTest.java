@@ -71,6 +71,8 @@ public class PlateReportJobTest {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("粤B12345", order.get("car_no").getAsString());
         assertEquals("2", order.get("vehicle_type").getAsString());
+        comeBack(screen);
+        recentRecordShown(screen, R.id.car_number_history_rv, "粤B12345");
         ownRecordOpens(screen, 41, CarNumberDetailActivity.class, "粤B12345");
     }
 

@@ -156,6 +156,8 @@ public class RecordScreensJobTest {
         JsonObject order = VehicleReportJobTest.payPending(query, "Policy", "15元");
         assertEquals(VehicleReportJobTest.VIN, order.get("vin").getAsString());
         assertEquals("2", order.get("policy_type").getAsString());
+        VehicleReportJobTest.comeBack(query);
+        VehicleReportJobTest.recentRecordShown(query, R.id.history_rv, "1M8G");
         VehicleReportJobTest.ownRecordOpens(query, 58, InsuranceOrderDetailActivity.class, VehicleReportJobTest.VIN, "交强险");
     }
 
@@ -181,6 +183,8 @@ public class RecordScreensJobTest {
         tap(query);
         JsonObject order = VehicleReportJobTest.payPending(screen, "CarTestReport", "68元");
         assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
+        VehicleReportJobTest.comeBack(screen);
+        VehicleReportJobTest.recentRecordShown(screen, R.id.car_detection_history_rv, "LSVAM4187C2184847");
         VehicleReportJobTest.ownRecordOpens(screen, 51, CarDetectionDetailV3Activity.class, "LSVAM4187C2184847", "¥68");
     }
 

@@ -96,6 +96,9 @@ public class VehicleReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "VehicleStatus");
         assertEquals(VIN, order.get("vin").getAsString());
+        // back from the pay app, the screen's recent records list it
+        comeBack(screen);
+        recentRecordShown(screen, R.id.history_rv, VIN);
         detailShowsVin(screen, 60, "¥39", CarStatusDetailActivity.class);
     }
 
@@ -105,6 +108,9 @@ public class VehicleReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "Mileage");
         assertEquals(VIN, order.get("vin").getAsString());
+        // back from the pay app, the screen's recent records list it
+        comeBack(screen);
+        recentRecordShown(screen, R.id.history_rv, VIN);
         // the record's report is still to come: its VIN over the notice and the refresh button
         Activity detail = ownRecordOpens(screen, 66, MileageDetailActivity.class, VIN, "¥59");
         TextView vin = detail.findViewById(R.id.vin_tv);
@@ -120,6 +126,9 @@ public class VehicleReportJobTest {
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "TransferHistory");
         assertEquals(VIN, order.get("vin").getAsString());
+        // back from the pay app, the screen's recent records list it
+        comeBack(screen);
+        recentRecordShown(screen, R.id.history_rv, VIN);
         detailShowsVin(screen, 65, "¥49", TransferOwnerDetailActivity.class);
     }
 
