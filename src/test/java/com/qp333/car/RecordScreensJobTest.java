@@ -156,6 +156,8 @@ public class RecordScreensJobTest {
         JsonObject order = VehicleReportJobTest.payPending(query, "Policy", "15元");
         assertEquals(VehicleReportJobTest.VIN, order.get("vin").getAsString());
         assertEquals("2", order.get("policy_type").getAsString());
+        VehicleReportJobTest.comeBack(query);
+        VehicleReportJobTest.recentRecordShown(query, R.id.history_rv, "1M8G");
         VehicleReportJobTest.ownRecordOpens(query, 58, InsuranceOrderDetailActivity.class, VehicleReportJobTest.VIN, "交强险");
     }
 
@@ -181,6 +183,8 @@ public class RecordScreensJobTest {
         tap(query);
         JsonObject order = VehicleReportJobTest.payPending(screen, "CarTestReport", "68元");
         assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
+        VehicleReportJobTest.comeBack(screen);
+        VehicleReportJobTest.recentRecordShown(screen, R.id.car_detection_history_rv, "LSVAM4187C2184847");
         VehicleReportJobTest.ownRecordOpens(screen, 51, CarDetectionDetailV3Activity.class, "LSVAM4187C2184847", "¥68");
     }
 
@@ -251,11 +255,16 @@ public class RecordScreensJobTest {
         shows.put("保单查询", "LSVA M418 7C21 84847");
         shows.put("新能源车检测", "LRW3E7FA5LC000001");
         TabLayout tabs = records.findViewById(R.id.tab_layout);
-        assertTrue("a tab a kind", waitFor(() -> tabs.getTabCount() == kinds.size()));
+        // (the maintenance, valuation and insurance-date tabs list the user's own orders: their report tests)
+        List<String> titles = java.util.Arrays.asList("维保记录", "快速估值", "精准估值", "保险到期", "车辆检测", "出险记录",
+                "车牌号查询", "驾驶证查询", "保单查询", "车辆状态", "环保零件", "过户查询", "里程检测", "新能源车检测");
+        assertTrue("a tab a kind", waitFor(() -> tabs.getTabCount() == titles.size()));
         ViewPager pager = records.findViewById(R.id.viewpager);
         List<String> faults = new ArrayList<>();
         for (int i = 0; i < tabs.getTabCount(); i++) {
             String kind = String.valueOf(tabs.getTabAt(i).getText());
+            assertEquals(titles.get(i), kind);
+            if (!kinds.containsKey(kind)) continue;
             tap(tabs.getTabAt(i).view);
             Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
             View[] row = new View[1];
