@@ -183,6 +183,14 @@ final class Backend {
                 }
                 mirror();
                 return empty(action);
+            case "API.myCars.current":
+                // the car set current; with none the home offers to add one
+                for (JsonElement car : collection("myCars")) {
+                    if (car.getAsJsonObject().has("is_current") && car.getAsJsonObject().get("is_current").getAsInt() == 1) {
+                        return car.deepCopy();
+                    }
+                }
+                return empty(action);
             case "API.Article.createUploadVideo":
             case "API.Article.refreshUploadVideo":
                 return uploadVideoAuth(form);

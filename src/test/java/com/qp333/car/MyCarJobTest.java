@@ -116,6 +116,13 @@ public class MyCarJobTest {
         }));
         assertShown(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_current_tv));
         assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.set_current_tv).isShown());
+
+        // the app opened again: its home shows the current car in place of the add-car prompt
+        MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("the current car on the home: " + texts(reopened, ""), waitFor(() -> reopened.findViewById(R.id.brand_series_tv) != null
+                && ((TextView) reopened.findViewById(R.id.brand_series_tv)).getText().toString().contains("Corolla")));
+        assertShown(reopened.findViewById(R.id.brand_series_tv));
+        assertTrue(!reopened.findViewById(R.id.add_my_car_tv).isShown());
     }
 
     /** Types the plate, takes the model the server finds for it and saves the car. */
