@@ -686,7 +686,24 @@ final class Backend {
             // into that list field of the rule's "with" (the models compared side by side)
             JsonArray each = new JsonArray();
             for (String value : fields.get(rule.get("by").getAsString()).split(",")) {
-                if (rows.has(value.trim())) {
+                if (rows.has(value.trim()) && rule.has("union")) {
+                    // "union": the rows' groups (in their list "each") joined by the group field it names, each entry once (brands of several categories by letter)
+                    for (JsonElement group : rows.getAsJsonObject(value.trim()).getAsJsonArray(rule.get("each").getAsString())) {
+                        JsonObject same = null;
+                        for (JsonElement had : each) {
+                            same = had.getAsJsonObject().get(rule.get("union").getAsString()).equals(group.getAsJsonObject().get(rule.get("union").getAsString())) ? had.getAsJsonObject() : same;
+                        }
+                        if (same == null) {
+                            each.add(group.deepCopy());
+                            continue;
+                        }
+                        for (JsonElement entry : group.getAsJsonObject().getAsJsonArray("list")) {
+                            if (!same.getAsJsonArray("list").contains(entry)) {
+                                same.getAsJsonArray("list").add(entry.deepCopy());
+                            }
+                        }
+                    }
+                } else if (rows.has(value.trim())) {
                     each.add(rows.get(value.trim()).deepCopy());
                 }
             }
@@ -1065,7 +1082,7 @@ final class Backend {
      * the list, "{+list.a*b}" of a times b; worked out again on each write), "{field}" (the whole text) a
      * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"), {"by",
      * "collection", "field"} that field of the stored item the value names (again on each write); other
-     * values as they are. A posted field is kept, and so is a stored one, unless the stamp is marked
+     * values as they are; {"split": field, "as": name, "with": {...}} the rows of a posted comma-joined field. A posted field is kept, and so is a stored one, unless the stamp is marked
      * "@override" (a write that moves an item on to a new state).
      */
     private void stamp(String action, JsonObject item, Map<String, String> posted) {
@@ -1083,6 +1100,16 @@ final class Backend {
                 continue;
             }
             JsonElement v = e.getValue();
+            if (v.isJsonObject() && v.getAsJsonObject().has("split")) {
+                // {"split": field, "as": name, "with": {...}}: a posted comma-joined field as a list of rows (the parts of a decode order)
+                JsonArray rows = new JsonArray();
+                for (String part : item.has(v.getAsJsonObject().get("split").getAsString()) ? item.get(v.getAsJsonObject().get("split").getAsString()).getAsString().split(",") : new String[0]) {
+                    JsonObject row = v.getAsJsonObject().getAsJsonObject("with").deepCopy();
+                    row.addProperty(v.getAsJsonObject().get("as").getAsString(), part.trim());
+                    rows.add(row);
+                }
+                v = rows;
+            }
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
                 // {"by": field, "rows": {value: text}}: what the server names by a posted id (a model, a city);
                 // {"by": field, "collection": name, "field": f}: the f of the stored item that the id names

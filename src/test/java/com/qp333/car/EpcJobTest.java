@@ -25,9 +25,13 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.AdvanceEpcCarConfigDetailActivity;
+import com.qp333.car.ui.view.AdvanceEpcCarConfigDetailShowActivity;
 import com.qp333.car.ui.view.AdvanceEpcCatalogActivity;
+import com.qp333.car.ui.view.AdvanceEpcHistoryActivity;
 import com.qp333.car.ui.view.AdvanceEpcMainActivity;
 import com.qp333.car.ui.view.AdvanceEpcModelSelectActivity;
+import com.qp333.car.ui.view.AdvanceEpcPartSearchActivity;
 import com.qp333.car.ui.view.AdvanceEpcSubGroupDetailActivity;
 import com.qp333.car.ui.view.AdvanceEpcVinSearchActivity;
 import com.qp333.car.ui.view.MainActivity;
@@ -101,7 +105,45 @@ public class EpcJobTest {
         assertTrue("the group's sub-groups: " + texts(catalogue, "") + " " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(catalogue, "Front brake caliper")));
         assertShown(find(catalogue, "Front brake caliper"));
         tap(find(catalogue, "Front brake caliper"));
-        assertPartsOf(next(catalogue, AdvanceEpcSubGroupDetailActivity.class), "45019-TR0-A01");
+        AdvanceEpcSubGroupDetailActivity parts = next(catalogue, AdvanceEpcSubGroupDetailActivity.class);
+        assertPartsOf(parts, "45019-TR0-A01");
+        // a part opened from the list is the EPC's parts history
+        tap(find(parts, "45019-TR0-A01"));
+        SearchOeDetailActivity part = next(parts, SearchOeDetailActivity.class);
+        assertTrue("the part: " + texts(part, ""), waitFor(() -> shows(part, "Front brake caliper, left")));
+
+        // the car's configuration, from its VIN
+        View config = catalogue.findViewById(R.id.advance_epc_group_car_configuration_tv);
+        assertShown(config);
+        tap(config);
+        AdvanceEpcCarConfigDetailActivity configs = next(catalogue, AdvanceEpcCarConfigDetailActivity.class);
+        assertTrue("the configuration's views: " + texts(configs, ""), waitFor(() -> shows(configs, "动力系统")));
+        assertShown(find(configs, "动力系统"));
+        tap(find(configs, "动力系统"));
+        AdvanceEpcCarConfigDetailShowActivity power = next(configs, AdvanceEpcCarConfigDetailShowActivity.class);
+        assertTrue("the car's power train: " + texts(power, ""), waitFor(() -> shows(power, "1.8L") && shows(power, "手动")));
+
+        // a part searched by its name among the brand's parts
+        View partSearch = catalogue.findViewById(R.id.oe_search_tv);
+        assertShown(partSearch);
+        tap(partSearch);
+        AdvanceEpcPartSearchActivity searched = next(catalogue, AdvanceEpcPartSearchActivity.class);
+        EditText word = searched.findViewById(R.id.search_et);
+        assertShown(word);
+        word.setText("caliper");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the brand's calipers: " + texts(searched, "") + " " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> shows(searched, "45019-TR0-A01")));
+        assertShown(find(searched, "45019-TR0-A01"));
+        assertFalse("another brand's caliper", shows(searched, "47750-02220"));
+        assertFalse("not the pads", shows(searched, "45022-TR0-A01"));
+
+        View history = epc.findViewById(R.id.history_tv);
+        assertShown(history);
+        tap(history);
+        AdvanceEpcHistoryActivity viewed = next(epc, AdvanceEpcHistoryActivity.class);
+        assertTrue("the parts viewed: " + texts(viewed, ""), waitFor(() -> shows(viewed, "45019-TR0-A01")));
+        assertShown(find(viewed, "45019-TR0-A01"));
     }
 
     /** The sub-group's diagram and its parts, the caliper of that car first. */
@@ -221,6 +263,13 @@ public class EpcJobTest {
                 && shows(detail, "Guangzhou Parts Co")));
         assertShown(find(detail, "Front brake pad set, ceramic"));
         assertFalse(shows(detail, "Front bumper"));
+        // the whole network's offers of that code
+        View network = find(detail, detail.getString(R.string.full_network_search));
+        assertShown(network);
+        tap(network);
+        assertTrue("the network's offers of that code: " + texts(detail, ""), waitFor(() -> shows(detail, "丰田卡罗拉 前刹车片（陶瓷）")));
+        assertShown(find(detail, "丰田卡罗拉 前刹车片（陶瓷）"));
+        assertFalse(shows(detail, "大众高尔夫 前保险杠皮"));
     }
 
     @Test

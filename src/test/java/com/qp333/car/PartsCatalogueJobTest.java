@@ -4,6 +4,8 @@ import static com.qp333.car.AppStartTest.assertShown;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,6 +51,8 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
+import backend.BackendServer;
+
 /**
  * Parts look-ups reached from menus: J27 decoding OE numbers (and the decode orders), J29 the
  * brand-parts catalogue (brands of a category, a brand's page) and a brand part's products, J61 a mall
@@ -58,6 +62,8 @@ import java.time.Duration;
 @Config(qualifiers = "w360dp-h1400dp")
 public class PartsCatalogueJobTest {
     private static final String VIN = "LSVAB4180E2123456";
+    /** A VIN of the user's own decode order. */
+    private static final String OWN_VIN = "LVHFC1653F6012345";
 
     @BeforeClass
     public static void startBackend() throws Exception {
@@ -77,17 +83,26 @@ public class PartsCatalogueJobTest {
         EditText parts = decode.requireView().findViewById(R.id.part_name_et);
         assertShown(vin);
         assertShown(parts);
-        vin.setText(VIN);
+        vin.setText(OWN_VIN);
         parts.setText("Front bumper,Left headlamp");
         assertShown(decode.requireView().findViewById(R.id.confirm_tv));
         decode.requireView().findViewById(R.id.confirm_tv).performClick();
         DecodeOeConfirmActivity confirm = Robolectric.buildActivity(DecodeOeConfirmActivity.class,
                 shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
         assertTrue("the VIN and part count: " + texts(confirm, ""),
-                !texts(confirm, VIN).isEmpty() && !texts(confirm, "共2个配件").isEmpty());
+                !texts(confirm, OWN_VIN).isEmpty() && !texts(confirm, "共2个配件").isEmpty());
         // two parts at the server's unit price of 5
         assertTrue("the total: " + texts(confirm, ""), shownAfterLayout(confirm, "¥10"));
         assertTrue("the part names: " + texts(confirm, ""), shownAfterLayout(confirm, "Left headlamp"));
+        // the order is placed (its payment stays unpaid) and listed among the decode orders, awaiting payment
+        assertShown(confirm.findViewById(R.id.confirm_pay_tv));
+        confirm.findViewById(R.id.confirm_pay_tv).performClick();
+        assertTrue("the order placed", waitFor(() -> BackendServer.collection("Yima").size() == 2));
+        decode.requireView().findViewById(R.id.record_tv).performClick();
+        DecodeOeRecordActivity records = Robolectric.buildActivity(DecodeOeRecordActivity.class,
+                shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
+        assertTrue("the user's order: " + texts(records, ""), shownAfterLayout(records, "车架号:" + OWN_VIN));
+        assertTrue("its price: " + texts(records, ""), shownAfterLayout(records, "实付:¥10.00"));
     }
 
     @Test
@@ -113,7 +128,7 @@ public class PartsCatalogueJobTest {
         BrandPartMainActivity brands = EpcJobTest.open(main, "nxqxb://brandPart/brandList", BrandPartMainActivity.class);
         assertTrue("the brands: " + texts(brands, ""), shownAfterLayout(brands, "Mann-Filter"));
         assertTrue(shownAfterLayout(brands, "Brembo") && shownAfterLayout(brands, "Bosch"));
-        // the category filter (the toolbar icon beside the brands/favourites switch): brake discs only
+        // the category filter (the toolbar icon beside the brands/favourites switch): brake discs
         assertShown(brands.findViewById(R.id.toolbar_right_icon_ll));
         brands.findViewById(R.id.toolbar_right_icon_ll).performClick();
         frames(brands);
@@ -122,13 +137,18 @@ public class PartsCatalogueJobTest {
         assertShown(discs);
         EpcJobTest.tap(discs);
         assertTrue("one chosen: " + texts(brands, ""), shownAfterLayout(brands, "(已选1项)"));
+        // and brake pads: the brands of either category, each once
+        View pads = EpcJobTest.find(brands, "刹车片");
+        assertShown(pads);
+        EpcJobTest.tap(pads);
+        assertTrue("two chosen: " + texts(brands, ""), shownAfterLayout(brands, "(已选2项)"));
         View confirm = brands.findViewById(R.id.confirm_tv);
         assertShown(confirm);
         confirm.performClick();
         frames(brands);
-        assertTrue("the category's brand: " + texts(brands, ""), waitFor(() -> !shownNow(brands, "Mann-Filter")
-                && shownNow(brands, "Brembo")));
-        assertTrue(!shownNow(brands, "Bosch"));
+        assertTrue("the categories' brands: " + texts(brands, ""), waitFor(() -> !shownNow(brands, "Mann-Filter")
+                && shownNow(brands, "Brembo") && shownNow(brands, "Bosch")));
+        assertEquals("Brembo once", 1, texts(brands, "Brembo").size());
         View brembo = EpcJobTest.find(brands, "Brembo");
         assertShown(brembo);
         EpcJobTest.tap(brembo);
@@ -200,6 +220,7 @@ public class PartsCatalogueJobTest {
     @Test
     public void factoryDirectFindsCategoriesByVin() {
         MainActivity main = startApp();
+        AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://factoryDirect/main");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[factoryDirect/main] opens a screen", intent);
@@ -208,8 +229,25 @@ public class PartsCatalogueJobTest {
         assertTrue("the VIN tab shows", tab instanceof FactoryDirectFragment && tab.isVisible());
         ((EditText) tab.requireView().findViewById(R.id.vin_et)).setText(VIN);
         tab.requireView().findViewById(R.id.vin_search_tv).performClick();
-        assertTrue("the category: " + texts(direct, ""), shownAfterLayout(direct, "Filters"));
-        assertTrue("its group: " + texts(direct, ""), shownAfterLayout(direct, "Oil filter"));
+        // the car's categories, the first one's groups; a group opens its products, one goes to the cart
+        assertTrue("the car's categories: " + texts(direct, ""), shownAfterLayout(direct, "制动系统") && shownAfterLayout(direct, "滤清器"));
+        assertTrue("its groups: " + texts(direct, ""), shownAfterLayout(direct, "刹车片") && shownAfterLayout(direct, "刹车盘"));
+        clickText(direct, "刹车盘");
+        assertTrue("the group's products: " + texts(direct, ""), shownAfterLayout(direct, "Brake disc 288mm"));
+        assertFalse(shownNow(direct, "Front brake pads"));
+        View add = direct.findViewById(R.id.add_shopping_car_iv);
+        assertShown(add);
+        add.performClick();
+        assertTrue("in the cart", waitFor(() -> BackendServer.collection("ShopCart/Cart").toString().matches(".*\"trades_id\":\"?502\"?[,}].*")));
+
+        // an OE number: only the groups that hold it
+        assertShown(direct.findViewById(R.id.tab_oe_tv));
+        direct.findViewById(R.id.tab_oe_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment oe = direct.getSupportFragmentManager().findFragmentByTag("2");
+        ((EditText) oe.requireView().findViewById(R.id.oe_et)).setText("04465-33450");
+        oe.requireView().findViewById(R.id.oe_search_tv).performClick();
+        assertTrue("the code's group: " + texts(direct, ""), waitFor(() -> shownNow(direct, "刹车片") && !shownNow(direct, "刹车盘")));
     }
 
     @Test
