@@ -227,11 +227,14 @@ public class PartsCatalogueJobTest {
         FactoryDirectActivity direct = Robolectric.buildActivity(FactoryDirectActivity.class, intent).setup().get();
         Fragment tab = direct.getSupportFragmentManager().findFragmentByTag("0");
         assertTrue("the VIN tab shows", tab instanceof FactoryDirectFragment && tab.isVisible());
+        assertShown(tab.requireView().findViewById(R.id.vin_et));
         ((EditText) tab.requireView().findViewById(R.id.vin_et)).setText(VIN);
+        assertShown(tab.requireView().findViewById(R.id.vin_search_tv));
         tab.requireView().findViewById(R.id.vin_search_tv).performClick();
         // the car's categories, the first one's groups; a group opens its products, one goes to the cart
         assertTrue("the car's categories: " + texts(direct, ""), shownAfterLayout(direct, "制动系统") && shownAfterLayout(direct, "滤清器"));
         assertTrue("its groups: " + texts(direct, ""), shownAfterLayout(direct, "刹车片") && shownAfterLayout(direct, "刹车盘"));
+        assertShown(EpcJobTest.find(direct, "刹车盘"));
         clickText(direct, "刹车盘");
         assertTrue("the group's products: " + texts(direct, ""), shownAfterLayout(direct, "Brake disc 288mm"));
         assertFalse(shownNow(direct, "Front brake pads"));
@@ -245,7 +248,9 @@ public class PartsCatalogueJobTest {
         direct.findViewById(R.id.tab_oe_tv).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Fragment oe = direct.getSupportFragmentManager().findFragmentByTag("2");
+        assertShown(oe.requireView().findViewById(R.id.oe_et));
         ((EditText) oe.requireView().findViewById(R.id.oe_et)).setText("04465-33450");
+        assertShown(oe.requireView().findViewById(R.id.oe_search_tv));
         oe.requireView().findViewById(R.id.oe_search_tv).performClick();
         assertTrue("the code's group: " + texts(direct, ""), waitFor(() -> shownNow(direct, "刹车片") && !shownNow(direct, "刹车盘")));
     }
