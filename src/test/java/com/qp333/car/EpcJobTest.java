@@ -137,6 +137,8 @@ public class EpcJobTest {
         assertShown(find(searched, "45019-TR0-A01"));
         assertFalse("another brand's caliper", shows(searched, "47750-02220"));
         assertFalse("not the pads", shows(searched, "45022-TR0-A01"));
+        tap(find(searched, "45019-TR0-A01"));
+        assertPartsOf(next(searched, AdvanceEpcSubGroupDetailActivity.class), "45019-TR0-A01");
 
         View history = epc.findViewById(R.id.history_tv);
         assertShown(history);
