@@ -26,6 +26,7 @@ import android.widget.RatingBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.repair_shop.RepairShopCollectionListActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopDetailActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopInformationActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
@@ -105,6 +106,47 @@ public class DirectoryJobTest {
         shadowOf(page).receiveResult(toWrite.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         assertTrue("my review on the page: " + texts(page, ""), waitFor(() -> shows(page, "Honest price for new pads")));
         assertShown(find(page, "Honest price for new pads"));
+    }
+
+    /** J89: two shops kept from their pages are listed under 更多 ▸ 收藏, and a kept shop's page shows it kept. */
+    @Test
+    public void keptShopsAreListedUnderFavourites() {
+        MainActivity main = startApp();
+        logIn();
+        RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = shops.findViewById(R.id.repair_shop_list_rv);
+        String[] names = {"J89 Tianhe Auto Repair", "Zhujiang Quick Service"};
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            int row = i;
+            // the user scrolls the list to the shop
+            assertTrue("the shops: " + texts(shops, ""), waitFor(() -> {
+                list.scrollToPosition(row);
+                return shows(shops, name);
+            }));
+            assertShown(find(shops, name));
+            tap(find(shops, name));
+            RepairShopDetailActivity page = next(shops, RepairShopDetailActivity.class);
+            View keep = page.findViewById(R.id.repair_shop_detail_collection_tv);
+            assertTrue("the shop's page: " + texts(page, ""), waitFor(() -> shows(page, "36 人浏览")));
+            assertShown(keep);
+            tap(keep);
+            assertTrue("kept " + name, waitFor(keep::isActivated));
+        }
+        View more = shops.findViewById(R.id.toolbar_right_icon_ll);
+        assertShown(more);
+        tap(more);
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the menu", menu != null && menu.isShowing());
+        tap(menu.getContentView().findViewById(R.id.repair_shop_menu_collection_tv));
+        RepairShopCollectionListActivity kept = next(shops, RepairShopCollectionListActivity.class);
+        assertTrue("my kept shops: " + texts(kept, ""), waitFor(() -> shows(kept, "J89 Tianhe Auto Repair") && shows(kept, "Zhujiang Quick Service")));
+        assertShown(find(kept, "Zhujiang Quick Service"));
+        assertShown(find(kept, "No. 1 Tianhe Road"));
+        // a kept shop's page, opened from the list, shows it kept
+        tap(find(kept, "J89 Tianhe Auto Repair"));
+        RepairShopDetailActivity again = next(kept, RepairShopDetailActivity.class);
+        assertTrue("kept on its page", waitFor(() -> again.findViewById(R.id.repair_shop_detail_collection_tv).isActivated()));
     }
 
     @Test

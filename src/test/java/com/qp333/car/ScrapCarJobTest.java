@@ -39,6 +39,7 @@ import com.qp333.car.ui.view.parts_reservation.OrderPartsActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartRecordActivity;
+import com.qp333.car.ui.view.recycle_part.RecyclePartSearchActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartSubmitActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarMainActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarCameraActivity;
@@ -104,6 +105,14 @@ public class ScrapCarJobTest {
         scrap.findViewById(R.id.toolbar_right_icon_ll).performClick();
         ScrapCarRecordActivity records = next(scrap, ScrapCarRecordActivity.class);
         assertTrue("the application: " + texts(records, ""), waitFor(() -> shows(records, "J98 Fit 2010 1.5L")));
+        // the pending application is not among the finished ones
+        MyCarJobTest.clickText(records, "已完成");
+        androidx.fragment.app.Fragment done = records.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("status", -1) == 7).findFirst().get();
+        assertTrue("the finished tab loaded", waitFor(() -> done.getView() != null && done.getView().findViewById(R.id.no_data_tv).isShown()));
+        java.util.ArrayList<android.view.View> listed = new java.util.ArrayList<>();
+        done.getView().findViewsWithText(listed, "J98 Fit 2010 1.5L", android.view.View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("finished: " + listed, listed.isEmpty());
     }
 
     @Test
@@ -170,9 +179,14 @@ public class ScrapCarJobTest {
         price.setText("5200");
         AppStartTest.assertShown(edit.findViewById(R.id.submit_tv));
         WalletJobTest.tap(edit.findViewById(R.id.submit_tv));
+        // the batch's page and the yard's list show the new price
         PurchaseCarDetailActivity sent = WalletJobTest.next(edit, PurchaseCarDetailActivity.class);
-        assertTrue("sent: " + BackendServer.collection("PurchaseBatch"),
-                BackendServer.collection("PurchaseBatch").toString().contains("\"cost_price\":\"5200\""));
+        assertTrue("the edited batch: " + texts(sent, ""), waitFor(() -> shows(sent, "￥5200")));
+        AppStartTest.assertShown(WalletJobTest.shown(sent, "￥5200"));
+        PurchaseCarManagerActivity again = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
+        assertTrue("the batches: " + texts(again, ""), WalletJobTest.laidOut(again, "J97 Jetta intake") && shows(again, "5200"));
+        AppStartTest.assertShown(WalletJobTest.shown(again, "5200"));
+        assertEquals("one batch changed, none added", 2, BackendServer.collection("PurchaseBatch/Batch").size());
     }
 
     @Test
@@ -192,6 +206,21 @@ public class ScrapCarJobTest {
         // sell a part: the form opens with the server's model limit
         WalletJobTest.tap(market.findViewById(R.id.add_tv));
         WalletJobTest.next(market, RecyclePartSubmitActivity.class);
+        // a search by a word lists the parts it names, and only those
+        AppStartTest.assertShown(market.findViewById(R.id.search_layout));
+        WalletJobTest.tap(market.findViewById(R.id.search_layout));
+        ShadowActivity.IntentForResult toSearch = shadowOf(market).getNextStartedActivityForResult();
+        shadowOf(market).getNextStartedActivity();
+        RecyclePartSearchActivity search = Robolectric.buildActivity(RecyclePartSearchActivity.class, toSearch.intent).setup().get();
+        EditText word = search.findViewById(R.id.search_et);
+        AppStartTest.assertShown(word);
+        word.setText("alternator");
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        market.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toSearch.requestCode,
+                shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
+        assertTrue("found: " + texts(market, ""), waitFor(() -> shows(market, "J100 Jetta alternator, tested")
+                && !shows(market, "J100 Jetta left headlamp, used, good")));
+        AppStartTest.assertShown(WalletJobTest.shown(market, "J100 Jetta alternator, tested"));
         RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
         assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "J100 Fit front bumper, white"));
         assertTrue("only mine", texts(mine, "J100 Jetta").isEmpty());
