@@ -32,6 +32,7 @@ import com.qp333.car.ui.view.repair_shop.RepairShopInformationActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
 import com.qp333.car.ui.view.repair_shop.SelectTagActivity;
 import com.qp333.car.ui.view.repair_shop.WriteCommentActivity;
+import com.qp333.car.ui.view.yellow_page.HotShopListActivity;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
 import com.qp333.car.ui.view.yellow_page.SearchSupplierActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
@@ -204,6 +205,24 @@ public class DirectoryJobTest {
         tap(hit);
         SupplierDetailActivity found = laidOutFirst(hits, SupplierDetailActivity.class);
         assertTrue("its page: " + texts(found, ""), waitFor(() -> shows(found, "Haizhu Filter Supply") && shows(found, "Mann-Filter")));
+    }
+
+    /** J91: the hot-supplier list shows its ranked suppliers as rows, and a producer's page opens from it. */
+    @Test
+    public void hotSuppliersListOpensAProducersPage() {
+        MainActivity main = startApp();
+        logIn();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        HotShopListActivity hot = open(main, "nxqxb://yellowPage/hotSupplier", HotShopListActivity.class);
+        assertTrue("the ranked suppliers: " + texts(hot, ""), WalletJobTest.laidOut(hot, "Tianhe Brake Works") && shows(hot, "Haizhu Filter Supply"));
+        View producer = find(hot, "Tianhe Brake Works");
+        assertShown(producer);
+        tap(producer);
+        SupplierDetailActivity page = laidOutFirst(hot, SupplierDetailActivity.class);
+        assertTrue("the producer's page: " + texts(page, "") + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> shows(page, "Tianhe Brake Works") && shows(page, "刹车盘、刹车卡钳")));
+        assertShown(find(page, "刹车盘、刹车卡钳"));
     }
 
     /**

@@ -35,6 +35,7 @@ import com.qp333.car.ui.view.carpurchase.PurchaseCarDetailActivity;
 import com.qp333.car.ui.view.carpurchase.PurchaseCarManagerActivity;
 import com.qp333.car.ui.view.parts_reservation.CarDetailActivity;
 import com.qp333.car.ui.view.parts_reservation.CarListActivity;
+import com.qp333.car.ui.view.parts_reservation.MyReservationActivity;
 import com.qp333.car.ui.view.parts_reservation.OrderPartsActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
@@ -259,6 +260,16 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(direct.findViewById(R.id.submit_tv));
         WalletJobTest.tap(direct.findViewById(R.id.submit_tv));
         assertTrue("ordered directly", waitFor(() -> BackendServer.collection("VehiclePreSale").toString().contains("J102 Golf rear bumper")));
+        // my reservations list the car's part as being confirmed, not under 已完成
+        MyReservationActivity mine = open(main, "nxqxb://partsReservation/my", MyReservationActivity.class);
+        assertTrue("my reservations: " + texts(mine, ""), WalletJobTest.laidOut(mine, "\u524d\u5927\u706f"));
+        AppStartTest.assertShown(WalletJobTest.shown(mine, "\u524d\u5927\u706f"));
+        assertTrue("the car: " + texts(mine, ""), shows(mine, "Jetta 2012 1.6L"));
+        assertTrue(shows(mine, "平台确认中"));
+        MyCarJobTest.clickText(mine, "已完成");
+        androidx.fragment.app.Fragment done = mine.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f.getArguments() != null && f.getArguments().getInt("status", -2) == 3).findFirst().get();
+        assertTrue("the finished tab loaded", waitFor(() -> done.getView() != null && done.getView().findViewById(R.id.no_data_tv).isShown()));
     }
 
     @Test

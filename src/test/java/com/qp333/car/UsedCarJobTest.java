@@ -23,6 +23,8 @@ import android.widget.TextView;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.AddPhotoActivity;
+import com.qp333.car.ui.view.AdvanceActivity;
+import com.qp333.car.ui.view.UsedCarReleaseActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.UsedCarDetailsActivity;
 import com.qp333.car.ui.view.UsedCarTransactionActivity;
@@ -262,6 +264,31 @@ public class UsedCarJobTest {
         assertEquals("￥ 2查看", ((android.widget.TextView) viewPrice).getText().toString());
         WalletJobTest.tap(viewPrice);
         assertTrue("pay dialog", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        // selling a car: the release form's rows open their pickers (date and city take the picked value)
+        AddressJobTest.pickerAreas();
+        AppStartTest.assertShown(trading.findViewById(R.id.toolbar_right_text));
+        WalletJobTest.tap(trading.findViewById(R.id.toolbar_right_text));
+        UsedCarReleaseActivity release = WalletJobTest.next(trading, UsedCarReleaseActivity.class);
+        pickRow(release, R.id.used_car_release_selsct_date_rl, R.id.used_car_release_date_tv);
+        pickRow(release, R.id.used_car_release_selsct_location_rl, R.id.used_car_release_location_tv);
+        AppStartTest.assertShown(release.findViewById(R.id.used_car_release_model_tv));
+        WalletJobTest.tap(release.findViewById(R.id.used_car_release_selsct_model_rl));
+        assertEquals(AdvanceActivity.class.getName(), shadowOf(release).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        AppStartTest.assertShown(release.findViewById(R.id.used_car_release_camera_tips_tv));
+        WalletJobTest.tap(release.findViewById(R.id.used_car_release_selsct_photo_rl));
+        assertEquals(AddPhotoActivity.class.getName(), shadowOf(release).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        AppStartTest.assertShown(release.findViewById(R.id.used_car_release_tv));
+    }
+
+    /** Taps a form row, takes what its picker offers and sees it in the row's text. */
+    private static void pickRow(Activity screen, int row, int text) {
+        AppStartTest.assertShown(screen.findViewById(text));
+        WalletJobTest.tap(screen.findViewById(row));
+        assertTrue("the picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        assertTrue("picked", waitFor(() -> ((TextView) screen.findViewById(text)).getText().length() > 0));
+        AppStartTest.assertShown(screen.findViewById(text));
     }
 
     /** Follows a menu route from the main screen and builds the screen it starts. */
