@@ -287,7 +287,9 @@ final class Backend {
             } else if (row != null) {
                 // "stored": a field of the row as a stored item that names the row's id holds it (a brand kept as a favourite)
                 JsonObject stored = keyed.getAsJsonObject(action).getAsJsonObject("stored");
-                for (JsonElement held : stored == null ? new JsonArray() : collection(stored.get("collection").getAsString())) {
+                // (a "missing" answer with no id, an unknown shop, holds nothing)
+                for (JsonElement held : stored == null || !row.isJsonObject() || !row.getAsJsonObject().has("id") ? new JsonArray()
+                        : collection(stored.get("collection").getAsString())) {
                     JsonElement on = held.getAsJsonObject().get(stored.get("on").getAsString());
                     if (on != null && on.getAsString().equals(row.getAsJsonObject().get("id").getAsString())) {
                         row.getAsJsonObject().add(stored.get("field").getAsString(), held.getAsJsonObject().get(stored.get("field").getAsString()));

@@ -283,6 +283,7 @@ public class UsedCarJobTest {
 
     /** Taps a form row, takes what its picker offers and sees it in the row's text. */
     private static void pickRow(Activity screen, int row, int text) {
+        AppStartTest.assertShown(screen.findViewById(row));
         AppStartTest.assertShown(screen.findViewById(text));
         WalletJobTest.tap(screen.findViewById(row));
         assertTrue("the picker", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
