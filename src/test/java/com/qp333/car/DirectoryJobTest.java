@@ -26,11 +26,13 @@ import android.widget.RatingBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.repair_shop.RepairShopCollectionListActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopDetailActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopInformationActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
 import com.qp333.car.ui.view.repair_shop.SelectTagActivity;
 import com.qp333.car.ui.view.repair_shop.WriteCommentActivity;
+import com.qp333.car.ui.view.yellow_page.HotShopListActivity;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
 import com.qp333.car.ui.view.yellow_page.SearchSupplierActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
@@ -107,6 +109,47 @@ public class DirectoryJobTest {
         assertShown(find(page, "Honest price for new pads"));
     }
 
+    /** J89: two shops kept from their pages are listed under 更多 ▸ 收藏, and a kept shop's page shows it kept. */
+    @Test
+    public void keptShopsAreListedUnderFavourites() {
+        MainActivity main = startApp();
+        logIn();
+        RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
+        androidx.recyclerview.widget.RecyclerView list = shops.findViewById(R.id.repair_shop_list_rv);
+        String[] names = {"J89 Tianhe Auto Repair", "Zhujiang Quick Service"};
+        for (int i = 0; i < names.length; i++) {
+            String name = names[i];
+            int row = i;
+            // the user scrolls the list to the shop
+            assertTrue("the shops: " + texts(shops, ""), waitFor(() -> {
+                list.scrollToPosition(row);
+                return shows(shops, name);
+            }));
+            assertShown(find(shops, name));
+            tap(find(shops, name));
+            RepairShopDetailActivity page = next(shops, RepairShopDetailActivity.class);
+            View keep = page.findViewById(R.id.repair_shop_detail_collection_tv);
+            assertTrue("the shop's page: " + texts(page, ""), waitFor(() -> shows(page, "36 人浏览")));
+            assertShown(keep);
+            tap(keep);
+            assertTrue("kept " + name, waitFor(keep::isActivated));
+        }
+        View more = shops.findViewById(R.id.toolbar_right_icon_ll);
+        assertShown(more);
+        tap(more);
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the menu", menu != null && menu.isShowing());
+        tap(menu.getContentView().findViewById(R.id.repair_shop_menu_collection_tv));
+        RepairShopCollectionListActivity kept = next(shops, RepairShopCollectionListActivity.class);
+        assertTrue("my kept shops: " + texts(kept, ""), waitFor(() -> shows(kept, "J89 Tianhe Auto Repair") && shows(kept, "Zhujiang Quick Service")));
+        assertShown(find(kept, "Zhujiang Quick Service"));
+        assertShown(find(kept, "No. 1 Tianhe Road"));
+        // a kept shop's page, opened from the list, shows it kept
+        tap(find(kept, "J89 Tianhe Auto Repair"));
+        RepairShopDetailActivity again = next(kept, RepairShopDetailActivity.class);
+        assertTrue("kept on its page", waitFor(() -> again.findViewById(R.id.repair_shop_detail_collection_tv).isActivated()));
+    }
+
     @Test
     public void shopCertificationPicksItsTags() {
         MainActivity main = startApp();
@@ -162,6 +205,24 @@ public class DirectoryJobTest {
         tap(hit);
         SupplierDetailActivity found = laidOutFirst(hits, SupplierDetailActivity.class);
         assertTrue("its page: " + texts(found, ""), waitFor(() -> shows(found, "Haizhu Filter Supply") && shows(found, "Mann-Filter")));
+    }
+
+    /** J91: the hot-supplier list shows its ranked suppliers as rows, and a producer's page opens from it. */
+    @Test
+    public void hotSuppliersListOpensAProducersPage() {
+        MainActivity main = startApp();
+        logIn();
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.ACCESS_FINE_LOCATION);
+        HotShopListActivity hot = open(main, "nxqxb://yellowPage/hotSupplier", HotShopListActivity.class);
+        assertTrue("the ranked suppliers: " + texts(hot, ""), WalletJobTest.laidOut(hot, "Tianhe Brake Works") && shows(hot, "Haizhu Filter Supply"));
+        View producer = find(hot, "Tianhe Brake Works");
+        assertShown(producer);
+        tap(producer);
+        SupplierDetailActivity page = laidOutFirst(hot, SupplierDetailActivity.class);
+        assertTrue("the producer's page: " + texts(page, "") + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> shows(page, "Tianhe Brake Works") && shows(page, "刹车盘、刹车卡钳")));
+        assertShown(find(page, "刹车盘、刹车卡钳"));
     }
 
     /**
