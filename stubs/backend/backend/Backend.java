@@ -233,15 +233,53 @@ final class Backend {
             case "API.ShopCart.submit":
             case "API.Trade.TradesOrderConfirm":
                 return cart(action, fields);
-            case "API.ShopCart.submitOrder":
-                // the bought rows leave the cart; the order is stored below
+            case "API.ShopCart.submitOrder": {
+                // the bought rows become one order per seller; they leave the cart; the submit is stored below
+                Map<String, JsonArray> bySeller = new LinkedHashMap<>();
+                for (JsonElement row : collection(CART)) {
+                    if (selected(row.getAsJsonObject())) {
+                        JsonObject r = row.getAsJsonObject();
+                        JsonObject trade = new JsonObject();
+                        trade.add("trades_id", r.get("trades_id"));
+                        trade.add("sku_id", r.get("sku_id"));
+                        trade.add("num", r.get("quantity"));
+                        bySeller.computeIfAbsent(cartLine(r.get("trades_id").getAsString(), null).get("sales_uid").getAsString(), k -> new JsonArray()).add(trade);
+                    }
+                }
+                bySeller.values().forEach(this::order);
                 removeRows(collection(CART), Backend::selected);
                 break;
+            }
+            case "API.Trade.TradesOrder":
+                // buy now: the posted trades become an order awaiting payment
+                return order(JsonParser.parseString(fields.getOrDefault("trades", "[]")).getAsJsonArray());
+            case "API.Order.Orders":
+                return orders(fields);
+            case "API.Require.RequireOffer": {
+                // the quoted RFQ counts the quote and moves to its buyer's quoted tab; the quote is stored below
+                JsonObject rfq = rfq(fields.get("req_code"));
+                if (rfq != null) {
+                    rfq.addProperty("reply_count", rfq.get("reply_count").getAsInt() + 1);
+                    rfq.addProperty("reply_status", 1);
+                    rfq.addProperty("tab_type", "2");
+                }
+                break;
+            }
+            case "API.Require.ReplyRecord":
+                return replyRecord();
+            case "API.Require.ListReply": {
+                // the quotes of a stored RFQ; an unknown one is left to the keyed rule's refusal
+                JsonElement quotes = quotes(fields.get("reqCode"));
+                if (quotes != null) {
+                    return quotes;
+                }
+                break;
+            }
             default:
                 break;
         }
         JsonObject moves = seed.getAsJsonObject("moves");
-        JsonElement moved = moves != null && moves.has(action) ? move(moves.getAsJsonObject(action), fields) : null;
+        JsonElement moved = moves != null && moves.has(action) ? move(action, moves.getAsJsonObject(action), fields) : null;
         if (moved != null) {
             return moved;
         }
@@ -540,6 +578,264 @@ final class Backend {
             reply.add("lower_shelf", new JsonArray());
             reply.addProperty("is_all", all);
         }
+        return reply;
+    }
+
+    /** The orders the signed-in account bought or sells ("Order/Trades"). */
+    private static final String ORDERS = "Order/Trades";
+
+    /**
+     * An order of the posted trades ({trades_id, sku_id, num}, one seller's) bought by the signed-in
+     * account, awaiting payment: it lists under API.Order.Orders; the reply names it for the payment.
+     */
+    private JsonElement order(JsonArray trades) {
+        String id = String.valueOf(nextId++);
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int items = 0;
+        JsonObject first = null;
+        StringBuilder summary = new StringBuilder();
+        for (JsonElement t : trades) {
+            JsonObject trade = t.getAsJsonObject();
+            JsonElement sku = trade.get("sku_id");
+            JsonObject line = cartLine(trade.get("trades_id").getAsString(), sku == null || sku.isJsonNull() ? null : sku.getAsString());
+            first = first != null ? first : line;
+            int n = trade.get("num").getAsInt();
+            total = total.add(line.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(n)));
+            items += n;
+            summary.append(summary.length() > 0 ? "; " : "").append(line.get("spec").getAsString()).append(" x").append(n);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("order_id", id);
+        order.addProperty("payment_id", "P" + id);
+        order.addProperty("order_status", "1");
+        order.addProperty("business_type", "trades");
+        order.addProperty("url", "nxqxb://trades/orderDetail?order_id=" + id);
+        order.addProperty("order_dateline", System.currentTimeMillis() / 1000);
+        JsonObject buyer = new JsonObject();
+        buyer.add("name", user.get("username"));
+        buyer.add("mobile", user.get("mobile"));
+        order.add("buyer", buyer);
+        JsonObject seller = new JsonObject();
+        seller.add("name", first.get("sales_name"));
+        seller.add("mobile", first.get("sales_mobile"));
+        JsonArray sellers = new JsonArray();
+        sellers.add(seller);
+        order.add("seller", sellers);
+        JsonObject goods = new JsonObject();
+        JsonArray pics = new JsonArray();
+        pics.add("");
+        goods.add("pic", pics);
+        goods.add("title", first.get("title"));
+        goods.addProperty("summary", summary.toString());
+        goods.addProperty("total_items", items);
+        goods.addProperty("total_price", total.stripTrailingZeros().toPlainString());
+        order.add("trades", goods);
+        order.add("buyer_mobile", user.get("mobile"));
+        order.add("seller_mobile", first.get("sales_mobile"));
+        JsonArray orders = collection(ORDERS);
+        orders.add(order);
+        store.add(ORDERS, orders);
+        mirror();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("order_id", id);
+        reply.addProperty("payment_id", "P" + id);
+        reply.add("seller_mobile", first.get("sales_mobile"));
+        reply.add("buyer_mobile", user.get("mobile"));
+        reply.addProperty("total_price", total.toPlainString());
+        return reply;
+    }
+
+    /**
+     * API.Order.Orders: the signed-in account's orders as buyer (type 2) or seller (type 1), newest
+     * first, those of the tab's states (the seed's "orderViews": view_status -> order_status values; none: all).
+     */
+    private JsonElement orders(Map<String, String> fields) {
+        JsonArray states = seed.getAsJsonObject("orderViews").getAsJsonArray(fields.getOrDefault("view_status", "1"));
+        String party = "1".equals(fields.get("type")) ? "seller_mobile" : "buyer_mobile";
+        JsonArray list = new JsonArray();
+        for (JsonElement e : page(fields) > 1 ? new JsonArray() : newestFirst(collection(ORDERS))) {
+            JsonObject order = e.getAsJsonObject();
+            if (user != null && user.get("mobile").getAsString().equals(order.get(party).getAsString())
+                    && (states == null || states.size() == 0 || states.contains(order.get("order_status")))) {
+                list.add(order);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total_page", 1);
+        reply.addProperty("current_page", 1);
+        reply.addProperty("is_merchant_admin", false);
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** The stored RFQ with this code, or null. */
+    private JsonObject rfq(String reqCode) {
+        for (JsonElement e : collection("Require")) {
+            if (e.getAsJsonObject().get("req_code").getAsString().equals(reqCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The title of the item of this id in a list of the offer settings (API.Require.GetOfferConfig). */
+    private static JsonObject titled(JsonArray list, JsonElement id) {
+        for (JsonElement e : list == null ? new JsonArray() : list) {
+            if (id != null && e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("title", "");
+        return none;
+    }
+
+    /**
+     * The quotes the signed-in supplier sent (API.Require.RequireOffer, kept in "Require/Offer"),
+     * newest first, each with its RFQ's car and parts and the quote's total (API.Require.ReplyRecord).
+     */
+    private JsonElement replyRecord() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : newestFirst(collection("Require/Offer"))) {
+            JsonObject offer = e.getAsJsonObject();
+            JsonObject rfq = rfq(offer.get("req_code").getAsString());
+            if (rfq == null || user == null || !user.get("uid").getAsString().equals(offer.get("supplier_uid").getAsString())) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"req_code", "require_model_desc", "brand_name", "series_name", "model_name", "vin", "buyer_mobile", "require_type", "url"}) {
+                row.add(f, rfq.get(f));
+            }
+            row.add("reply_id", offer.get("id"));
+            row.add("reply_status", offer.get("reply_status"));
+            row.add("dateline", offer.get("dateline"));
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement part : offer.getAsJsonArray("parts")) {
+                for (JsonElement o : part.getAsJsonObject().getAsJsonArray("offer")) {
+                    total = total.add(o.getAsJsonObject().get("parts_price").getAsBigDecimal()
+                            .multiply(o.getAsJsonObject().get("parts_number").getAsBigDecimal()));
+                }
+            }
+            row.addProperty("total_price", total.stripTrailingZeros().toPlainString());
+            JsonArray parts = new JsonArray();
+            for (JsonElement p : rfq.getAsJsonArray("parts")) {
+                JsonObject part = new JsonObject();
+                part.add("part_name", p.getAsJsonObject().get("desc"));
+                part.add("oem", p.getAsJsonObject().get("oem"));
+                part.addProperty("num", p.getAsJsonObject().get("num").getAsString());
+                parts.add(part);
+            }
+            row.add("parts", parts);
+            row.addProperty("part_count", parts.size());
+            list.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("page", 1);
+        reply.addProperty("total_page", 1);
+        reply.addProperty("payed_count", 0);
+        reply.add("reply_list", list);
+        return reply;
+    }
+
+    /**
+     * The quotes of a stored RFQ (API.Require.ListReply): each supplier's quotes
+     * ("Require/Offer", named by the offer settings of API.Require.GetOfferConfig), by supplier and
+     * by part of the RFQ; null for an RFQ not stored.
+     */
+    private JsonElement quotes(String reqCode) {
+        JsonObject rfq = rfq(reqCode);
+        if (rfq == null) {
+            return null;
+        }
+        JsonObject require = new JsonObject();
+        require.add("reqCode", rfq.get("req_code"));
+        require.addProperty("invoiceType", rfq.has("invoice_type") ? rfq.get("invoice_type").getAsString() : "0");
+        require.addProperty("brandId", rfq.has("brand_id") ? rfq.get("brand_id").getAsString() : "");
+        require.add("brandName", rfq.get("brand_name"));
+        require.add("seriesName", rfq.get("series_name"));
+        require.add("modelName", rfq.get("model_name"));
+        require.add("vin", rfq.get("vin"));
+        JsonArray tree = seed.getAsJsonObject("replies").getAsJsonObject("API.Require.GetOfferConfig").getAsJsonArray("tree");
+        JsonArray suppliers = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : newestFirst(collection("Require/Offer"))) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!reqCode.equals(offer.get("req_code").getAsString())) {
+                continue;
+            }
+            JsonObject who = keyed(seed.getAsJsonObject("keyed").getAsJsonObject("API.Member.UserInfo"),
+                    java.util.Collections.singletonMap("uid", offer.get("supplier_uid").getAsString())).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+            JsonObject supplier = new JsonObject();
+            supplier.add("uid", who.get("uid"));
+            supplier.add("title", who.get("title"));
+            supplier.add("mobile", who.get("mobile"));
+            supplier.add("avatar", who.get("avatar"));
+            supplier.add("address", who.get("city"));
+            JsonArray offers = new JsonArray();
+            int n = 0;
+            for (JsonElement p : offer.getAsJsonArray("parts")) {
+                JsonObject part = null;
+                for (JsonElement asked : rfq.getAsJsonArray("parts")) {
+                    part = asked.getAsJsonObject().get("id").getAsString().equals(p.getAsJsonObject().get("id").getAsString()) ? asked.getAsJsonObject() : part;
+                }
+                for (JsonElement q : p.getAsJsonObject().getAsJsonArray("offer")) {
+                    JsonObject quote = q.getAsJsonObject();
+                    JsonObject quality = titled(tree, quote.get("parts_quality"));
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("offerId", offer.get("id").getAsString() + "-" + n++);
+                    bean.add("replyId", offer.get("id"));
+                    bean.add("replyPartsId", p.getAsJsonObject().get("id"));
+                    bean.add("partsNumber", quote.get("parts_number"));
+                    bean.add("partsQuality", quality.get("title"));
+                    bean.add("partsQualityVal", quote.get("parts_quality"));
+                    bean.add("partsPrice", quote.get("parts_price"));
+                    bean.add("partsBrand", titled(quality.getAsJsonArray("brand"), quote.get("parts_brand")).get("title"));
+                    bean.add("warrantyPeriod", titled(quality.getAsJsonArray("warranty_period"), quote.get("warranty_period")).get("title"));
+                    bean.addProperty("deliveryTime", "0");
+                    bean.add("remarks", quote.get("remarks"));
+                    bean.addProperty("hasOffer", 1);
+                    JsonObject asked = new JsonObject();
+                    asked.add("id", p.getAsJsonObject().get("id"));
+                    asked.add("description", part == null ? JsonNull.INSTANCE : part.get("desc"));
+                    asked.add("oem", part == null ? JsonNull.INSTANCE : part.get("oem"));
+                    asked.addProperty("num", part == null ? "" : part.get("num").getAsString());
+                    bean.add("requirePart", asked);
+                    bean.add("supplier", supplier);
+                    offers.add(bean);
+                    all.add(bean);
+                }
+            }
+            JsonObject row = supplier.deepCopy();
+            row.addProperty("replyCount", offers.size());
+            // a rate the list shows as a percentage
+            row.addProperty("goodRate", who.get("good_rate").getAsDouble() / 100);
+            row.addProperty("hasOffer", 1);
+            row.add("replyPartsOffer", offers);
+            suppliers.add(row);
+        }
+        JsonArray parts = new JsonArray();
+        for (JsonElement asked : rfq.getAsJsonArray("parts")) {
+            JsonObject part = asked.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("id", part.get("id"));
+            row.add("oem", part.get("oem"));
+            row.addProperty("num", part.get("num").getAsString());
+            row.add("description", part.get("desc"));
+            JsonArray offers = new JsonArray();
+            all.forEach(b -> {
+                if (b.getAsJsonObject().get("replyPartsId").getAsString().equals(part.get("id").getAsString())) {
+                    offers.add(b);
+                }
+            });
+            row.addProperty("hasOffer", offers.size() > 0 ? 1 : 0);
+            row.add("replyPartsOffer", offers);
+            parts.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("require", require);
+        reply.add("partList", parts);
+        reply.add("suppList", suppliers);
         return reply;
     }
 
@@ -981,9 +1277,10 @@ final class Backend {
      * shipped). The item of "collection" whose "by" field equals the request's must hold the
      * fields of "when" ("{field}" the request's value); it then takes the fields of "to" and the
      * action answers "reply", else "refused" ("{field}" the request's, "{seconds}" the time). A
-     * request that names no such item is left to the other rules (null).
+     * request that names no such item is left to the other rules (null), and so is an action also
+     * listed in "writes" once it has moved its item: it is stored (a shipment, a refund application).
      */
-    private JsonElement move(JsonObject rule, Map<String, String> fields) {
+    private JsonElement move(String action, JsonObject rule, Map<String, String> fields) {
         String by = rule.get("by").getAsString();
         JsonObject asked = new JsonObject();
         fields.forEach(asked::addProperty);
@@ -1001,7 +1298,7 @@ final class Backend {
             }
             filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(), t.getValue()));
             mirror();
-            return filled(rule.get("reply"), asked);
+            return listed("writes", action) ? null : filled(rule.get("reply"), asked);
         }
         return null;
     }
@@ -1092,6 +1389,17 @@ final class Backend {
                 } else {
                     v = rows.get(key.getAsString());
                 }
+            }
+            if (v.isJsonObject() && v.getAsJsonObject().has("each")) {
+                // {"each": list, "as": row}: each row of a posted list as "as" ("{field}" the row's, "{@i}" its place)
+                JsonArray rows = new JsonArray();
+                JsonElement list = item.get(v.getAsJsonObject().get("each").getAsString());
+                for (JsonElement row : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    JsonObject each = row.getAsJsonObject().deepCopy();
+                    each.addProperty("@i", String.valueOf(rows.size() + 1));
+                    rows.add(filled(v.getAsJsonObject().get("as"), each));
+                }
+                v = rows;
             }
             if (v.isJsonObject() && !v.getAsJsonObject().has("by")) {
                 // an object: its texts "{field}" take the item's fields (a nested order's "{id}")

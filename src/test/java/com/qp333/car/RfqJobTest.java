@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
 import com.qp333.car.common.base.App;
-import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.PayResultActivity;
 import com.qp333.car.ui.view.ReplyListActivity;
@@ -48,15 +47,16 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J56: a signed-in user posts a parts RFQ from menu[main/require]: the VIN and a part name typed into
+ * J56: a signed-in buyer posts a parts RFQ from menu[main/require]: the VIN and a part name typed into
  * the VIN box give the model and the part row, the confirm screen sends it, and the RFQ history
  * (menu[order/requireInfo]) reads it back in its not-quoted tab.
- * J57: the quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to
- * the order confirmation with the user's address, and submitting creates the order from the quote
+ * J58: the supplier account's RFQ centre (menu[require/center]) lists that RFQ to quote; it opens with
+ * its part and car; the part's quote form offers the server's qualities, brands and warranties, and
+ * the chosen ones with the typed price reach the server; the quote is listed under my quotes.
+ * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total.
+ * The quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to the
+ * order confirmation with the user's address, and submitting creates the order from the quote
  * (payment then fails: WeChat is not here).
- * J58: the supplier account's RFQ centre (menu[require/center]) lists the RFQs to quote from the
- * server; one opens with its part and car to quote; the part's quote form offers the server's qualities,
- * brands and warranties, and the chosen ones with the typed price reach the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -116,6 +116,47 @@ public class RfqJobTest {
                 waitFor(() -> AppStartTest.textView(history, "\u5239\u8f66\u7247") != null
                         && AppStartTest.textView(history, "\u5239\u8f66\u7247").getWidth() > 0));
         assertShown(AppStartTest.textView(history, "\u5239\u8f66\u7247"));
+        String reqCode = BackendServer.collection("Require").get(BackendServer.collection("Require").size() - 1)
+                .getAsJsonObject().get("req_code").getAsString();
+
+        // the supplier quotes it from the RFQ centre; it is listed under my quotes
+        AppStartTest.logIn("13900005678");
+        MerchantServicesActivity centre = quote(main, "\u5239\u8f66\u7247", "LSVAU033512345678");
+        assertEquals(reqCode, BackendServer.collection("Require/Offer").get(BackendServer.collection("Require/Offer").size() - 1)
+                .getAsJsonObject().get("req_code").getAsString());
+        View mine = rowOf(centre.getWindow().getDecorView(), centre.getString(R.string.my_quotation));
+        assertShown(mine);
+        mine.performClick();
+        assertTrue("the quote under my quotes: " + texts(centre, ""), waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(centre, "\u5239\u8f66\u7247") != null && AppStartTest.textView(centre, "\u5239\u8f66\u7247").isShown();
+        }));
+        assertShown(AppStartTest.textView(centre, "\u5239\u8f66\u7247"));
+
+        // the buyer's history lists it as quoted; it opens the supplier's quote
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/requireInfo");
+        RequireHistoryActivity quoted = Robolectric.buildActivity(RequireHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the quoted RFQ: " + texts(quoted, ""), waitFor(() -> rowOf(quoted.getWindow().getDecorView(), "\u5239\u8f66\u7247") != null));
+        View rfqRow = rowOf(quoted.getWindow().getDecorView(), "\u5239\u8f66\u7247");
+        assertShown(rfqRow);
+        rfqRow.performClick();
+        Intent[] toQuotes = new Intent[1];
+        assertTrue("the RFQ opens its quotes", waitFor(() -> (toQuotes[0] = shadowOf(quoted).getNextStartedActivity()) != null
+                && ReplyListActivity.class.getName().equals(toQuotes[0].getComponent().getClassName())));
+        ReplyListActivity quotes = Robolectric.buildActivity(ReplyListActivity.class, toQuotes[0]).setup().get();
+        View bySupplier = rowOf(quotes.getWindow().getDecorView(), quotes.getString(R.string.sort_by_supplier));
+        assertShown(bySupplier);
+        bySupplier.performClick();
+        assertTrue("the supplier's quote: " + texts(quotes, ""), waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(quotes, "Test parts shop") != null && !texts(quotes, "180.0").isEmpty()
+                    && AppStartTest.textView(quotes, "Bosch") != null;
+        }));
+        assertShown(AppStartTest.textView(quotes, "Test parts shop"));
+        assertShown(AppStartTest.textView(quotes, "Bosch"));
+        assertShown(quotes.findViewById(R.id.quotes_list_commit_btn));
     }
 
     @Test
@@ -163,26 +204,23 @@ public class RfqJobTest {
                 && PayResultActivity.class.getName().equals(result[0].getComponent().getClassName())));
     }
 
-    @Test
-    public void supplierOpensAnRfqOfTheCentreToQuote() {
-        Object profile = UserManager.getMemberProfileData();
-        MainActivity main = startApp();
-        // with a sign-in left from an earlier test the start asks for that account's profile; its
-        // reply, landing after the supplier's sign-in, would make the supplier no supplier again
-        // (a row tap then only offers to apply as one): let it come first
-        assertTrue("the start's profile", !UserManager.isLogin() || waitFor(() -> UserManager.getMemberProfileData() != profile));
-        AppStartTest.logIn("13900005678");
+    /**
+     * The signed-in supplier's RFQ centre (menu[require/center]) lists the RFQ of the part; it opens
+     * with its part and car; the part's quote form (quality, brand and warranty from the server's
+     * offer settings) sends Bosch brand quality for 180 with a 12-month warranty.
+     */
+    private static MerchantServicesActivity quote(MainActivity main, String part, String vin) {
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[require/center] opens a screen", intent);
         MerchantServicesActivity centre = Robolectric.buildActivity(MerchantServicesActivity.class, intent).setup().get();
         boolean shown = waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStartTest.textView(centre, "Front bumper") != null;
+            return AppStartTest.textView(centre, part) != null;
         });
         assertTrue("the RFQ in the list: " + texts(centre, ""), shown);
-        assertShown(AppStartTest.textView(centre, "VW Golf 1.4T"));
-        rowOf(centre.getWindow().getDecorView(), "Front bumper").performClick();
+        assertShown(AppStartTest.textView(centre, part));
+        rowOf(centre.getWindow().getDecorView(), part).performClick();
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent[] offer = new Intent[1];
         assertTrue("the RFQ opens to quote", waitFor(() -> (offer[0] = shadowOf(centre).getNextStartedActivity()) != null));
@@ -190,10 +228,9 @@ public class RfqJobTest {
         RequireOfferActivity quote = Robolectric.buildActivity(RequireOfferActivity.class, offer[0]).setup().get();
         assertTrue("the RFQ's part and car from the server: " + texts(quote, ""), waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStartTest.textView(quote, "Front bumper") != null && AppStartTest.textView(quote, "LSVAU033512345679") != null;
+            return AppStartTest.textView(quote, part) != null && AppStartTest.textView(quote, vin) != null;
         }));
-        assertShown(AppStartTest.textView(quote, "Front bumper"));
-        // the part's quote form: quality, brand and warranty from the server's offer settings
+        assertShown(AppStartTest.textView(quote, part));
         View add = quote.findViewById(R.id.add_require_offer_tv);
         assertShown(add);
         add.performClick();
@@ -217,13 +254,14 @@ public class RfqJobTest {
         assertTrue("the quote under its part: " + texts(quote, ""), waitFor(() -> AppStartTest.textView(quote, "Bosch") != null));
         assertShown(AppStartTest.textView(quote, "Bosch"));
         assertShown(quote.findViewById(R.id.confirm_tv));
+        int before = BackendServer.collection("Require/Offer").size();
         quote.findViewById(R.id.confirm_tv).performClick();
-        assertTrue("the quote reached the server", waitFor(() -> BackendServer.collection("Require/Offer").size() > 0));
-        JsonObject quoted = BackendServer.collection("Require/Offer").get(0).getAsJsonObject();
-        assertEquals("R20261215002", quoted.get("req_code").getAsString());
+        assertTrue("the quote reached the server", waitFor(() -> BackendServer.collection("Require/Offer").size() > before));
+        JsonObject quoted = BackendServer.collection("Require/Offer").get(before).getAsJsonObject();
         JsonObject sent = quoted.getAsJsonArray("parts").get(0).getAsJsonObject().getAsJsonArray("offer").get(0).getAsJsonObject();
         assertEquals("3/11/3/180", sent.get("parts_quality").getAsString() + "/" + sent.get("parts_brand").getAsString() + "/"
                 + sent.get("warranty_period").getAsString() + "/" + sent.get("parts_price").getAsString());
+        return centre;
     }
 
     /** The clickable row that shows the text. */
