@@ -301,17 +301,30 @@ final class Backend {
         // what was stored comes first: a keyed row tells the state before it
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
         JsonObject patch = null;
-        if (whenStored != null && whenStored.has(action)
-                && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
-            JsonObject rule = whenStored.getAsJsonObject(action);
-            JsonArray stored = collection(rule.get("collection").getAsString());
+        // a rule, or a list of rules laid one after the other; one with "by" reads the newest item whose field
+        // equals the request's (an order's detail follows that order)
+        JsonElement rules = whenStored == null ? null : whenStored.get(action);
+        for (JsonElement r : rules == null ? new JsonArray() : rules.isJsonArray() ? rules.getAsJsonArray() : singleton(rules)) {
+            JsonObject rule = r.getAsJsonObject();
+            JsonObject newest = null;
+            for (JsonElement item : collection(rule.get("collection").getAsString())) {
+                JsonElement own = rule.has("by") ? item.getAsJsonObject().get(rule.get("by").getAsString()) : null;
+                newest = !rule.has("by") || own != null && own.getAsString().equals(fields.get(rule.get("by").getAsString())) ? item.getAsJsonObject() : newest;
+            }
+            if (newest == null) {
+                continue;
+            }
             // "{field}" in the reply (or in the "patch" laid over the action's seed reply) takes
             // that field of the newest stored item
-            JsonElement filled = filled(rule.has("reply") ? rule.get("reply") : rule.get("patch"), stored.get(stored.size() - 1).getAsJsonObject());
+            JsonElement filled = filled(rule.has("reply") ? rule.get("reply") : rule.get("patch"), newest);
             if (rule.has("reply")) {
                 return filled;
             }
-            patch = filled.getAsJsonObject();
+            if (patch == null) {
+                patch = filled.getAsJsonObject();
+            } else {
+                overlay(patch, filled.getAsJsonObject());
+            }
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
@@ -594,6 +607,7 @@ final class Backend {
         int items = 0;
         JsonObject first = null;
         StringBuilder summary = new StringBuilder();
+        JsonArray parts = new JsonArray();
         for (JsonElement t : trades) {
             JsonObject trade = t.getAsJsonObject();
             JsonElement sku = trade.get("sku_id");
@@ -603,6 +617,18 @@ final class Backend {
             total = total.add(line.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(n)));
             items += n;
             summary.append(summary.length() > 0 ? "; " : "").append(line.get("spec").getAsString()).append(" x").append(n);
+            // the order's parts as its detail lists them
+            JsonObject part = new JsonObject();
+            part.addProperty("id", parts.size() + 1);
+            part.add("trades_id", line.get("trades_id"));
+            part.addProperty("trades_orders_id", id + "-" + (parts.size() + 1));
+            part.add("desc", line.get("title"));
+            part.add("oem", line.get("oem_code"));
+            part.add("spec", line.get("spec"));
+            part.addProperty("price", line.get("price").getAsString());
+            part.addProperty("num", n);
+            part.add("qua_name", line.get("qua_name"));
+            parts.add(part);
         }
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
@@ -632,7 +658,14 @@ final class Backend {
         goods.addProperty("total_price", total.stripTrailingZeros().toPlainString());
         order.add("trades", goods);
         order.add("buyer_mobile", user.get("mobile"));
+        order.add("buyer_name", user.get("username"));
         order.add("seller_mobile", first.get("sales_mobile"));
+        order.add("seller_name", first.get("sales_name"));
+        order.add("seller_uid", first.get("sales_uid"));
+        order.addProperty("amount", total.stripTrailingZeros().toPlainString());
+        order.add("order_subject", first.get("title"));
+        order.add("parts", parts);
+        order.addProperty("create_dateline", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
         JsonArray orders = collection(ORDERS);
         orders.add(order);
         store.add(ORDERS, orders);
@@ -1333,6 +1366,12 @@ final class Backend {
             return new JsonPrimitive(text.toString());
         }
         return value.deepCopy();
+    }
+
+    private static JsonArray singleton(JsonElement e) {
+        JsonArray one = new JsonArray();
+        one.add(e);
+        return one;
     }
 
     /** Lays the patch's fields over the object, objects field by field. */

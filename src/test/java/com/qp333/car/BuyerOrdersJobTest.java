@@ -44,7 +44,8 @@ import backend.BackendServer;
 
 /**
  * J65: the buyer's "awaiting shipment" order badge opens the trade centre on that tab, which lists
- * the orders the server holds; tapping one opens its detail. J67: from that order's detail the
+ * the orders the server holds; tapping one opens its detail. A product the buyer buys now is listed
+ * as awaiting payment among the buyer's orders and, from that buyer, among its seller's (J66). J67: from that order's detail the
  * buyer applies for a refund of its item with a reason and a note, the server keeps the
  * application and the order shows the refund under way; once the seller agrees, the refunded amount
  * on the order opens its refund record.
@@ -89,6 +90,50 @@ public class BuyerOrdersJobTest {
         assertNotNull("the row opens the order detail", detailIntent);
         NewOrderConfirmActivity detail = openDetail(detailIntent);
         assertTrue("the order's address", !texts(detail, "No. 8 Tianhe Road").isEmpty());
+    }
+
+    @Test
+    public void boughtProductIsListedAwaitingPaymentForBuyerAndSeller() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        CartJobTest.addAddress();
+        android.app.Dialog buy = CartJobTest.buyDialog(main, "502", R.id.buy_now_tv);
+        buy.findViewById(R.id.confirm_tv).performClick();
+        NewOrderConfirmActivity confirm = Robolectric.buildActivity(NewOrderConfirmActivity.class,
+                shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        View submit = confirm.findViewById(R.id.go_check_tv);
+        assertTrue("the product to buy: " + texts(confirm, ""), waitFor(() -> AppStartTest.textView(confirm, "Brake disc 288mm") != null && submit.isShown()));
+        assertShown(submit);
+        submit.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.dialog_pay_wechat_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.dialog_pay_confirm_tv).performClick();
+        assertTrue("the order reached the server", waitFor(() -> BackendServer.collection("Order/Trades").size() > 1));
+
+        // Mine ▸ buyer orders ▸ awaiting payment: the order not paid (WeChat is not here)
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/buyer_order?show_type=2&status=1");
+        TradeCenterActivity mine = Robolectric.buildActivity(TradeCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String unpaid = mine.getString(R.string.waiting_for_buyers_payment);
+        assertTrue("the order awaiting payment: " + texts(mine, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(mine, "Brake disc 288mm") != null && AppStartTest.textView(mine, unpaid) != null;
+        }));
+        assertShown(AppStartTest.textView(mine, "Brake disc 288mm"));
+        assertShown(AppStartTest.textView(mine, unpaid));
+
+        // its seller's orders list it from this buyer
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/seller_order?show_type=1&status=1");
+        Activity sold = Robolectric.buildActivity(com.qp333.car.ui.view.merchantservices.MerchantServicesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the buyer's order: " + texts(sold, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(sold, "Brake disc 288mm") != null && AppStartTest.textView(sold, "Test user") != null;
+        }));
+        assertShown(AppStartTest.textView(sold, "Brake disc 288mm"));
+        assertShown(AppStartTest.textView(sold, "Test user"));
     }
 
     @Test

@@ -45,7 +45,7 @@ import backend.BackendServer;
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
- * list and the typed waybill number.
+ * list and the typed waybill number; the order list then shows it awaiting the buyer's receipt.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the toolbar layout stands its parts in one column, which fills a short one
@@ -160,5 +160,14 @@ public class StoreJobTest {
         com.google.gson.JsonObject shipped = BackendServer.collection("Order/Shipment").get(0).getAsJsonObject();
         assertEquals("9101/\u987a\u4e30\u901f\u8fd0/SF1234567890", shipped.get("order_id").getAsString() + "/"
                 + shipped.get("logistics").getAsString() + "/" + shipped.get("logistics_num").getAsString());
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/seller_order?show_type=1&status=0");
+        MerchantServicesActivity after = Robolectric.buildActivity(MerchantServicesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        String toReceive = after.getString(R.string.waiting_confirmation_from_buyer);
+        assertTrue("the shipped order: " + texts(after, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(after, toReceive) != null;
+        }));
+        assertShown(AppStartTest.textView(after, toReceive));
     }
 }
