@@ -20,7 +20,9 @@ import com.qp333.car.ui.view.LogisticsCompanyActivity;
 import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.merchantservices.SearchTradesListActivity;
+import com.qp333.car.ui.view.merchantservices.PartReleaseActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.simpleepc.SimpleEpcSelectCatalogActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 
 import org.junit.AfterClass;
@@ -41,7 +43,8 @@ import backend.BackendServer;
 /**
  * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
  * from the server; its search lists the products whose name or OE number holds the typed words;
- * publishing starts from the product's photos (camera or album).
+ * publishing starts from the product's photos (camera or album). A listed product opens in the
+ * release form, whose fields say what they take; its product type offers the server's part types.
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
@@ -66,6 +69,8 @@ public class StoreJobTest {
     public void settledSellersStoreListsProductsAndOffersPublishing() {
         MainActivity main = startApp();
         AppStartTest.logIn("13900005678");
+        // what the sign-in screen tells the main screen: it loads the account's profile
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/myWebStore");
         Intent storeIntent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[trades/myWebStore] opens the store of a settled seller", storeIntent);
@@ -77,6 +82,9 @@ public class StoreJobTest {
         });
         assertTrue("my product in the list: " + texts(store, ""), shown);
         assertShown(AppStartTest.textView(store, "Brake disc 288mm"));
+        assertShown(AppStartTest.textView(store, "Oil filter"));
+        assertTrue("no empty-store tip beside them", AppStartTest.textView(store, store.getString(R.string.no_accessories)) == null
+                || !AppStartTest.textView(store, store.getString(R.string.no_accessories)).isShown());
         // the store's search finds the seller's products by the typed words
         View searchEntry = store.findViewById(R.id.my_commodity_release_search_ll);
         assertShown(searchEntry);
@@ -99,6 +107,27 @@ public class StoreJobTest {
         // a product starts from its photos: camera or album
         assertTrue("photo sources offered", ShadowDialog.getLatestDialog().isShowing()
                 && !RfqJobTest.dialogTexts(ShadowDialog.getLatestDialog(), store.getString(R.string.select_photo_from_album)).isEmpty());
+        ShadowDialog.getLatestDialog().dismiss();
+
+        // a listed product opens in the release form (once the account's profile is in); its product type
+        // lists the server's part types
+        assertTrue("the profile", waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
+        RfqJobTest.rowOf(store.getWindow().getDecorView(), "Brake disc 288mm").performClick();
+        Intent editIntent = shadowOf(store).getNextStartedActivity();
+        assertEquals(PartReleaseActivity.class.getName(), editIntent.getComponent().getClassName());
+        PartReleaseActivity form = Robolectric.buildActivity(PartReleaseActivity.class, editIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        for (int id : new int[]{R.id.part_release_name_et, R.id.part_release_oem_et, R.id.part_release_part_type_tv, R.id.quality_tv}) {
+            android.widget.TextView field = form.findViewById(id);
+            assertShown(field);
+            assertTrue("the field says what it takes", field.getHint().length() > 0);
+        }
+        form.findViewById(R.id.part_release_part_type_tv).performClick();
+        Intent[] picker = new Intent[1];
+        assertTrue("the part-type picker", waitFor(() -> (picker[0] = shadowOf(form).getNextStartedActivity()) != null));
+        SimpleEpcSelectCatalogActivity types = Robolectric.buildActivity(SimpleEpcSelectCatalogActivity.class, picker[0]).setup().get();
+        assertTrue("the server's part types: " + texts(types, ""), waitFor(() -> AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf") != null));
+        assertShown(AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf"));
     }
 
     @Test
