@@ -48,8 +48,9 @@ import java.util.Map;
  * has no application on file, so the first step opens and leads to the form. The mall application
  * (menu[member/mallApply]) takes the company, applicant, licence, area and goods' quality, then its
  * second step asks for the qualification photos.
- * J62: a product's seller row opens the seller's shop with its name and rating; a member's evaluations
- * (menu[member/evaluate]) list what the server returns, with the rating counts.
+ * J62: a product's seller row opens the seller's shop with its name and rating, and its product
+ * listed once below them; a member's evaluations (menu[member/evaluate]) list what the server
+ * returns, with the rating counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobTest {
@@ -146,6 +147,21 @@ public class ApplyJobTest {
             return AppStartTest.textView(shop, "Wang Auto Parts") != null && !texts(shop, "98%").isEmpty();
         }));
         AppStartTest.assertShown(AppStartTest.textView(shop, "Wang Auto Parts"));
+        // the shop's product, once, below its header
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        assertTrue("the shop's product: " + texts(shop, ""), waitFor(() -> {
+            shown.clear();
+            shop.getWindow().getDecorView().findViewsWithText(shown, "Front brake pads", View.FIND_VIEWS_WITH_TEXT);
+            shown.removeIf(v -> !v.isShown());
+            return !shown.isEmpty();
+        }));
+        assertEquals("drawn once: " + texts(shop, ""), 1, shown.size());
+        AppStartTest.assertShown(shown.get(0));
+        int[] row = new int[2];
+        int[] name = new int[2];
+        shown.get(0).getLocationInWindow(row);
+        AppStartTest.textView(shop, "Wang Auto Parts").getLocationInWindow(name);
+        assertTrue("below the shop's header", row[1] > name[1]);
     }
 
     @Test
