@@ -265,6 +265,12 @@ final class Backend {
                 }
                 break;
             }
+            case "API.Require.RequireOfferOrder":
+                // the chosen quotes become an order awaiting payment in the buyer's and the suppliers' orders;
+                // the order (posted) is stored below under its id
+                fields.put("order_id", requireOrder(fields));
+                fields.put("payment_id", "P" + fields.get("order_id"));
+                break;
             case "API.Require.ReplyRecord":
                 return replyRecord();
             case "API.Require.ListReply": {
@@ -689,7 +695,8 @@ final class Backend {
         JsonArray list = new JsonArray();
         for (JsonElement e : page(fields) > 1 ? new JsonArray() : newestFirst(collection(ORDERS))) {
             JsonObject order = e.getAsJsonObject();
-            if (user != null && user.get("mobile").getAsString().equals(order.get(party).getAsString())
+            JsonElement who = order.get(party);
+            if (user != null && who != null && !who.isJsonNull() && user.get("mobile").getAsString().equals(who.getAsString())
                     && (states == null || states.size() == 0 || states.contains(order.get("order_status")))) {
                 list.add(order);
             }
@@ -700,6 +707,75 @@ final class Backend {
         reply.addProperty("is_merchant_admin", false);
         reply.add("list", list);
         return reply;
+    }
+
+    /**
+     * An order of the quotes chosen from an RFQ (choice_parts: reply_parts_offer_id as the quotes list
+     * names them, parts_number): listed under API.Order.Orders for its buyer and each supplier; its id.
+     */
+    private String requireOrder(Map<String, String> fields) {
+        JsonObject rfq = rfq(fields.get("req_code"));
+        String id = String.valueOf(nextId++);
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int count = 0;
+        JsonArray items = new JsonArray();
+        JsonArray sellers = new JsonArray();
+        JsonArray quotes = quotes(fields.get("req_code")) == null ? new JsonArray()
+                : quotes(fields.get("req_code")).getAsJsonObject().getAsJsonArray("suppList");
+        for (JsonElement c : JsonParser.parseString(fields.getOrDefault("choice_parts", "[]")).getAsJsonArray()) {
+            JsonObject choice = c.getAsJsonObject();
+            for (JsonElement supplier : quotes) {
+                for (JsonElement o : supplier.getAsJsonObject().getAsJsonArray("replyPartsOffer")) {
+                    JsonObject offer = o.getAsJsonObject();
+                    if (!offer.get("offerId").getAsString().equals(choice.get("reply_parts_offer_id").getAsString())) {
+                        continue;
+                    }
+                    int n = choice.get("parts_number").getAsInt();
+                    total = total.add(offer.get("partsPrice").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(n)));
+                    count += n;
+                    JsonObject item = new JsonObject();
+                    item.add("subject", offer.getAsJsonObject("requirePart").get("description"));
+                    item.addProperty("num", String.valueOf(n));
+                    items.add(item);
+                    JsonObject seller = new JsonObject();
+                    seller.add("name", supplier.getAsJsonObject().get("title"));
+                    seller.add("mobile", supplier.getAsJsonObject().get("mobile"));
+                    if (!sellers.contains(seller)) {
+                        sellers.add(seller);
+                    }
+                }
+            }
+        }
+        JsonObject require = new JsonObject();
+        require.add("req_code", rfq == null ? JsonNull.INSTANCE : rfq.get("req_code"));
+        require.add("require_model_desc", rfq == null ? JsonNull.INSTANCE : rfq.get("require_model_desc"));
+        require.add("vin", rfq == null ? JsonNull.INSTANCE : rfq.get("vin"));
+        require.addProperty("model_pic", "");
+        require.addProperty("total_items", count);
+        require.addProperty("total_price", total.stripTrailingZeros().toPlainString());
+        require.add("items", items);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("order_id", id);
+        order.addProperty("payment_id", "P" + id);
+        order.addProperty("order_status", "1");
+        order.addProperty("business_type", "require");
+        order.addProperty("url", "nxqxb://trades/orderDetail?order_id=" + id);
+        order.addProperty("order_dateline", System.currentTimeMillis() / 1000);
+        JsonObject buyer = new JsonObject();
+        buyer.add("name", user.get("username"));
+        buyer.add("mobile", user.get("mobile"));
+        order.add("buyer", buyer);
+        order.add("seller", sellers);
+        order.add("require", require);
+        order.add("buyer_mobile", user.get("mobile"));
+        // (one supplier's order: its seller lists it)
+        order.add("seller_mobile", sellers.size() > 0 ? sellers.get(0).getAsJsonObject().get("mobile") : JsonNull.INSTANCE);
+        JsonArray orders = collection(ORDERS);
+        orders.add(order);
+        store.add(ORDERS, orders);
+        mirror();
+        return id;
     }
 
     /** The stored RFQ with this code, or null. */

@@ -30,6 +30,7 @@ import com.qp333.car.ui.view.require.RequireBuyExactConfirmActivity;
 import com.qp333.car.ui.view.require.RequireHistoryActivity;
 import com.qp333.car.ui.view.require.RequireOfferActivity;
 import com.qp333.car.ui.view.require.widget.RequireSuccessDialog;
+import com.qp333.car.ui.view.tradecenter.TradeCenterActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -56,7 +57,7 @@ import backend.BackendServer;
  * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total.
  * The quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to the
  * order confirmation with the user's address, and submitting creates the order from the quote
- * (payment then fails: WeChat is not here).
+ * (payment then fails: WeChat is not here); the buyer's orders list it awaiting payment (J65).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -202,6 +203,16 @@ public class RfqJobTest {
         Intent[] result = new Intent[1];
         assertTrue("the pay result screen", waitFor(() -> (result[0] = shadowOf(order).getNextStartedActivity()) != null
                 && PayResultActivity.class.getName().equals(result[0].getComponent().getClassName())));
+        // the buyer's orders list it awaiting payment
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/buyer_order?show_type=2&status=1");
+        TradeCenterActivity orders = Robolectric.buildActivity(TradeCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        String unpaid = orders.getString(R.string.waiting_for_buyers_payment);
+        assertTrue("the order awaiting payment: " + texts(orders, ""), waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(orders, "VW Golf 1.4T") != null && AppStartTest.textView(orders, unpaid) != null;
+        }));
+        assertShown(AppStartTest.textView(orders, "VW Golf 1.4T"));
+        assertShown(AppStartTest.textView(orders, unpaid));
     }
 
     /**
