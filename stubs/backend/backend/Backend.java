@@ -3,7 +3,8 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
  * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights; the
- * shopping cart), from the seed's
+ * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
+ * a supplier's RFQ quotes: its quote records and an RFQ's quotes), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
@@ -720,8 +721,8 @@ final class Backend {
         int count = 0;
         JsonArray items = new JsonArray();
         JsonArray sellers = new JsonArray();
-        JsonArray quotes = quotes(fields.get("req_code")) == null ? new JsonArray()
-                : quotes(fields.get("req_code")).getAsJsonObject().getAsJsonArray("suppList");
+        JsonElement quoted = quotes(fields.get("req_code"));
+        JsonArray quotes = quoted == null ? new JsonArray() : quoted.getAsJsonObject().getAsJsonArray("suppList");
         for (JsonElement c : JsonParser.parseString(fields.getOrDefault("choice_parts", "[]")).getAsJsonArray()) {
             JsonObject choice = c.getAsJsonObject();
             for (JsonElement supplier : quotes) {
