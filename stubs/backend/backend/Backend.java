@@ -3,7 +3,8 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
  * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights; the
- * shopping cart), from the seed's
+ * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
+ * a supplier's RFQ quotes: its quote records and an RFQ's quotes), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
@@ -243,15 +244,59 @@ final class Backend {
             case "API.ShopCart.submit":
             case "API.Trade.TradesOrderConfirm":
                 return cart(action, fields);
-            case "API.ShopCart.submitOrder":
-                // the bought rows leave the cart; the order is stored below
+            case "API.ShopCart.submitOrder": {
+                // the bought rows become one order per seller; they leave the cart; the submit is stored below
+                Map<String, JsonArray> bySeller = new LinkedHashMap<>();
+                for (JsonElement row : collection(CART)) {
+                    if (selected(row.getAsJsonObject())) {
+                        JsonObject r = row.getAsJsonObject();
+                        JsonObject trade = new JsonObject();
+                        trade.add("trades_id", r.get("trades_id"));
+                        trade.add("sku_id", r.get("sku_id"));
+                        trade.add("num", r.get("quantity"));
+                        bySeller.computeIfAbsent(cartLine(r.get("trades_id").getAsString(), null).get("sales_uid").getAsString(), k -> new JsonArray()).add(trade);
+                    }
+                }
+                bySeller.values().forEach(this::order);
                 removeRows(collection(CART), Backend::selected);
                 break;
+            }
+            case "API.Trade.TradesOrder":
+                // buy now: the posted trades become an order awaiting payment
+                return order(JsonParser.parseString(fields.getOrDefault("trades", "[]")).getAsJsonArray());
+            case "API.Order.Orders":
+                return orders(fields);
+            case "API.Require.RequireOffer": {
+                // the quoted RFQ counts the quote and moves to its buyer's quoted tab; the quote is stored below
+                JsonObject rfq = rfq(fields.get("req_code"));
+                if (rfq != null) {
+                    rfq.addProperty("reply_count", rfq.get("reply_count").getAsInt() + 1);
+                    rfq.addProperty("reply_status", 1);
+                    rfq.addProperty("tab_type", "2");
+                }
+                break;
+            }
+            case "API.Require.RequireOfferOrder":
+                // the chosen quotes become an order awaiting payment in the buyer's and the suppliers' orders;
+                // the order (posted) is stored below under its id
+                fields.put("order_id", requireOrder(fields));
+                fields.put("payment_id", "P" + fields.get("order_id"));
+                break;
+            case "API.Require.ReplyRecord":
+                return replyRecord();
+            case "API.Require.ListReply": {
+                // the quotes of a stored RFQ; an unknown one is left to the keyed rule's refusal
+                JsonElement quotes = quotes(fields.get("reqCode"));
+                if (quotes != null) {
+                    return quotes;
+                }
+                break;
+            }
             default:
                 break;
         }
         JsonObject moves = seed.getAsJsonObject("moves");
-        JsonElement moved = moves != null && moves.has(action) ? move(moves.getAsJsonObject(action), fields) : null;
+        JsonElement moved = moves != null && moves.has(action) ? move(action, moves.getAsJsonObject(action), fields) : null;
         if (moved != null) {
             return moved;
         }
@@ -274,22 +319,37 @@ final class Backend {
         JsonObject whenStored = seed.getAsJsonObject("whenStored");
         JsonObject patch = null;
         JsonElement storedReply = null;
-        if (whenStored != null && whenStored.has(action)
-                && collection(whenStored.getAsJsonObject(action).get("collection").getAsString()).size() > 0) {
-            JsonObject rule = whenStored.getAsJsonObject(action);
-            JsonArray stored = collection(rule.get("collection").getAsString());
+        // a rule, or a list of rules laid one after the other; one with "by" reads the newest item whose field
+        // equals the request's (an order's detail follows that order)
+        JsonElement rules = whenStored == null ? null : whenStored.get(action);
+        for (JsonElement r : rules == null ? new JsonArray() : rules.isJsonArray() ? rules.getAsJsonArray() : singleton(rules)) {
+            JsonObject rule = r.getAsJsonObject();
+            JsonObject newest = null;
+            for (JsonElement item : collection(rule.get("collection").getAsString())) {
+                JsonElement own = rule.has("by") ? item.getAsJsonObject().get(rule.get("by").getAsString()) : null;
+                newest = !rule.has("by") || own != null && own.getAsString().equals(fields.get(rule.get("by").getAsString())) ? item.getAsJsonObject() : newest;
+            }
+            if (newest == null) {
+                if (rule.has("otherwise")) {
+                    // "otherwise": the answer while the collection holds nothing (no withdrawal before a card is bound)
+                    return rule.get("otherwise").deepCopy();
+                }
+                continue;
+            }
             // "{field}" in the reply (or in the "patch" laid over the action's seed reply) takes
             // that field of the newest stored item
-            JsonElement filled = filled(rule.has("reply") ? rule.get("reply") : rule.get("patch"), stored.get(stored.size() - 1).getAsJsonObject());
+            JsonElement filled = filled(rule.has("reply") ? rule.get("reply") : rule.get("patch"), newest);
             if (rule.has("reply") && !listed("writes", action)) {
                 return filled;
             }
-            // a write listed in "writes" is stored too, and answers this reply (a withdrawal once a card is bound)
-            storedReply = rule.has("reply") ? filled : null;
-            patch = rule.has("reply") ? null : filled.getAsJsonObject();
-        } else if (whenStored != null && whenStored.has(action) && whenStored.getAsJsonObject(action).has("otherwise")) {
-            // "otherwise": the answer while the collection holds nothing (no withdrawal before a card is bound)
-            return whenStored.getAsJsonObject(action).get("otherwise").deepCopy();
+            if (rule.has("reply")) {
+                // a write listed in "writes" is stored too, and answers this reply (a withdrawal once a card is bound)
+                storedReply = filled;
+            } else if (patch == null) {
+                patch = filled.getAsJsonObject();
+            } else {
+                overlay(patch, filled.getAsJsonObject());
+            }
         }
         JsonObject keyed = seed.getAsJsonObject("keyed");
         if (keyed != null && keyed.has(action)) {
@@ -562,6 +622,354 @@ final class Backend {
             reply.add("lower_shelf", new JsonArray());
             reply.addProperty("is_all", all);
         }
+        return reply;
+    }
+
+    /** The orders the signed-in account bought or sells ("Order/Trades"). */
+    private static final String ORDERS = "Order/Trades";
+
+    /**
+     * An order of the posted trades ({trades_id, sku_id, num}, one seller's) bought by the signed-in
+     * account, awaiting payment: it lists under API.Order.Orders; the reply names it for the payment.
+     */
+    private JsonElement order(JsonArray trades) {
+        String id = String.valueOf(nextId++);
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int items = 0;
+        JsonObject first = null;
+        StringBuilder summary = new StringBuilder();
+        JsonArray parts = new JsonArray();
+        for (JsonElement t : trades) {
+            JsonObject trade = t.getAsJsonObject();
+            JsonElement sku = trade.get("sku_id");
+            JsonObject line = cartLine(trade.get("trades_id").getAsString(), sku == null || sku.isJsonNull() ? null : sku.getAsString());
+            first = first != null ? first : line;
+            int n = trade.get("num").getAsInt();
+            total = total.add(line.get("price").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(n)));
+            items += n;
+            summary.append(summary.length() > 0 ? "; " : "").append(line.get("spec").getAsString()).append(" x").append(n);
+            // the order's parts as its detail lists them
+            JsonObject part = new JsonObject();
+            part.addProperty("id", parts.size() + 1);
+            part.add("trades_id", line.get("trades_id"));
+            part.addProperty("trades_orders_id", id + "-" + (parts.size() + 1));
+            part.add("desc", line.get("title"));
+            part.add("oem", line.get("oem_code"));
+            part.add("spec", line.get("spec"));
+            part.addProperty("price", line.get("price").getAsString());
+            part.addProperty("num", n);
+            part.add("qua_name", line.get("qua_name"));
+            parts.add(part);
+        }
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("order_id", id);
+        order.addProperty("payment_id", "P" + id);
+        order.addProperty("order_status", "1");
+        order.addProperty("business_type", "trades");
+        order.addProperty("url", "nxqxb://trades/orderDetail?order_id=" + id);
+        order.addProperty("order_dateline", System.currentTimeMillis() / 1000);
+        JsonObject buyer = new JsonObject();
+        buyer.add("name", user.get("username"));
+        buyer.add("mobile", user.get("mobile"));
+        order.add("buyer", buyer);
+        JsonObject seller = new JsonObject();
+        seller.add("name", first.get("sales_name"));
+        seller.add("mobile", first.get("sales_mobile"));
+        JsonArray sellers = new JsonArray();
+        sellers.add(seller);
+        order.add("seller", sellers);
+        JsonObject goods = new JsonObject();
+        JsonArray pics = new JsonArray();
+        pics.add("");
+        goods.add("pic", pics);
+        goods.add("title", first.get("title"));
+        goods.addProperty("summary", summary.toString());
+        goods.addProperty("total_items", items);
+        goods.addProperty("total_price", total.stripTrailingZeros().toPlainString());
+        order.add("trades", goods);
+        order.add("buyer_mobile", user.get("mobile"));
+        order.add("buyer_name", user.get("username"));
+        order.add("seller_mobile", first.get("sales_mobile"));
+        order.add("seller_name", first.get("sales_name"));
+        order.add("seller_uid", first.get("sales_uid"));
+        order.addProperty("amount", total.stripTrailingZeros().toPlainString());
+        order.add("order_subject", first.get("title"));
+        order.add("parts", parts);
+        order.addProperty("create_dateline", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        JsonArray orders = collection(ORDERS);
+        orders.add(order);
+        store.add(ORDERS, orders);
+        mirror();
+        JsonObject reply = new JsonObject();
+        reply.addProperty("order_id", id);
+        reply.addProperty("payment_id", "P" + id);
+        reply.add("seller_mobile", first.get("sales_mobile"));
+        reply.add("buyer_mobile", user.get("mobile"));
+        reply.addProperty("total_price", total.toPlainString());
+        return reply;
+    }
+
+    /**
+     * API.Order.Orders: the signed-in account's orders as buyer (type 2) or seller (type 1), newest
+     * first, those of the tab's states (the seed's "orderViews": view_status -> order_status values; none: all).
+     */
+    private JsonElement orders(Map<String, String> fields) {
+        JsonArray states = seed.getAsJsonObject("orderViews").getAsJsonArray(fields.getOrDefault("view_status", "1"));
+        String party = "1".equals(fields.get("type")) ? "seller_mobile" : "buyer_mobile";
+        JsonArray list = new JsonArray();
+        for (JsonElement e : page(fields) > 1 ? new JsonArray() : newestFirst(collection(ORDERS))) {
+            JsonObject order = e.getAsJsonObject();
+            JsonElement who = order.get(party);
+            if (user != null && who != null && !who.isJsonNull() && user.get("mobile").getAsString().equals(who.getAsString())
+                    && (states == null || states.size() == 0 || states.contains(order.get("order_status")))) {
+                list.add(order);
+            }
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("total_page", 1);
+        reply.addProperty("current_page", 1);
+        reply.addProperty("is_merchant_admin", false);
+        reply.add("list", list);
+        return reply;
+    }
+
+    /**
+     * An order of the quotes chosen from an RFQ (choice_parts: reply_parts_offer_id as the quotes list
+     * names them, parts_number): listed under API.Order.Orders for its buyer and each supplier; its id.
+     */
+    private String requireOrder(Map<String, String> fields) {
+        JsonObject rfq = rfq(fields.get("req_code"));
+        String id = String.valueOf(nextId++);
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        int count = 0;
+        JsonArray items = new JsonArray();
+        JsonArray sellers = new JsonArray();
+        JsonElement quoted = quotes(fields.get("req_code"));
+        JsonArray quotes = quoted == null ? new JsonArray() : quoted.getAsJsonObject().getAsJsonArray("suppList");
+        for (JsonElement c : JsonParser.parseString(fields.getOrDefault("choice_parts", "[]")).getAsJsonArray()) {
+            JsonObject choice = c.getAsJsonObject();
+            for (JsonElement supplier : quotes) {
+                for (JsonElement o : supplier.getAsJsonObject().getAsJsonArray("replyPartsOffer")) {
+                    JsonObject offer = o.getAsJsonObject();
+                    if (!offer.get("offerId").getAsString().equals(choice.get("reply_parts_offer_id").getAsString())) {
+                        continue;
+                    }
+                    int n = choice.get("parts_number").getAsInt();
+                    total = total.add(offer.get("partsPrice").getAsBigDecimal().multiply(java.math.BigDecimal.valueOf(n)));
+                    count += n;
+                    JsonObject item = new JsonObject();
+                    item.add("subject", offer.getAsJsonObject("requirePart").get("description"));
+                    item.addProperty("num", String.valueOf(n));
+                    items.add(item);
+                    JsonObject seller = new JsonObject();
+                    seller.add("name", supplier.getAsJsonObject().get("title"));
+                    seller.add("mobile", supplier.getAsJsonObject().get("mobile"));
+                    if (!sellers.contains(seller)) {
+                        sellers.add(seller);
+                    }
+                }
+            }
+        }
+        JsonObject require = new JsonObject();
+        require.add("req_code", rfq == null ? JsonNull.INSTANCE : rfq.get("req_code"));
+        require.add("require_model_desc", rfq == null ? JsonNull.INSTANCE : rfq.get("require_model_desc"));
+        require.add("vin", rfq == null ? JsonNull.INSTANCE : rfq.get("vin"));
+        require.addProperty("model_pic", "");
+        require.addProperty("total_items", count);
+        require.addProperty("total_price", total.stripTrailingZeros().toPlainString());
+        require.add("items", items);
+        JsonObject order = new JsonObject();
+        order.addProperty("id", id);
+        order.addProperty("order_id", id);
+        order.addProperty("payment_id", "P" + id);
+        order.addProperty("order_status", "1");
+        order.addProperty("business_type", "require");
+        order.addProperty("url", "nxqxb://trades/orderDetail?order_id=" + id);
+        order.addProperty("order_dateline", System.currentTimeMillis() / 1000);
+        JsonObject buyer = new JsonObject();
+        buyer.add("name", user.get("username"));
+        buyer.add("mobile", user.get("mobile"));
+        order.add("buyer", buyer);
+        order.add("seller", sellers);
+        order.add("require", require);
+        order.add("buyer_mobile", user.get("mobile"));
+        // (one supplier's order: its seller lists it)
+        order.add("seller_mobile", sellers.size() > 0 ? sellers.get(0).getAsJsonObject().get("mobile") : JsonNull.INSTANCE);
+        JsonArray orders = collection(ORDERS);
+        orders.add(order);
+        store.add(ORDERS, orders);
+        mirror();
+        return id;
+    }
+
+    /** The stored RFQ with this code, or null. */
+    private JsonObject rfq(String reqCode) {
+        for (JsonElement e : collection("Require")) {
+            if (e.getAsJsonObject().get("req_code").getAsString().equals(reqCode)) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** The title of the item of this id in a list of the offer settings (API.Require.GetOfferConfig). */
+    private static JsonObject titled(JsonArray list, JsonElement id) {
+        for (JsonElement e : list == null ? new JsonArray() : list) {
+            if (id != null && e.getAsJsonObject().get("id").getAsString().equals(id.getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        JsonObject none = new JsonObject();
+        none.addProperty("title", "");
+        return none;
+    }
+
+    /**
+     * The quotes the signed-in supplier sent (API.Require.RequireOffer, kept in "Require/Offer"),
+     * newest first, each with its RFQ's car and parts and the quote's total (API.Require.ReplyRecord).
+     */
+    private JsonElement replyRecord() {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : newestFirst(collection("Require/Offer"))) {
+            JsonObject offer = e.getAsJsonObject();
+            JsonObject rfq = rfq(offer.get("req_code").getAsString());
+            if (rfq == null || user == null || !user.get("uid").getAsString().equals(offer.get("supplier_uid").getAsString())) {
+                continue;
+            }
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"req_code", "require_model_desc", "brand_name", "series_name", "model_name", "vin", "buyer_mobile", "require_type", "url"}) {
+                row.add(f, rfq.get(f));
+            }
+            row.add("reply_id", offer.get("id"));
+            row.add("reply_status", offer.get("reply_status"));
+            row.add("dateline", offer.get("dateline"));
+            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+            for (JsonElement part : offer.getAsJsonArray("parts")) {
+                for (JsonElement o : part.getAsJsonObject().getAsJsonArray("offer")) {
+                    total = total.add(o.getAsJsonObject().get("parts_price").getAsBigDecimal()
+                            .multiply(o.getAsJsonObject().get("parts_number").getAsBigDecimal()));
+                }
+            }
+            row.addProperty("total_price", total.stripTrailingZeros().toPlainString());
+            JsonArray parts = new JsonArray();
+            for (JsonElement p : rfq.getAsJsonArray("parts")) {
+                JsonObject part = new JsonObject();
+                part.add("part_name", p.getAsJsonObject().get("desc"));
+                part.add("oem", p.getAsJsonObject().get("oem"));
+                part.addProperty("num", p.getAsJsonObject().get("num").getAsString());
+                parts.add(part);
+            }
+            row.add("parts", parts);
+            row.addProperty("part_count", parts.size());
+            list.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.addProperty("page", 1);
+        reply.addProperty("total_page", 1);
+        reply.addProperty("payed_count", 0);
+        reply.add("reply_list", list);
+        return reply;
+    }
+
+    /**
+     * The quotes of a stored RFQ (API.Require.ListReply): each supplier's quotes
+     * ("Require/Offer", named by the offer settings of API.Require.GetOfferConfig), by supplier and
+     * by part of the RFQ; null for an RFQ not stored.
+     */
+    private JsonElement quotes(String reqCode) {
+        JsonObject rfq = rfq(reqCode);
+        if (rfq == null) {
+            return null;
+        }
+        JsonObject require = new JsonObject();
+        require.add("reqCode", rfq.get("req_code"));
+        require.addProperty("invoiceType", rfq.has("invoice_type") ? rfq.get("invoice_type").getAsString() : "0");
+        require.addProperty("brandId", rfq.has("brand_id") ? rfq.get("brand_id").getAsString() : "");
+        require.add("brandName", rfq.get("brand_name"));
+        require.add("seriesName", rfq.get("series_name"));
+        require.add("modelName", rfq.get("model_name"));
+        require.add("vin", rfq.get("vin"));
+        JsonArray tree = seed.getAsJsonObject("replies").getAsJsonObject("API.Require.GetOfferConfig").getAsJsonArray("tree");
+        JsonArray suppliers = new JsonArray();
+        JsonArray all = new JsonArray();
+        for (JsonElement e : newestFirst(collection("Require/Offer"))) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!reqCode.equals(offer.get("req_code").getAsString())) {
+                continue;
+            }
+            JsonObject who = keyed(seed.getAsJsonObject("keyed").getAsJsonObject("API.Member.UserInfo"),
+                    java.util.Collections.singletonMap("uid", offer.get("supplier_uid").getAsString())).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+            JsonObject supplier = new JsonObject();
+            supplier.add("uid", who.get("uid"));
+            supplier.add("title", who.get("title"));
+            supplier.add("mobile", who.get("mobile"));
+            supplier.add("avatar", who.get("avatar"));
+            supplier.add("address", who.get("city"));
+            JsonArray offers = new JsonArray();
+            int n = 0;
+            for (JsonElement p : offer.getAsJsonArray("parts")) {
+                JsonObject part = null;
+                for (JsonElement asked : rfq.getAsJsonArray("parts")) {
+                    part = asked.getAsJsonObject().get("id").getAsString().equals(p.getAsJsonObject().get("id").getAsString()) ? asked.getAsJsonObject() : part;
+                }
+                for (JsonElement q : p.getAsJsonObject().getAsJsonArray("offer")) {
+                    JsonObject quote = q.getAsJsonObject();
+                    JsonObject quality = titled(tree, quote.get("parts_quality"));
+                    JsonObject bean = new JsonObject();
+                    bean.addProperty("offerId", offer.get("id").getAsString() + "-" + n++);
+                    bean.add("replyId", offer.get("id"));
+                    bean.add("replyPartsId", p.getAsJsonObject().get("id"));
+                    bean.add("partsNumber", quote.get("parts_number"));
+                    bean.add("partsQuality", quality.get("title"));
+                    bean.add("partsQualityVal", quote.get("parts_quality"));
+                    bean.add("partsPrice", quote.get("parts_price"));
+                    bean.add("partsBrand", titled(quality.getAsJsonArray("brand"), quote.get("parts_brand")).get("title"));
+                    bean.add("warrantyPeriod", titled(quality.getAsJsonArray("warranty_period"), quote.get("warranty_period")).get("title"));
+                    bean.addProperty("deliveryTime", "0");
+                    bean.add("remarks", quote.get("remarks"));
+                    bean.addProperty("hasOffer", 1);
+                    JsonObject asked = new JsonObject();
+                    asked.add("id", p.getAsJsonObject().get("id"));
+                    asked.add("description", part == null ? JsonNull.INSTANCE : part.get("desc"));
+                    asked.add("oem", part == null ? JsonNull.INSTANCE : part.get("oem"));
+                    asked.addProperty("num", part == null ? "" : part.get("num").getAsString());
+                    bean.add("requirePart", asked);
+                    bean.add("supplier", supplier);
+                    offers.add(bean);
+                    all.add(bean);
+                }
+            }
+            JsonObject row = supplier.deepCopy();
+            row.addProperty("replyCount", offers.size());
+            // a rate the list shows as a percentage
+            row.addProperty("goodRate", who.get("good_rate").getAsDouble() / 100);
+            row.addProperty("hasOffer", 1);
+            row.add("replyPartsOffer", offers);
+            suppliers.add(row);
+        }
+        JsonArray parts = new JsonArray();
+        for (JsonElement asked : rfq.getAsJsonArray("parts")) {
+            JsonObject part = asked.getAsJsonObject();
+            JsonObject row = new JsonObject();
+            row.add("id", part.get("id"));
+            row.add("oem", part.get("oem"));
+            row.addProperty("num", part.get("num").getAsString());
+            row.add("description", part.get("desc"));
+            JsonArray offers = new JsonArray();
+            all.forEach(b -> {
+                if (b.getAsJsonObject().get("replyPartsId").getAsString().equals(part.get("id").getAsString())) {
+                    offers.add(b);
+                }
+            });
+            row.addProperty("hasOffer", offers.size() > 0 ? 1 : 0);
+            row.add("replyPartsOffer", offers);
+            parts.add(row);
+        }
+        JsonObject reply = new JsonObject();
+        reply.add("require", require);
+        reply.add("partList", parts);
+        reply.add("suppList", suppliers);
         return reply;
     }
 
@@ -1020,9 +1428,10 @@ final class Backend {
      * shipped). The item of "collection" whose "by" field equals the request's must hold the
      * fields of "when" ("{field}" the request's value); it then takes the fields of "to" and the
      * action answers "reply", else "refused" ("{field}" the request's, "{seconds}" the time). A
-     * request that names no such item is left to the other rules (null).
+     * request that names no such item is left to the other rules (null), and so is an action also
+     * listed in "writes" once it has moved its item: it is stored (a shipment, a refund application).
      */
-    private JsonElement move(JsonObject rule, Map<String, String> fields) {
+    private JsonElement move(String action, JsonObject rule, Map<String, String> fields) {
         String by = rule.get("by").getAsString();
         JsonObject asked = new JsonObject();
         fields.forEach(asked::addProperty);
@@ -1040,7 +1449,7 @@ final class Backend {
             }
             filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(), t.getValue()));
             mirror();
-            return filled(rule.get("reply"), asked);
+            return listed("writes", action) ? null : filled(rule.get("reply"), asked);
         }
         return null;
     }
@@ -1075,6 +1484,12 @@ final class Backend {
             return new JsonPrimitive(text.toString());
         }
         return value.deepCopy();
+    }
+
+    private static JsonArray singleton(JsonElement e) {
+        JsonArray one = new JsonArray();
+        one.add(e);
+        return one;
     }
 
     /** Lays the patch's fields over the object, objects field by field. */
@@ -1112,7 +1527,7 @@ final class Backend {
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection")
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("by") && posted.containsKey(e.getValue().getAsJsonObject().get("by").getAsString())
                     && !posted.containsKey(e.getKey()) && !"id".equals(e.getKey());
-            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("each")) {
+            if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("each") && e.getValue().getAsJsonObject().get("each").isJsonObject()) {
                 // {"each": {field: value}}: each row of that posted list without the field (or with it empty) gets the value (an unpriced part's price)
                 JsonElement list = item.get(e.getKey());
                 for (JsonElement row : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
@@ -1144,6 +1559,17 @@ final class Backend {
                 if (v == null) {
                     continue;
                 }
+            }
+            if (v.isJsonObject() && v.getAsJsonObject().has("each")) {
+                // {"each": list, "as": row}: each row of a posted list as "as" ("{field}" the row's, "{@i}" its place)
+                JsonArray rows = new JsonArray();
+                JsonElement list = item.get(v.getAsJsonObject().get("each").getAsString());
+                for (JsonElement row : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    JsonObject each = row.getAsJsonObject().deepCopy();
+                    each.addProperty("@i", String.valueOf(rows.size() + 1));
+                    rows.add(filled(v.getAsJsonObject().get("as"), each));
+                }
+                v = rows;
             }
             if (v.isJsonObject() && !v.getAsJsonObject().has("by")) {
                 // an object: its texts "{field}" take the item's fields (a nested order's "{id}")
