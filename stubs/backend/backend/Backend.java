@@ -746,7 +746,9 @@ final class Backend {
      */
     private void keep(String action, JsonObject rule, JsonElement row, Map<String, String> fields) {
         JsonObject keep = rule.getAsJsonObject("keep");
-        JsonElement from = keep == null || row == null || !row.isJsonObject() ? null : row.getAsJsonObject().get(keep.get("from").getAsString());
+        // "from": "." keeps the row's own fields (a maintenance plan as the user's query record)
+        JsonElement from = keep == null || row == null || !row.isJsonObject() ? null
+                : ".".equals(keep.get("from").getAsString()) ? row : row.getAsJsonObject().get(keep.get("from").getAsString());
         if (from == null || !from.isJsonObject()) {
             return;
         }
@@ -1137,11 +1139,15 @@ final class Backend {
                     }
                     text = m.replaceFirst(Matcher.quoteReplacement(joined.toString()));
                 }
-                // "{field}": a posted field under another name (the VIN posted as "vins")
+                // "{field}": a posted field under another name (the VIN posted as "vins"), as it is when it is
+                // the whole text (a list too), else each one's text in the text (a month and year)
                 Matcher own = Pattern.compile("\\{(\\w+)}").matcher(text);
-                if (own.matches() && item.has(own.group(1)) && item.get(own.group(1)).isJsonPrimitive()) {
-                    text = item.get(own.group(1)).getAsString();
+                if (own.matches() && item.has(own.group(1))) {
+                    item.add(e.getKey(), item.get(own.group(1)).deepCopy());
+                    continue;
                 }
+                text = own.replaceAll(f -> Matcher.quoteReplacement(item.has(f.group(1)) && item.get(f.group(1)).isJsonPrimitive()
+                        ? item.get(f.group(1)).getAsString() : f.group()));
                 v = new JsonPrimitive(text);
             }
             item.add(e.getKey(), v.deepCopy());
@@ -1387,7 +1393,10 @@ final class Backend {
             }
             for (String id : e.getValue().split(",")) {
                 for (JsonElement item : items) {
-                    if (item.getAsJsonObject().get("id").getAsString().equals(id.trim())) {
+                    // a write's posted *_id that the item holds as another value names something else (a review's model)
+                    JsonElement own = byOwnFields || key.equals("id") ? null : item.getAsJsonObject().get(key);
+                    if (item.getAsJsonObject().get("id").getAsString().equals(id.trim())
+                            && (own == null || !own.isJsonPrimitive() || own.getAsString().equals(id.trim()))) {
                         return item.getAsJsonObject();
                     }
                 }

@@ -14,7 +14,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.news.DeletedNewsActivity;
 import com.qp333.car.ui.view.news.TextNewsDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -27,7 +29,8 @@ import org.robolectric.annotation.Config;
 
 /**
  * J85: the home page's news feed (a module of the news-feed type in the signed-in user's home
- * settings) lists headlines; a tapped headline opens its article.
+ * settings) lists headlines; a tapped headline opens its article; an article no longer there shows the
+ * deleted notice.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -58,5 +61,20 @@ public class NewsJobTest {
         assertShown(find(article, "Five signs your timing belt is due"));
         assertTrue("its author: " + texts(article, ""), shows(article, "Workshop Notes"));
         assertFalse(shows(article, "How to read tyre wear patterns"));
+    }
+
+    @Test
+    public void deletedArticleShowsItsNotice() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://article/detail?article_id=7199&type=1");
+        TextNewsDetailActivity article = next(main, TextNewsDetailActivity.class);
+        assertTrue("the article is gone", waitFor(article::isFinishing));
+        DeletedNewsActivity notice = next(article, DeletedNewsActivity.class);
+        assertShown(find(notice, notice.getString(R.string.news_deleted_notice)));
+        assertFalse("not a kept article: nothing to take back", notice.findViewById(R.id.cancel_collect_tv).isShown());
+        View back = notice.findViewById(R.id.back_tv);
+        assertShown(back);
+        tap(back);
+        assertTrue(notice.isFinishing());
     }
 }

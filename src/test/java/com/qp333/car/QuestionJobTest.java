@@ -37,6 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
@@ -47,7 +48,7 @@ import backend.BackendServer;
  * user's question on its page, asks a question
  * (car from the VIN, a points bounty); it reaches the server and lists under "my questions".
  * J87: "Discover" (menu[discover/articleList]) lists the server's articles under its tabs; a paid
- * article opens with its price (pay answers "not paid", so the test stops there).
+ * article opens with its price; paid from the balance, its order is made and the debit refused (not paid).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -163,5 +164,23 @@ public class QuestionJobTest {
         DiscoverDetailActivity detail = Robolectric.buildActivity(DiscoverDetailActivity.class, detailIntent).setup().get();
         assertTrue("paid article with its price: " + texts(detail, ""),
                 waitFor(() -> !texts(detail, "9.90").isEmpty()));
+
+        // paid from the balance: the order is made for this article, the debit is refused (not paid)
+        AppStartTest.logIn();
+        View pay = detail.findViewById(R.id.discover_detail_pay_tv);
+        assertShown(pay);
+        EpcJobTest.tap(pay);
+        Dialog choice = ShadowDialog.getLatestDialog();
+        assertShown(choice.findViewById(R.id.dialog_pay_balance_rl));
+        EpcJobTest.tap(choice.findViewById(R.id.dialog_pay_balance_rl));
+        EpcJobTest.tap(choice.findViewById(R.id.dialog_pay_confirm_tv));
+        assertTrue("the refusal: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "余额支付失败，订单未支付".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue("shown as not paid: " + EpcJobTest.dialogTexts(ShadowDialog.getLatestDialog()),
+                EpcJobTest.dialogTexts(ShadowDialog.getLatestDialog()).contains(detail.getString(R.string.pay_failure)));
+        JsonArray stored = BackendServer.collection("CMS.Article");
+        JsonObject order = stored.get(stored.size() - 1).getAsJsonObject();
+        assertEquals("the order for this article", "9001", order.get("article_id").getAsString());
+        assertEquals("9.90", order.getAsJsonObject("pre_pay").getAsJsonObject("query_balance").get("total_fee").getAsString());
     }
 }

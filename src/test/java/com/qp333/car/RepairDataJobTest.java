@@ -21,6 +21,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -32,12 +33,15 @@ import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.carmalfunctioncode.CarMalfunctionCodeAndOBDActivity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceDetailV2Activity;
+import com.qp333.car.ui.view.maintenance_v2.MaintenanceHistoryActivity;
 import com.qp333.car.ui.view.obd.OBDResultActivity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceMainActivity;
 import com.qp333.car.ui.view.news.ShortVideoDetailActivity;
 import com.qp333.car.ui.view.recall.RecallMainActivity;
 import com.qp333.car.ui.view.repair_video.MyVideoListActivity;
 import com.qp333.car.ui.view.repair_video.RepairVideoMainActivity;
+import com.qp333.car.ui.view.repair_video.UploadSuccessActivity;
+import com.qp333.car.ui.view.repair_video.UploadVideoActivity;
 import com.qp333.car.ui.view.repairmanual.RepairManualDetailActivity;
 import com.qp333.car.ui.view.repairmanual.RepairManualListActivity;
 import com.qp333.car.ui.view.repairmanual.RepairManualMainActivity;
@@ -56,13 +60,16 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.time.Duration;
+import java.util.Date;
+import java.util.Locale;
 
 /**
  * Repair data from the menus, at the default screen size: J30 a brand's repair manual (series and
  * model picked, chapters, a section's page), J31 the repair videos (a tapped video plays, my
- * uploads), J32 a fault-code query up to its payment, J33 the maintenance plan of a model and
- * mileage, J34 the recalls of a VIN.
+ * uploads, one shared as a link is listed as sent today), J32 a fault-code query up to its payment, J33 the maintenance plan of a model and
+ * mileage (and the queries' records), J34 the recalls of a VIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -140,12 +147,35 @@ public class RepairDataJobTest {
         assertTrue("the tapped video: " + texts(play, ""), !texts(play, "Bleeding the brake lines").isEmpty());
         assertTrue(texts(play, "Replacing the timing belt").isEmpty());
 
+        // my own video, shared as a link
         View upload = videos.findViewById(R.id.upload_video_layout);
         assertShown(upload);
+        tap(upload);
+        UploadVideoActivity form = next(videos, UploadVideoActivity.class);
+        assertShown(form.findViewById(R.id.link_tab_tv));
+        tap(form.findViewById(R.id.link_tab_tv));
+        ((EditText) form.findViewById(R.id.title_et)).setText("Adjusting the handbrake cable");
+        assertShown(form.findViewById(R.id.video_category_tv));
+        tap(form.findViewById(R.id.video_category_tv));
+        Dialog types = ShadowDialog.getLatestDialog();
+        tap(find(types.getWindow().getDecorView(), "电器"));
+        ((EditText) form.findViewById(R.id.tag_et)).setText("手刹");
+        assertShown(form.findViewById(R.id.link_url_et));
+        ((EditText) form.findViewById(R.id.link_url_et)).setText("https://v.douyin.com/handbrake");
+        CheckBox agree = form.findViewById(R.id.agreement_cb);
+        if (!agree.isChecked()) agree.performClick();
+        assertShown(form.findViewById(R.id.commit_tv));
+        tap(form.findViewById(R.id.commit_tv));
+        next(form, UploadSuccessActivity.class);
+
         videos.findViewById(R.id.toolbar_right_icon_ll).performClick();
         MyVideoListActivity mine = next(videos, MyVideoListActivity.class);
-        assertTrue("my upload: " + texts(mine, ""), waitFor(() -> shows(mine, "Changing a wheel bearing")));
-        assertShown(find(mine, "Changing a wheel bearing"));
+        assertTrue("my uploads: " + texts(mine, ""), waitFor(() -> shows(mine, "Changing a wheel bearing")
+                && shows(mine, "Adjusting the handbrake cable")));
+        assertShown(find(mine, "Adjusting the handbrake cable"));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertTrue("listed as sent today: " + texts(mine, ""), shows(mine, today));
+        assertTrue("under its type: " + texts(mine, ""), shows(mine, "电器"));
     }
 
     @Test
@@ -181,6 +211,11 @@ public class RepairDataJobTest {
         RecyclerView records = fault.findViewById(R.id.obd_history_rv);
         assertTrue("my OBD look-ups: " + texts(fault, ""), waitFor(() -> find(records, "Civic 2019 1.5T CVT") != null));
         assertShown(find(records, "Civic 2019 1.5T CVT"));
+        // a model whose port is not on file: the server's word for it, and no result screen
+        vin.setText("LVHRE4877A5013603");
+        assertTrue("the refusal: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "暂未收录该车型的OBD接口位置".equals(ShadowToast.getTextOfLatestToast())));
+        assertEquals(null, shadowOf(fault).peekNextStartedActivity());
     }
 
     @Test
@@ -225,6 +260,16 @@ public class RepairDataJobTest {
         assertTrue("its plan: " + texts(lavida, ""), waitFor(() -> shows(lavida, "Replace engine oil")));
         assertTrue("its labour: " + texts(lavida, ""), shows(lavida, "工时费：¥120"));
         assertFalse("nothing due later: " + texts(lavida, ""), shows(lavida, "Replace spark plugs") || shows(lavida, "Check brake pads"));
+
+        // both queries are in the records, each with what its plan holds
+        View records = find(query, "查询记录");
+        assertShown(records);
+        tap(records);
+        MaintenanceHistoryActivity history = next(query, MaintenanceHistoryActivity.class);
+        assertTrue("the records: " + texts(history, ""), waitFor(() -> shows(history, "Lavida 2018 1.5L")
+                && shows(history, "Accord 2020 1.5T CVT")));
+        assertTrue("what each plan holds: " + texts(history, ""), shows(history, "2个保养项目") && shows(history, "6个保养项目"));
+        assertShown(find(history, "Lavida 2018 1.5L"));
     }
 
     @Test
@@ -242,5 +287,11 @@ public class RepairDataJobTest {
         assertShown(find(recall, "缺陷情况:Fuel pump impeller may deform"));
         assertTrue(shows(recall, "召回时间:2024-06-15"));
         assertFalse("only that VIN's", shows(recall, "Airbag"));
+        // a VIN the recall service does not cover: its notice instead of the list
+        vin.setText("LGBH52E03KY000001");
+        recall.findViewById(R.id.query_tv).performClick();
+        assertTrue("the notice: " + texts(recall, ""), waitFor(() -> shows(recall, recall.getString(R.string.recall_no_info))));
+        assertShown(find(recall, recall.getString(R.string.recall_no_info)));
+        assertFalse(shows(recall, "缺陷情况:Fuel pump impeller may deform"));
     }
 }

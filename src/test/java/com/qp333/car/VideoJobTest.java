@@ -85,6 +85,17 @@ public class VideoJobTest {
 
         // the publish menu's "post a video" (id 5)
         PostVideoActivity post = Robolectric.buildActivity(PostVideoActivity.class, PostVideoActivity.getCallingIntent(main, null)).setup().get();
+        assertTrue("its tags: " + texts(post, ""), waitFor(() -> EpcJobTest.shows(post, "底盘")));
+        View tag = EpcJobTest.find(post, "底盘");
+        assertShown(tag);
+        EpcJobTest.tap(tag);
+        assertTrue("the tag chosen", EpcJobTest.find(post, "底盘").isSelected());
+        assertShown(post.findViewById(R.id.title_et));
+        ((android.widget.EditText) post.findViewById(R.id.title_et)).setText("Replacing a wheel bearing");
+        assertShown(post.findViewById(R.id.post_tv));
+        EpcJobTest.tap(post.findViewById(R.id.post_tv));
+        assertTrue("no video recorded yet: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "请上传视频".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         View add = post.findViewById(R.id.add_video_layout);
         assertShown(add);
         shadowOf(post.getApplication()).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);

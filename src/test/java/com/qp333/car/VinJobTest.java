@@ -5,6 +5,7 @@ import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -131,6 +132,8 @@ public class VinJobTest {
         AppStartTest.assertShown(form.findViewById(R.id.commit_btn));
         form.findViewById(R.id.commit_btn).performClick();
         assertTrue("report sent: success shown", waitFor(() -> form.findViewById(R.id.success_layout).isShown()));
+        assertShown(EpcJobTest.find(form, form.getString(R.string.correction_success)));
+        assertFalse("the form is gone", form.findViewById(R.id.commit_btn).isShown() || form.findViewById(R.id.model_name_et).isShown());
         JsonArray reports = BackendServer.collection("Data.Vin/ErrorReport");
         assertEquals("the report reached the server", 1, reports.size());
         assertEquals("LSVAM4187C2184847", reports.get(0).getAsJsonObject().get("vin").getAsString());

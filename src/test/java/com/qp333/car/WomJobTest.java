@@ -3,6 +3,7 @@ package com.qp333.car;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,8 +18,13 @@ import android.widget.RatingBar;
 import android.widget.TextView;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.word_of_mouth.ComplaintDetailActivity;
+import com.qp333.car.ui.view.word_of_mouth.MyRecordActivity;
+import com.qp333.car.ui.view.word_of_mouth.PostComplaintActivity;
 import com.qp333.car.ui.view.word_of_mouth.PostWomActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomDetailActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
@@ -29,16 +35,21 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import backend.BackendServer;
+
 /**
  * J88: car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
  * there show as rows of its LRecyclerView, a pull refreshes it and a swipe to the end asks for the
- * next page; a row opens the review.
+ * next page; a row opens the review. A car picked by its VIN gets its own reviews. A model's complaint
+ * opens from its row; the user's own complaint is listed in my records and opens there; another
+ * model's page lists none of them.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -65,6 +76,7 @@ public class WomJobTest {
         clickText(wom.getWindow().getDecorView(), "车辆口碑");
         assertTrue("the stored review as a row: " + texts(wom, ""),
                 waitFor(() -> frame() && !texts(wom, "Quiet and thrifty").isEmpty()));
+        assertTrue("no empty note beside it", texts(wom, "暂无该车型口碑").isEmpty());
 
         postReview(wom, "Roomy boot");
         LRecyclerView list = list(wom);
@@ -95,7 +107,7 @@ public class WomJobTest {
     public void modelsComplaintsShowAsRows() {
         MainActivity main = startApp();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/womAndComplaint?modelId=9301"
-                + "&modelName=Civic%202019%201.5T%20CVT&brandId=3&brandName=Honda&seriesId=301&seriesName=Civic");
+                + "&modelName=Civic%202019%201.5T%20CVT&brandId=3&brandName=Honda&seriesId=301&seriesName=Civic&icon=civic.png");
         WomMainActivity wom = Robolectric.buildActivity(WomMainActivity.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         // the complaints tab opens first: that model's complaint, under its chart, as a row (the
@@ -104,6 +116,65 @@ public class WomJobTest {
                 && !texts(wom, "Engine stalls at idle after a cold start").isEmpty()));
         AppStartTest.assertShown(AppStartTest.textView(wom, "Engine stalls at idle after a cold start"));
         assertTrue("no empty note", texts(wom, "没有故障信息").isEmpty());
+        EpcJobTest.tap(AppStartTest.textView(wom, "Engine stalls at idle after a cold start"));
+        ComplaintDetailActivity complaint = EpcJobTest.next(wom, ComplaintDetailActivity.class);
+        assertTrue("the complaint: " + texts(complaint, ""), waitFor(() -> EpcJobTest.shows(complaint, "发动机：怠速熄火")));
+        AppStartTest.assertShown(EpcJobTest.find(complaint, "Engine stalls at idle after a cold start"));
+
+        // the user's own complaint on this model: sent, then listed in my records and opened there
+        AppStartTest.logIn();
+        View post = wom.findViewById(R.id.complaint_post_tv);
+        AppStartTest.assertShown(post);
+        EpcJobTest.tap(post);
+        PostComplaintActivity form = EpcJobTest.next(wom, PostComplaintActivity.class);
+        ((EditText) form.findViewById(R.id.post_complaint_title_et)).setText("Dashboard rattles on rough roads");
+        ((EditText) form.findViewById(R.id.post_complaint_content_et)).setText("A rattle behind the glovebox over bumps.");
+        AppStartTest.assertShown(form.findViewById(R.id.post_complaint_commit_tv));
+        EpcJobTest.tap(form.findViewById(R.id.post_complaint_commit_tv));
+        MyRecordActivity mine = EpcJobTest.next(form, MyRecordActivity.class);
+        assertTrue("my complaint: " + texts(mine, ""), waitFor(() -> EpcJobTest.shows(mine, "Dashboard rattles on rough roads")));
+        assertTrue("only mine", texts(mine, "Engine stalls at idle after a cold start").isEmpty());
+        EpcJobTest.tap(EpcJobTest.find(mine, "Dashboard rattles on rough roads"));
+        ComplaintDetailActivity own = EpcJobTest.next(mine, ComplaintDetailActivity.class);
+        assertTrue("it opens: " + texts(own, ""), waitFor(() -> EpcJobTest.shows(own, "A rattle behind the glovebox over bumps.")));
+        assertTrue("on its model: " + texts(own, ""), EpcJobTest.shows(own, "Civic 2019 1.5T CVT"));
+
+        // another model's page lists none of these
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/womAndComplaint?modelId=9001"
+                + "&modelName=Passat%202019%20330TSI&brandId=1&brandName=Volkswagen&seriesId=102&seriesName=Passat&icon=passat.png");
+        WomMainActivity passat = Robolectric.buildActivity(WomMainActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the Passat's page: " + texts(passat, ""), waitFor(() -> frame() && !texts(passat, "没有故障信息").isEmpty()));
+        assertTrue(texts(passat, "Engine stalls at idle after a cold start").isEmpty());
+        assertTrue(texts(passat, "Dashboard rattles on rough roads").isEmpty());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void modelByVinShowsItsOwnReviews() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        WomMainActivity wom = open(main);
+        // the car picked by its VIN: the model the decode names, its reviews only
+        EpcJobTest.tap(wom.findViewById(R.id.wom_main_model_tv));
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText vin = popup.findViewById(R.id.dialog_web_select_model_vin_et);
+        AppStartTest.assertShown(vin);
+        vin.setText("LSVAB4180J2000001");
+        EpcJobTest.tap(popup.findViewById(R.id.dialog_web_select_model_tv));
+        assertTrue("the VIN's model: " + texts(wom, ""), waitFor(() -> frame() && !texts(wom, "Lavida 2018 1.5L").isEmpty()));
+        assertTrue("no reviews of this model yet: " + texts(wom, ""), waitFor(() -> {
+            clickText(wom.getWindow().getDecorView(), "车辆口碑");
+            return frame() && !texts(wom, "暂无该车型口碑").isEmpty();
+        }));
+        assertTrue("a model is chosen", texts(wom, "请选择车型").isEmpty());
+        postReview(wom, "Smooth and quiet");
+        JsonObject review = null;
+        for (JsonElement stored : BackendServer.collection("WordOfMouth")) {
+            if ("Smooth and quiet".equals(stored.getAsJsonObject().get("title").getAsString())) review = stored.getAsJsonObject();
+        }
+        assertEquals("for the VIN's model", "1001", review.get("model_id").getAsString());
+        assertEquals("and its series", "1201", review.get("series_id").getAsString());
     }
 
     private static WomMainActivity open(MainActivity main) {
