@@ -70,7 +70,7 @@ public class AdvertiseJobTest {
         assertShown(stats.findViewById(R.id.advertise_go_charge_tv));
         MyCarJobTest.clickText(stats, "广告管理");
         ManageAdvertiseListActivity list = next(stats, ManageAdvertiseListActivity.class);
-        assertTrue("my ads: " + texts(list, ""), laidOut(list, "J80 VIN result banner"));
+        assertTrue("my ads: " + texts(list, ""), laidOut(list, "VIN result banner"));
         assertShown(shown(list, "投放中"));
         // the ad just posted, first, under review
         assertShown(shown(list, "审核中"));

@@ -59,10 +59,10 @@ public class CertifyApplyJobTest {
         assertTrue("points from the config: " + texts(certify, ""), shown(certify, "即可领取300积分"));
         android.widget.EditText name = certify.findViewById(R.id.shop_name_et);
         AppStartTest.assertShown(name);
-        name.setText("J78 Li Repair Shop");
+        name.setText("Li Repair Shop");
         ((android.widget.EditText) certify.findViewById(R.id.phone_et)).setText("13900001234");
         WalletJobTest.tap(certify.findViewById(R.id.service_type_tv));
-        MyCarJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "J78 综合维修");
+        MyCarJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "综合维修");
         WalletJobTest.tap(certify.findViewById(R.id.location_tv));
         AddressJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         android.widget.EditText address = certify.findViewById(R.id.address_detail_et);
@@ -74,7 +74,7 @@ public class CertifyApplyJobTest {
         // the server keeps the shop (after the step the screen opened with); the photo step follows
         assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").size() == 2));
         String shop = backend.BackendServer.collection("RewardPoints/Auth").get(1).toString();
-        assertTrue(shop, shop.contains("J78 Li Repair Shop") && shop.contains("\"step\":\"2\""));
+        assertTrue(shop, shop.contains("Li Repair Shop") && shop.contains("\"step\":\"2\""));
         assertTrue("photo step shown", waitFor(() -> certify.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyShopStep3Fragment && f.isVisible())));
     }

@@ -40,7 +40,7 @@ import backend.BackendServer;
 
 /**
  * J75: a signed-in new user (13900003579) gets the server's coupon pop-up on the main screen and claims it by tapping
- * its picture; the home entry "J75 Coupons" claims another; "my coupons" (menu[coupon/myCoupon])
+ * its picture; the home entry "Coupons" claims another; "my coupons" (menu[coupon/myCoupon])
  * lists both on the usable page, with their value and use limit.
  */
 @RunWith(RobolectricTestRunner.class)

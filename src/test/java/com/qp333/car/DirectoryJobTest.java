@@ -78,14 +78,14 @@ public class DirectoryJobTest {
         MainActivity main = startApp();
         logIn();
         RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
-        assertTrue("the shops: " + texts(shops, ""), waitFor(() -> shows(shops, "J89 Tianhe Auto Repair")));
-        View shop = find(shops, "J89 Tianhe Auto Repair");
+        assertTrue("the shops: " + texts(shops, ""), waitFor(() -> shows(shops, "Tianhe Auto Repair")));
+        View shop = find(shops, "Tianhe Auto Repair");
         assertShown(shop);
         tap(shop);
         RepairShopDetailActivity page = next(shops, RepairShopDetailActivity.class);
         assertTrue("the shop's page: " + texts(page, ""), waitFor(() -> shows(page, "No. 1 Tianhe Road")));
         assertShown(find(page, "No. 1 Tianhe Road"));
-        assertTrue("its name: " + texts(page, ""), shows(page, "J89 Tianhe Auto Repair"));
+        assertTrue("its name: " + texts(page, ""), shows(page, "Tianhe Auto Repair"));
         assertTrue("its review: " + texts(page, ""), waitFor(() -> shows(page, "Fixed my brakes the same day")));
         assertTrue("no empty field: " + texts(page, "null"), texts(page, "null").isEmpty());
 
@@ -116,7 +116,7 @@ public class DirectoryJobTest {
         logIn();
         RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
         androidx.recyclerview.widget.RecyclerView list = shops.findViewById(R.id.repair_shop_list_rv);
-        String[] names = {"J89 Tianhe Auto Repair", "Zhujiang Quick Service"};
+        String[] names = {"Tianhe Auto Repair", "Zhujiang Quick Service"};
         for (int i = 0; i < names.length; i++) {
             String name = names[i];
             int row = i;
@@ -141,11 +141,11 @@ public class DirectoryJobTest {
         assertTrue("the menu", menu != null && menu.isShowing());
         tap(menu.getContentView().findViewById(R.id.repair_shop_menu_collection_tv));
         RepairShopCollectionListActivity kept = next(shops, RepairShopCollectionListActivity.class);
-        assertTrue("my kept shops: " + texts(kept, ""), waitFor(() -> shows(kept, "J89 Tianhe Auto Repair") && shows(kept, "Zhujiang Quick Service")));
+        assertTrue("my kept shops: " + texts(kept, ""), waitFor(() -> shows(kept, "Tianhe Auto Repair") && shows(kept, "Zhujiang Quick Service")));
         assertShown(find(kept, "Zhujiang Quick Service"));
         assertShown(find(kept, "No. 1 Tianhe Road"));
         // a kept shop's page, opened from the list, shows it kept
-        tap(find(kept, "J89 Tianhe Auto Repair"));
+        tap(find(kept, "Tianhe Auto Repair"));
         RepairShopDetailActivity again = next(kept, RepairShopDetailActivity.class);
         assertTrue("kept on its page", waitFor(() -> again.findViewById(R.id.repair_shop_detail_collection_tv).isActivated()));
     }

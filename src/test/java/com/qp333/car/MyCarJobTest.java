@@ -216,7 +216,7 @@ public class MyCarJobTest {
     @Test
     public void nearbyRepairShopsListTheServersShops() {
         RepairShopMainActivity shops = open(startApp(), "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
-        assertTrue("the shop: " + texts(shops, ""), waitFor(() -> shows(shops, "J89 Tianhe Auto Repair")));
+        assertTrue("the shop: " + texts(shops, ""), waitFor(() -> shows(shops, "Tianhe Auto Repair")));
         assertTrue("its address", shows(shops, "No. 1 Tianhe Road"));
     }
 

@@ -58,10 +58,10 @@ public class PointsJobTest {
         PointsMainActivity points = open(main, "nxqxb://points/index", PointsMainActivity.class);
         assertTrue("signed in today: " + texts(points, ""), waitFor(() -> !texts(points, "已累计签到1天").isEmpty()));
         assertTrue("task list: " + texts(points, ""), laidOut(points, "每日查询VIN"));
-        assertTrue("points mall: " + texts(points, ""), laidOut(points, "J77 Car wash coupon 5元"));
-        assertShown(shown(points, "J77 Car wash coupon 5元"));
+        assertTrue("points mall: " + texts(points, ""), laidOut(points, "Car wash coupon 5元"));
+        assertShown(shown(points, "Car wash coupon 5元"));
 
-        MyCarJobTest.clickText(points, "J77 Car wash coupon 5元");
+        MyCarJobTest.clickText(points, "Car wash coupon 5元");
         PointsProductDetailActivity product = next(points, PointsProductDetailActivity.class);
         assertTrue("my points: " + texts(product, ""), waitFor(() -> shown(product, "120") != null));
         assertShown(product.findViewById(R.id.exchange_tv));
@@ -78,7 +78,7 @@ public class PointsJobTest {
 
         tap(points.findViewById(R.id.points_record_tv));
         PointsDetailActivity history = next(points, PointsDetailActivity.class);
-        assertTrue("history: " + texts(history, ""), laidOut(history, "J77 Daily sign-in"));
+        assertTrue("history: " + texts(history, ""), laidOut(history, "Daily sign-in"));
         assertShown(shown(history, "积分+10"));
     }
 }

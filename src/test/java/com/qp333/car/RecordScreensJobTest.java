@@ -107,7 +107,7 @@ public class RecordScreensJobTest {
         tap(centre.findViewById(R.id.tab_commission_record_fl));
         assertTrue("commissions: " + texts(centre, ""), waitFor(() -> shows(centre, "¥21.6")));
         tap(centre.findViewById(R.id.tab_assessment_record_fl));
-        assertTrue("assessments: " + texts(centre, ""), waitFor(() -> shows(centre, "J79 Monthly purchases")));
+        assertTrue("assessments: " + texts(centre, ""), waitFor(() -> shows(centre, "Monthly purchases")));
         AppStartTest.assertShown(centre.findViewById(R.id.lower_franchisees_layout));
 
         tap(centre.findViewById(R.id.lower_franchisees_layout));

@@ -105,14 +105,14 @@ public class ScrapCarJobTest {
         ScrapCarMainActivity scrap = open(main, "nxqxb://scrapCar/main", ScrapCarMainActivity.class);
         scrap.findViewById(R.id.toolbar_right_icon_ll).performClick();
         ScrapCarRecordActivity records = next(scrap, ScrapCarRecordActivity.class);
-        assertTrue("the application: " + texts(records, ""), waitFor(() -> shows(records, "J98 Fit 2010 1.5L")));
+        assertTrue("the application: " + texts(records, ""), waitFor(() -> shows(records, "Fit 2010 1.5L")));
         // the pending application is not among the finished ones
         MyCarJobTest.clickText(records, "已完成");
         androidx.fragment.app.Fragment done = records.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("status", -1) == 7).findFirst().get();
         assertTrue("the finished tab loaded", waitFor(() -> done.getView() != null && done.getView().findViewById(R.id.no_data_tv).isShown()));
         java.util.ArrayList<android.view.View> listed = new java.util.ArrayList<>();
-        done.getView().findViewsWithText(listed, "J98 Fit 2010 1.5L", android.view.View.FIND_VIEWS_WITH_TEXT);
+        done.getView().findViewsWithText(listed, "Fit 2010 1.5L", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertTrue("finished: " + listed, listed.isEmpty());
     }
 
@@ -150,10 +150,10 @@ public class ScrapCarJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         PurchaseCarManagerActivity cars = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
-        assertTrue("the purchase batches: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J97-B0001"));
-        assertTrue(shows(cars, "J97-B0002"));
-        AppStartTest.assertShown(WalletJobTest.shown(cars, "J97 Jetta intake"));
-        MyCarJobTest.clickText(cars, "J97 Jetta intake");
+        assertTrue("the purchase batches: " + texts(cars, ""), WalletJobTest.laidOut(cars, "B0001"));
+        assertTrue(shows(cars, "B0002"));
+        AppStartTest.assertShown(WalletJobTest.shown(cars, "Jetta intake"));
+        MyCarJobTest.clickText(cars, "Jetta intake");
         PurchaseCarDetailActivity car = WalletJobTest.next(cars, PurchaseCarDetailActivity.class);
         assertTrue("the batch's car: " + texts(car, ""), waitFor(() -> shows(car, "车架号:LFV2A11G083000001")));
         AppStartTest.assertShown(WalletJobTest.shown(car, "￥5000"));
@@ -166,8 +166,8 @@ public class ScrapCarJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         PurchaseCarManagerActivity cars = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
-        assertTrue("the purchase batches: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J97 Jetta intake"));
-        ViewGroup row = (ViewGroup) WalletJobTest.shown(cars, "J97 Jetta intake").getParent();
+        assertTrue("the purchase batches: " + texts(cars, ""), WalletJobTest.laidOut(cars, "Jetta intake"));
+        ViewGroup row = (ViewGroup) WalletJobTest.shown(cars, "Jetta intake").getParent();
         while (row.findViewById(R.id.more_tv) == null) row = (ViewGroup) row.getParent();
         AppStartTest.assertShown(row.findViewById(R.id.more_tv));
         WalletJobTest.tap(row.findViewById(R.id.more_tv));
@@ -185,7 +185,7 @@ public class ScrapCarJobTest {
         assertTrue("the edited batch: " + texts(sent, ""), waitFor(() -> shows(sent, "￥5200")));
         AppStartTest.assertShown(WalletJobTest.shown(sent, "￥5200"));
         PurchaseCarManagerActivity again = open(main, "nxqxb://purchase/carManager", PurchaseCarManagerActivity.class);
-        assertTrue("the batches: " + texts(again, ""), WalletJobTest.laidOut(again, "J97 Jetta intake") && shows(again, "5200"));
+        assertTrue("the batches: " + texts(again, ""), WalletJobTest.laidOut(again, "Jetta intake") && shows(again, "5200"));
         AppStartTest.assertShown(WalletJobTest.shown(again, "5200"));
         assertEquals("one batch changed, none added", 2, BackendServer.collection("PurchaseBatch/Batch").size());
     }
@@ -195,9 +195,9 @@ public class ScrapCarJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         RecyclePartMainActivity market = open(main, "nxqxb://recyclePart/main", RecyclePartMainActivity.class);
-        assertTrue("parts on sale: " + texts(market, ""), WalletJobTest.laidOut(market, "J100 Jetta left headlamp, used, good"));
-        AppStartTest.assertShown(WalletJobTest.shown(market, "J100 Jetta alternator, tested"));
-        MyCarJobTest.clickText(market, "J100 Jetta left headlamp, used, good");
+        assertTrue("parts on sale: " + texts(market, ""), WalletJobTest.laidOut(market, "Jetta left headlamp, used, good"));
+        AppStartTest.assertShown(WalletJobTest.shown(market, "Jetta alternator, tested"));
+        MyCarJobTest.clickText(market, "Jetta left headlamp, used, good");
         RecyclePartDetailActivity part = WalletJobTest.next(market, RecyclePartDetailActivity.class);
         assertTrue("the part: " + texts(part, ""), waitFor(() -> shows(part, "180")));
         AppStartTest.assertShown(part.findViewById(R.id.price_tv));
@@ -219,12 +219,12 @@ public class ScrapCarJobTest {
         word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         market.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toSearch.requestCode,
                 shadowOf(search).getResultCode(), shadowOf(search).getResultIntent());
-        assertTrue("found: " + texts(market, ""), waitFor(() -> shows(market, "J100 Jetta alternator, tested")
-                && !shows(market, "J100 Jetta left headlamp, used, good")));
-        AppStartTest.assertShown(WalletJobTest.shown(market, "J100 Jetta alternator, tested"));
+        assertTrue("found: " + texts(market, ""), waitFor(() -> shows(market, "Jetta alternator, tested")
+                && !shows(market, "Jetta left headlamp, used, good")));
+        AppStartTest.assertShown(WalletJobTest.shown(market, "Jetta alternator, tested"));
         RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
-        assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "J100 Fit front bumper, white"));
-        assertTrue("only mine", texts(mine, "J100 Jetta").isEmpty());
+        assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Fit front bumper, white"));
+        assertTrue("only mine", texts(mine, "Jetta").isEmpty());
     }
 
     @Test
@@ -232,9 +232,9 @@ public class ScrapCarJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         CarListActivity cars = open(main, "nxqxb://partsReservation/carList", CarListActivity.class);
-        assertTrue("cars to dismantle: " + texts(cars, ""), WalletJobTest.laidOut(cars, "J102-B0021"));
-        assertTrue(shows(cars, "J102-B0022"));
-        MyCarJobTest.clickText(cars, "J102-B0021");
+        assertTrue("cars to dismantle: " + texts(cars, ""), WalletJobTest.laidOut(cars, "B0021"));
+        assertTrue(shows(cars, "B0022"));
+        MyCarJobTest.clickText(cars, "B0021");
         CarDetailActivity car = WalletJobTest.next(cars, CarDetailActivity.class);
         assertTrue("the car: " + texts(car, ""), waitFor(() -> !texts(car, "LFV2A11G0C3000021").isEmpty()));
         AppStartTest.assertShown(car.findViewById(R.id.vin_tv));
@@ -256,10 +256,10 @@ public class ScrapCarJobTest {
                 && direct.getSupportFragmentManager().findFragmentByTag("0").isVisible()));
         android.widget.EditText need = direct.findViewById(R.id.describe_et);
         AppStartTest.assertShown(need);
-        need.setText("J102 Golf rear bumper");
+        need.setText("Golf rear bumper");
         AppStartTest.assertShown(direct.findViewById(R.id.submit_tv));
         WalletJobTest.tap(direct.findViewById(R.id.submit_tv));
-        assertTrue("ordered directly", waitFor(() -> BackendServer.collection("VehiclePreSale").toString().contains("J102 Golf rear bumper")));
+        assertTrue("ordered directly", waitFor(() -> BackendServer.collection("VehiclePreSale").toString().contains("Golf rear bumper")));
         // my reservations list the car's part as being confirmed, not under 已完成
         MyReservationActivity mine = open(main, "nxqxb://partsReservation/my", MyReservationActivity.class);
         assertTrue("my reservations: " + texts(mine, ""), WalletJobTest.laidOut(mine, "\u524d\u5927\u706f"));
@@ -278,10 +278,10 @@ public class ScrapCarJobTest {
         AppStartTest.logIn();
         AddressJobTest.pickerAreas();
         ScrapCarAuctionMainActivity auctions = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
-        assertTrue("the car on offer: " + texts(auctions, ""), WalletJobTest.laidOut(auctions, "J99 Jetta 2008 1.6L"));
-        MyCarJobTest.clickText(auctions, "J99 Jetta 2008 1.6L");
+        assertTrue("the car on offer: " + texts(auctions, ""), WalletJobTest.laidOut(auctions, "Jetta 2008 1.6L"));
+        MyCarJobTest.clickText(auctions, "Jetta 2008 1.6L");
         ScrapCarAuctionDetailActivity car = WalletJobTest.next(auctions, ScrapCarAuctionDetailActivity.class);
-        assertTrue("the car: " + texts(car, ""), waitFor(() -> shows(car, "J99 Runs, light rust on the doors")));
+        assertTrue("the car: " + texts(car, ""), waitFor(() -> shows(car, "Runs, light rust on the doors")));
         AppStartTest.assertShown(car.findViewById(R.id.button_tv));
         // a bid of 3500 keyed on the price pad
         WalletJobTest.tap(car.findViewById(R.id.btn_fl));
@@ -339,18 +339,18 @@ public class ScrapCarJobTest {
         shadowOf(release).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
         assertTrue("uploaded", waitFor(() -> release.findViewById(R.id.item_upload_image_iv) != null
                 && !release.findViewById(R.id.item_upload_image_status_tv).isShown()));
-        ((EditText) release.findViewById(R.id.product_description_et)).setText("J101 Right tail lamp, no cracks");
+        ((EditText) release.findViewById(R.id.product_description_et)).setText("Right tail lamp, no cracks");
         AppStartTest.assertShown(release.findViewById(R.id.confirm_release_tv));
         WalletJobTest.tap(release.findViewById(R.id.confirm_release_tv));
         WalletJobTest.next(release, ReleaseCarPartsSuccessActivity.class);
         // the publish record lists it first; its detail shows the uploaded picture's page
         ReleaseCarPartsRecordActivity record = open(main, "nxqxb://releaseCarParts/record", ReleaseCarPartsRecordActivity.class);
-        assertTrue("the release: " + texts(record, ""), WalletJobTest.laidOut(record, "J101 Right tail lamp, no cracks"));
-        AppStartTest.assertShown(WalletJobTest.shown(record, "J101 Right tail lamp, no cracks"));
-        MyCarJobTest.clickText(record, "J101 Right tail lamp, no cracks");
+        assertTrue("the release: " + texts(record, ""), WalletJobTest.laidOut(record, "Right tail lamp, no cracks"));
+        AppStartTest.assertShown(WalletJobTest.shown(record, "Right tail lamp, no cracks"));
+        MyCarJobTest.clickText(record, "Right tail lamp, no cracks");
         ReleaseCarPartsDetailActivity detail = WalletJobTest.next(record, ReleaseCarPartsDetailActivity.class);
         assertTrue("detail: " + texts(detail, ""), waitFor(() -> shows(detail, "1/1")));
-        AppStartTest.assertShown(WalletJobTest.shown(detail, "J101 Right tail lamp, no cracks"));
+        AppStartTest.assertShown(WalletJobTest.shown(detail, "Right tail lamp, no cracks"));
         assertTrue("the picture was uploaded", BackendServer.collection("Resources").toString().contains("partsnet.example/10/"));
     }
 

@@ -84,7 +84,7 @@ public class UsedCarJobTest {
         assertTrue(shows(market, "8.5万"));
         MyCarJobTest.clickText(market, "Toyota Corolla 2018 1.2T");
         UsedCarDetailActivity car = WalletJobTest.next(market, UsedCarDetailActivity.class);
-        assertTrue("the car's detail: " + texts(car, ""), waitFor(() -> shows(car, "J93 Garage kept, no accidents")));
+        assertTrue("the car's detail: " + texts(car, ""), waitFor(() -> shows(car, "Garage kept, no accidents")));
         // a favourite, and a report from the title bar's menu
         View collect = car.findViewById(R.id.used_car_detail_collect_cb);
         AppStartTest.assertShown(collect);
@@ -112,7 +112,7 @@ public class UsedCarJobTest {
         AppStartTest.logIn();
         UsedCarMainListActivity market = open(main, "nxqxb://main/usedCarList", UsedCarMainListActivity.class);
         MyPostListActivity posts = fromMenu(market, "我的发布", MyPostListActivity.class);
-        assertTrue("my post: " + texts(posts, ""), WalletJobTest.laidOut(posts, "J94 Honda Fit 2016 1.5L"));
+        assertTrue("my post: " + texts(posts, ""), WalletJobTest.laidOut(posts, "Honda Fit 2016 1.5L"));
         assertTrue(texts(posts, "null").isEmpty());
         AppStartTest.assertShown(WalletJobTest.shown(posts, "收藏：3"));
         AppStartTest.assertShown(WalletJobTest.shown(posts, "浏览：58"));
@@ -213,7 +213,7 @@ public class UsedCarJobTest {
     @Test
     public void relocationLimitsListTheProvinces() {
         MoveLimitListActivity limits = open(startApp(), "nxqxb://main/queryMigrateLimit", MoveLimitListActivity.class);
-        assertTrue("the province: " + texts(limits, ""), waitFor(() -> shows(limits, "J96 Guangdong")));
+        assertTrue("the province: " + texts(limits, ""), waitFor(() -> shows(limits, "Guangdong")));
         assertTrue("the emission standards", shows(limits, "国V"));
     }
 
@@ -223,7 +223,7 @@ public class UsedCarJobTest {
         AppStartTest.logIn();
         AddressJobTest.pickerAreas();
         MoveLimitListActivity limits = open(main, "nxqxb://main/queryMigrateLimit", MoveLimitListActivity.class);
-        assertTrue(waitFor(() -> shows(limits, "J96 Guangdong")));
+        assertTrue(waitFor(() -> shows(limits, "Guangdong")));
         WalletJobTest.tap(limits.findViewById(R.id.toolbar_right_text));
         CorrectMoveLimitActivity correct = WalletJobTest.next(limits, CorrectMoveLimitActivity.class);
         pick(correct, R.id.correct_move_limit_city_tv);
@@ -233,7 +233,7 @@ public class UsedCarJobTest {
         MyCarJobTest.clickText(correct, "国V");
         AppStartTest.assertShown(WalletJobTest.shown(correct, "排放标准有误"));
         MyCarJobTest.clickText(correct, "排放标准有误");
-        type(correct, R.id.correct_move_limit_desc_et, "J96 Guangzhou takes National V since 2026");
+        type(correct, R.id.correct_move_limit_desc_et, "Guangzhou takes National V since 2026");
         AppStartTest.assertShown(correct.findViewById(R.id.correct_move_limit_commit_tv));
         WalletJobTest.tap(correct.findViewById(R.id.correct_move_limit_commit_tv));
         assertTrue("sent: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null
@@ -254,12 +254,12 @@ public class UsedCarJobTest {
         AppStartTest.assertShown(entry);
         entry.performClick();
         UsedCarTransactionActivity trading = next(main, UsedCarTransactionActivity.class);
-        assertTrue("cars: " + texts(trading, ""), WalletJobTest.laidOut(trading, "J95 Volkswagen Sagitar 2015 1.6L"));
-        AppStartTest.assertShown(WalletJobTest.shown(trading, "J95 Volkswagen Sagitar 2015 1.6L"));
+        assertTrue("cars: " + texts(trading, ""), WalletJobTest.laidOut(trading, "Volkswagen Sagitar 2015 1.6L"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "Volkswagen Sagitar 2015 1.6L"));
         assertTrue("same-model tab with its count: " + texts(trading, ""), waitFor(() -> shows(trading, "同款(2)")));
-        MyCarJobTest.clickText(trading, "J95 Volkswagen Sagitar 2015 1.6L");
+        MyCarJobTest.clickText(trading, "Volkswagen Sagitar 2015 1.6L");
         UsedCarDetailsActivity detail = WalletJobTest.next(trading, UsedCarDetailsActivity.class);
-        assertTrue("detail: " + texts(detail, ""), waitFor(() -> shows(detail, "J95 One owner, full service history")));
+        assertTrue("detail: " + texts(detail, ""), waitFor(() -> shows(detail, "One owner, full service history")));
         android.view.View viewPrice = detail.findViewById(R.id.used_car_detail_view_price_tv);
         AppStartTest.assertShown(viewPrice);
         assertEquals("￥ 2查看", ((android.widget.TextView) viewPrice).getText().toString());

@@ -107,17 +107,17 @@ public class WalletJobTest {
         assertShown(wallet.findViewById(R.id.bill_tv));
         tap(wallet.findViewById(R.id.bill_tv));
         TransactionFlowActivity bills = next(wallet, TransactionFlowActivity.class);
-        assertTrue("transactions: " + texts(bills, ""), laidOut(bills, "J71 Sale of brake pads"));
+        assertTrue("transactions: " + texts(bills, ""), laidOut(bills, "Sale of brake pads"));
         assertShown(shown(bills, "+120.00"));
-        MyCarJobTest.clickText(bills, "J71 Sale of brake pads");
+        MyCarJobTest.clickText(bills, "Sale of brake pads");
         PayWaterActivity sale = next(bills, PayWaterActivity.class);
         assertShown(shown(sale, "¥ 120.00"));
-        MyCarJobTest.clickText(bills, "J71 Withdrawal to bank card");
+        MyCarJobTest.clickText(bills, "Withdrawal to bank card");
         WithdrawDetailActivity withdrawal = next(bills, WithdrawDetailActivity.class);
         assertShown(shown(withdrawal, "余额提现到-中国工商银行（3445）"));
         // the balance tab: the server's year/month/day entries
         MyCarJobTest.clickText(bills, bills.getString(R.string.transaction_title_right));
-        assertTrue("balance entries: " + texts(bills, ""), laidOut(bills, "J71 Balance top-up"));
+        assertTrue("balance entries: " + texts(bills, ""), laidOut(bills, "Balance top-up"));
         assertShown(shown(bills, "-29.00"));
     }
 
@@ -193,9 +193,9 @@ public class WalletJobTest {
         // the buyer score's changes
         MyCarJobTest.clickText(credit, "明细");
         CreditBlotterActivity changes = next(credit, CreditBlotterActivity.class);
-        assertTrue("changes: " + texts(changes, ""), laidOut(changes, "J74 Order 9101 received on time"));
+        assertTrue("changes: " + texts(changes, ""), laidOut(changes, "Order 9101 received on time"));
         assertShown(shown(changes, "+2"));
-        assertShown(shown(changes, "J74 Order 9088 cancelled by buyer"));
+        assertShown(shown(changes, "Order 9088 cancelled by buyer"));
     }
 
     /** The shown text view that reads the text. */
