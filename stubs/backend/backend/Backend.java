@@ -661,24 +661,12 @@ final class Backend {
             part.add("qua_name", line.get("qua_name"));
             parts.add(part);
         }
-        JsonObject order = new JsonObject();
-        order.addProperty("id", id);
-        order.addProperty("order_id", id);
-        order.addProperty("payment_id", "P" + id);
-        order.addProperty("order_status", "1");
-        order.addProperty("business_type", "trades");
-        order.addProperty("url", "nxqxb://trades/orderDetail?order_id=" + id);
-        order.addProperty("order_dateline", System.currentTimeMillis() / 1000);
-        JsonObject buyer = new JsonObject();
-        buyer.add("name", user.get("username"));
-        buyer.add("mobile", user.get("mobile"));
-        order.add("buyer", buyer);
         JsonObject seller = new JsonObject();
         seller.add("name", first.get("sales_name"));
         seller.add("mobile", first.get("sales_mobile"));
         JsonArray sellers = new JsonArray();
         sellers.add(seller);
-        order.add("seller", sellers);
+        JsonObject order = newOrder(id, "trades", sellers);
         JsonObject goods = new JsonObject();
         JsonArray pics = new JsonArray();
         pics.add("");
@@ -688,7 +676,6 @@ final class Backend {
         goods.addProperty("total_items", items);
         goods.addProperty("total_price", total.stripTrailingZeros().toPlainString());
         order.add("trades", goods);
-        order.add("buyer_mobile", user.get("mobile"));
         order.add("buyer_name", user.get("username"));
         order.add("seller_mobile", first.get("sales_mobile"));
         order.add("seller_name", first.get("sales_name"));
@@ -697,10 +684,7 @@ final class Backend {
         order.add("order_subject", first.get("title"));
         order.add("parts", parts);
         order.addProperty("create_dateline", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
-        JsonArray orders = collection(ORDERS);
-        orders.add(order);
-        store.add(ORDERS, orders);
-        mirror();
+        keepOrder(order);
         JsonObject reply = new JsonObject();
         reply.addProperty("order_id", id);
         reply.addProperty("payment_id", "P" + id);
@@ -779,12 +763,22 @@ final class Backend {
         require.addProperty("total_items", count);
         require.addProperty("total_price", total.stripTrailingZeros().toPlainString());
         require.add("items", items);
+        JsonObject order = newOrder(id, "require", sellers);
+        order.add("require", require);
+        // (one supplier's order: its seller lists it)
+        order.add("seller_mobile", sellers.size() > 0 ? sellers.get(0).getAsJsonObject().get("mobile") : JsonNull.INSTANCE);
+        keepOrder(order);
+        return id;
+    }
+
+    /** A new order of the signed-in buyer from these sellers ({name, mobile}), awaiting payment. */
+    private JsonObject newOrder(String id, String businessType, JsonArray sellers) {
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("order_id", id);
         order.addProperty("payment_id", "P" + id);
         order.addProperty("order_status", "1");
-        order.addProperty("business_type", "require");
+        order.addProperty("business_type", businessType);
         order.addProperty("url", "nxqxb://trades/orderDetail?order_id=" + id);
         order.addProperty("order_dateline", System.currentTimeMillis() / 1000);
         JsonObject buyer = new JsonObject();
@@ -792,15 +786,16 @@ final class Backend {
         buyer.add("mobile", user.get("mobile"));
         order.add("buyer", buyer);
         order.add("seller", sellers);
-        order.add("require", require);
         order.add("buyer_mobile", user.get("mobile"));
-        // (one supplier's order: its seller lists it)
-        order.add("seller_mobile", sellers.size() > 0 ? sellers.get(0).getAsJsonObject().get("mobile") : JsonNull.INSTANCE);
+        return order;
+    }
+
+    /** Keeps an order where API.Order.Orders lists it. */
+    private void keepOrder(JsonObject order) {
         JsonArray orders = collection(ORDERS);
         orders.add(order);
         store.add(ORDERS, orders);
         mirror();
-        return id;
     }
 
     /** The stored RFQ with this code, or null. */
