@@ -172,6 +172,8 @@ public class WarehouseProductJobTest {
         Activity pictures = fromPanel(R.id.picture_management_tv, PictureManagementActivity.class);
         EditText search = pictures.findViewById(R.id.search_et);
         AppStartTest.assertShown(search);
+        // the whole list first, so that its reply does not come after the search's
+        firstRow(pictures.findViewById(R.id.list_rv));
         search.setText("03C115561H");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(pictures, "Oil filter");
@@ -211,7 +213,12 @@ public class WarehouseProductJobTest {
         firstRow(inventory.findViewById(R.id.list_rv));
         search.setText("1K0698151A");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue(waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
+        // the hits have come in when the first row is the searched product (saved products stand above it unsearched)
+        assertTrue(waitFor(() -> {
+            java.util.ArrayList<android.view.View> hit = new java.util.ArrayList<>();
+            firstRow(inventory.findViewById(R.id.list_rv)).findViewsWithText(hit, "Front brake pads", android.view.View.FIND_VIEWS_WITH_TEXT);
+            return !hit.isEmpty();
+        }));
         assertShownText(inventory, "Front brake pads");
         tapRow(inventory.findViewById(R.id.list_rv));
         Dialog product = ShadowDialog.getLatestDialog();
