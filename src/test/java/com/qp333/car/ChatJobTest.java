@@ -39,15 +39,19 @@ import com.qp333.car.ui.view.PersonalInfoActivity;
 import com.qp333.car.ui.view.SearchActivity;
 import com.qp333.car.widget.dialog.AnnouncementDialogActivity;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
@@ -72,6 +76,15 @@ public class ChatJobTest {
     @AfterClass
     public static void stopBackend() {
         AppStartTest.stopBackend();
+    }
+
+    /** Screens a test built, closed after it: a reply to one must not reach it in the next test. */
+    private static final List<ActivityController<? extends Activity>> built = new ArrayList<>();
+
+    @After
+    public void closeScreens() {
+        for (int i = built.size() - 1; i >= 0; i--) built.get(i).pause().stop().destroy();
+        built.clear();
     }
 
     @Test
@@ -242,7 +255,7 @@ public class ChatJobTest {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertNotNull(cls.getSimpleName() + " started", intent);
         assertEquals(cls.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent).setup().get();
+        return build(cls, intent);
     }
 
     /** The screen the activity starts once a reply has come, built and shown. */
@@ -250,7 +263,13 @@ public class ChatJobTest {
         Intent[] intent = new Intent[1];
         assertTrue(cls.getSimpleName() + " started", waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null));
         assertEquals(cls.getName(), intent[0].getComponent().getClassName());
-        return Robolectric.buildActivity(cls, intent[0]).setup().get();
+        return build(cls, intent[0]);
+    }
+
+    private static <T extends Activity> T build(Class<T> cls, Intent intent) {
+        ActivityController<T> screen = Robolectric.buildActivity(cls, intent).setup();
+        built.add(screen);
+        return screen.get();
     }
 
     /** Taps the list row that shows the text. */
