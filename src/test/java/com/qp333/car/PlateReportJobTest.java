@@ -10,13 +10,18 @@ import static com.qp333.car.VehicleReportJobTest.ownRecordOpens;
 import static com.qp333.car.VehicleReportJobTest.payPending;
 import static com.qp333.car.VehicleReportJobTest.payRefused;
 import static com.qp333.car.VehicleReportJobTest.query;
+import static com.qp333.car.VehicleReportJobTest.stillQuerying;
 import static com.qp333.car.VehicleReportJobTest.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -26,12 +31,14 @@ import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
+import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumDetailActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -42,7 +49,7 @@ import backend.BackendServer;
  * J46 insurance expiry): a signed-in user opens the lookup from its menu protocol, enters the
  * plate, VIN or licence, agrees and queries; the priced order gets the server's reply and the pay
  * host answers not paid (J46: the order reaches the server and stays unpaid); the user's query
- * records (J51) list the plate and licence orders.
+ * records (J51) or the screen's recent list open the order, still querying (J46: its H5 report).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -73,7 +80,8 @@ public class PlateReportJobTest {
         assertEquals("2", order.get("vehicle_type").getAsString());
         comeBack(screen);
         recentRecordShown(screen, R.id.car_number_history_rv, "粤B12345");
-        ownRecordOpens(screen, 41, CarNumberDetailActivity.class, "粤B12345");
+        Activity detail = ownRecordOpens(screen, 41, CarNumberDetailActivity.class, "粤B12345");
+        stillQuerying(detail, R.id.car_number_empty_refresh_tv);
     }
 
     @Test
@@ -81,6 +89,14 @@ public class PlateReportJobTest {
         Activity screen = open("nxqxb://main/vinQueryCarNum", VinQueryCarNumMainActivity.class);
         query(screen, R.id.vin_query_car_num_vin_et, VIN, R.id.vin_query_car_num_agreement_cb, R.id.vin_query_car_num_commit_tv);
         payRefused(screen);
+        comeBack(screen);
+        recentRecordShown(screen, R.id.vin_query_car_num_history_rv, VIN);
+        // the recent row opens the order's detail
+        tap(((RecyclerView) screen.findViewById(R.id.vin_query_car_num_history_rv)).getChildAt(0));
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(VinQueryCarNumDetailActivity.class.getName(), next.getComponent().getClassName());
+        Activity detail = Robolectric.buildActivity(VinQueryCarNumDetailActivity.class, next).setup().get();
+        stillQuerying(detail, R.id.vin_car_num_refresh_tv);
     }
 
     @Test
@@ -89,7 +105,8 @@ public class PlateReportJobTest {
         ((TextView) screen.findViewById(R.id.driver_license_doc_number_et)).setText("440100123456");
         query(screen, R.id.driver_license_number_et, "11010519491231002X", R.id.driver_license_agreement_cb, R.id.driver_license_query_tv);
         payRefused(screen);
-        ownRecordOpens(screen, 42, DriverLicenseDetailActivity.class, "11010519491231002X", "440100123456");
+        Activity detail = ownRecordOpens(screen, 42, DriverLicenseDetailActivity.class, "11010519491231002X", "440100123456");
+        stillQuerying(detail, R.id.driver_license_detail_empty_refresh_tv);
     }
 
     @Test
@@ -104,6 +121,9 @@ public class PlateReportJobTest {
         View records = screen.findViewById(R.id.toolbar_right_icon_2_ll);
         assertShown(records);
         tap(records);
-        recordOpens(screen, BaseWebActivity.class, "B12345");
+        // the H5 report of the user's own order
+        Activity web = recordOpens(screen, BaseWebActivity.class, "B12345");
+        String url = web.getIntent().getStringExtra("web_url");
+        assertTrue(url, url.endsWith("licensePlateQuery?orderId=" + order.get("order_id").getAsString()));
     }
 }

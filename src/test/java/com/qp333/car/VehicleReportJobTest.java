@@ -71,7 +71,8 @@ import backend.BackendServer;
  * The paid VIN reports J39 vehicle status, J44 mileage and J45 transfer history: a signed-in user
  * opens the report from its menu protocol, enters a VIN, agrees and queries; the order reaches
  * the server and stays unpaid while the app asks its status, and the user's query records (J51)
- * list it with its price and date and open its report screen, which shows its VIN. The helpers
+ * list it with its price and date and open its report screen, which shows its VIN and that it is
+ * still querying. The helpers
  * serve the other report tests too.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -169,11 +170,24 @@ public class VehicleReportJobTest {
         assertShown(recent.getChildAt(0));
     }
 
-    /** The order's record (its price and today's date beside the VIN) opens its report screen, which shows the VIN. */
+    /**
+     * The order's record (its price and today's date beside the VIN) opens its report screen, which
+     * shows the VIN and that the report is still querying.
+     */
     static void detailShowsVin(Activity screen, int businessType, String price, Class<? extends Activity> type) {
         Activity detail = ownRecordOpens(screen, businessType, type, VIN, price);
         TextView vin = detail.findViewById(R.id.vin_tv);
         assertTrue("the order's VIN: " + vin.getText(), waitFor(() -> VIN.contentEquals(vin.getText())));
+        stillQuerying(detail, R.id.refresh_tv);
+    }
+
+    /** An unpaid record's report screen: 查询中 under its picture, and the refresh button. */
+    static void stillQuerying(Activity detail, int refresh) {
+        assertTrue("querying shown", waitFor(() -> AppStartTest.textView(detail, "查询中") != null));
+        TextView status = AppStartTest.textView(detail, "查询中");
+        assertShown(status);
+        assertNotNull("its picture", status.getCompoundDrawables()[1]);
+        assertShown(detail.findViewById(refresh));
     }
 
     /**
