@@ -158,7 +158,8 @@ public class RecordScreensJobTest {
         assertEquals("2", order.get("policy_type").getAsString());
         VehicleReportJobTest.comeBack(query);
         VehicleReportJobTest.recentRecordShown(query, R.id.history_rv, "1M8G");
-        VehicleReportJobTest.ownRecordOpens(query, 58, InsuranceOrderDetailActivity.class, VehicleReportJobTest.VIN, "交强险");
+        Activity policy = VehicleReportJobTest.ownRecordOpens(query, 58, InsuranceOrderDetailActivity.class, VehicleReportJobTest.VIN, "交强险");
+        querying(policy, R.id.no_data_iv);
     }
 
     /** The condition report reads the licence (VIN and owner) from the album and orders unpaid; the records list it. */
@@ -185,7 +186,17 @@ public class RecordScreensJobTest {
         assertEquals("LSVAM4187C2184847", order.get("vin").getAsString());
         VehicleReportJobTest.comeBack(screen);
         VehicleReportJobTest.recentRecordShown(screen, R.id.car_detection_history_rv, "LSVAM4187C2184847");
-        VehicleReportJobTest.ownRecordOpens(screen, 51, CarDetectionDetailV3Activity.class, "LSVAM4187C2184847", "¥68");
+        Activity report = VehicleReportJobTest.ownRecordOpens(screen, 51, CarDetectionDetailV3Activity.class, "LSVAM4187C2184847", "¥68");
+        querying(report, R.id.status_iv);
+        assertShown(report.findViewById(R.id.refresh_tv));
+    }
+
+    /** The user's unpaid record opens to its status picture and words (报告查询中). */
+    private static void querying(Activity report, int picture) {
+        View status = report.findViewById(R.id.status_tv);
+        assertTrue("querying: " + texts(report, ""), waitFor(() -> status.isShown() && shows(report, "报告查询中")));
+        assertShown(status);
+        assertShown(report.findViewById(picture));
     }
 
     /** The condition report's sample opens the V3 report with its score, evaluation and vehicle. */

@@ -266,6 +266,9 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(WalletJobTest.shown(mine, "\u524d\u5927\u706f"));
         assertTrue("the car: " + texts(mine, ""), shows(mine, "Jetta 2012 1.6L"));
         assertTrue(shows(mine, "平台确认中"));
+        // the direct order lists its typed parts
+        assertTrue("direct order: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Golf rear bumper"));
+        AppStartTest.assertShown(WalletJobTest.shown(mine, "Golf rear bumper"));
         MyCarJobTest.clickText(mine, "已完成");
         androidx.fragment.app.Fragment done = mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("status", -2) == 3).findFirst().get();
