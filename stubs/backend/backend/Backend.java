@@ -81,6 +81,8 @@ final class Backend {
     /** Signed-in uid -> the cloud-warehouse account it bound ("" once unbound). */
     private final Map<String, String> warehouseAccounts = new HashMap<>();
     private JsonObject user;
+    /** The request being answered, with the fields every request carries (a stamp's name looked up by its warehouse session). */
+    private Map<String, String> request = new HashMap<>();
     private int nextId = 1000;
     /** The IM server stand-in; it keeps the chat messages of API.Chat.sendMessage and OfflineMessageV2. */
     final ImServer im = new ImServer(this);
@@ -126,6 +128,7 @@ final class Backend {
         JsonObject envelope = new JsonObject();
         envelope.addProperty("code", 0);
         envelope.addProperty("message", "");
+        request = form;
         try {
             envelope.add("data", answer(action, form));
         } catch (Refused r) {
@@ -1525,13 +1528,15 @@ final class Backend {
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("by") && posted.containsKey(e.getValue().getAsJsonObject().get("by").getAsString())
                     && !posted.containsKey(e.getKey()) && !"id".equals(e.getKey());
             if (e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("each") && e.getValue().getAsJsonObject().get("each").isJsonObject()) {
-                // {"each": {field: value}}: each row of that posted list without the field (or with it empty) gets the value (an unpriced part's price)
+                // {"each": {field: value}}: each row of that posted list without the field (or with it empty) gets the value (an unpriced part's price),
+                // a {"by", ...} value the name that the row's own field looks up (a product's brand by its product_id)
                 JsonElement list = item.get(e.getKey());
                 for (JsonElement row : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                     for (Map.Entry<String, JsonElement> d : e.getValue().getAsJsonObject().getAsJsonObject("each").entrySet()) {
                         JsonElement own = row.getAsJsonObject().get(d.getKey());
-                        if (own == null || own.isJsonNull() || own.getAsString().isEmpty()) {
-                            row.getAsJsonObject().add(d.getKey(), d.getValue().deepCopy());
+                        JsonElement value = d.getValue().isJsonObject() ? named(d.getValue().getAsJsonObject(), row.getAsJsonObject()) : d.getValue();
+                        if ((own == null || own.isJsonNull() || own.getAsString().isEmpty()) && value != null) {
+                            row.getAsJsonObject().add(d.getKey(), value.deepCopy());
                         }
                     }
                 }
@@ -1630,10 +1635,11 @@ final class Backend {
     /**
      * {"by": field, "rows": {value: text}}: what the server names by the item's id (a model, a city);
      * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names;
-     * "otherwise" for a value the rows do not name, else null.
+     * "otherwise" for a value the rows do not name, else null. A field every request carries (warehouse_session_id) is the request's.
      */
     private JsonElement named(JsonObject v, JsonObject item) {
-        JsonElement key = item.get(v.get("by").getAsString());
+        String by = v.get("by").getAsString();
+        JsonElement key = COMMON.matcher(by).matches() && request.containsKey(by) ? new JsonPrimitive(request.get(by)) : item.get(by);
         JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
         for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
             rows.add(stored.getAsJsonObject().get("id").getAsString(), stored.getAsJsonObject().get(v.get("field").getAsString()));

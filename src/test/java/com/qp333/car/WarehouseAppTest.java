@@ -31,7 +31,9 @@ import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditAllocationOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditPartsWeightActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
@@ -44,6 +46,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import backend.BackendServer;
@@ -197,7 +200,10 @@ public class WarehouseAppTest {
         assertShownText(valuation, "¥0.00");
     }
 
-    /** J109: the panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count and products. */
+    /**
+     * J109: the panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count and products;
+     * a new one is listed with its maker and opens with its remark and products.
+     */
     @Test
     public void transfersListBothWaysAndOpenOne() {
         TradeManageActivity panel = signedIn();
@@ -213,6 +219,25 @@ public class WarehouseAppTest {
         // its products
         assertShownText(transfer, "Oil filter");
         assertShownText(transfer, "03C115561H");
+
+        // a new transfer, saved, opens again with its product and its maker
+        Activity edit = tapOn(transfers, R.id.toolbar_right_icon_ll, EditAllocationOrderActivity.class);
+        WarehouseProductJobTest.pick(edit.findViewById(R.id.out_storage_et), 1);
+        WarehouseProductJobTest.pick(edit.findViewById(R.id.in_storage_et), 0);
+        tap(assertShownText(edit, "选择产品"));
+        Activity stock = open(edit, InventoryInquiryActivity.class);
+        tapRow(stock.findViewById(R.id.list_rv));
+        tap(WarehouseProductJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        ((EditText) edit.findViewById(R.id.remark_et)).setText("For the east shop");
+        tap(assertShownText(edit, "确认调拨"));
+        assertTrue("saved", waitFor(edit::isFinishing));
+        Activity again = tapOn(panel, R.id.allocation_tv, AllocationOrderListActivity.class);
+        assertShownText(again, "类型: Transfer out，数量: 1.00，创建人: Supplier user");
+        tapRow(shownList(again));
+        Activity mine = open(again, AllocationOrderDetailActivity.class);
+        assertShownText(mine, "For the east shop");
+        assertShownText(mine, "Oil filter");
+        assertShownText(mine, "，Mann，China");
     }
 
     /** The list of the tab that shows (each tab's fragment has its own). */
