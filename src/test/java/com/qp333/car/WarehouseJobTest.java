@@ -189,6 +189,7 @@ public class WarehouseJobTest {
         Activity reopened = open(again, EditSalesBillingActivity.class);
         assertShownText(reopened, "Guangzhou Parts Co.");
         assertShownText(reopened, "Oil filter");
+        assertShownText(reopened, "，Mann，China");
         assertShownText(reopened, "产品: 1，数量: 1.00，总金额: ¥40.00");
         // and the customer's region, as the bill took it
         TextView region = reopened.findViewById(R.id.customer_location_et);
