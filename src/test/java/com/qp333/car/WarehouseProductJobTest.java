@@ -397,7 +397,7 @@ public class WarehouseProductJobTest {
     /**
      * J110: the pricing list's filter names its fields; sorted by price, lowest first, the list
      * begins with the cheapest product; a product the user saved opens its price history under its
-     * own number.
+     * own number, dated the day it was saved.
      */
     @Test
     public void pricingListSortsByPriceAndAnOwnProductOpensItsHistory() {
@@ -433,10 +433,14 @@ public class WarehouseProductJobTest {
                 shadowOf(list).getNextStartedActivity()).setup();
         ProductPricingEditActivity edit = editing.get();
         assertShownText(edit, "Wheel hub");
+        // dated the day it was saved, here and in its price history
+        String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
+        assertShownText(edit, today);
         WarehouseJobTest.tap(edit.findViewById(R.id.history_price_detail_tv));
         Activity history = open(edit, ProductHistoryPriceActivity.class);
         assertShownText(history, "OE：WH-HUB-4411");
-        assertTrue(texts(history, "null").isEmpty());
+        assertShownText(history, "（" + today + "）");
+        assertTrue(texts(history, "null").isEmpty() && texts(history, "1970").isEmpty());
         editing.pause().stop().destroy();
     }
 
