@@ -32,6 +32,7 @@ import android.os.Looper;
 import android.provider.MediaStore;
 import android.text.InputType;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -47,6 +48,7 @@ import com.qp333.car.ui.view.fix_maintain.CommonPayOrderActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainResultActivity;
 import com.qp333.car.ui.view.fix_maintain.RepairShopRecordActivity;
+import com.qp333.car.ui.view.query_package.QueryPackageMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -128,7 +130,7 @@ public class RepairReportJobTest {
         View more = screen.findViewById(R.id.more_history_tv);
         assertShown(more);
         tap(more);
-        recordOpens(screen, FixMaintainResultActivity.class, VIN, "¥58");
+        waitingShown(recordOpens(screen, FixMaintainResultActivity.class, VIN, "¥58"), R.id.fix_maintain_result_empty_ll, "报告查询中");
     }
 
     /** The licence photo from the camera's album gives the VIN; the order is not paid. */
@@ -151,7 +153,7 @@ public class RepairReportJobTest {
         View more = screen.findViewById(R.id.more_history_tv);
         assertShown(more);
         tap(more);
-        recordOpens(screen, FixMaintainResultActivity.class, VIN, "¥39");
+        waitingShown(recordOpens(screen, FixMaintainResultActivity.class, VIN, "¥39"), R.id.fix_maintain_result_empty_ll, "报告查询中");
     }
 
     /** The detailed claims report: the licence from the album fills VIN and plate, then the order screen. */
@@ -174,13 +176,30 @@ public class RepairReportJobTest {
         orderNotPaid(screen);
     }
 
-    /** The simple claims report confirms its order on the shared order screen; the records list it waiting for payment. */
+    /**
+     * The simple claims report confirms its order on the shared order screen; the records list it
+     * waiting for payment and it opens to 报告查询中. A package bought but not paid is not offered as the user's.
+     */
     @Test
     public void claimsReportOrderReachesTheServerUnpaid() {
-        Activity screen = open("nxqxb://main/simpleCarInsurance", CarInsuranceActivity.class);
+        Activity packages = open("nxqxb://main/queryPackage", QueryPackageMainActivity.class);
+        tap(ServicesJobTest.inRow(packages, "VIN query pack 10", R.id.item_buy_package_btn_tv));
+        payPending(packages, "CarSelectPackage", "30元");
+        Activity screen = ServicesJobTest.open(packages, "nxqxb://main/simpleCarInsurance", CarInsuranceActivity.class);
+        waitFor(() -> false, 20);
+        assertEquals("[]", AppStartTest.texts(screen, "【套餐】").toString());
         query(screen, R.id.vin_et, VIN, R.id.car_insurance_agreement_cb, R.id.car_insurance_query_tv);
         orderNotPaid(screen);
-        ownRecordOpens(screen, 20, CarInsuranceResultActivity.class, VIN, "待支付");
+        waitingShown(ownRecordOpens(screen, 20, CarInsuranceResultActivity.class, VIN, "待支付"),
+                R.id.car_insurance_result_empty_view_ll, "报告查询中");
+    }
+
+    /** The opened record's status block (the report beside it hidden): its picture (first) and words. */
+    private static void waitingShown(Activity detail, int block, String words) {
+        ViewGroup status = detail.findViewById(block);
+        assertTrue("status: " + AppStartTest.texts(detail, ""), waitFor(status::isShown));
+        assertShown(status.getChildAt(0));
+        assertShown(AppStartTest.textView(detail, words));
     }
 
     /** The shared order screen: WeChat pay chosen, the pay host answers not paid. */
@@ -232,7 +251,9 @@ public class RepairReportJobTest {
         View more = screen.findViewById(R.id.more_precise_history_tv);
         assertShown(more);
         tap(more);
-        recordOpens(screen, CarValuationDetailActivity.class, "LSVAM4187C2184847", "¥29.9");
+        Activity detail = recordOpens(screen, CarValuationDetailActivity.class, "LSVAM4187C2184847", "¥29.9");
+        waitingShown(detail, R.id.no_data_ll, "暂无估值信息");
+        assertNotNull("its picture", ((TextView) detail.findViewById(R.id.status_tv)).getCompoundDrawables()[1]);
     }
 
     /**
