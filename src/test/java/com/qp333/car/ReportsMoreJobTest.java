@@ -20,8 +20,11 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.VinOilAdActivity;
 import com.qp333.car.ui.view.cvp.CvpDetailActivity;
 import com.qp333.car.ui.view.cvp.CvpMainActivity;
+import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsDetailActivity;
 import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsMainActivity;
+import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryDetailActivity;
 import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryMainActivity;
+import com.qp333.car.ui.view.new_energy_vehicle.NewEnergyVehicleDetailActivity;
 import com.qp333.car.ui.view.new_energy_vehicle.NewEnergyVehicleMainActivity;
 import com.qp333.car.ui.view.new_energy_vehicle.widget.NewEnergyNoticeDialog;
 import com.qp333.car.ui.view.vinsourcedata.VinSourceDataActivity;
@@ -38,10 +41,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J48: menu[main/cvp] lists the user's CVP reports; a query with the agreement ticked reaches the pay choice.
- * J49: menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and the report history.
- * J50: menu[environmentProtectionParts/main] shows the trial price and the report history.
+ * J49: menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and the report history; an unpaid
+ * order's record opens to its waiting words.
+ * J50: menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
+ * record opens to its waiting words.
  * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report.
- * J21: menu[vin/oilAd] lists the trade listings matched to the model.
+ * J21: menu[vin/oilAd] lists the trade listings matched to the model, or says it has none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -110,10 +115,26 @@ public class ReportsMoreJobTest {
         assertShown(notice.findViewById(R.id.new_energy_notice_message_tv));
         assertShown(notice.findViewById(R.id.confirm_tv));
         notice.findViewById(R.id.confirm_tv).performClick();
-        assertTrue("pay choice shown", waitFor(() -> {
-            Dialog dialog = ShadowDialog.getLatestDialog();
-            return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
-        }));
+        VehicleReportJobTest.payPending(vehicle, "NewEnergy");
+        // the user's unpaid records (查询记录) open to their waiting words, the standard report and the battery one
+        VehicleReportJobTest.tap(vehicle.findViewById(R.id.more_history_tv));
+        assertShown(waitingShown(VehicleReportJobTest.recordOpens(vehicle, NewEnergyVehicleDetailActivity.class,
+                "1M8GDM9AXKP042788")).findViewById(R.id.vin_tv));
+        VehicleReportJobTest.query(battery, R.id.vin_et, "LRW3E7FA3LC000002", R.id.agreement_cb, R.id.query_tv);
+        VehicleReportJobTest.payPending(battery, "NewEnergy");
+        VehicleReportJobTest.tap(battery.findViewById(R.id.more_history_tv));
+        assertShown(waitingShown(VehicleReportJobTest.recordOpens(battery, NewEnergyBatteryDetailActivity.class,
+                "LRW3E7FA3LC000002")).findViewById(R.id.vin_tv));
+    }
+
+    /** The record still querying shows its status words and picture. */
+    private static Activity waitingShown(Activity detail) {
+        TextView status = detail.findViewById(R.id.status_tv);
+        assertTrue("status: " + texts(detail, ""), waitFor(() -> status.isShown() && status.getHeight() > 0));
+        assertShown(status);
+        assertEquals(detail.getString(R.string.report_detail_querying), status.getText().toString());
+        assertTrue(status.getCompoundDrawables()[1] != null);
+        return detail;
     }
 
     @Test
@@ -125,6 +146,11 @@ public class ReportsMoreJobTest {
                 EnvironmentProtectionPartsMainActivity.class);
         assertTrue("price: " + texts(parts, ""), shown(parts, "体验价查询(¥9.9 ¥20)"));
         assertTrue("history: " + texts(parts, ""), shown(parts, "Honda Civic"));
+        ((TextView) parts.findViewById(R.id.engine_number_et)).setText("EA211A0001");
+        VehicleReportJobTest.query(parts, R.id.vin_et, "LFV3A23C9J3000003", R.id.agreement_cb, R.id.query_tv);
+        VehicleReportJobTest.payPending(parts, "Environmental");
+        VehicleReportJobTest.tap(parts.findViewById(R.id.more_history_tv));
+        waitingShown(VehicleReportJobTest.recordOpens(parts, EnvironmentProtectionPartsDetailActivity.class, "LFV3A23C9J3000003"));
     }
 
     @Test
@@ -165,5 +191,9 @@ public class ReportsMoreJobTest {
                 VinOilAdActivity.class);
         assertTrue("listings: " + texts(lavida, ""), shown(lavida, "0W-20 全合成机油 4L"));
         assertTrue(texts(lavida, "5W-30").isEmpty());
+        // a model with no listings says so
+        VinOilAdActivity corolla = open(main, "nxqxb://vin/oilAd?modelId=9201&tradeType=1", VinOilAdActivity.class);
+        assertTrue("no data: " + texts(corolla, ""), shown(corolla, "暂无数据"));
+        assertShown(corolla.findViewById(R.id.vin_oil_ad_no_data_tv));
     }
 }

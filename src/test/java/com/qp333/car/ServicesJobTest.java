@@ -214,6 +214,10 @@ public class ServicesJobTest {
         assertShown(detail.findViewById(R.id.extend_warranty_detail_brand_tv));
         assertEquals("Lavida 2018 1.5L", ((TextView) detail.findViewById(R.id.extend_warranty_detail_model_tv)).getText().toString());
         assertTrue(texts(detail, "").toString(), texts(detail, "¥ 999").size() > 0 && texts(detail, "null").isEmpty());
+        // the unpaid order's status words
+        assertEquals("待支付", ((TextView) detail.findViewById(R.id.extend_warranty_detail_status_tv)).getText().toString());
+        assertShown(detail.findViewById(R.id.extend_warranty_detail_status_tv));
+        assertShown(detail.findViewById(R.id.extend_warranty_detail_status_des_tv));
     }
 
     /** Confirms the shown picker dialog (month, city or province) at its first choice. */
