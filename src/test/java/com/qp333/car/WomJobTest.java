@@ -123,15 +123,7 @@ public class WomJobTest {
 
         // the user's own complaint on this model: sent, then listed in my records and opened there
         AppStartTest.logIn();
-        View post = wom.findViewById(R.id.complaint_post_tv);
-        AppStartTest.assertShown(post);
-        EpcJobTest.tap(post);
-        PostComplaintActivity form = EpcJobTest.next(wom, PostComplaintActivity.class);
-        ((EditText) form.findViewById(R.id.post_complaint_title_et)).setText("Dashboard rattles on rough roads");
-        ((EditText) form.findViewById(R.id.post_complaint_content_et)).setText("A rattle behind the glovebox over bumps.");
-        AppStartTest.assertShown(form.findViewById(R.id.post_complaint_commit_tv));
-        EpcJobTest.tap(form.findViewById(R.id.post_complaint_commit_tv));
-        MyRecordActivity mine = EpcJobTest.next(form, MyRecordActivity.class);
+        MyRecordActivity mine = postComplaint(wom, "Dashboard rattles on rough roads", "A rattle behind the glovebox over bumps.");
         assertTrue("my complaint: " + texts(mine, ""), waitFor(() -> EpcJobTest.shows(mine, "Dashboard rattles on rough roads")));
         assertTrue("only mine", texts(mine, "Engine stalls at idle after a cold start").isEmpty());
         EpcJobTest.tap(EpcJobTest.find(mine, "Dashboard rattles on rough roads"));
@@ -147,6 +139,28 @@ public class WomJobTest {
         assertTrue("the Passat's page: " + texts(passat, ""), waitFor(() -> frame() && !texts(passat, "没有故障信息").isEmpty()));
         assertTrue(texts(passat, "Engine stalls at idle after a cold start").isEmpty());
         assertTrue(texts(passat, "Dashboard rattles on rough roads").isEmpty());
+
+        // a complaint of the Passat: its page lists that one only
+        postComplaint(passat, "Sunroof leaks in heavy rain", "Water drips from the sunroof frame.");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/womAndComplaint?modelId=9001"
+                + "&modelName=Passat%202019%20330TSI&brandId=1&brandName=Volkswagen&seriesId=102&seriesName=Passat&icon=passat.png");
+        WomMainActivity again = Robolectric.buildActivity(WomMainActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the Passat's complaint: " + texts(again, ""), waitFor(() -> frame() && !texts(again, "Sunroof leaks in heavy rain").isEmpty()));
+        assertTrue("not the Civic's: " + texts(again, ""), texts(again, "Dashboard rattles on rough roads").isEmpty());
+    }
+
+    /** Sends a complaint from the model's page; my records open after it. */
+    private static MyRecordActivity postComplaint(WomMainActivity wom, String title, String content) {
+        View post = wom.findViewById(R.id.complaint_post_tv);
+        AppStartTest.assertShown(post);
+        EpcJobTest.tap(post);
+        PostComplaintActivity form = EpcJobTest.next(wom, PostComplaintActivity.class);
+        ((EditText) form.findViewById(R.id.post_complaint_title_et)).setText(title);
+        ((EditText) form.findViewById(R.id.post_complaint_content_et)).setText(content);
+        AppStartTest.assertShown(form.findViewById(R.id.post_complaint_commit_tv));
+        EpcJobTest.tap(form.findViewById(R.id.post_complaint_commit_tv));
+        return EpcJobTest.next(form, MyRecordActivity.class);
     }
 
     @Test
