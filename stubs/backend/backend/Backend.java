@@ -257,13 +257,22 @@ final class Backend {
                         bySeller.computeIfAbsent(cartLine(r.get("trades_id").getAsString(), null).get("sales_uid").getAsString(), k -> new JsonArray()).add(trade);
                     }
                 }
-                bySeller.values().forEach(this::order);
+                // the orders go to the chosen address (address_id), as a buy-now posts it (addr_*)
+                for (JsonElement a : collection(collectionOf("API.Member.MyAddress"))) {
+                    if (a.getAsJsonObject().get("id").getAsString().equals(fields.get("address_id"))) {
+                        for (String f : new String[]{"name", "mobile", "province", "city", "area", "detail"}) {
+                            JsonElement v = a.getAsJsonObject().get("detail".equals(f) ? "address" : f);
+                            fields.put("addr_" + f, v == null || v.isJsonNull() ? "" : v.getAsString());
+                        }
+                    }
+                }
+                bySeller.values().forEach(t -> order(t, fields));
                 removeRows(collection(CART), Backend::selected);
                 break;
             }
             case "API.Trade.TradesOrder":
                 // buy now: the posted trades become an order awaiting payment
-                return order(JsonParser.parseString(fields.getOrDefault("trades", "[]")).getAsJsonArray());
+                return order(JsonParser.parseString(fields.getOrDefault("trades", "[]")).getAsJsonArray(), fields);
             case "API.Order.Orders":
                 return orders(fields);
             case "API.Require.RequireOffer": {
@@ -632,7 +641,7 @@ final class Backend {
      * An order of the posted trades ({trades_id, sku_id, num}, one seller's) bought by the signed-in
      * account, awaiting payment: it lists under API.Order.Orders; the reply names it for the payment.
      */
-    private JsonElement order(JsonArray trades) {
+    private JsonElement order(JsonArray trades, Map<String, String> fields) {
         String id = String.valueOf(nextId++);
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         int items = 0;
@@ -666,7 +675,7 @@ final class Backend {
         seller.add("mobile", first.get("sales_mobile"));
         JsonArray sellers = new JsonArray();
         sellers.add(seller);
-        JsonObject order = newOrder(id, "trades", sellers);
+        JsonObject order = newOrder(id, "trades", sellers, first.get("sales_uid"), parts, total, fields);
         JsonObject goods = new JsonObject();
         JsonArray pics = new JsonArray();
         pics.add("");
@@ -676,14 +685,6 @@ final class Backend {
         goods.addProperty("total_items", items);
         goods.addProperty("total_price", total.stripTrailingZeros().toPlainString());
         order.add("trades", goods);
-        order.add("buyer_name", user.get("username"));
-        order.add("seller_mobile", first.get("sales_mobile"));
-        order.add("seller_name", first.get("sales_name"));
-        order.add("seller_uid", first.get("sales_uid"));
-        order.addProperty("amount", total.stripTrailingZeros().toPlainString());
-        order.add("order_subject", first.get("title"));
-        order.add("parts", parts);
-        order.addProperty("create_dateline", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
         keepOrder(order);
         JsonObject reply = new JsonObject();
         reply.addProperty("order_id", id);
@@ -728,7 +729,9 @@ final class Backend {
         java.math.BigDecimal total = java.math.BigDecimal.ZERO;
         int count = 0;
         JsonArray items = new JsonArray();
+        JsonArray parts = new JsonArray();
         JsonArray sellers = new JsonArray();
+        JsonElement sellerUid = JsonNull.INSTANCE;
         JsonElement quoted = quotes(fields.get("req_code"));
         JsonArray quotes = quoted == null ? new JsonArray() : quoted.getAsJsonObject().getAsJsonArray("suppList");
         for (JsonElement c : JsonParser.parseString(fields.getOrDefault("choice_parts", "[]")).getAsJsonArray()) {
@@ -746,6 +749,17 @@ final class Backend {
                     item.add("subject", offer.getAsJsonObject("requirePart").get("description"));
                     item.addProperty("num", String.valueOf(n));
                     items.add(item);
+                    // the quote as its detail lists the order's parts
+                    JsonObject part = new JsonObject();
+                    part.addProperty("id", parts.size() + 1);
+                    part.add("desc", offer.getAsJsonObject("requirePart").get("description"));
+                    part.add("oem", offer.getAsJsonObject("requirePart").get("oem"));
+                    part.add("spec", offer.get("partsBrand"));
+                    part.add("price", offer.get("partsPrice"));
+                    part.addProperty("num", n);
+                    part.add("qua_name", offer.get("partsQuality"));
+                    parts.add(part);
+                    sellerUid = sellers.size() > 0 ? sellerUid : supplier.getAsJsonObject().get("uid");
                     JsonObject seller = new JsonObject();
                     seller.add("name", supplier.getAsJsonObject().get("title"));
                     seller.add("mobile", supplier.getAsJsonObject().get("mobile"));
@@ -763,16 +777,18 @@ final class Backend {
         require.addProperty("total_items", count);
         require.addProperty("total_price", total.stripTrailingZeros().toPlainString());
         require.add("items", items);
-        JsonObject order = newOrder(id, "require", sellers);
+        JsonObject order = newOrder(id, "require", sellers, sellerUid, parts, total, fields);
         order.add("require", require);
-        // (one supplier's order: its seller lists it)
-        order.add("seller_mobile", sellers.size() > 0 ? sellers.get(0).getAsJsonObject().get("mobile") : JsonNull.INSTANCE);
         keepOrder(order);
         return id;
     }
 
-    /** A new order of the signed-in buyer from these sellers ({name, mobile}), awaiting payment. */
-    private JsonObject newOrder(String id, String businessType, JsonArray sellers) {
+    /**
+     * A new order of the signed-in buyer from these sellers ({name, mobile}; the first one's uid), awaiting
+     * payment: its parts and amount, and the posted address (addr_*) as its detail reads them.
+     */
+    private JsonObject newOrder(String id, String businessType, JsonArray sellers, JsonElement sellerUid, JsonArray parts,
+            java.math.BigDecimal total, Map<String, String> fields) {
         JsonObject order = new JsonObject();
         order.addProperty("id", id);
         order.addProperty("order_id", id);
@@ -787,6 +803,21 @@ final class Backend {
         order.add("buyer", buyer);
         order.add("seller", sellers);
         order.add("buyer_mobile", user.get("mobile"));
+        order.add("buyer_name", user.get("username"));
+        // (one seller's order: its seller lists it)
+        JsonObject first = sellers.size() > 0 ? sellers.get(0).getAsJsonObject() : new JsonObject();
+        order.add("seller_mobile", first.get("mobile"));
+        order.add("seller_name", first.get("name"));
+        order.add("seller_uid", sellerUid);
+        order.addProperty("amount", total.stripTrailingZeros().toPlainString());
+        order.add("order_subject", parts.size() > 0 ? parts.get(0).getAsJsonObject().get("desc") : JsonNull.INSTANCE);
+        order.add("parts", parts);
+        order.addProperty("create_dateline", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+        fields.forEach((k, v) -> {
+            if (k.startsWith("addr_")) {
+                order.addProperty(k, v);
+            }
+        });
         return order;
     }
 

@@ -158,6 +158,23 @@ public class RfqJobTest {
         assertShown(AppStartTest.textView(quotes, "Test parts shop"));
         assertShown(AppStartTest.textView(quotes, "Bosch"));
         assertShown(quotes.findViewById(R.id.quotes_list_commit_btn));
+
+        // the buyer buys the quote; its order's detail shows its price, part and address to the buyer (J65)
+        // and to the supplier (J66)
+        CartJobTest.addAddress();
+        checkout(quotes);
+        for (String[] party : new String[][]{{"13900001234", "nxqxb://order/buyer_order?show_type=2&status=1"},
+                {"13900005678", "nxqxb://order/seller_order?show_type=1&status=1"}}) {
+            AppStartTest.logIn(party[0]);
+            App.getAppComponent().protocolManager().handleProtocol(main, party[1]);
+            Class<? extends android.app.Activity> screen = party[1].contains("buyer") ? TradeCenterActivity.class : MerchantServicesActivity.class;
+            android.app.Activity list = Robolectric.buildActivity(screen, shadowOf(main).getNextStartedActivity()).setup().get();
+            // (the newest order first)
+            NewOrderConfirmActivity detail = orderDetail(list, "LSVAU033512345678", "\u5239\u8f66\u7247");
+            assertShown(AppStartTest.textView(detail, "\u5239\u8f66\u7247"));
+            assertShown(AppStartTest.textView(detail, "\u00a5 180.00"));
+            assertShown(AppStartTest.textView(detail, "No. 8 Tianhe Road"));
+        }
     }
 
     @Test
@@ -175,29 +192,8 @@ public class RfqJobTest {
         });
         assertTrue("the supplier's quote: " + texts(quotes, ""), shown);
         assertTrue("all offers chosen, total: " + texts(quotes, "¥"), !texts(quotes, "360.0").isEmpty());
-        quotes.findViewById(R.id.quotes_list_commit_btn).performClick();
-        // the click debounce lets taps through again once the main looper has run
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent next;
-        do {
-            next = shadowOf(quotes).getNextStartedActivity();
-        } while (next != null && !NewOrderConfirmActivity.class.getName().equals(next.getComponent().getClassName()));
-        assertNotNull("checkout opens the order confirmation", next);
-        NewOrderConfirmActivity order = Robolectric.buildActivity(NewOrderConfirmActivity.class, next).setup().get();
-        // the default address (the user's own, kept by the address screen's add request)
-        assertTrue("the address: " + texts(order, ""), waitFor(() -> AppStartTest.textView(order, "No. 8 Tianhe Road") != null));
-        assertShown(order.findViewById(R.id.address_ll));
-        View submit = order.findViewById(R.id.go_check_tv);
-        assertShown(submit);
-        submit.performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        Dialog pay = ShadowDialog.getLatestDialog();
-        pay.findViewById(R.id.dialog_pay_wechat_rl).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        pay.findViewById(R.id.dialog_pay_confirm_tv).performClick();
-        // the order is created from the chosen quote; WeChat is not here, so payment fails
-        assertTrue("order created", waitFor(() -> BackendServer.collection("Order/Offer").size() > 0));
-        JsonObject created = BackendServer.collection("Order/Offer").get(0).getAsJsonObject();
+        NewOrderConfirmActivity order = checkout(quotes);
+        JsonObject created = BackendServer.collection("Order/Offer").get(BackendServer.collection("Order/Offer").size() - 1).getAsJsonObject();
         assertEquals("R20261215001", created.get("req_code").getAsString());
         assertEquals("No. 8 Tianhe Road", created.get("addr_detail").getAsString());
         Intent[] result = new Intent[1];
@@ -213,6 +209,54 @@ public class RfqJobTest {
         }));
         assertShown(AppStartTest.textView(orders, "VW Golf 1.4T"));
         assertShown(AppStartTest.textView(orders, unpaid));
+    }
+
+    /**
+     * Checkout of the chosen quotes: the order confirmation with the default address (the user's own, kept by
+     * the address screen's add request) submits the order, paid by WeChat (not here, so payment fails).
+     */
+    private static NewOrderConfirmActivity checkout(ReplyListActivity quotes) {
+        int before = BackendServer.collection("Order/Offer").size();
+        quotes.findViewById(R.id.quotes_list_commit_btn).performClick();
+        // the click debounce lets taps through again once the main looper has run
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent next;
+        do {
+            next = shadowOf(quotes).getNextStartedActivity();
+        } while (next != null && !NewOrderConfirmActivity.class.getName().equals(next.getComponent().getClassName()));
+        assertNotNull("checkout opens the order confirmation", next);
+        NewOrderConfirmActivity order = Robolectric.buildActivity(NewOrderConfirmActivity.class, next).setup().get();
+        assertTrue("the address: " + texts(order, ""), waitFor(() -> AppStartTest.textView(order, "No. 8 Tianhe Road") != null));
+        assertShown(order.findViewById(R.id.address_ll));
+        View submit = order.findViewById(R.id.go_check_tv);
+        assertShown(submit);
+        submit.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Dialog pay = ShadowDialog.getLatestDialog();
+        pay.findViewById(R.id.dialog_pay_wechat_rl).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        pay.findViewById(R.id.dialog_pay_confirm_tv).performClick();
+        assertTrue("order created", waitFor(() -> BackendServer.collection("Order/Offer").size() > before));
+        return order;
+    }
+
+    /** The order row that shows the text, tapped in the order list: its detail once it shows the part. */
+    private static NewOrderConfirmActivity orderDetail(android.app.Activity list, String row, String part) {
+        assertTrue("the order: " + texts(list, ""), waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rowOf(list.getWindow().getDecorView(), row) != null;
+        }));
+        // (the screens started before it are left behind)
+        while (shadowOf(list).getNextStartedActivity() != null) ;
+        rowOf(list.getWindow().getDecorView(), row).performClick();
+        Intent intent = shadowOf(list).getNextStartedActivity();
+        assertNotNull("the row opens the order detail", intent);
+        NewOrderConfirmActivity detail = Robolectric.buildActivity(NewOrderConfirmActivity.class, intent).setup().get();
+        assertTrue("the order's part: " + texts(detail, ""), waitFor(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(detail, part) != null;
+        }));
+        return detail;
     }
 
     /**
