@@ -16,6 +16,7 @@ import android.widget.EditText;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.LogisticsActivity;
 import com.qp333.car.ui.view.LogisticsCompanyActivity;
 import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
@@ -48,7 +49,8 @@ import backend.BackendServer;
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
- * list and the typed waybill number; the order list then shows it awaiting the buyer's receipt.
+ * list and the typed waybill number; the order list then shows it awaiting the buyer's receipt, and its detail
+ * and logistics screen (J65) the carrier, the number and the shipment's trace.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the toolbar layout stands its parts in one column, which fills a short one
@@ -122,6 +124,14 @@ public class StoreJobTest {
             assertShown(field);
             assertTrue("the field says what it takes", field.getHint().length() > 0);
         }
+        // the quality picker offers the server's part qualities; the picked one is the product's
+        android.widget.TextView quality = form.findViewById(R.id.quality_tv);
+        quality.performClick();
+        String brandQuality = "\u54c1\u724c\u54c1\u8d28";
+        assertTrue("the qualities", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.BottomSingleChoiceDialog
+                && RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality) != null));
+        RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality).performClick();
+        assertEquals(brandQuality, quality.getText().toString());
         form.findViewById(R.id.part_release_part_type_tv).performClick();
         Intent[] picker = new Intent[1];
         assertTrue("the part-type picker", waitFor(() -> (picker[0] = shadowOf(form).getNextStartedActivity()) != null));
@@ -198,5 +208,26 @@ public class StoreJobTest {
             return AppStartTest.textView(after, toReceive) != null;
         }));
         assertShown(AppStartTest.textView(after, toReceive));
+        // the shipped order's detail names the carrier and waybill; its logistics screen shows them with the shipment's trace
+        RfqJobTest.rowOf(after.getWindow().getDecorView(), "Front brake pads").performClick();
+        NewOrderConfirmActivity shippedDetail = Robolectric.buildActivity(NewOrderConfirmActivity.class,
+                shadowOf(after).getNextStartedActivity()).setup().get();
+        View express = shippedDetail.findViewById(R.id.order_confirm_express_ll);
+        assertTrue("the shipment: " + texts(shippedDetail, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(shippedDetail, "\u987a\u4e30\u901f\u8fd0  SF1234567890") != null && express.isShown();
+        }));
+        assertShown(express);
+        express.performClick();
+        LogisticsActivity logistics = Robolectric.buildActivity(LogisticsActivity.class,
+                shadowOf(shippedDetail).getNextStartedActivity()).setup().get();
+        String trace = "\u5356\u5bb6\u5df2\u53d1\u8d27\uff1a\u987a\u4e30\u901f\u8fd0 SF1234567890";
+        assertTrue("the traces: " + texts(logistics, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return AppStartTest.textView(logistics, trace) != null;
+        }));
+        for (String text : new String[]{"\u987a\u4e30\u901f\u8fd0", "SF1234567890", trace, shipped.get("dateline").getAsString()}) {
+            assertShown(AppStartTest.textView(logistics, text));
+        }
     }
 }
