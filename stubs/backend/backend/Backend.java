@@ -1550,8 +1550,10 @@ final class Backend {
         boolean override = stamps.getAsJsonObject(action).has("@override");
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
             // a sum over a posted list, or a stored item's field by a posted id, follows them on every write,
-            // a name looked up by an id on each write that posts the id; other stamps are set once
+            // a name looked up by an id, or a posted field under another name, on each write that posts it; other stamps are set once
+            String whole = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
             boolean follows = e.getValue().toString().matches(".*\\{[+#].*")
+                    || whole.matches("\\{\\w+}") && posted.containsKey(whole.substring(1, whole.length() - 1)) && !posted.containsKey(e.getKey())
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection")
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("by") && posted.containsKey(e.getValue().getAsJsonObject().get("by").getAsString())
                     && !posted.containsKey(e.getKey()) && !"id".equals(e.getKey());

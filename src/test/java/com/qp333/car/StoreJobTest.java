@@ -45,7 +45,8 @@ import backend.BackendServer;
  * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
  * from the server; its search lists the products whose name or OE number holds the typed words;
  * publishing starts from the product's photos (camera or album). A listed product opens in the
- * release form, whose fields say what they take; its product type offers the server's part types.
+ * release form, whose fields say what they take; its product type offers the server's part types;
+ * with a quality and a part type picked, the changed product saves and the store lists its new price.
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
@@ -138,6 +139,32 @@ public class StoreJobTest {
         SimpleEpcSelectCatalogActivity types = Robolectric.buildActivity(SimpleEpcSelectCatalogActivity.class, picker[0]).setup().get();
         assertTrue("the server's part types: " + texts(types, ""), waitFor(() -> AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf") != null));
         assertShown(AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf"));
+        // a part type picked in its category, confirmed; the form shows it
+        RfqJobTest.rowOf(types.getWindow().getDecorView(), "\u5236\u52a8\u7cfb\u7edf").performClick();
+        com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity parts = Robolectric.buildActivity(
+                com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
+        String disc = "\u524d\u5239\u8f66\u76d8";
+        assertTrue("the category's parts: " + texts(parts, ""), waitFor(() -> AppStartTest.textView(parts, disc) != null));
+        View discRow = RfqJobTest.rowOf(parts.getWindow().getDecorView(), disc);
+        assertShown(discRow);
+        discRow.performClick();
+        View confirm = parts.findViewById(R.id.simple_epc_sub_group_confirm_tv);
+        assertShown(confirm);
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(form).receiveResult(picker[0], shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertShown(AppStartTest.textView(form, "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-" + disc));
+        // a new price, saved: the store's list shows it
+        EditText price = form.findViewById(R.id.part_release_price_et);
+        assertEquals("268.00", price.getText().toString());
+        price.setText("258");
+        View save = form.findViewById(R.id.part_release_tv);
+        assertShown(save);
+        save.performClick();
+        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
+        shadowOf(store).receiveResult(editIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        assertTrue("the saved price: " + texts(store, ""), waitFor(() -> AppStartTest.textView(store, "258") != null));
+        assertShown(AppStartTest.textView(store, "258"));
     }
 
     @Test
