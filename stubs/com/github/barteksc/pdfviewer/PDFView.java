@@ -166,7 +166,8 @@ public class PDFView extends FrameLayout {
             if (config.onLoadCompleteListener != null) {
                 config.onLoadCompleteListener.loadComplete(mPageCount);
             }
-        } catch (IOException | RuntimeException e) {
+        } catch (IOException | RuntimeException | LinkageError e) {
+            // (a JVM's platform classes lack some of the renderer's calls)
             if (config.onErrorListener != null) {
                 config.onErrorListener.onError(e);
             }

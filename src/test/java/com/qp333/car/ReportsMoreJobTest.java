@@ -193,7 +193,8 @@ public class ReportsMoreJobTest {
         assertTrue(texts(lavida, "5W-30").isEmpty());
         // a model with no listings says so
         VinOilAdActivity corolla = open(main, "nxqxb://vin/oilAd?modelId=9201&tradeType=1", VinOilAdActivity.class);
-        assertTrue("no data: " + texts(corolla, ""), shown(corolla, "暂无数据"));
-        assertShown(corolla.findViewById(R.id.vin_oil_ad_no_data_tv));
+        View noData = corolla.findViewById(R.id.vin_oil_ad_no_data_tv);
+        assertTrue("no data: " + texts(corolla, ""), shown(corolla, "暂无数据") && waitFor(() -> noData.getHeight() > 0));
+        assertShown(noData);
     }
 }
