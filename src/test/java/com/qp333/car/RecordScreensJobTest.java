@@ -160,6 +160,8 @@ public class RecordScreensJobTest {
         VehicleReportJobTest.recentRecordShown(query, R.id.history_rv, "1M8G");
         Activity policy = VehicleReportJobTest.ownRecordOpens(query, 58, InsuranceOrderDetailActivity.class, VehicleReportJobTest.VIN, "交强险");
         querying(policy, R.id.no_data_iv);
+        // the page has no refresh, so its words ask for none
+        assertTrue("words: " + texts(policy, ""), shows(policy, "报告查询中，报告生成后即可查看") && texts(policy, "刷新").isEmpty());
     }
 
     /** The condition report reads the licence (VIN and owner) from the album and orders unpaid; the records list it. */
@@ -204,6 +206,12 @@ public class RecordScreensJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void conditionReportSampleShowsTheReport() {
         CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
+        // a menu row opens the screen it names: the condition reports among the query records
+        assertTrue("menu: " + texts(screen, ""), WalletJobTest.laidOut(screen, "查询记录"));
+        assertShown(WalletJobTest.shown(screen, "查询记录"));
+        MyCarJobTest.clickText(screen, "查询记录");
+        QueryRecordsHistoryActivity records = next(screen, QueryRecordsHistoryActivity.class);
+        assertTrue("records: " + texts(records, ""), waitFor(() -> shows(records, "车架号：LSVAM4187C2184847")));
         View sampleLink = screen.findViewById(R.id.car_detection_report_sample_tv);
         assertTrue("laid out", waitFor(() -> sampleLink.getHeight() > 0));
         assertShown(sampleLink);

@@ -36,6 +36,7 @@ import com.qp333.car.ui.view.carpurchase.PurchaseCarManagerActivity;
 import com.qp333.car.ui.view.parts_reservation.CarDetailActivity;
 import com.qp333.car.ui.view.parts_reservation.CarListActivity;
 import com.qp333.car.ui.view.parts_reservation.MyReservationActivity;
+import com.qp333.car.ui.view.parts_reservation.MyReservationDetailActivity;
 import com.qp333.car.ui.view.parts_reservation.OrderPartsActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
@@ -82,7 +83,7 @@ import backend.BackendServer;
  * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (the form as far as
  * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions (a bid, a subscribed city), J100 the idle-parts market (a part's detail, the sell form, my listings) and
  * J101 dismantled-car parts (a release with an album photo, in the publish record) and J102 cars waiting to be
- * dismantled (the list, a car's detail), from their menu routes.
+ * dismantled (the list, a car's detail, a reservation's detail), from their menu routes.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -244,8 +245,8 @@ public class ScrapCarJobTest {
         part.setText("\u524d\u5927\u706f");
         AppStartTest.assertShown(car.findViewById(R.id.submit_tv));
         WalletJobTest.tap(car.findViewById(R.id.submit_tv));
-        assertTrue("ordered", waitFor(() -> BackendServer.collection("VehiclePreSale").size() == 1));
-        com.google.gson.JsonObject order = BackendServer.collection("VehiclePreSale").get(0).getAsJsonObject();
+        assertTrue("ordered", waitFor(() -> BackendServer.collection("VehiclePreSale").size() == 2));
+        com.google.gson.JsonObject order = BackendServer.collection("VehiclePreSale").get(1).getAsJsonObject();
         assertEquals("1021", order.get("vehicle_presale_id").getAsString());
         assertTrue(order.get("part_data").toString().contains("\u524d\u5927\u706f"));
         // order directly, without a car, from the car list
@@ -269,6 +270,13 @@ public class ScrapCarJobTest {
         // the direct order lists its typed parts
         assertTrue("direct order: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Golf rear bumper"));
         AppStartTest.assertShown(WalletJobTest.shown(mine, "Golf rear bumper"));
+        // the reservation's detail shows its own part and car
+        MyCarJobTest.clickText(mine, "\u524d\u5927\u706f");
+        MyReservationDetailActivity detail = WalletJobTest.next(mine, MyReservationDetailActivity.class);
+        assertTrue("the reservation: " + texts(detail, ""), waitFor(() -> shows(detail, "\u524d\u5927\u706f")));
+        AppStartTest.assertShown(WalletJobTest.shown(detail, "\u524d\u5927\u706f"));
+        assertTrue(shows(detail, "Jetta 2012 1.6L") && shows(detail, "YD" + order.get("id").getAsString()));
+        assertTrue("not the seed's: " + texts(detail, ""), texts(detail, "Front bumper").isEmpty());
         MyCarJobTest.clickText(mine, "已完成");
         androidx.fragment.app.Fragment done = mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("status", -2) == 3).findFirst().get();
