@@ -49,6 +49,7 @@ import com.qp333.car.ui.view.fix_maintain.FixMaintainActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainResultActivity;
 import com.qp333.car.ui.view.fix_maintain.RepairShopRecordActivity;
 import com.qp333.car.ui.view.query_package.QueryPackageMainActivity;
+import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -131,6 +132,18 @@ public class RepairReportJobTest {
         assertShown(more);
         tap(more);
         waitingShown(recordOpens(screen, FixMaintainResultActivity.class, VIN, "¥58"), R.id.fix_maintain_result_empty_ll, "报告查询中");
+        // the report sample lists the menu; its 口碑 entry opens the reputation page
+        View sample = screen.findViewById(R.id.sample_tv);
+        assertShown(sample);
+        tap(sample);
+        Activity result = Robolectric.buildActivity(FixMaintainResultActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        assertTrue("the menu: " + AppStartTest.texts(result, ""), waitFor(() -> AppStartTest.textView(result, "口碑投诉") != null));
+        View wom = RfqJobTest.rowOf(result.findViewById(R.id.menu_list_rv), "口碑投诉");
+        assertShown(wom);
+        tap(wom);
+        Intent reputation = shadowOf(result).getNextStartedActivity();
+        assertEquals(WomMainActivity.class.getName(), reputation.getComponent().getClassName());
+        assertShown(AppStartTest.textView(Robolectric.buildActivity(WomMainActivity.class, reputation).setup().get(), "车辆口碑"));
     }
 
     /** The licence photo from the camera's album gives the VIN; the order is not paid. */
@@ -178,7 +191,7 @@ public class RepairReportJobTest {
 
     /**
      * The simple claims report confirms its order on the shared order screen; the records list it
-     * waiting for payment and it opens to 报告查询中. A package bought but not paid is not offered as the user's.
+     * as the simple version (简版) waiting for payment and it opens to 报告查询中. A package bought but not paid is not offered as the user's.
      */
     @Test
     public void claimsReportOrderReachesTheServerUnpaid() {
@@ -190,7 +203,7 @@ public class RepairReportJobTest {
         assertEquals("[]", AppStartTest.texts(screen, "【套餐】").toString());
         query(screen, R.id.vin_et, VIN, R.id.car_insurance_agreement_cb, R.id.car_insurance_query_tv);
         orderNotPaid(screen);
-        waitingShown(ownRecordOpens(screen, 20, CarInsuranceResultActivity.class, VIN, "待支付"),
+        waitingShown(ownRecordOpens(screen, 20, CarInsuranceResultActivity.class, VIN, "待支付", "简版"),
                 R.id.car_insurance_result_empty_view_ll, "报告查询中");
     }
 
