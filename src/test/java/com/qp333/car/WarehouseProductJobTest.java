@@ -182,7 +182,8 @@ public class WarehouseProductJobTest {
 
     /**
      * J106: a purchase order gets its storage from the picker screen and a product found by the
-     * search, is confirmed, and the new order is listed in purchase management.
+     * search, is confirmed, and the new order is listed in purchase management; its batch's detail
+     * lists the product in stock and, in the sold tab, nothing.
      */
     @Test
     public void purchaseOrderIsCreatedAndListed() {
@@ -238,6 +239,14 @@ public class WarehouseProductJobTest {
         // its cost is what the order's product cost (one at 80.00), its date the order's
         assertShownText(batch, "¥80.00");
         assertShownText(batch, new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault()).format(new java.util.Date()));
+        // its in-stock tab lists the product bought, with its storage, position, number and cost
+        assertShownText(batch, "Front brake pads");
+        assertShownText(batch, "【Main warehouse | A-01-01 | 1 | ¥80.00】");
+        assertTrue("no 暂无数据 over the products", waitFor(() -> !batch.findViewById(R.id.no_data_tv).isShown()));
+        // nothing of it is sold yet: the sold tab says 暂无数据 and shows no rows
+        WarehouseJobTest.tap(find(batch.findViewById(R.id.magic_indicator), "仅看已售"));
+        assertTrue(waitFor(() -> texts(batch, "Front brake pads").isEmpty() && batch.findViewById(R.id.no_data_tv).isShown()));
+        AppStartTest.assertShown(batch.findViewById(R.id.no_data_tv));
     }
 
     /**
