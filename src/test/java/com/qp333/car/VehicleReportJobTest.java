@@ -94,7 +94,11 @@ public class VehicleReportJobTest {
     @Test
     public void vehicleStatusOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://carStatus/main", CarStatusMainActivity.class);
+        // the price step names the typed VIN's brand, none for a VIN the server does not know
+        ((TextView) screen.findViewById(R.id.vin_et)).setText("LFV3A23C2H3000001");
+        brandShown(screen, "车辆识别：暂无品牌信息");
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
+        brandShown(screen, "车辆识别：Toyota");
         JsonObject order = payPending(screen, "VehicleStatus");
         assertEquals(VIN, order.get("vin").getAsString());
         // back from the pay app, the screen's recent records list it
@@ -131,6 +135,14 @@ public class VehicleReportJobTest {
         comeBack(screen);
         recentRecordShown(screen, R.id.history_rv, VIN);
         detailShowsVin(screen, 65, "¥49", TransferOwnerDetailActivity.class);
+    }
+
+    /** The price step's brand line under the typed VIN. */
+    private static void brandShown(Activity screen, String brand) {
+        TextView line = screen.findViewById(R.id.brand_tv);
+        boolean shown = waitFor(() -> brand.contentEquals(line.getText()));
+        assertTrue("brand: " + line.getText(), shown);
+        assertShown(line);
     }
 
     /** Starts the app, signs in and opens the screen the menu route starts. */
