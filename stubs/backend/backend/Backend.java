@@ -5,7 +5,7 @@
  * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights; the
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
  * a supplier's RFQ quotes: its quote records and an RFQ's quotes), from the seed's
- * "moves" (an action that moves a stored item from one state to the next, see move), from the seed's
+ * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
@@ -1479,6 +1479,10 @@ final class Backend {
                 }
             }
             filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(), t.getValue()));
+            for (JsonElement other : rule.has("others") ? collection(rule.get("collection").getAsString()) : new JsonArray()) {
+                // "others": what the move sets on the collection's other items (a default address unmarks the rest)
+                rule.getAsJsonObject("others").entrySet().forEach(t -> other.getAsJsonObject().add(t.getKey(), other == item ? item.get(t.getKey()) : t.getValue()));
+            }
             mirror();
             return listed("writes", action) ? null : filled(rule.get("reply"), asked);
         }

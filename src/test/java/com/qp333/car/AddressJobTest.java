@@ -81,6 +81,12 @@ public class AddressJobTest {
         tap(row(manager, "Wang Fang"), R.id.item_shipping_address_default_ll);
         assertTrue("the second address marked default", waitFor(() -> isDefault(row(manager, "Wang Fang"))));
         assertFalse("the first address unmarked", isDefault(row(manager, "Li Ming")));
+        ActivityController<ShippingAddressManagerActivity> again = Robolectric.buildActivity(ShippingAddressManagerActivity.class, manager.getIntent()).setup();
+        assertTrue("the default read back", waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return row(again.get(), "Wang Fang") != null && isDefault(row(again.get(), "Wang Fang"));
+        }));
+        again.pause().stop().destroy();
 
         // 编辑 opens the form with the address; a new name is saved and listed, still the default
         tap(row(manager, "Wang Fang"), R.id.item_shipping_address_edit_ll);
