@@ -21,7 +21,7 @@
  * delete-like actions (and the seed's "deletes") remove it (the seed's "splitFields" answers a detail's comma-joined field as a
  * list); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}), searched ones too; the seed's "stamp" adds
- * fields to a stored write, "counts" counts it on the item it names, and "joins" lists such
+ * fields to a stored write ("{field}" of a field the write lacks as nothing), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed" (its "otherwise" answers while the collection is
@@ -1651,14 +1651,14 @@ final class Backend {
                     text = m.replaceFirst(Matcher.quoteReplacement(joined.toString()));
                 }
                 // "{field}": a posted field under another name (the VIN posted as "vins"), as it is when it is
-                // the whole text (a list too), else each one's text in the text (a month and year)
+                // the whole text (a list too), else each one's text in the text (a month and year); one the write lacks, nothing
                 Matcher own = Pattern.compile("\\{(\\w+)}").matcher(text);
                 if (own.matches() && item.has(own.group(1))) {
                     item.add(e.getKey(), item.get(own.group(1)).deepCopy());
                     continue;
                 }
                 text = own.replaceAll(f -> Matcher.quoteReplacement(item.has(f.group(1)) && item.get(f.group(1)).isJsonPrimitive()
-                        ? item.get(f.group(1)).getAsString() : f.group()));
+                        ? item.get(f.group(1)).getAsString() : ""));
                 v = new JsonPrimitive(text);
             }
             item.add(e.getKey(), v.deepCopy());

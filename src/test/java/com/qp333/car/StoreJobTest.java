@@ -12,9 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.AdvanceActivity;
+import com.qp333.car.ui.view.CustomAlbumActivity;
+import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.LogisticsActivity;
 import com.qp333.car.ui.view.LogisticsCompanyActivity;
@@ -46,7 +52,9 @@ import backend.BackendServer;
  * from the server; its search lists the products whose name or OE number holds the typed words;
  * publishing starts from the product's photos (camera or album). A listed product opens in the
  * release form, whose fields say what they take; its product type offers the server's part types;
- * with a quality and a part type picked, the changed product saves and the store lists its new price.
+ * with a quality and a part type picked, the changed product saves and the store lists its new price. A product
+ * published from an album photo with a picked model is listed with that model, and its edit form shows the saved
+ * part type and model.
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
@@ -125,35 +133,7 @@ public class StoreJobTest {
             assertShown(field);
             assertTrue("the field says what it takes", field.getHint().length() > 0);
         }
-        // the quality picker offers the server's part qualities; the picked one is the product's
-        android.widget.TextView quality = form.findViewById(R.id.quality_tv);
-        quality.performClick();
-        String brandQuality = "\u54c1\u724c\u54c1\u8d28";
-        assertTrue("the qualities", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.BottomSingleChoiceDialog
-                && RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality) != null));
-        RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality).performClick();
-        assertEquals(brandQuality, quality.getText().toString());
-        form.findViewById(R.id.part_release_part_type_tv).performClick();
-        Intent[] picker = new Intent[1];
-        assertTrue("the part-type picker", waitFor(() -> (picker[0] = shadowOf(form).getNextStartedActivity()) != null));
-        SimpleEpcSelectCatalogActivity types = Robolectric.buildActivity(SimpleEpcSelectCatalogActivity.class, picker[0]).setup().get();
-        assertTrue("the server's part types: " + texts(types, ""), waitFor(() -> AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf") != null));
-        assertShown(AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf"));
-        // a part type picked in its category, confirmed; the form shows it
-        RfqJobTest.rowOf(types.getWindow().getDecorView(), "\u5236\u52a8\u7cfb\u7edf").performClick();
-        com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity parts = Robolectric.buildActivity(
-                com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
-        String disc = "\u524d\u5239\u8f66\u76d8";
-        assertTrue("the category's parts: " + texts(parts, ""), waitFor(() -> AppStartTest.textView(parts, disc) != null));
-        View discRow = RfqJobTest.rowOf(parts.getWindow().getDecorView(), disc);
-        assertShown(discRow);
-        discRow.performClick();
-        View confirm = parts.findViewById(R.id.simple_epc_sub_group_confirm_tv);
-        assertShown(confirm);
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(form).receiveResult(picker[0], shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-        assertShown(AppStartTest.textView(form, "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-" + disc));
+        pickQualityAndPartType(form);
         // a new price, saved: the store's list shows it
         EditText price = form.findViewById(R.id.part_release_price_et);
         assertEquals("268.00", price.getText().toString());
@@ -165,6 +145,86 @@ public class StoreJobTest {
         shadowOf(store).receiveResult(editIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         assertTrue("the saved price: " + texts(store, ""), waitFor(() -> AppStartTest.textView(store, "258") != null));
         assertShown(AppStartTest.textView(store, "258"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void productPublishedWithAPickedModelListsItAndReopensWithItsTypeAndModel() throws Exception {
+        MainActivity main = startApp();
+        AppStartTest.logIn("13900005678");
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
+        java.io.File picture = ScrapCarJobTest.albumPhoto("disc.jpg");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/myWebStore");
+        TradeManageActivity store = Robolectric.buildActivity(TradeManageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the store: " + texts(store, ""), WalletJobTest.laidOut(store, "Brake disc 288mm")
+                && waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
+        // a product starts from an album photo, cut to size
+        WalletJobTest.tap(store.findViewById(R.id.my_commodity_release_add_tv));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), store.getString(R.string.select_photo_from_album));
+        ShadowActivity.IntentForResult toAlbum = shadowOf(store).getNextStartedActivityForResult();
+        CustomAlbumActivity album = Robolectric.buildActivity(CustomAlbumActivity.class, toAlbum.intent).setup().get();
+        RecyclerView photos = (RecyclerView) ((ViewGroup) album.findViewById(R.id.container)).getChildAt(0);
+        assertTrue("the album's photo", WalletJobTest.laidOut(album, "") && waitFor(() -> photos.getChildCount() == 1));
+        WalletJobTest.tap(photos.getChildAt(0));
+        WalletJobTest.tap(album.findViewById(R.id.custom_album_confirm_tv));
+        ShadowActivity.IntentForResult toCrop = shadowOf(album).getNextStartedActivityForResult();
+        ImageCropBatchActivity crop = Robolectric.buildActivity(ImageCropBatchActivity.class, toCrop.intent).setup().get();
+        ScrapCarJobTest.cropTo(crop, new java.io.File(picture.getParent(), "disc-cut.jpg"));
+        WalletJobTest.tap(crop.findViewById(R.id.next_tv));
+        assertTrue("cropped", waitFor(crop::isFinishing));
+        shadowOf(album).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(store).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        ShadowActivity.IntentForResult toForm = shadowOf(store).getNextStartedActivityForResult();
+        assertEquals(PartReleaseActivity.class.getName(), toForm.intent.getComponent().getClassName());
+        PartReleaseActivity form = Robolectric.buildActivity(PartReleaseActivity.class, toForm.intent).setup().get();
+        assertTrue("uploaded", waitFor(() -> form.findViewById(R.id.item_upload_image_iv) != null
+                && !form.findViewById(R.id.item_upload_image_status_tv).isShown()));
+        ((EditText) form.findViewById(R.id.part_release_name_et)).setText("Front brake disc 312mm");
+        pickQualityAndPartType(form);
+        // the applicable model picked from brand, series and model, confirmed; the form shows it
+        WalletJobTest.tap(form.findViewById(R.id.part_release_model_tv));
+        ShadowActivity.IntentForResult toModels = shadowOf(form).getNextStartedActivityForResult();
+        AdvanceActivity models = Robolectric.buildActivity(AdvanceActivity.class, toModels.intent).setup().get();
+        String hybrid = "Corolla 2021 1.8L Hybrid";
+        assertTrue("the brands: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Toyota")));
+        MyCarJobTest.clickText(models, "Toyota");
+        assertTrue("its series: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Corolla")));
+        MyCarJobTest.clickText(models, "Corolla");
+        assertTrue("its models: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, hybrid)));
+        WalletJobTest.tap(RfqJobTest.rowOf(models.getWindow().getDecorView(), hybrid));
+        WalletJobTest.tap(models.mToolbar.getRightTextView());
+        assertTrue("models confirmed", models.isFinishing());
+        shadowOf(form).receiveResult(toModels.intent, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
+        EditText model = form.findViewById(R.id.part_release_model_tv);
+        assertTrue("the picked model: " + model.getText(), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return model.getText().toString().contains(hybrid);
+        }));
+        ((EditText) form.findViewById(R.id.part_release_price_et)).setText("312");
+        WalletJobTest.tap(form.findViewById(R.id.part_release_tv));
+        assertTrue("published: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
+        shadowOf(store).receiveResult(toForm.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        // the store lists it with its model, and no stamp's placeholder
+        boolean listed = WalletJobTest.laidOut(store, "Front brake disc 312mm") && WalletJobTest.laidOut(store, hybrid);
+        assertTrue("the published product with its model: " + texts(store, ""), listed);
+        View row = RfqJobTest.rowOf(store.getWindow().getDecorView(), "Front brake disc 312mm");
+        assertShown(row);
+        assertShown(WalletJobTest.shown(row, hybrid));
+        assertTrue("no placeholder: " + texts(store, "{"), texts(store, "{").isEmpty());
+        // reopened, its edit form shows the saved part type and model
+        row.performClick();
+        Intent editIntent = shadowOf(store).getNextStartedActivity();
+        PartReleaseActivity edit = Robolectric.buildActivity(PartReleaseActivity.class, editIntent).setup().get();
+        EditText partType = edit.findViewById(R.id.part_release_part_type_tv);
+        EditText savedModel = edit.findViewById(R.id.part_release_model_tv);
+        assertTrue("the saved type and model: " + texts(edit, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return savedModel.getText().toString().contains(hybrid);
+        }));
+        assertEquals("\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-\u524d\u5239\u8f66\u76d8", partType.getText().toString());
+        assertShown(partType);
+        assertShown(savedModel);
+        assertEquals("Front brake disc 312mm", ((EditText) edit.findViewById(R.id.part_release_name_et)).getText().toString());
     }
 
     @Test
@@ -256,5 +316,45 @@ public class StoreJobTest {
         for (String text : new String[]{"\u987a\u4e30\u901f\u8fd0", "SF1234567890", trace, shipped.get("dateline").getAsString()}) {
             assertShown(AppStartTest.textView(logistics, text));
         }
+    }
+
+    /**
+     * The quality picker offers the server's part qualities and the part-type picker its part types; a quality and the
+     * front brake disc picked, the form shows them.
+     */
+    private static void pickQualityAndPartType(PartReleaseActivity form) {
+        // the quality picker offers the server's part qualities; the picked one is the product's
+        android.widget.TextView quality = form.findViewById(R.id.quality_tv);
+        quality.performClick();
+        String brandQuality = "\u54c1\u724c\u54c1\u8d28";
+        assertTrue("the qualities", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.BottomSingleChoiceDialog
+                && RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality) != null));
+        RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality).performClick();
+        assertEquals(brandQuality, quality.getText().toString());
+        form.findViewById(R.id.part_release_part_type_tv).performClick();
+        Intent[] picker = new Intent[1];
+        assertTrue("the part-type picker", waitFor(() -> (picker[0] = shadowOf(form).getNextStartedActivity()) != null));
+        org.robolectric.android.controller.ActivityController<SimpleEpcSelectCatalogActivity> typesScreen =
+                Robolectric.buildActivity(SimpleEpcSelectCatalogActivity.class, picker[0]).setup();
+        SimpleEpcSelectCatalogActivity types = typesScreen.get();
+        assertTrue("the server's part types: " + texts(types, ""), waitFor(() -> AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf") != null));
+        assertShown(AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf"));
+        // a part type picked in its category, confirmed; the form shows it
+        RfqJobTest.rowOf(types.getWindow().getDecorView(), "\u5236\u52a8\u7cfb\u7edf").performClick();
+        com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity parts = Robolectric.buildActivity(
+                com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
+        String disc = "\u524d\u5239\u8f66\u76d8";
+        assertTrue("the category's parts: " + texts(parts, ""), waitFor(() -> AppStartTest.textView(parts, disc) != null));
+        View discRow = RfqJobTest.rowOf(parts.getWindow().getDecorView(), disc);
+        assertShown(discRow);
+        discRow.performClick();
+        View confirm = parts.findViewById(R.id.simple_epc_sub_group_confirm_tv);
+        assertShown(confirm);
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(form).receiveResult(picker[0], shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertShown(AppStartTest.textView(form, "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-" + disc));
+        // the finished picker goes, and its selection with it
+        typesScreen.pause().stop().destroy();
     }
 }
