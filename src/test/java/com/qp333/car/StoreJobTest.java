@@ -50,11 +50,10 @@ import backend.BackendServer;
 /**
  * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
  * from the server; its search lists the products whose name or OE number holds the typed words;
- * publishing starts from the product's photos (camera or album). A listed product opens in the
- * release form, whose fields say what they take; its product type offers the server's part types;
- * with a quality and a part type picked, the changed product saves and the store lists its new price. A product
- * published from an album photo with a picked model is listed with that model, and its edit form shows the saved
- * part type and model.
+ * publishing starts from the product's photos (camera or album). From an album photo, cut to size, the
+ * release form, whose fields say what they take, publishes a product with a name, a quality, a part type from
+ * the server's part types and a picked model; the store lists it with that model, and reopened, its edit form
+ * shows the saved part type and model; a new price saved there, the store lists it.
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
@@ -77,21 +76,18 @@ public class StoreJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    public void settledSellersStoreListsProductsAndOffersPublishing() {
+    public void settledSellersStoreListsProductsAndOffersPublishing() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn("13900005678");
         // what the sign-in screen tells the main screen: it loads the account's profile
         org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
+        java.io.File picture = ScrapCarJobTest.albumPhoto("disc.jpg");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/myWebStore");
         Intent storeIntent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[trades/myWebStore] opens the store of a settled seller", storeIntent);
         assertEquals(TradeManageActivity.class.getName(), storeIntent.getComponent().getClassName());
         TradeManageActivity store = Robolectric.buildActivity(TradeManageActivity.class, storeIntent).setup().get();
-        boolean shown = waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStartTest.textView(store, "Brake disc 288mm") != null;
-        });
-        assertTrue("my product in the list: " + texts(store, ""), shown);
+        assertTrue("my product in the list: " + texts(store, ""), WalletJobTest.laidOut(store, "Brake disc 288mm"));
         assertShown(AppStartTest.textView(store, "Brake disc 288mm"));
         assertShown(AppStartTest.textView(store, "Oil filter"));
         assertTrue("no empty-store tip beside them", AppStartTest.textView(store, store.getString(R.string.no_accessories)) == null
@@ -111,55 +107,12 @@ public class StoreJobTest {
         assertTrue("the hit: " + texts(search, ""), waitFor(() -> AppStartTest.textView(search, "Oil filter") != null
                 && AppStartTest.textView(search, "Brake disc") == null));
         assertShown(AppStartTest.textView(search, "Oil filter"));
+        // a product starts from its photos (camera or album), here an album photo cut to size, once the account's
+        // profile is in
+        assertTrue("the profile", waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
         View publish = store.findViewById(R.id.my_commodity_release_add_tv);
         assertShown(publish);
-        publish.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // a product starts from its photos: camera or album
-        assertTrue("photo sources offered", ShadowDialog.getLatestDialog().isShowing()
-                && !RfqJobTest.dialogTexts(ShadowDialog.getLatestDialog(), store.getString(R.string.select_photo_from_album)).isEmpty());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        // a listed product opens in the release form (once the account's profile is in); its product type
-        // lists the server's part types
-        assertTrue("the profile", waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
-        RfqJobTest.rowOf(store.getWindow().getDecorView(), "Brake disc 288mm").performClick();
-        Intent editIntent = shadowOf(store).getNextStartedActivity();
-        assertEquals(PartReleaseActivity.class.getName(), editIntent.getComponent().getClassName());
-        PartReleaseActivity form = Robolectric.buildActivity(PartReleaseActivity.class, editIntent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        for (int id : new int[]{R.id.part_release_name_et, R.id.part_release_oem_et, R.id.part_release_part_type_tv, R.id.quality_tv}) {
-            android.widget.TextView field = form.findViewById(id);
-            assertShown(field);
-            assertTrue("the field says what it takes", field.getHint().length() > 0);
-        }
-        pickQualityAndPartType(form);
-        // a new price, saved: the store's list shows it
-        EditText price = form.findViewById(R.id.part_release_price_et);
-        assertEquals("268.00", price.getText().toString());
-        price.setText("258");
-        View save = form.findViewById(R.id.part_release_tv);
-        assertShown(save);
-        save.performClick();
-        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
-        shadowOf(store).receiveResult(editIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        assertTrue("the saved price: " + texts(store, ""), waitFor(() -> AppStartTest.textView(store, "258") != null));
-        assertShown(AppStartTest.textView(store, "258"));
-    }
-
-    @Test
-    @Config(qualifiers = "w360dp-h780dp")
-    public void productPublishedWithAPickedModelListsItAndReopensWithItsTypeAndModel() throws Exception {
-        MainActivity main = startApp();
-        AppStartTest.logIn("13900005678");
-        org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
-        java.io.File picture = ScrapCarJobTest.albumPhoto("disc.jpg");
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/myWebStore");
-        TradeManageActivity store = Robolectric.buildActivity(TradeManageActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertTrue("the store: " + texts(store, ""), WalletJobTest.laidOut(store, "Brake disc 288mm")
-                && waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
-        // a product starts from an album photo, cut to size
-        WalletJobTest.tap(store.findViewById(R.id.my_commodity_release_add_tv));
+        WalletJobTest.tap(publish);
         MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), store.getString(R.string.select_photo_from_album));
         ShadowActivity.IntentForResult toAlbum = shadowOf(store).getNextStartedActivityForResult();
         CustomAlbumActivity album = Robolectric.buildActivity(CustomAlbumActivity.class, toAlbum.intent).setup().get();
@@ -174,11 +127,17 @@ public class StoreJobTest {
         assertTrue("cropped", waitFor(crop::isFinishing));
         shadowOf(album).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         shadowOf(store).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        // the release form, whose fields say what they take
         ShadowActivity.IntentForResult toForm = shadowOf(store).getNextStartedActivityForResult();
         assertEquals(PartReleaseActivity.class.getName(), toForm.intent.getComponent().getClassName());
         PartReleaseActivity form = Robolectric.buildActivity(PartReleaseActivity.class, toForm.intent).setup().get();
         assertTrue("uploaded", waitFor(() -> form.findViewById(R.id.item_upload_image_iv) != null
                 && !form.findViewById(R.id.item_upload_image_status_tv).isShown()));
+        for (int id : new int[]{R.id.part_release_name_et, R.id.part_release_oem_et, R.id.part_release_part_type_tv, R.id.quality_tv}) {
+            android.widget.TextView field = form.findViewById(id);
+            assertShown(field);
+            assertTrue("the field says what it takes", field.getHint().length() > 0);
+        }
         ((EditText) form.findViewById(R.id.part_release_name_et)).setText("Front brake disc 312mm");
         pickQualityAndPartType(form);
         // the applicable model picked from brand, series and model, confirmed; the form shows it
@@ -214,6 +173,7 @@ public class StoreJobTest {
         // reopened, its edit form shows the saved part type and model
         row.performClick();
         Intent editIntent = shadowOf(store).getNextStartedActivity();
+        assertEquals(PartReleaseActivity.class.getName(), editIntent.getComponent().getClassName());
         PartReleaseActivity edit = Robolectric.buildActivity(PartReleaseActivity.class, editIntent).setup().get();
         EditText partType = edit.findViewById(R.id.part_release_part_type_tv);
         EditText savedModel = edit.findViewById(R.id.part_release_model_tv);
@@ -225,6 +185,17 @@ public class StoreJobTest {
         assertShown(partType);
         assertShown(savedModel);
         assertEquals("Front brake disc 312mm", ((EditText) edit.findViewById(R.id.part_release_name_et)).getText().toString());
+        // a new price, saved: the store's list shows it
+        EditText price = edit.findViewById(R.id.part_release_price_et);
+        assertEquals("312", price.getText().toString());
+        price.setText("298");
+        View save = edit.findViewById(R.id.part_release_tv);
+        assertShown(save);
+        WalletJobTest.tap(save);
+        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(edit::isFinishing));
+        shadowOf(store).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue("the saved price: " + texts(store, ""), WalletJobTest.laidOut(store, "298"));
+        assertShown(AppStartTest.textView(store, "298"));
     }
 
     @Test
