@@ -12,9 +12,15 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.qp333.car.common.base.App;
+import com.qp333.car.ui.view.AdvanceActivity;
+import com.qp333.car.ui.view.CustomAlbumActivity;
+import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.LogisticsActivity;
 import com.qp333.car.ui.view.LogisticsCompanyActivity;
@@ -44,9 +50,10 @@ import backend.BackendServer;
 /**
  * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
  * from the server; its search lists the products whose name or OE number holds the typed words;
- * publishing starts from the product's photos (camera or album). A listed product opens in the
- * release form, whose fields say what they take; its product type offers the server's part types;
- * with a quality and a part type picked, the changed product saves and the store lists its new price.
+ * publishing starts from the product's photos (camera or album). From an album photo, cut to size, the
+ * release form, whose fields say what they take, publishes a product with a name, a quality, a part type from
+ * the server's part types and a picked model; the store lists it with that model, and reopened, its edit form
+ * shows the saved part type and model; a new price saved there, the store lists it.
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
@@ -69,21 +76,18 @@ public class StoreJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    public void settledSellersStoreListsProductsAndOffersPublishing() {
+    public void settledSellersStoreListsProductsAndOffersPublishing() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn("13900005678");
         // what the sign-in screen tells the main screen: it loads the account's profile
         org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
+        java.io.File picture = ScrapCarJobTest.albumPhoto("disc.jpg");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/myWebStore");
         Intent storeIntent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[trades/myWebStore] opens the store of a settled seller", storeIntent);
         assertEquals(TradeManageActivity.class.getName(), storeIntent.getComponent().getClassName());
         TradeManageActivity store = Robolectric.buildActivity(TradeManageActivity.class, storeIntent).setup().get();
-        boolean shown = waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStartTest.textView(store, "Brake disc 288mm") != null;
-        });
-        assertTrue("my product in the list: " + texts(store, ""), shown);
+        assertTrue("my product in the list: " + texts(store, ""), WalletJobTest.laidOut(store, "Brake disc 288mm"));
         assertShown(AppStartTest.textView(store, "Brake disc 288mm"));
         assertShown(AppStartTest.textView(store, "Oil filter"));
         assertTrue("no empty-store tip beside them", AppStartTest.textView(store, store.getString(R.string.no_accessories)) == null
@@ -103,68 +107,95 @@ public class StoreJobTest {
         assertTrue("the hit: " + texts(search, ""), waitFor(() -> AppStartTest.textView(search, "Oil filter") != null
                 && AppStartTest.textView(search, "Brake disc") == null));
         assertShown(AppStartTest.textView(search, "Oil filter"));
+        // a product starts from its photos (camera or album), here an album photo cut to size, once the account's
+        // profile is in
+        assertTrue("the profile", waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
         View publish = store.findViewById(R.id.my_commodity_release_add_tv);
         assertShown(publish);
-        publish.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        // a product starts from its photos: camera or album
-        assertTrue("photo sources offered", ShadowDialog.getLatestDialog().isShowing()
-                && !RfqJobTest.dialogTexts(ShadowDialog.getLatestDialog(), store.getString(R.string.select_photo_from_album)).isEmpty());
-        ShadowDialog.getLatestDialog().dismiss();
-
-        // a listed product opens in the release form (once the account's profile is in); its product type
-        // lists the server's part types
-        assertTrue("the profile", waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
-        RfqJobTest.rowOf(store.getWindow().getDecorView(), "Brake disc 288mm").performClick();
-        Intent editIntent = shadowOf(store).getNextStartedActivity();
-        assertEquals(PartReleaseActivity.class.getName(), editIntent.getComponent().getClassName());
-        PartReleaseActivity form = Robolectric.buildActivity(PartReleaseActivity.class, editIntent).setup().get();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WalletJobTest.tap(publish);
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), store.getString(R.string.select_photo_from_album));
+        ShadowActivity.IntentForResult toAlbum = shadowOf(store).getNextStartedActivityForResult();
+        CustomAlbumActivity album = Robolectric.buildActivity(CustomAlbumActivity.class, toAlbum.intent).setup().get();
+        RecyclerView photos = (RecyclerView) ((ViewGroup) album.findViewById(R.id.container)).getChildAt(0);
+        assertTrue("the album's photo", WalletJobTest.laidOut(album, "") && waitFor(() -> photos.getChildCount() == 1));
+        WalletJobTest.tap(photos.getChildAt(0));
+        WalletJobTest.tap(album.findViewById(R.id.custom_album_confirm_tv));
+        ShadowActivity.IntentForResult toCrop = shadowOf(album).getNextStartedActivityForResult();
+        ImageCropBatchActivity crop = Robolectric.buildActivity(ImageCropBatchActivity.class, toCrop.intent).setup().get();
+        ScrapCarJobTest.cropTo(crop, new java.io.File(picture.getParent(), "disc-cut.jpg"));
+        WalletJobTest.tap(crop.findViewById(R.id.next_tv));
+        assertTrue("cropped", waitFor(crop::isFinishing));
+        shadowOf(album).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(store).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        // the release form, whose fields say what they take
+        ShadowActivity.IntentForResult toForm = shadowOf(store).getNextStartedActivityForResult();
+        assertEquals(PartReleaseActivity.class.getName(), toForm.intent.getComponent().getClassName());
+        PartReleaseActivity form = Robolectric.buildActivity(PartReleaseActivity.class, toForm.intent).setup().get();
+        assertTrue("uploaded", waitFor(() -> form.findViewById(R.id.item_upload_image_iv) != null
+                && !form.findViewById(R.id.item_upload_image_status_tv).isShown()));
         for (int id : new int[]{R.id.part_release_name_et, R.id.part_release_oem_et, R.id.part_release_part_type_tv, R.id.quality_tv}) {
             android.widget.TextView field = form.findViewById(id);
             assertShown(field);
             assertTrue("the field says what it takes", field.getHint().length() > 0);
         }
-        // the quality picker offers the server's part qualities; the picked one is the product's
-        android.widget.TextView quality = form.findViewById(R.id.quality_tv);
-        quality.performClick();
-        String brandQuality = "\u54c1\u724c\u54c1\u8d28";
-        assertTrue("the qualities", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.BottomSingleChoiceDialog
-                && RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality) != null));
-        RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality).performClick();
-        assertEquals(brandQuality, quality.getText().toString());
-        form.findViewById(R.id.part_release_part_type_tv).performClick();
-        Intent[] picker = new Intent[1];
-        assertTrue("the part-type picker", waitFor(() -> (picker[0] = shadowOf(form).getNextStartedActivity()) != null));
-        SimpleEpcSelectCatalogActivity types = Robolectric.buildActivity(SimpleEpcSelectCatalogActivity.class, picker[0]).setup().get();
-        assertTrue("the server's part types: " + texts(types, ""), waitFor(() -> AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf") != null));
-        assertShown(AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf"));
-        // a part type picked in its category, confirmed; the form shows it
-        RfqJobTest.rowOf(types.getWindow().getDecorView(), "\u5236\u52a8\u7cfb\u7edf").performClick();
-        com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity parts = Robolectric.buildActivity(
-                com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
-        String disc = "\u524d\u5239\u8f66\u76d8";
-        assertTrue("the category's parts: " + texts(parts, ""), waitFor(() -> AppStartTest.textView(parts, disc) != null));
-        View discRow = RfqJobTest.rowOf(parts.getWindow().getDecorView(), disc);
-        assertShown(discRow);
-        discRow.performClick();
-        View confirm = parts.findViewById(R.id.simple_epc_sub_group_confirm_tv);
-        assertShown(confirm);
-        confirm.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        shadowOf(form).receiveResult(picker[0], shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-        assertShown(AppStartTest.textView(form, "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-" + disc));
+        ((EditText) form.findViewById(R.id.part_release_name_et)).setText("Front brake disc 312mm");
+        pickQualityAndPartType(form);
+        // the applicable model picked from brand, series and model, confirmed; the form shows it
+        WalletJobTest.tap(form.findViewById(R.id.part_release_model_tv));
+        ShadowActivity.IntentForResult toModels = shadowOf(form).getNextStartedActivityForResult();
+        AdvanceActivity models = Robolectric.buildActivity(AdvanceActivity.class, toModels.intent).setup().get();
+        String hybrid = "Corolla 2021 1.8L Hybrid";
+        assertTrue("the brands: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Toyota")));
+        MyCarJobTest.clickText(models, "Toyota");
+        assertTrue("its series: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Corolla")));
+        MyCarJobTest.clickText(models, "Corolla");
+        assertTrue("its models: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, hybrid)));
+        WalletJobTest.tap(RfqJobTest.rowOf(models.getWindow().getDecorView(), hybrid));
+        WalletJobTest.tap(models.mToolbar.getRightTextView());
+        assertTrue("models confirmed", models.isFinishing());
+        shadowOf(form).receiveResult(toModels.intent, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
+        EditText model = form.findViewById(R.id.part_release_model_tv);
+        assertTrue("the picked model: " + model.getText(), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            return model.getText().toString().contains(hybrid);
+        }));
+        ((EditText) form.findViewById(R.id.part_release_price_et)).setText("312");
+        WalletJobTest.tap(form.findViewById(R.id.part_release_tv));
+        assertTrue("published: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
+        shadowOf(store).receiveResult(toForm.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
+        // the store lists it with its model, and no stamp's placeholder
+        boolean listed = WalletJobTest.laidOut(store, "Front brake disc 312mm") && WalletJobTest.laidOut(store, hybrid);
+        assertTrue("the published product with its model: " + texts(store, ""), listed);
+        View row = RfqJobTest.rowOf(store.getWindow().getDecorView(), "Front brake disc 312mm");
+        assertShown(row);
+        assertShown(WalletJobTest.shown(row, hybrid));
+        assertTrue("no placeholder: " + texts(store, "{"), texts(store, "{").isEmpty());
+        // reopened, its edit form shows the saved part type and model
+        row.performClick();
+        Intent editIntent = shadowOf(store).getNextStartedActivity();
+        assertEquals(PartReleaseActivity.class.getName(), editIntent.getComponent().getClassName());
+        PartReleaseActivity edit = Robolectric.buildActivity(PartReleaseActivity.class, editIntent).setup().get();
+        EditText partType = edit.findViewById(R.id.part_release_part_type_tv);
+        EditText savedModel = edit.findViewById(R.id.part_release_model_tv);
+        assertTrue("the saved type and model: " + texts(edit, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return savedModel.getText().toString().contains(hybrid);
+        }));
+        assertEquals("\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-\u524d\u5239\u8f66\u76d8", partType.getText().toString());
+        assertShown(partType);
+        assertShown(savedModel);
+        assertEquals("Front brake disc 312mm", ((EditText) edit.findViewById(R.id.part_release_name_et)).getText().toString());
         // a new price, saved: the store's list shows it
-        EditText price = form.findViewById(R.id.part_release_price_et);
-        assertEquals("268.00", price.getText().toString());
-        price.setText("258");
-        View save = form.findViewById(R.id.part_release_tv);
+        EditText price = edit.findViewById(R.id.part_release_price_et);
+        assertEquals("312", price.getText().toString());
+        price.setText("298");
+        View save = edit.findViewById(R.id.part_release_tv);
         assertShown(save);
-        save.performClick();
-        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
-        shadowOf(store).receiveResult(editIntent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
-        assertTrue("the saved price: " + texts(store, ""), waitFor(() -> AppStartTest.textView(store, "258") != null));
-        assertShown(AppStartTest.textView(store, "258"));
+        WalletJobTest.tap(save);
+        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(edit::isFinishing));
+        shadowOf(store).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertTrue("the saved price: " + texts(store, ""), WalletJobTest.laidOut(store, "298"));
+        assertShown(AppStartTest.textView(store, "298"));
     }
 
     @Test
@@ -256,5 +287,45 @@ public class StoreJobTest {
         for (String text : new String[]{"\u987a\u4e30\u901f\u8fd0", "SF1234567890", trace, shipped.get("dateline").getAsString()}) {
             assertShown(AppStartTest.textView(logistics, text));
         }
+    }
+
+    /**
+     * The quality picker offers the server's part qualities and the part-type picker its part types; a quality and the
+     * front brake disc picked, the form shows them.
+     */
+    private static void pickQualityAndPartType(PartReleaseActivity form) {
+        // the quality picker offers the server's part qualities; the picked one is the product's
+        android.widget.TextView quality = form.findViewById(R.id.quality_tv);
+        quality.performClick();
+        String brandQuality = "\u54c1\u724c\u54c1\u8d28";
+        assertTrue("the qualities", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.BottomSingleChoiceDialog
+                && RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality) != null));
+        RfqJobTest.rowOf(ShadowDialog.getLatestDialog().getWindow().getDecorView(), brandQuality).performClick();
+        assertEquals(brandQuality, quality.getText().toString());
+        form.findViewById(R.id.part_release_part_type_tv).performClick();
+        Intent[] picker = new Intent[1];
+        assertTrue("the part-type picker", waitFor(() -> (picker[0] = shadowOf(form).getNextStartedActivity()) != null));
+        org.robolectric.android.controller.ActivityController<SimpleEpcSelectCatalogActivity> typesScreen =
+                Robolectric.buildActivity(SimpleEpcSelectCatalogActivity.class, picker[0]).setup();
+        SimpleEpcSelectCatalogActivity types = typesScreen.get();
+        assertTrue("the server's part types: " + texts(types, ""), waitFor(() -> AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf") != null));
+        assertShown(AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf"));
+        // a part type picked in its category, confirmed; the form shows it
+        RfqJobTest.rowOf(types.getWindow().getDecorView(), "\u5236\u52a8\u7cfb\u7edf").performClick();
+        com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity parts = Robolectric.buildActivity(
+                com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
+        String disc = "\u524d\u5239\u8f66\u76d8";
+        assertTrue("the category's parts: " + texts(parts, ""), waitFor(() -> AppStartTest.textView(parts, disc) != null));
+        View discRow = RfqJobTest.rowOf(parts.getWindow().getDecorView(), disc);
+        assertShown(discRow);
+        discRow.performClick();
+        View confirm = parts.findViewById(R.id.simple_epc_sub_group_confirm_tv);
+        assertShown(confirm);
+        confirm.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(form).receiveResult(picker[0], shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
+        assertShown(AppStartTest.textView(form, "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-" + disc));
+        // the finished picker goes, and its selection with it
+        typesScreen.pause().stop().destroy();
     }
 }
