@@ -1,6 +1,9 @@
 package com.qp333.car;
 
 import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.RecordScreensJobTest.shows;
 import static com.qp333.car.VehicleReportJobTest.VIN;
 import static com.qp333.car.VehicleReportJobTest.comeBack;
 import static com.qp333.car.VehicleReportJobTest.recentRecordShown;
@@ -33,6 +36,7 @@ import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumDetailActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
+import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -49,7 +53,8 @@ import backend.BackendServer;
  * J46 insurance expiry): a signed-in user opens the lookup from its menu protocol, enters the
  * plate, VIN or licence, agrees and queries; the priced order gets the server's reply and the pay
  * host answers not paid (J46: the order reaches the server and stays unpaid); the user's query
- * records (J51) or the screen's recent list open the order, still querying (J46: its H5 report).
+ * records (J51) or the screen's recent list open the order, still querying (J46: its H5 report); a finished
+ * plate report names its car's model, whose complaints and reputation rows show and open that model's pages (J88).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -82,6 +87,23 @@ public class PlateReportJobTest {
         recentRecordShown(screen, R.id.car_number_history_rv, "粤B12345");
         Activity detail = ownRecordOpens(screen, 41, CarNumberDetailActivity.class, "粤B12345");
         stillQuerying(detail, R.id.car_number_empty_refresh_tv);
+    }
+
+    /** A finished plate report names its car's model: its reputation row opens that model's reviews. */
+    @Test
+    public void finishedPlateReportOpensItsModelsReputation() {
+        Activity screen = open("nxqxb://main/carNumber", CarNumberMainActivity.class);
+        recentRecordShown(screen, R.id.car_number_history_rv, "粤A88888");
+        tap(((RecyclerView) screen.findViewById(R.id.car_number_history_rv)).getChildAt(0));
+        Activity report = Robolectric.buildActivity(CarNumberDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        View reputation = report.findViewById(R.id.wom_layout);
+        assertTrue("the reputation row has a size", waitFor(() -> reputation.isShown() && reputation.getWidth() > 0 && reputation.getHeight() > 0));
+        assertTrue("the complaints row", report.findViewById(R.id.issue_layout).isShown());
+        tap(reputation);
+        Intent next = shadowOf(report).getNextStartedActivity();
+        assertEquals(WomMainActivity.class.getName(), next.getComponent().getClassName());
+        WomMainActivity wom = Robolectric.buildActivity(WomMainActivity.class, next).setup().get();
+        assertTrue("the model's reviews: " + texts(wom, ""), waitFor(() -> shows(wom, "Thrifty and easy to park")));
     }
 
     @Test

@@ -21,10 +21,13 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.AddPhotoActivity;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.UsedCarReleaseActivity;
+import com.qp333.car.ui.view.UsedCarReleaseSuccessActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.UsedCarDetailsActivity;
 import com.qp333.car.ui.view.UsedCarTransactionActivity;
@@ -45,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -59,7 +63,7 @@ import backend.BackendServer;
 /**
  * J93 used-car market (a car's detail keeps a favourite and a report, each where its own list reads it), J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits (and a correction for a picked city): each
  * opens from its route and shows what the server lists; J95 the older used-car screens (from their home entry): list by tab, a detail whose
- * contact costs a payment.
+ * contact costs a payment, a car posted there listed in my posts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -243,7 +247,7 @@ public class UsedCarJobTest {
     }
 
     @Test
-    public void olderUsedCarScreensListCarsAndAskPaymentForTheContact() {
+    public void olderUsedCarScreensListCarsAndAskPaymentForTheContact() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
         // the home menu's entry, as the server serves it (menu[usedCar/history] with the model it is about)
@@ -253,7 +257,9 @@ public class UsedCarJobTest {
         View entry = AppStartTest.menuEntry(main, older);
         AppStartTest.assertShown(entry);
         entry.performClick();
-        UsedCarTransactionActivity trading = next(main, UsedCarTransactionActivity.class);
+        ActivityController<UsedCarTransactionActivity> tradingScreen = Robolectric.buildActivity(UsedCarTransactionActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup();
+        UsedCarTransactionActivity trading = tradingScreen.get();
         assertTrue("cars: " + texts(trading, ""), WalletJobTest.laidOut(trading, "Volkswagen Sagitar 2015 1.6L"));
         AppStartTest.assertShown(WalletJobTest.shown(trading, "Volkswagen Sagitar 2015 1.6L"));
         assertTrue("same-model tab with its count: " + texts(trading, ""), waitFor(() -> shows(trading, "同款(2)")));
@@ -268,6 +274,7 @@ public class UsedCarJobTest {
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         // selling a car: the release form's rows open their pickers (date and city take the picked value)
         AddressJobTest.pickerAreas();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
         AppStartTest.assertShown(trading.findViewById(R.id.toolbar_right_text));
         WalletJobTest.tap(trading.findViewById(R.id.toolbar_right_text));
         UsedCarReleaseActivity release = WalletJobTest.next(trading, UsedCarReleaseActivity.class);
@@ -276,10 +283,37 @@ public class UsedCarJobTest {
         AppStartTest.assertShown(release.findViewById(R.id.used_car_release_model_tv));
         WalletJobTest.tap(release.findViewById(R.id.used_car_release_selsct_model_rl));
         assertEquals(AdvanceActivity.class.getName(), shadowOf(release).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        shadowOf(release).getNextStartedActivity();
         AppStartTest.assertShown(release.findViewById(R.id.used_car_release_camera_tips_tv));
         WalletJobTest.tap(release.findViewById(R.id.used_car_release_selsct_photo_rl));
-        assertEquals(AddPhotoActivity.class.getName(), shadowOf(release).getNextStartedActivityForResult().intent.getComponent().getClassName());
+        ShadowActivity.IntentForResult toPhotos = shadowOf(release).getNextStartedActivityForResult();
+        assertEquals(AddPhotoActivity.class.getName(), toPhotos.intent.getComponent().getClassName());
+        shadowOf(release).getNextStartedActivity();
+        // the car posted: an album photo, the VIN's model and the typed fields
+        AddPhotoActivity photos = Robolectric.buildActivity(AddPhotoActivity.class, toPhotos.intent).setup().get();
+        pickFromAlbum(photos, ((ViewGroup) ((ViewGroup) photos.findViewById(R.id.add_photo_uiv)).getChildAt(0)).getChildAt(0), "sold.jpg");
+        assertTrue("uploaded", waitFor(() -> photos.findViewById(R.id.item_upload_image_mask).getVisibility() == View.GONE));
+        WalletJobTest.tap(photos.findViewById(R.id.toolbar_right_text));
+        shadowOf(release).receiveResult(toPhotos.intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
+        AppStartTest.assertShown(WalletJobTest.shown(release, "已上传1张图片"));
+        type(release, R.id.used_car_release_vin_et, "LHGCV1658J8012345");
+        assertTrue("model from the VIN", waitFor(() -> shows(release, "Civic 2019 1.5T CVT")));
+        type(release, R.id.used_car_release_name_et, "Li Ming");
+        type(release, R.id.used_car_release_mileage_et, "6");
+        type(release, R.id.used_car_release_price_et, "5.5");
         AppStartTest.assertShown(release.findViewById(R.id.used_car_release_tv));
+        WalletJobTest.tap(release.findViewById(R.id.used_car_release_tv));
+        UsedCarReleaseSuccessActivity success = WalletJobTest.next(release, UsedCarReleaseSuccessActivity.class);
+        assertTrue("发布成功", shows(success, "发布成功"));
+        // back on the trading screen: my posts list the car, under review
+        success.onBackPressed();
+        tradingScreen.pause().resume();
+        WalletJobTest.tap(((TabLayout) trading.findViewById(R.id.tab_layout)).getTabAt(3).view);
+        assertTrue("my post: " + texts(trading, ""), WalletJobTest.laidOut(trading, "Honda Civic Civic 2019 1.5T CVT"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "Honda Civic Civic 2019 1.5T CVT"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "5.5"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "审核中"));
+        assertTrue(texts(trading, "null").isEmpty());
     }
 
     /** Taps a form row, takes what its picker offers and sees it in the row's text. */

@@ -47,7 +47,7 @@ import backend.BackendServer;
 /**
  * J88: car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
  * there show as rows of its LRecyclerView, a pull refreshes it and a swipe to the end asks for the
- * next page; a row opens the review. A car picked by its VIN gets its own reviews. A model's complaint
+ * next page; a row opens the review, where a comment sent is listed. A car picked by its VIN gets its own reviews. A model's complaint
  * opens from its row; the user's own complaint is listed in my records and opens there; another
  * model's page lists none of them.
  */
@@ -100,6 +100,16 @@ public class WomJobTest {
         WomDetailActivity detail = Robolectric.buildActivity(WomDetailActivity.class,
                 shadowOf(wom).getNextStartedActivity()).setup().get();
         assertTrue("the review's own text: " + texts(detail, ""), !texts(detail, "Small mirrors").isEmpty());
+        // a comment on the review: sent, then listed under it
+        EditText comment = detail.findViewById(R.id.wom_detail_comment_content_et);
+        AppStartTest.assertShown(comment);
+        comment.requestFocus();
+        comment.setText("Mirrors fold in though");
+        AppStartTest.assertShown(detail.findViewById(R.id.wom_detail_comment_content_send_tv));
+        EpcJobTest.tap(detail.findViewById(R.id.wom_detail_comment_content_send_tv));
+        View comments = detail.findViewById(R.id.wom_detail_comment_list_rv);
+        assertTrue("the comment listed: " + texts(detail, ""), waitFor(() -> frame() && WalletJobTest.shown(comments, "Mirrors fold in though") != null));
+        AppStartTest.assertShown(WalletJobTest.shown(comments, "Mirrors fold in though"));
     }
 
     @Test
