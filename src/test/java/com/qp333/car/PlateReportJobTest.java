@@ -21,9 +21,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -44,7 +46,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import backend.BackendServer;
 
@@ -70,7 +75,10 @@ public class PlateReportJobTest {
         AppStartTest.stopBackend();
     }
 
-    /** The plate and the vehicle type the user taps reach the order; the user's records list it and open it. */
+    /**
+     * The plate and the vehicle type the user taps reach the order; the user's records list it and open it; a finished
+     * report in the recent list scrolls down to its model's reputation row, which opens the model's reviews.
+     */
     @Test
     public void plateLookupOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://main/carNumber", CarNumberMainActivity.class);
@@ -87,23 +95,31 @@ public class PlateReportJobTest {
         recentRecordShown(screen, R.id.car_number_history_rv, "粤B12345");
         Activity detail = ownRecordOpens(screen, 41, CarNumberDetailActivity.class, "粤B12345");
         stillQuerying(detail, R.id.car_number_empty_refresh_tv);
-    }
-
-    /** A finished plate report names its car's model: its reputation row opens that model's reviews. */
-    @Test
-    public void finishedPlateReportOpensItsModelsReputation() {
-        Activity screen = open("nxqxb://main/carNumber", CarNumberMainActivity.class);
+        // a finished report in the recent list names its car's model: scrolled down to, its reputation row opens the model's reviews
         recentRecordShown(screen, R.id.car_number_history_rv, "粤A88888");
-        tap(((RecyclerView) screen.findViewById(R.id.car_number_history_rv)).getChildAt(0));
-        Activity report = Robolectric.buildActivity(CarNumberDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
-        View reputation = report.findViewById(R.id.wom_layout);
-        assertTrue("the reputation row has a size", waitFor(() -> reputation.isShown() && reputation.getWidth() > 0 && reputation.getHeight() > 0));
-        assertTrue("the complaints row", report.findViewById(R.id.issue_layout).isShown());
+        RecyclerView recent = screen.findViewById(R.id.car_number_history_rv);
+        View finished = null;
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            recent.getChildAt(i).findViewsWithText(found, "粤A88888", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) finished = recent.getChildAt(i);
+        }
+        tap(finished);
+        ActivityController<CarNumberDetailActivity> report = Robolectric.buildActivity(CarNumberDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        View reputation = report.get().findViewById(R.id.wom_layout);
+        assertTrue("the reputation row", waitFor(() -> reputation.isShown() && reputation.getHeight() > 0));
+        assertTrue("the complaints row", waitFor(() -> report.get().findViewById(R.id.issue_layout).isShown()));
+        NestedScrollView scroll = report.get().findViewById(R.id.detail_2_layout);
+        scroll.scrollTo(0, reputation.getTop());
+        assertTrue("the reputation row scrolled on screen", waitFor(() -> reputation.getGlobalVisibleRect(new Rect())));
+        assertShown(reputation);
         tap(reputation);
-        Intent next = shadowOf(report).getNextStartedActivity();
+        Intent next = shadowOf(report.get()).getNextStartedActivity();
         assertEquals(WomMainActivity.class.getName(), next.getComponent().getClassName());
-        WomMainActivity wom = Robolectric.buildActivity(WomMainActivity.class, next).setup().get();
-        assertTrue("the model's reviews: " + texts(wom, ""), waitFor(() -> shows(wom, "Thrifty and easy to park")));
+        ActivityController<WomMainActivity> wom = Robolectric.buildActivity(WomMainActivity.class, next).setup();
+        assertTrue("the model's reviews: " + texts(wom.get(), ""), waitFor(() -> shows(wom.get(), "Thrifty and easy to park")));
+        wom.pause().stop().destroy();
+        report.pause().stop().destroy();
     }
 
     @Test
