@@ -1,6 +1,9 @@
 package com.qp333.car;
 
 import static com.qp333.car.AppStartTest.assertShown;
+import static com.qp333.car.AppStartTest.texts;
+import static com.qp333.car.AppStartTest.waitFor;
+import static com.qp333.car.RecordScreensJobTest.shows;
 import static com.qp333.car.VehicleReportJobTest.VIN;
 import static com.qp333.car.VehicleReportJobTest.comeBack;
 import static com.qp333.car.VehicleReportJobTest.recentRecordShown;
@@ -18,9 +21,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -33,6 +38,7 @@ import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumDetailActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
+import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -40,7 +46,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+
+import java.util.ArrayList;
 
 import backend.BackendServer;
 
@@ -49,7 +58,8 @@ import backend.BackendServer;
  * J46 insurance expiry): a signed-in user opens the lookup from its menu protocol, enters the
  * plate, VIN or licence, agrees and queries; the priced order gets the server's reply and the pay
  * host answers not paid (J46: the order reaches the server and stays unpaid); the user's query
- * records (J51) or the screen's recent list open the order, still querying (J46: its H5 report).
+ * records (J51) or the screen's recent list open the order, still querying (J46: its H5 report); a finished
+ * plate report names its car's model, whose complaints and reputation rows show and open that model's pages (J88).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -65,7 +75,10 @@ public class PlateReportJobTest {
         AppStartTest.stopBackend();
     }
 
-    /** The plate and the vehicle type the user taps reach the order; the user's records list it and open it. */
+    /**
+     * The plate and the vehicle type the user taps reach the order; the user's records list it and open it; a finished
+     * report in the recent list scrolls down to its model's reputation row, which opens the model's reviews.
+     */
     @Test
     public void plateLookupOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://main/carNumber", CarNumberMainActivity.class);
@@ -82,6 +95,31 @@ public class PlateReportJobTest {
         recentRecordShown(screen, R.id.car_number_history_rv, "粤B12345");
         Activity detail = ownRecordOpens(screen, 41, CarNumberDetailActivity.class, "粤B12345");
         stillQuerying(detail, R.id.car_number_empty_refresh_tv);
+        // a finished report in the recent list names its car's model: scrolled down to, its reputation row opens the model's reviews
+        recentRecordShown(screen, R.id.car_number_history_rv, "粤A88888");
+        RecyclerView recent = screen.findViewById(R.id.car_number_history_rv);
+        View finished = null;
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            recent.getChildAt(i).findViewsWithText(found, "粤A88888", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) finished = recent.getChildAt(i);
+        }
+        tap(finished);
+        ActivityController<CarNumberDetailActivity> report = Robolectric.buildActivity(CarNumberDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        View reputation = report.get().findViewById(R.id.wom_layout);
+        assertTrue("the reputation row", waitFor(() -> reputation.isShown() && reputation.getHeight() > 0));
+        assertTrue("the complaints row", waitFor(() -> report.get().findViewById(R.id.issue_layout).isShown()));
+        NestedScrollView scroll = report.get().findViewById(R.id.detail_2_layout);
+        scroll.scrollTo(0, reputation.getTop());
+        assertTrue("the reputation row scrolled on screen", waitFor(() -> reputation.getGlobalVisibleRect(new Rect())));
+        assertShown(reputation);
+        tap(reputation);
+        Intent next = shadowOf(report.get()).getNextStartedActivity();
+        assertEquals(WomMainActivity.class.getName(), next.getComponent().getClassName());
+        ActivityController<WomMainActivity> wom = Robolectric.buildActivity(WomMainActivity.class, next).setup();
+        assertTrue("the model's reviews: " + texts(wom.get(), ""), waitFor(() -> shows(wom.get(), "Thrifty and easy to park")));
+        wom.pause().stop().destroy();
+        report.pause().stop().destroy();
     }
 
     @Test
