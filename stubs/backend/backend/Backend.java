@@ -1479,9 +1479,11 @@ final class Backend {
                 }
             }
             filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(), t.getValue()));
+            // "others": what the move sets on the collection's other items (a default address unmarks the rest)
             for (JsonElement other : rule.has("others") ? collection(rule.get("collection").getAsString()) : new JsonArray()) {
-                // "others": what the move sets on the collection's other items (a default address unmarks the rest)
-                rule.getAsJsonObject("others").entrySet().forEach(t -> other.getAsJsonObject().add(t.getKey(), other == item ? item.get(t.getKey()) : t.getValue()));
+                if (other != item) {
+                    rule.getAsJsonObject("others").entrySet().forEach(t -> other.getAsJsonObject().add(t.getKey(), t.getValue().deepCopy()));
+                }
             }
             mirror();
             return listed("writes", action) ? null : filled(rule.get("reply"), asked);
