@@ -182,8 +182,10 @@ public class WarehouseProductJobTest {
 
     /**
      * J106: a purchase order gets its storage from the picker screen and a product found by the
-     * search, is confirmed, and the new order is listed in purchase management; its batch's detail
-     * lists the product in stock and, in the sold tab, nothing.
+     * search, kept as the draft that the purchase form opens with again; made into an order from
+     * there, which empties the draft, the new order is listed in purchase management; its batch's
+     * detail lists the product in stock, whose row starts the product's editor, and, in the sold tab,
+     * nothing.
      */
     @Test
     public void purchaseOrderIsCreatedAndListed() {
@@ -228,9 +230,19 @@ public class WarehouseProductJobTest {
         assertTrue(waitFor(() -> "已成功添加产品到进货单".equals(ShadowToast.getTextOfLatestToast())));
         assertShownText(order, "Front brake pads");
 
-        WarehouseJobTest.tap(order.findViewById(R.id.confirm_layout));
+        // the purchase form opens again with the saved draft, from which the order is made
+        CreatePurchaseOrderActivity draft = tapOn(panel, R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
+        assertShownText(draft, "Front brake pads");
+        WarehouseJobTest.tap(draft.findViewById(R.id.confirm_layout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
-        assertTrue("order created", waitFor(() -> order.findViewById(R.id.no_purchase_layout).isShown()));
+        assertTrue("order created", waitFor(() -> draft.findViewById(R.id.no_purchase_layout).isShown()));
+        // the draft is emptied: the form opens with no product
+        CreatePurchaseOrderActivity emptied = tapOn(panel, R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
+        TextView emptiedStorage = emptied.findViewById(R.id.selected_storage_tv);
+        assertTrue(waitFor(() -> emptiedStorage.length() > 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(emptied, "Front brake pads").isEmpty());
+        AppStartTest.assertShown(emptied.findViewById(R.id.no_purchase_layout));
         Activity purchases = tapOn(panel, R.id.purchase_management_tv, PurchaseManagementActivity.class);
         assertShownText(purchases, "App purchase order");
         // the new order's batch opens with its own code and date
@@ -243,6 +255,11 @@ public class WarehouseProductJobTest {
         assertShownText(batch, "Front brake pads");
         assertShownText(batch, "【Main warehouse | A-01-01 | 1 | ¥80.00】");
         assertTrue("no 暂无数据 over the products", waitFor(() -> !batch.findViewById(R.id.no_data_tv).isShown()));
+        // the batch is of the user's warehouse: its product row starts the product's editor (not 暂无权限操作)
+        tapRow(batch.findViewById(R.id.list_rv));
+        Intent[] editor = new Intent[1];
+        assertTrue("editor started", waitFor(() -> (editor[0] = shadowOf(batch).getNextStartedActivity()) != null));
+        assertEquals(EditProductActivity.class.getName(), editor[0].getComponent().getClassName());
         // nothing of it is sold yet: the sold tab says 暂无数据 and shows no rows
         WarehouseJobTest.tap(find(batch.findViewById(R.id.magic_indicator), "仅看已售"));
         assertTrue(waitFor(() -> texts(batch, "Front brake pads").isEmpty() && batch.findViewById(R.id.no_data_tv).isShown()));
