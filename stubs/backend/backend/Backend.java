@@ -1138,21 +1138,10 @@ final class Backend {
             JsonArray each = new JsonArray();
             for (String value : fields.get(rule.get("by").getAsString()).split(",")) {
                 if (rows.has(value.trim()) && rule.has("union")) {
-                    // "union": the rows' groups (in their list "each") joined by the group field it names, each entry once (brands of several categories by letter)
+                    // "union": the rows' groups (in their list "each") joined by the group field it names, each entry once (brands of several categories by letter);
+                    // comma-joined fields join the groups' lists level by level (a product's models by brand, then series)
                     for (JsonElement group : rows.getAsJsonObject(value.trim()).getAsJsonArray(rule.get("each").getAsString())) {
-                        JsonObject same = null;
-                        for (JsonElement had : each) {
-                            same = had.getAsJsonObject().get(rule.get("union").getAsString()).equals(group.getAsJsonObject().get(rule.get("union").getAsString())) ? had.getAsJsonObject() : same;
-                        }
-                        if (same == null) {
-                            each.add(group.deepCopy());
-                            continue;
-                        }
-                        for (JsonElement entry : group.getAsJsonObject().getAsJsonArray("list")) {
-                            if (!same.getAsJsonArray("list").contains(entry)) {
-                                same.getAsJsonArray("list").add(entry.deepCopy());
-                            }
-                        }
+                        union(each, group, java.util.Arrays.asList(rule.get("union").getAsString().split(",")));
                     }
                 } else if (rows.has(value.trim())) {
                     each.add(rows.get(value.trim()).deepCopy());
@@ -1187,6 +1176,22 @@ final class Backend {
             throw new Refused(refusal.has("code") ? refusal.get("code").getAsInt() : 1, refusal.get("message").getAsString());
         }
         return missing != null ? missing.deepCopy() : JsonNull.INSTANCE;
+    }
+
+    /** A keyed rule's "union": the entry joins the list's entry of the same first field, its lists' entries joining theirs by the next; with no field left, it goes in once. */
+    private static void union(JsonArray into, JsonElement entry, List<String> by) {
+        JsonObject same = null;
+        for (JsonElement had : by.isEmpty() ? new JsonArray() : into) {
+            same = had.getAsJsonObject().get(by.get(0)).equals(entry.getAsJsonObject().get(by.get(0))) ? had.getAsJsonObject() : same;
+        }
+        if (same == null && !into.contains(entry)) {
+            into.add(entry.deepCopy());
+        }
+        for (Map.Entry<String, JsonElement> list : same == null ? new JsonObject().entrySet() : entry.getAsJsonObject().entrySet()) {
+            for (JsonElement e : list.getValue().isJsonArray() ? list.getValue().getAsJsonArray() : new JsonArray()) {
+                union(same.getAsJsonArray(list.getKey()), e, by.subList(1, by.size()));
+            }
+        }
     }
 
     /**

@@ -127,6 +127,58 @@ public class WarehouseProductJobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(inventory, "暂无数据");
         assertTrue(texts(inventory, "Front brake disc").isEmpty());
+
+        // a product in stock, found from 库存查询 again: two models picked on its 申请车型 tab and saved
+        InventoryInquiryActivity stock = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        EditText number = stock.findViewById(R.id.search_et);
+        firstRow(stock.findViewById(R.id.list_rv));
+        number.setText("1K0698151A");
+        number.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> texts(stock, "Oil filter").isEmpty()));
+        assertShownText(stock, "Front brake pads");
+        tapRow(stock.findViewById(R.id.list_rv));
+        EditProductActivity stocked = open(stock, EditProductActivity.class);
+        assertShows(stocked, "Front brake pads");
+        WarehouseJobTest.tap(assertShownText(stocked, "申请车型"));
+        WarehouseJobTest.tap(stocked.findViewById(R.id.toolbar_right_icon_ll));
+        ShadowActivity.IntentForResult toModels =
+                VehicleReportJobTest.startedForResult(stocked, com.qp333.car.ui.view.AdvanceActivity.class.getName());
+        com.qp333.car.ui.view.AdvanceActivity models = Robolectric.buildActivity(com.qp333.car.ui.view.AdvanceActivity.class, toModels.intent).setup().get();
+        assertTrue("the brands: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Toyota")));
+        MyCarJobTest.clickText(models, "Toyota");
+        assertTrue("its series: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Corolla")));
+        MyCarJobTest.clickText(models, "Corolla");
+        String petrol = "Corolla 2021 1.2T CVT", hybrid = "Corolla 2021 1.8L Hybrid";
+        assertTrue("its models: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, hybrid)));
+        WalletJobTest.tap(RfqJobTest.rowOf(models.getWindow().getDecorView(), petrol));
+        WalletJobTest.tap(RfqJobTest.rowOf(models.getWindow().getDecorView(), hybrid));
+        WalletJobTest.tap(models.mToolbar.getRightTextView());
+        assertTrue("models confirmed", models.isFinishing());
+        VehicleReportJobTest.answer(stocked, toModels, shadowOf(models).getResultIntent());
+        assertShownText(stocked, hybrid);
+        View modelsSave = null;
+        for (Fragment f : stocked.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.qp333.car.ui.view.cloudwarehouse.ApplicableModelFragment) modelsSave = f.getView().findViewById(R.id.confirm_save_tv);
+        }
+        WarehouseJobTest.tap(modelsSave);
+        assertTrue("saved", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "已成功编辑产品") != null));
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
+        assertTrue(stocked.isFinishing());
+
+        // reopened, its 申请车型 tab lists both models under their brand and series
+        tapRow(stock.findViewById(R.id.list_rv));
+        EditProductActivity reopened = open(stock, EditProductActivity.class);
+        assertShows(reopened, "Front brake pads");
+        WarehouseJobTest.tap(assertShownText(reopened, "申请车型"));
+        assertShownText(reopened, petrol);
+        assertShownText(reopened, hybrid);
+        assertShownText(reopened, "Toyota");
+        assertShownText(reopened, "（共 2 款）");
+        // its 库存信息 tab: the storage it is kept in and its position with the number there
+        WarehouseJobTest.tap(assertShownText(reopened, "库存信息"));
+        assertShownText(reopened, "Main warehouse");
+        assertShownText(reopened, "仓位：A-01-01，数量：12pcs");
     }
 
     /**
