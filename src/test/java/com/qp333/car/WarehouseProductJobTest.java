@@ -312,6 +312,7 @@ public class WarehouseProductJobTest {
         Intent[] editor = new Intent[1];
         assertTrue("editor started", waitFor(() -> (editor[0] = shadowOf(batch).getNextStartedActivity()) != null));
         assertEquals(EditProductActivity.class.getName(), editor[0].getComponent().getClassName());
+        assertShows(Robolectric.buildActivity(EditProductActivity.class, editor[0]).setup().get(), "Front brake pads");
         // nothing of it is sold yet: the sold tab says 暂无数据 and shows no rows
         WarehouseJobTest.tap(find(batch.findViewById(R.id.magic_indicator), "仅看已售"));
         assertTrue(waitFor(() -> texts(batch, "Front brake pads").isEmpty() && batch.findViewById(R.id.no_data_tv).isShown()));
