@@ -494,6 +494,16 @@ final class Backend {
         // the seed's "details": actions that find one item, though named unlike a detail (getResult, getBatch)
         if (items.size() > 0 && "object".equals(shape) && (DETAIL.matcher(name).matches() || listed("details", action))) {
             JsonObject item = find(items, fields);
+            JsonObject split = seed.getAsJsonObject("splitFields");
+            if (item != null && split != null && split.has(action) && item.has(split.get(action).getAsString())) {
+                // a posted comma-joined field (pictures) that the detail reads as a list
+                item = item.deepCopy();
+                JsonArray parts = new JsonArray();
+                for (String part : item.get(split.get(action).getAsString()).getAsString().split(",")) {
+                    parts.add(part.trim());
+                }
+                item.add(split.get(action).getAsString(), parts);
+            }
             if (item != null) {
                 JsonObject result = empty(action).getAsJsonObject();
                 JsonObject detailFields = seed.getAsJsonObject("detailFields");
@@ -507,15 +517,6 @@ final class Backend {
                 }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
                 join(action, item, result);
-                JsonObject split = seed.getAsJsonObject("splitFields");
-                if (split != null && split.has(action) && item.has(split.get(action).getAsString())) {
-                    // a posted comma-joined field (pictures) that the detail reads as a list
-                    JsonArray parts = new JsonArray();
-                    for (String part : item.get(split.get(action).getAsString()).getAsString().split(",")) {
-                        parts.add(part.trim());
-                    }
-                    result.add(split.get(action).getAsString(), parts);
-                }
                 return result;
             }
         }
@@ -1682,6 +1683,14 @@ final class Backend {
         JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
         for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
             rows.add(stored.getAsJsonObject().get("id").getAsString(), stored.getAsJsonObject().get(v.get("field").getAsString()));
+        }
+        if (key != null && key.isJsonPrimitive() && !rows.has(key.getAsString()) && key.getAsString().contains(",")) {
+            // a comma-joined value (a product's several part types) names each of its ids' rows: lists joined, texts by ","
+            List<JsonElement> each = Stream.of(key.getAsString().split(",")).map(String::trim).filter(rows::has).map(rows::get).collect(Collectors.toList());
+            JsonArray joined = new JsonArray();
+            each.forEach(r -> joined.addAll(r.isJsonArray() ? r.getAsJsonArray() : new JsonArray()));
+            return each.isEmpty() ? v.get("otherwise") : each.get(0).isJsonArray() ? joined
+                    : new JsonPrimitive(each.stream().map(JsonElement::getAsString).collect(Collectors.joining(",")));
         }
         if (key == null || !key.isJsonPrimitive() || !rows.has(key.getAsString())) {
             return v.get("otherwise");

@@ -52,8 +52,8 @@ import backend.BackendServer;
  * from the server; its search lists the products whose name or OE number holds the typed words;
  * publishing starts from the product's photos (camera or album). From an album photo, cut to size, the
  * release form, whose fields say what they take, publishes a product with a name, a quality, a part type from
- * the server's part types and a picked model; the store lists it with that model, and reopened, its edit form
- * shows the saved part type and model; a new price saved there, the store lists it.
+ * the server's part types (two of them) and a picked model; the store lists it with that model, and reopened, its
+ * edit form shows the saved part types, model and photo; a new price saved there, the store lists it and keeps its photo.
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
@@ -144,46 +144,49 @@ public class StoreJobTest {
         WalletJobTest.tap(form.findViewById(R.id.part_release_model_tv));
         ShadowActivity.IntentForResult toModels = shadowOf(form).getNextStartedActivityForResult();
         AdvanceActivity models = Robolectric.buildActivity(AdvanceActivity.class, toModels.intent).setup().get();
-        String hybrid = "Corolla 2021 1.8L Hybrid";
-        assertTrue("the brands: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Toyota")));
-        MyCarJobTest.clickText(models, "Toyota");
-        assertTrue("its series: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Corolla")));
-        MyCarJobTest.clickText(models, "Corolla");
-        assertTrue("its models: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, hybrid)));
-        WalletJobTest.tap(RfqJobTest.rowOf(models.getWindow().getDecorView(), hybrid));
+        String passat = "Passat 2021 380TSI";
+        assertTrue("the brands: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Volkswagen")));
+        MyCarJobTest.clickText(models, "Volkswagen");
+        assertTrue("its series: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, "Passat")));
+        MyCarJobTest.clickText(models, "Passat");
+        assertTrue("its models: " + texts(models, ""), waitFor(() -> EpcJobTest.shows(models, passat)));
+        WalletJobTest.tap(RfqJobTest.rowOf(models.getWindow().getDecorView(), passat));
         WalletJobTest.tap(models.mToolbar.getRightTextView());
         assertTrue("models confirmed", models.isFinishing());
         shadowOf(form).receiveResult(toModels.intent, shadowOf(models).getResultCode(), shadowOf(models).getResultIntent());
         EditText model = form.findViewById(R.id.part_release_model_tv);
         assertTrue("the picked model: " + model.getText(), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idle();
-            return model.getText().toString().contains(hybrid);
+            return model.getText().toString().contains(passat);
         }));
         ((EditText) form.findViewById(R.id.part_release_price_et)).setText("312");
         WalletJobTest.tap(form.findViewById(R.id.part_release_tv));
         assertTrue("published: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
         shadowOf(store).receiveResult(toForm.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
         // the store lists it with its model, and no stamp's placeholder
-        boolean listed = WalletJobTest.laidOut(store, "Front brake disc 312mm") && WalletJobTest.laidOut(store, hybrid);
+        boolean listed = WalletJobTest.laidOut(store, "Front brake disc 312mm") && WalletJobTest.laidOut(store, passat);
         assertTrue("the published product with its model: " + texts(store, ""), listed);
         View row = RfqJobTest.rowOf(store.getWindow().getDecorView(), "Front brake disc 312mm");
         assertShown(row);
-        assertShown(WalletJobTest.shown(row, hybrid));
+        assertShown(WalletJobTest.shown(row, passat));
         assertTrue("no placeholder: " + texts(store, "{"), texts(store, "{").isEmpty());
-        // reopened, its edit form shows the saved part type and model
+        String photo = BackendServer.collection("Trade/Mine").get(BackendServer.collection("Trade/Mine").size() - 1).getAsJsonObject().get("pics").getAsString();
+        assertTrue("the stored photo: " + photo, photo.length() > 0);
+        // reopened, its edit form shows the saved part types, model and photo
         row.performClick();
         Intent editIntent = shadowOf(store).getNextStartedActivity();
         assertEquals(PartReleaseActivity.class.getName(), editIntent.getComponent().getClassName());
         PartReleaseActivity edit = Robolectric.buildActivity(PartReleaseActivity.class, editIntent).setup().get();
         EditText partType = edit.findViewById(R.id.part_release_part_type_tv);
         EditText savedModel = edit.findViewById(R.id.part_release_model_tv);
-        assertTrue("the saved type and model: " + texts(edit, ""), waitFor(() -> {
+        assertTrue("the saved types, model and photo: " + texts(edit, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return savedModel.getText().toString().contains(hybrid);
+            return savedModel.getText().toString().contains(passat) && edit.findViewById(R.id.item_upload_image_iv) != null;
         }));
-        assertEquals("\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-\u524d\u5239\u8f66\u76d8", partType.getText().toString());
+        assertEquals(TYPES, partType.getText().toString());
         assertShown(partType);
         assertShown(savedModel);
+        assertShown(edit.findViewById(R.id.item_upload_image_iv));
         assertEquals("Front brake disc 312mm", ((EditText) edit.findViewById(R.id.part_release_name_et)).getText().toString());
         // a new price, saved: the store's list shows it
         EditText price = edit.findViewById(R.id.part_release_price_et);
@@ -196,6 +199,8 @@ public class StoreJobTest {
         shadowOf(store).receiveResult(editIntent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertTrue("the saved price: " + texts(store, ""), WalletJobTest.laidOut(store, "298"));
         assertShown(AppStartTest.textView(store, "298"));
+        assertEquals("the product keeps its photo", photo, BackendServer.collection("Trade/Mine")
+                .get(BackendServer.collection("Trade/Mine").size() - 1).getAsJsonObject().get("pics").getAsString());
     }
 
     @Test
@@ -289,9 +294,13 @@ public class StoreJobTest {
         }
     }
 
+    /** The two part types picked on the release form, as the form shows them. */
+    private static final String TYPES = "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u7247-\u540e\u5239\u8f66\u7247\n"
+            + "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-\u524d\u5239\u8f66\u76d8";
+
     /**
      * The quality picker offers the server's part qualities and the part-type picker its part types; a quality and the
-     * front brake disc picked, the form shows them.
+     * rear brake pads and front brake disc picked, the form shows them.
      */
     private static void pickQualityAndPartType(PartReleaseActivity form) {
         // the quality picker offers the server's part qualities; the picked one is the product's
@@ -310,7 +319,7 @@ public class StoreJobTest {
         SimpleEpcSelectCatalogActivity types = typesScreen.get();
         assertTrue("the server's part types: " + texts(types, ""), waitFor(() -> AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf") != null));
         assertShown(AppStartTest.textView(types, "\u5236\u52a8\u7cfb\u7edf"));
-        // a part type picked in its category, confirmed; the form shows it
+        // two part types picked in their category, confirmed; the form shows them
         RfqJobTest.rowOf(types.getWindow().getDecorView(), "\u5236\u52a8\u7cfb\u7edf").performClick();
         com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity parts = Robolectric.buildActivity(
                 com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity.class, shadowOf(types).getNextStartedActivity()).setup().get();
@@ -319,12 +328,16 @@ public class StoreJobTest {
         View discRow = RfqJobTest.rowOf(parts.getWindow().getDecorView(), disc);
         assertShown(discRow);
         discRow.performClick();
+        View padsRow = RfqJobTest.rowOf(parts.getWindow().getDecorView(), "\u540e\u5239\u8f66\u7247");
+        assertShown(padsRow);
+        padsRow.performClick();
         View confirm = parts.findViewById(R.id.simple_epc_sub_group_confirm_tv);
         assertShown(confirm);
         confirm.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(form).receiveResult(picker[0], shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
-        assertShown(AppStartTest.textView(form, "\u5236\u52a8\u7cfb\u7edf-\u5239\u8f66\u76d8-" + disc));
+        assertEquals(TYPES, ((android.widget.TextView) form.findViewById(R.id.part_release_part_type_tv)).getText().toString());
+        assertShown(form.findViewById(R.id.part_release_part_type_tv));
         // the finished picker goes, and its selection with it
         typesScreen.pause().stop().destroy();
     }
