@@ -30,7 +30,7 @@ import backend.BackendServer;
 /**
  * J80: a signed-in advertiser posts an ad from menu[main/addAdvertising] (the server's first
  * position, a start date): the server keeps it and the screen says it is under review; "my ads"
- * lists the server's ads, menu[ad/my] shows their statistics and opens the top-up.
+ * lists the server's ads, menu[ad/my] shows their statistics (each chart's total) and opens the top-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -65,6 +65,10 @@ public class AdvertiseJobTest {
         AdvertiseDetailActivity stats = open(main, "nxqxb://ad/my", AdvertiseDetailActivity.class);
         // yesterday's hours: 120 + 150 + 180 shows
         assertTrue("statistics: " + texts(stats, ""), waitFor(() -> !texts(stats, "450").isEmpty()));
+        // each chart's title and total can be read: spend, exposure and clicks
+        for (String shownText : new String[]{"花费支出", "12.00", "曝光量", "450", "点击量", "21"}) {
+            assertShown(shown(stats, shownText));
+        }
         // the balance row shows once the server reports the account approved
         assertTrue("balance row", waitFor(() -> stats.findViewById(R.id.advertise_go_charge_tv).isShown()));
         assertShown(stats.findViewById(R.id.advertise_go_charge_tv));

@@ -24,6 +24,7 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.qp333.car.ui.view.AmapLocationActivity;
+import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.CustomAlbumActivity;
 import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.MainActivity;
@@ -81,7 +82,7 @@ import backend.BackendServer;
 
 /**
  * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (the form as far as
- * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions (a bid, a subscribed city), J100 the idle-parts market (a part's detail, the sell form, my listings) and
+ * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions (a bid, a subscribed city), J100 the idle-parts market (a part's detail and its contact button, the sell form, my listings) and
  * J101 dismantled-car parts (a release with an album photo, in the publish record) and J102 cars waiting to be
  * dismantled (the list, a car's detail, a reservation's detail), from their menu routes.
  */
@@ -205,6 +206,12 @@ public class ScrapCarJobTest {
         // its seller, with the seller's parts on sale
         assertTrue("the seller: " + texts(part, ""), waitFor(() -> shows(part, "Test parts shop") && shows(part, "在售2")));
         AppStartTest.assertShown(WalletJobTest.shown(part, "Test parts shop"));
+        // another seller's part: contact and buy, and contact opens the chat with the seller
+        AppStartTest.assertShown(WalletJobTest.shown(part, "联系卖家"));
+        AppStartTest.assertShown(WalletJobTest.shown(part, "购买"));
+        WalletJobTest.tap(WalletJobTest.shown(part, "联系卖家"));
+        ChatActivity chat = WalletJobTest.next(part, ChatActivity.class);
+        AppStartTest.assertShown(chat.findViewById(R.id.chat_input_et));
         // sell a part: the form opens with the server's model limit
         WalletJobTest.tap(market.findViewById(R.id.add_tv));
         WalletJobTest.next(market, RecyclePartSubmitActivity.class);

@@ -48,7 +48,7 @@ import backend.BackendServer;
  * J88: car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
  * there show as rows of its LRecyclerView, a pull refreshes it and a swipe to the end asks for the
  * next page; a row opens the review, where a comment sent is listed. A car picked by its VIN gets its own reviews. A model's complaint
- * opens from its row; the user's own complaint is listed in my records and opens there; another
+ * opens from its row (no comments yet, its note says so); the user's own complaint is listed in my records and opens there; another
  * model's page lists none of them.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -130,6 +130,10 @@ public class WomJobTest {
         ComplaintDetailActivity complaint = EpcJobTest.next(wom, ComplaintDetailActivity.class);
         assertTrue("the complaint: " + texts(complaint, ""), waitFor(() -> EpcJobTest.shows(complaint, "发动机：怠速熄火")));
         AppStartTest.assertShown(EpcJobTest.find(complaint, "Engine stalls at idle after a cold start"));
+        // no comments on it yet: the comments' heading and their empty note
+        assertTrue("no comments: " + texts(complaint, ""), waitFor(() -> WalletJobTest.shown(complaint, "暂无评论") != null));
+        AppStartTest.assertShown(WalletJobTest.shown(complaint, "评论"));
+        AppStartTest.assertShown(WalletJobTest.shown(complaint, "暂无评论"));
 
         // the user's own complaint on this model: sent, then listed in my records and opened there
         AppStartTest.logIn();
