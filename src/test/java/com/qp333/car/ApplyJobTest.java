@@ -9,9 +9,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
 import android.widget.EditText;
 
@@ -23,6 +27,8 @@ import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.ApplyAccessoriesActivity;
+import com.qp333.car.ui.view.ApplyCommitSuccessActivity;
+import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.EvaluationActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SelectApplyTypeActivity;
@@ -36,18 +42,25 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
 import java.util.HashMap;
 import java.util.Map;
+
+import javax.imageio.ImageIO;
 
 /**
  * J59: a signed-in user who is not yet a supplier asks to apply (menu[member/supplierApply]); the server
  * has no application on file, so the first step opens and leads to the form. The mall application
  * (menu[member/mallApply]) takes the company, applicant, licence, area and goods' quality, then its
- * second step asks for the qualification photos.
+ * second step asks for the qualification photos; submitted, the result page says what was submitted and
+ * that it waits for review, and its 联系客服 opens the consulting chat.
  * J62: a product's seller row opens the seller's shop with its name and rating, and its product
  * listed once below them; a member's evaluations (menu[member/evaluate]) list what the server
  * returns, with the rating counts.
@@ -86,7 +99,7 @@ public class ApplyJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    public void mallApplyFirstStepLeadsToTheQualifications() {
+    public void mallApplyFirstStepLeadsToTheQualifications() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
         AddressJobTest.pickerAreas();
@@ -126,6 +139,40 @@ public class ApplyJobTest {
                 && apply.findViewById(R.id.accessories_select_idcard_f_iv).getHeight() > 0));
         assertShown(apply.findViewById(R.id.accessories_select_idcard_f_iv));
         assertShown(apply.findViewById(R.id.apply_accessories_commit_tv));
+        // each photo picked from the album (the user allows it) and uploaded
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        for (int id : new int[]{R.id.accessories_select_idcard_f_iv, R.id.accessories_select_idcard_b_iv,
+                R.id.accessories_select_idcard_in_hand_iv, R.id.accessories_select_license_iv}) {
+            View photo = apply.findViewById(id);
+            assertShown(photo);
+            photo.performClick();
+            ShadowActivity.IntentForResult album = shadowOf(apply).getNextStartedActivityForResult();
+            assertEquals(MediaStore.ACTION_PICK_IMAGES, album.intent.getAction());
+            shadowOf(apply).getNextStartedActivity();
+            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "apply" + id + ".jpg");
+            ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+            shadowOf(apply).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+            assertTrue("uploaded", waitFor(() -> photo.getTag() != null));
+        }
+        apply.findViewById(R.id.apply_accessories_service_agreement_cb).performClick();
+        apply.findViewById(R.id.apply_accessories_commit_tv).performClick();
+        // the result page: what was submitted, its status, 联系客服 and 关闭
+        Intent[] result = new Intent[1];
+        assertTrue("submitted", waitFor(() -> (result[0] = shadowOf(apply).getNextStartedActivity()) != null));
+        assertEquals(ApplyCommitSuccessActivity.class.getName(), result[0].getComponent().getClassName());
+        ApplyCommitSuccessActivity done = Robolectric.buildActivity(ApplyCommitSuccessActivity.class, result[0]).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        for (String words : new String[]{"商家入驻申请已提交", "待平台进行审核，请耐心等待或客服与您联系", "联系客服", "关闭"}) {
+            assertNotNull(words + ": " + texts(done, ""), AppStartTest.textView(done, words));
+            assertShown(AppStartTest.textView(done, words));
+        }
+        assertTrue("no supplier words: " + texts(done, ""), texts(done, "服务商申请已提交").isEmpty());
+        View contact = done.findViewById(R.id.apply_accessories_contact_tv);
+        assertShown(contact);
+        contact.performClick();
+        Intent[] chat = new Intent[1];
+        assertTrue("the consulting chat", waitFor(() -> (chat[0] = shadowOf(done).getNextStartedActivity()) != null));
+        assertEquals(ChatActivity.class.getName(), chat[0].getComponent().getClassName());
     }
 
     @Test

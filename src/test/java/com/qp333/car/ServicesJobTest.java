@@ -70,7 +70,7 @@ public class ServicesJobTest {
         AppStartTest.stopBackend();
     }
 
-    /** The packages on sale; buying one reaches the pay sheet at its price and the order stays unpaid. */
+    /** The packages on sale; buying one reaches the pay sheet at its price, the order stays unpaid and 我的套餐 draws it as a row. */
     @Test
     public void packageOnSaleIsBoughtUnpaid() {
         QueryPackageMainActivity packages = VehicleReportJobTest.open("nxqxb://main/queryPackage", QueryPackageMainActivity.class);
@@ -81,6 +81,17 @@ public class ServicesJobTest {
         VehicleReportJobTest.tap(buy);
         JsonObject order = VehicleReportJobTest.payPending(packages, "CarSelectPackage", "30元");
         assertEquals("qp1", order.get("package_id").getAsString());
+        // 未支付 closes the status query; 我的套餐 draws the user's package order as a row (剩余…次)
+        VehicleReportJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_query_pay_cancel_tv));
+        VehicleReportJobTest.tap(AppStartTest.textView(packages, "我的套餐"));
+        androidx.recyclerview.widget.RecyclerView records = packages.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.list_rv);
+        assertTrue("my packages: " + texts(packages, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return records.getChildCount() > 0;
+        }));
+        TextView left = records.getChildAt(0).findViewById(R.id.item_use_package_count_tv);
+        assertShown(left);
+        assertTrue("the package row: " + texts(packages, ""), left.getText().toString().startsWith("剩余"));
     }
 
     /** The flash sale lists its packages with the countdown; one on sale is bought unpaid, a sold-out one says so. */
