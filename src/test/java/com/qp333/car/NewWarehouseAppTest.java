@@ -69,13 +69,13 @@ public class NewWarehouseAppTest {
         // calculator, which needs that account, opens without a sign-in
         assertTrue(waitFor(() -> UserManager.isLogin() && "13900001234".equals(UserManager.getMobile())));
         CarRecycleGuidanceMainActivity guidance = tapOn(panel, R.id.car_recycle_guidance_tv, CarRecycleGuidanceMainActivity.class);
-        ((EditText) guidance.findViewById(R.id.vin_et)).setText("LSVAB4180J2000001");
-        assertShownText(guidance, "Lavida 2018 1.5L");
+        ((EditText) guidance.findViewById(R.id.vin_et)).setText("1M8GDM9AXKP042788");
+        assertShownText(guidance, "Corolla 2021 1.2T CVT");
         tap(guidance.findViewById(R.id.query_tv));
         Activity detail = open(guidance, CarRecycleGuidanceDetailActivity.class);
         tap(detail.findViewById(R.id.calculate_tv));
         ScrapCarCalculateActivity calculator = open(detail, ScrapCarCalculateActivity.class);
-        assertShownText(calculator, "Volkswagen Lavida");
+        assertShownText(calculator, "Toyota Corolla");
         // J113: a valuation saved here is listed in this app's records (the warehouse's own list)
         assertShownText(calculator, "Catalytic converter");
         ((EditText) WarehouseAppTest.partRow(calculator.findViewById(R.id.list_rv), "Engine").findViewById(R.id.price_et)).setText("900");
@@ -83,7 +83,8 @@ public class NewWarehouseAppTest {
         tap(calculator.findViewById(R.id.confirm_tv));
         Activity records = open(calculator, ScrapCarCalculateRecordActivity.class);
         assertShownText(records, "900.00");
-        assertShownText(records, "Volkswagen Lavida");
+        assertShownText(records, "Toyota Corolla");
+        assertShownText(records, "2021 1.2T CVT");
 
         SplashActivity splash = AppStartTest.launch();
         ImageView welcome = splash.findViewById(R.id.splash_advertise_iv);

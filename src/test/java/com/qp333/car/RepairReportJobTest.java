@@ -282,11 +282,11 @@ public class RepairReportJobTest {
         tap(fast);
         TextView vin = screen.findViewById(R.id.fast_vin_et);
         assertShown(vin);
-        vin.setText("LSVAB4180J2000001");
+        vin.setText("LSVAU033512345678");
         TextView model = screen.findViewById(R.id.model_tv);
-        assertTrue("model: " + model.getText(), waitFor(() -> model.getText().toString().contains("Lavida 2018 1.5L")));
+        assertTrue("model: " + model.getText(), waitFor(() -> model.getText().toString().contains("Passat 2019 330TSI")));
         assertShown(model);
-        assertEquals("2018-01", ((TextView) screen.findViewById(R.id.first_register_date_tv)).getText().toString());
+        assertEquals("2019-01", ((TextView) screen.findViewById(R.id.first_register_date_tv)).getText().toString());
         TextView mileage = screen.findViewById(R.id.fast_mileage_et);
         assertShown(mileage);
         assertEquals(InputType.TYPE_CLASS_NUMBER, mileage.getInputType());
@@ -307,9 +307,11 @@ public class RepairReportJobTest {
                 waitFor(() -> (result[0] = shadowOf(screen).getNextStartedActivity()) != null));
         JsonArray valuations = BackendServer.collection("CarValuation");
         JsonObject valuation = valuations.get(valuations.size() - 1).getAsJsonObject();
-        assertEquals("1001", valuation.get("modelid").getAsString());
+        assertEquals("9001", valuation.get("modelid").getAsString());
         assertEquals("4.6", valuation.get("miles").getAsString());
-        assertEquals("2018-01", valuation.get("firstregtime").getAsString());
+        assertEquals("2019-01", valuation.get("firstregtime").getAsString());
+        assertEquals("Passat 2019 330TSI", valuation.get("model_name").getAsString());
+        assertEquals("12.6", valuation.get("person").getAsString());
         assertEquals(BaseWebActivity.class.getName(), result[0].getComponent().getClassName());
         assertTrue(result[0].getStringExtra("web_url"),
                 result[0].getStringExtra("web_url").endsWith("vehicle/valuation?order_id=" + valuation.get("id").getAsString()));

@@ -293,12 +293,12 @@ public class ServicesJobTest {
         ShadowActivity.IntentForResult toModels = VehicleReportJobTest.startedForResult(booking, AdvanceActivity.class.getName());
         assertNotNull("the model picker opens", toModels);
         AdvanceActivity picker = Robolectric.buildActivity(AdvanceActivity.class, toModels.intent).setup().get();
-        tapRow(picker, "Honda");
-        tapRow(picker, "Civic");
-        tapRow(picker, "L15B 1.5T Civic 2019 1.5T CVT");
+        tapRow(picker, "Toyota");
+        tapRow(picker, "Camry");
+        tapRow(picker, "A25A 2.5L Camry 2022 2.5L");
         assertTrue("picked", picker.isFinishing());
         VehicleReportJobTest.answer(booking, toModels, shadowOf(picker).getResultIntent());
-        assertTrue(model.getText().toString(), model.getText().toString().contains("Civic 2019 1.5T CVT"));
+        assertTrue(model.getText().toString(), model.getText().toString().contains("Camry 2022 2.5L"));
 
         // the centre, by province
         View centreName = booking.findViewById(R.id.appointment_detection_center_name_tv);
@@ -350,9 +350,14 @@ public class ServicesJobTest {
         assertEquals("立即预约（¥ 199）", ((TextView) confirm).getText().toString());
         VehicleReportJobTest.tap(confirm);
         JsonObject order = VehicleReportJobTest.payPending(booking, "OfflineTest", "199元");
-        assertEquals("9301", order.get("model_id").getAsString());
+        assertEquals("9211", order.get("model_id").getAsString());
         assertEquals("oc1", order.get("offline_test_id").getAsString());
         assertEquals("op1", order.get("package_id").getAsString());
+        // the order records list the booking with its model
+        booking.findViewById(R.id.toolbar_right_text).performClick();
+        AppointmentRecordActivity records = Robolectric.buildActivity(AppointmentRecordActivity.class,
+                shadowOf(booking).getNextStartedActivity()).setup().get();
+        assertTrue("bookings: " + texts(records, ""), shown(records, "Camry 2022 2.5L"));
     }
 
     /** Taps the row of a shown list that shows the text. */

@@ -143,8 +143,8 @@ public class UsedCarJobTest {
                 shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
         AppStartTest.assertShown(WalletJobTest.shown(post, "已上传1张图片"));
         // the car: its VIN names the model
-        type(post, R.id.used_car_post_vin_et, "LHGCV1658J8012345");
-        assertTrue("model from the VIN", waitFor(() -> shows(post, "Honda Civic Civic 2019 1.5T CVT")));
+        type(post, R.id.used_car_post_vin_et, "LSVAU033512345678");
+        assertTrue("model from the VIN", waitFor(() -> shows(post, "Volkswagen Passat Passat 2019 330TSI")));
         type(post, R.id.used_car_post_car_number_et, "A12345");
         pick(post, R.id.used_car_post_location_tv);
         assertEquals("Guangzhou", ((TextView) post.findViewById(R.id.used_car_post_location_tv)).getText().toString());
@@ -161,7 +161,7 @@ public class UsedCarJobTest {
         // back from the success screen: my posts, the new one first, under review
         success.onBackPressed();
         MyPostListActivity posts = WalletJobTest.next(success, MyPostListActivity.class);
-        assertTrue("my new post: " + texts(posts, ""), WalletJobTest.laidOut(posts, "Honda Civic Civic 2019 1.5T CVT"));
+        assertTrue("my new post: " + texts(posts, ""), WalletJobTest.laidOut(posts, "Volkswagen Passat Passat 2019 330TSI"));
         AppStartTest.assertShown(WalletJobTest.shown(posts, "5.5万"));
         AppStartTest.assertShown(WalletJobTest.shown(posts, "审批中"));
         AppStartTest.assertShown(WalletJobTest.shown(posts, "收藏：0"));
@@ -296,8 +296,8 @@ public class UsedCarJobTest {
         WalletJobTest.tap(photos.findViewById(R.id.toolbar_right_text));
         shadowOf(release).receiveResult(toPhotos.intent, shadowOf(photos).getResultCode(), shadowOf(photos).getResultIntent());
         AppStartTest.assertShown(WalletJobTest.shown(release, "已上传1张图片"));
-        type(release, R.id.used_car_release_vin_et, "LHGCV1658J8012345");
-        assertTrue("model from the VIN", waitFor(() -> shows(release, "Civic 2019 1.5T CVT")));
+        type(release, R.id.used_car_release_vin_et, "1M8GDM9AXKP042788");
+        assertTrue("model from the VIN", waitFor(() -> shows(release, "Corolla 2021 1.2T CVT")));
         type(release, R.id.used_car_release_name_et, "Li Ming");
         type(release, R.id.used_car_release_mileage_et, "6");
         type(release, R.id.used_car_release_price_et, "5.5");
@@ -309,8 +309,10 @@ public class UsedCarJobTest {
         success.onBackPressed();
         tradingScreen.pause().resume();
         WalletJobTest.tap(((TabLayout) trading.findViewById(R.id.tab_layout)).getTabAt(3).view);
-        assertTrue("my post: " + texts(trading, ""), WalletJobTest.laidOut(trading, "Honda Civic Civic 2019 1.5T CVT"));
-        AppStartTest.assertShown(WalletJobTest.shown(trading, "Honda Civic Civic 2019 1.5T CVT"));
+        assertTrue("my post: " + texts(trading, ""), WalletJobTest.laidOut(trading, "Toyota Corolla Corolla 2021 1.2T CVT"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "Toyota Corolla Corolla 2021 1.2T CVT"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "Guangzhou/2021年/6万公里"));
+        AppStartTest.assertShown(WalletJobTest.shown(trading, "新车价：11.98万"));
         AppStartTest.assertShown(WalletJobTest.shown(trading, "5.5"));
         AppStartTest.assertShown(WalletJobTest.shown(trading, "审核中"));
         assertTrue(texts(trading, "null").isEmpty());
