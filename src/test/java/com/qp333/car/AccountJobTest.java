@@ -76,7 +76,12 @@ public class AccountJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void aboutShowsVersionAndChecksForUpdates() {
         MainActivity main = startApp();
-        AboutActivity about = open(main, "nxqxb://qxb/about", AboutActivity.class);
+        // Mine's list carries the entry (menu[qxb/about])
+        tap(((android.view.ViewGroup) main.findViewById(R.id.main_tab_layout)).findViewWithTag(4));
+        assertTrue("Mine's list", waitFor(() -> AppStartTest.menuEntry(main, "nxqxb://qxb/about") != null));
+        AppStartTest.assertShown(AppStartTest.menuEntry(main, "nxqxb://qxb/about"));
+        tap(AppStartTest.menuEntry(main, "nxqxb://qxb/about"));
+        AboutActivity about = next(main, AboutActivity.class);
         assertFalse(texts(about, "5.60.0").isEmpty());
         // the server's latest version is this one
         AppStartTest.assertShown(about.findViewById(R.id.update_tv));
