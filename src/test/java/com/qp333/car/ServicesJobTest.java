@@ -81,7 +81,7 @@ public class ServicesJobTest {
         VehicleReportJobTest.tap(buy);
         JsonObject order = VehicleReportJobTest.payPending(packages, "CarSelectPackage", "30元");
         assertEquals("qp1", order.get("package_id").getAsString());
-        // 未支付 closes the status query; 我的套餐 draws the user's package order as a row (剩余…次)
+        // 未支付 closes the status query; 我的套餐 draws the user's package order as a row: its name, count and prices
         VehicleReportJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_query_pay_cancel_tv));
         VehicleReportJobTest.tap(AppStartTest.textView(packages, "我的套餐"));
         androidx.recyclerview.widget.RecyclerView records = packages.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.list_rv);
@@ -91,7 +91,9 @@ public class ServicesJobTest {
         }));
         TextView left = records.getChildAt(0).findViewById(R.id.item_use_package_count_tv);
         assertShown(left);
-        assertTrue("the package row: " + texts(packages, ""), left.getText().toString().startsWith("剩余"));
+        assertEquals("剩余10次", left.getText().toString());
+        assertShown(AppStartTest.textView(packages, "VIN query pack 10"));
+        assertShown(AppStartTest.textView(packages, "原价5元/条,套餐价3元/条"));
     }
 
     /** The flash sale lists its packages with the countdown; one on sale is bought unpaid, a sold-out one says so. */
