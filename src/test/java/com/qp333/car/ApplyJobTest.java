@@ -34,6 +34,8 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SelectApplyTypeActivity;
 import com.qp333.car.ui.view.mall.MallProductDetailActivity;
 import com.qp333.car.ui.view.mall.ShopHomeActivity;
+import com.qp333.car.ui.view.mall.UserInfoActivity;
+import com.qp333.car.ui.view.mine.BusinessLicenseActivity;
 import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
@@ -209,6 +211,20 @@ public class ApplyJobTest {
         shown.get(0).getLocationInWindow(row);
         AppStartTest.textView(shop, "Wang Auto Parts").getLocationInWindow(name);
         assertTrue("below the shop's header", row[1] > name[1]);
+        // the seller's profile: its rates in percent, and its business licence picture
+        View header = shop.findViewById(R.id.user_info_layout);
+        AppStartTest.assertShown(header);
+        header.performClick();
+        UserInfoActivity profile = WalletJobTest.next(shop, UserInfoActivity.class);
+        assertTrue("the rates: " + texts(profile, ""), waitFor(() -> !texts(profile, "98% (10").isEmpty()));
+        AppStartTest.assertShown(profile.findViewById(R.id.seller_good_rate_tv));
+        View licence = profile.findViewById(R.id.business_license_tv);
+        AppStartTest.assertShown(licence);
+        licence.performClick();
+        BusinessLicenseActivity picture = WalletJobTest.next(profile, BusinessLicenseActivity.class);
+        android.widget.ImageView pic = picture.findViewById(R.id.pic_iv);
+        assertTrue("the licence picture", waitFor(() -> pic.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        AppStartTest.assertShown(pic);
     }
 
     @Test
