@@ -5,7 +5,8 @@
  * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights; the
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
  * a supplier's RFQ quotes: its quote records and an RFQ's quotes), from the seed's
- * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest, see move), from the seed's
+ * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
+ * state the row a posted field names, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
@@ -19,7 +20,7 @@
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions (and the seed's "deletes") remove it (the seed's "splitFields" answers a detail's comma-joined field as a
- * list); a list goes under "list" or the seed's "listFields" name, and the
+ * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}), searched ones too; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
@@ -470,7 +471,9 @@ final class Backend {
         }
         if (items.size() > 0 && (LIST.matcher(name).matches() || listed("reads", action)) && !shape.matches("string|number|bool")) {
             JsonArray listed = sorted(action, matching(action, newestFirst(items), fields), fields);
-            JsonArray page = page(fields) > 1 ? new JsonArray() : listed;
+            JsonArray page = new JsonArray();
+            // (a posted comma-joined field, pictures, read by the list's rows as a list: splitFields)
+            (page(fields) > 1 ? new JsonArray() : listed).forEach(e -> page.add(e.isJsonObject() ? split(action, e.getAsJsonObject()) : e));
             if ("list".equals(shape)) {
                 return page;
             }
@@ -494,17 +497,8 @@ final class Backend {
         // the seed's "details": actions that find one item, though named unlike a detail (getResult, getBatch)
         if (items.size() > 0 && "object".equals(shape) && (DETAIL.matcher(name).matches() || listed("details", action))) {
             JsonObject item = find(items, fields);
-            JsonObject split = seed.getAsJsonObject("splitFields");
-            if (item != null && split != null && split.has(action) && item.has(split.get(action).getAsString())) {
-                // a posted comma-joined field (pictures) that the detail reads as a list
-                item = item.deepCopy();
-                JsonArray parts = new JsonArray();
-                for (String part : item.get(split.get(action).getAsString()).getAsString().split(",")) {
-                    parts.add(part.trim());
-                }
-                item.add(split.get(action).getAsString(), parts);
-            }
             if (item != null) {
+                item = split(action, item);
                 JsonObject result = empty(action).getAsJsonObject();
                 JsonObject detailFields = seed.getAsJsonObject("detailFields");
                 if (detailFields != null && detailFields.has(action)) {
@@ -521,6 +515,25 @@ final class Backend {
             }
         }
         return empty(action);
+    }
+
+    /**
+     * The seed's "splitFields": a posted comma-joined field (pictures) that the action's detail or list rows
+     * read as a list; the item as it is when it holds no such text.
+     */
+    private JsonObject split(String action, JsonObject item) {
+        JsonObject split = seed.getAsJsonObject("splitFields");
+        JsonElement field = split != null && split.has(action) ? item.get(split.get(action).getAsString()) : null;
+        if (field == null || !field.isJsonPrimitive()) {
+            return item;
+        }
+        JsonObject copy = item.deepCopy();
+        JsonArray parts = new JsonArray();
+        for (String part : field.getAsString().split(",")) {
+            parts.add(part.trim());
+        }
+        copy.add(split.get(action).getAsString(), parts);
+        return copy;
     }
 
     /** What API.ShopCart.addCart put in the cart (trades_id, quantity), plus the seed's rows. */
@@ -1484,7 +1497,9 @@ final class Backend {
                     return filled(rule.get("refused"), asked);
                 }
             }
-            filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(), t.getValue()));
+            // (a {"by": field, "rows"} value the row the posted field names: a refund asked after receipt is an after-sales one)
+            filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(),
+                    t.getValue().isJsonObject() && t.getValue().getAsJsonObject().has("by") ? named(t.getValue().getAsJsonObject(), asked) : t.getValue()));
             // "others": what the move sets on the collection's other items (a default address unmarks the rest)
             for (JsonElement other : rule.has("others") ? collection(rule.get("collection").getAsString()) : new JsonArray()) {
                 if (other != item) {

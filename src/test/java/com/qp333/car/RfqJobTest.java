@@ -9,8 +9,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Dialog;
+import android.content.ClipData;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -20,11 +23,19 @@ import com.google.gson.JsonObject;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.OfferFilterBrandActivity;
+import com.qp333.car.ui.view.OfferFilterCityActivity;
 import com.qp333.car.ui.view.PayResultActivity;
 import com.qp333.car.ui.view.ReplyListActivity;
+import com.qp333.car.ui.view.ReplyerListActivity;
+import com.qp333.car.ui.view.SelectBrandActivity;
+import com.qp333.car.ui.view.SelectPartGroupActivity;
+import com.qp333.car.ui.view.merchantservices.AutoOfferSettingActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
+import com.qp333.car.ui.view.merchantservices.OfferFilterActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
 import com.qp333.car.ui.view.require.AddRequireOfferActivity;
+import com.qp333.car.ui.view.require.RequireBuyActivity;
 import com.qp333.car.ui.view.require.RequireBuyConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyExactConfirmActivity;
 import com.qp333.car.ui.view.require.RequireHistoryActivity;
@@ -43,7 +54,11 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import backend.BackendServer;
 
@@ -125,6 +140,37 @@ public class RfqJobTest {
         MerchantServicesActivity centre = quote(main, "\u5239\u8f66\u7247", "LSVAU033512345678");
         assertEquals(reqCode, BackendServer.collection("Require/Offer").get(BackendServer.collection("Require/Offer").size() - 1)
                 .getAsJsonObject().get("req_code").getAsString());
+        // 筛选: its brand, city and part rows open their pickers; 确定 and 重置 say what they do
+        View filterEntry = centre.findViewById(R.id.offer_filter_ll);
+        assertShown(filterEntry);
+        WalletJobTest.tap(filterEntry);
+        OfferFilterActivity filter = Robolectric.buildActivity(OfferFilterActivity.class,
+                VehicleReportJobTest.startedForResult(centre, OfferFilterActivity.class.getName()).intent).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        for (Object[] row : new Object[][]{{R.id.offer_filter_brand_add_ll, OfferFilterBrandActivity.class},
+                {R.id.offer_filter_city_add_ll, OfferFilterCityActivity.class}, {R.id.offer_filter_part_add_ll, SelectPartGroupActivity.class}}) {
+            assertShown(filter.findViewById((int) row[0]));
+            WalletJobTest.tap(filter.findViewById((int) row[0]));
+            assertNotNull(((Class<?>) row[1]).getSimpleName(), VehicleReportJobTest.startedForResult(filter, ((Class<?>) row[1]).getName()));
+        }
+        assertShown(WalletJobTest.shown(filter, filter.getString(R.string.confirm)));
+        assertShown(WalletJobTest.shown(filter, filter.getString(R.string.reset)));
+        // 自动报价: 加价 yes with its rate is kept, and the reopened screen shows them
+        AutoOfferSettingActivity auto = autoOffer(centre);
+        View premium = auto.findViewById(R.id.is_premium_yes_rb);
+        assertShown(premium);
+        premium.performClick();
+        assertTrue("加价 kept", waitFor(() -> BackendServer.collection("Require/OfferDefault").toString().contains("\"is_premium\":\"1\"")));
+        WalletJobTest.tap(auto.findViewById(R.id.is_premium_edit_tv));
+        Dialog rate = ShadowDialog.getLatestDialog();
+        ((EditText) rate.findViewById(R.id.number_et)).setText("15");
+        WalletJobTest.tap(rate.findViewById(R.id.confirm_tv));
+        assertTrue("the rate kept", waitFor(() -> BackendServer.collection("Require/OfferDefault").toString().contains("\"premium_num\":\"15\"")));
+        AutoOfferSettingActivity reopened = autoOffer(centre);
+        String rated = reopened.getString(R.string.markup_margin) + "15%";
+        assertTrue("the kept rate: " + texts(reopened, ""), waitFor(() -> WalletJobTest.shown(reopened, rated) != null
+                && ((android.widget.RadioButton) reopened.findViewById(R.id.is_premium_yes_rb)).isChecked()));
+        assertShown(WalletJobTest.shown(reopened, rated));
         View mine = rowOf(centre.getWindow().getDecorView(), centre.getString(R.string.my_quotation));
         assertShown(mine);
         mine.performClick();
@@ -178,7 +224,7 @@ public class RfqJobTest {
     }
 
     @Test
-    public void quotesAreComparedAndBought() {
+    public void quotesAreComparedAndBought() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
         CartJobTest.addAddress();
@@ -209,6 +255,63 @@ public class RfqJobTest {
         }));
         assertShown(AppStartTest.textView(orders, "VW Golf 1.4T"));
         assertShown(AppStartTest.textView(orders, unpaid));
+
+        // J56: a quick RFQ (发布询价 ▸ 快速询价: a brand, a part and an album photo) is sent; 发布询价 then lists it
+        // under my RFQs with its brand and part, and it opens its quotes (none yet)
+        RequireBuyActivity buy = publishInquiry(main);
+        MyCarJobTest.clickText(buy, buy.getString(R.string.quick_inquiry));
+        View brand = buy.findViewById(R.id.require_buy_quickly_brand_iv);
+        assertShown(brand);
+        WalletJobTest.tap(brand);
+        ShadowActivity.IntentForResult toBrands = VehicleReportJobTest.startedForResult(buy, SelectBrandActivity.class.getName());
+        SelectBrandActivity brands = Robolectric.buildActivity(SelectBrandActivity.class, toBrands.intent).setup().get();
+        assertTrue("the brands: " + texts(brands, ""), WalletJobTest.laidOut(brands, "Volkswagen"));
+        MyCarJobTest.clickText(brands, "Volkswagen");
+        shadowOf(buy).receiveResult(toBrands.intent, Activity.RESULT_OK, shadowOf(brands).getResultIntent());
+        EditText part = buy.findViewById(R.id.require_buy_quickly_part_et);
+        assertShown(part);
+        part.setText("\u96e8\u522e\u7247");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        WalletJobTest.tap(((ViewGroup) buy.findViewById(R.id.recyclerView)).getChildAt(0));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buy.getString(R.string.select_photo));
+        ShadowActivity.IntentForResult album = VehicleReportJobTest.startedForResult(buy, android.provider.MediaStore.ACTION_PICK_IMAGES);
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "quick.jpg");
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        Intent picked = new Intent();
+        picked.setClipData(ClipData.newRawUri("", Uri.fromFile(picture)));
+        shadowOf(buy).receiveResult(album.intent, Activity.RESULT_OK, picked);
+        View send = buy.findViewById(R.id.require_buy_confirm_send);
+        assertShown(send);
+        int posted = BackendServer.collection("Require").size();
+        assertTrue("the photo uploaded and the RFQ sent", waitFor(() -> {
+            WalletJobTest.tap(send);
+            return BackendServer.collection("Require").size() > posted;
+        }));
+        RequireBuyActivity again = publishInquiry(main);
+        assertTrue("my quick RFQ: " + texts(again, ""), WalletJobTest.laidOut(again, "\u96e8\u522e\u7247"));
+        assertShown(WalletJobTest.shown(again, "Volkswagen"));
+        rowOf(again.getWindow().getDecorView(), "\u96e8\u522e\u7247").performClick();
+        ReplyerListActivity replyers = WalletJobTest.next(again, ReplyerListActivity.class);
+        assertTrue("no quotes yet: " + texts(replyers, ""), waitFor(() -> replyers.findViewById(R.id.replyer_list_empty_tip_ll).isShown()));
+        assertShown(replyers.findViewById(R.id.replyer_list_empty_tip_ll));
+        assertShown(WalletJobTest.shown(replyers, "\u96e8\u522e\u7247"));
+    }
+
+    /** 自动报价 from the RFQ centre's toolbar, once it shows the saved settings. */
+    private static AutoOfferSettingActivity autoOffer(MerchantServicesActivity centre) {
+        WalletJobTest.tap(centre.findViewById(R.id.toolbar_right_icon_2_ll));
+        AutoOfferSettingActivity auto = Robolectric.buildActivity(AutoOfferSettingActivity.class,
+                shadowOf(centre).getNextStartedActivity()).setup().get();
+        assertTrue("the settings", waitFor(() -> auto.findViewById(R.id.is_premium_yes_rb).getWidth() > 0));
+        return auto;
+    }
+
+    /** 发布询价 from the main screen's + menu. */
+    private static RequireBuyActivity publishInquiry(MainActivity main) {
+        shadowOf(main).clearNextStartedActivities();
+        WalletJobTest.tap(main.findViewById(R.id.main_menu_layout));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), main.getString(R.string.publish_inquiry));
+        return WalletJobTest.next(main, RequireBuyActivity.class);
     }
 
     /**
