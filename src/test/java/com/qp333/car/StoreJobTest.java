@@ -24,10 +24,13 @@ import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.LogisticsActivity;
 import com.qp333.car.ui.view.LogisticsCompanyActivity;
+import com.qp333.car.ui.view.LogisticsModifyActivity;
+import com.qp333.car.ui.view.RefundInitiativeActivity;
 import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.merchantservices.SearchTradesListActivity;
 import com.qp333.car.ui.view.merchantservices.PartReleaseActivity;
+import com.qp333.car.ui.view.merchantservices.ProductSpecificationActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 import com.qp333.car.ui.view.simpleepc.SimpleEpcSelectCatalogActivity;
 import com.qp333.car.ui.view.order.NewOrderConfirmActivity;
@@ -160,6 +163,25 @@ public class StoreJobTest {
             return model.getText().toString().contains(passat);
         }));
         ((EditText) form.findViewById(R.id.part_release_price_et)).setText("312");
+        // 产品规格: a spec with one value; 设置 opens the price list of its combinations
+        WalletJobTest.tap(form.findViewById(R.id.part_release_product_specification_tv));
+        ProductSpecificationActivity specs = Robolectric.buildActivity(ProductSpecificationActivity.class,
+                VehicleReportJobTest.startedForResult(form, ProductSpecificationActivity.class.getName()).intent).setup().get();
+        RecyclerView specRows = specs.findViewById(R.id.list_rv);
+        assertTrue("a spec row", waitFor(() -> specRows.getChildCount() == 1));
+        ((EditText) specRows.getChildAt(0).findViewById(R.id.name_et)).setText("\u989c\u8272");
+        WalletJobTest.tap(specRows.getChildAt(0).findViewById(R.id.add_item_fl));
+        RecyclerView specValues = specRows.getChildAt(0).findViewById(R.id.items_rv);
+        assertTrue("a value row", waitFor(() -> specValues.getChildCount() == 1));
+        ((EditText) specValues.getChildAt(0).findViewById(R.id.name_et)).setText("\u9ed1\u8272");
+        View setting = specs.findViewById(R.id.setting_layout);
+        assertTrue("设置", waitFor(setting::isShown));
+        assertShown(setting);
+        WalletJobTest.tap(setting);
+        android.widget.PopupWindow prices = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the price list", prices != null && prices.isShowing());
+        RecyclerView priceRows = prices.getContentView().findViewById(R.id.list_rv);
+        assertTrue("its combination", waitFor(() -> priceRows.getChildCount() == 1));
         WalletJobTest.tap(form.findViewById(R.id.part_release_tv));
         assertTrue("published: " + ShadowToast.getTextOfLatestToast(), waitFor(form::isFinishing));
         shadowOf(store).receiveResult(toForm.intent, shadowOf(form).getResultCode(), shadowOf(form).getResultIntent());
@@ -292,6 +314,47 @@ public class StoreJobTest {
         for (String text : new String[]{"\u987a\u4e30\u901f\u8fd0", "SF1234567890", trace, shipped.get("dateline").getAsString()}) {
             assertShown(AppStartTest.textView(logistics, text));
         }
+        // 修改物流: another carrier and waybill are kept, and the order's detail reads them back
+        shadowOf(shippedDetail).clearNextStartedActivities();
+        String modify = shippedDetail.getString(R.string.btn_modify_logistics);
+        assertShown(AppStartTest.textView(shippedDetail, modify));
+        AppStartTest.textView(shippedDetail, modify).performClick();
+        ShadowActivity.IntentForResult toModify = shadowOf(shippedDetail).getNextStartedActivityForResult();
+        LogisticsModifyActivity edit = Robolectric.buildActivity(LogisticsModifyActivity.class, toModify.intent).setup().get();
+        View carrier = edit.findViewById(R.id.logistics_modify_company_ll);
+        assertShown(carrier);
+        shadowOf(Looper.getMainLooper()).idle();
+        carrier.performClick();
+        ShadowActivity.IntentForResult toCompanies = shadowOf(edit).getNextStartedActivityForResult();
+        LogisticsCompanyActivity others = Robolectric.buildActivity(LogisticsCompanyActivity.class, toCompanies.intent).setup().get();
+        assertTrue("the companies: " + texts(others, ""), waitFor(() -> AppStartTest.textView(others, "\u4e2d\u901a\u5feb\u9012") != null));
+        RfqJobTest.rowOf(others.getWindow().getDecorView(), "\u4e2d\u901a\u5feb\u9012").performClick();
+        shadowOf(edit).receiveResult(toCompanies.intent, shadowOf(others).getResultCode(), shadowOf(others).getResultIntent());
+        EditText odd = edit.findViewById(R.id.logistics_modify_odd_et);
+        assertShown(odd);
+        odd.setText("ZT5550001");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(edit.findViewById(R.id.logistics_modify_commit_btn));
+        edit.findViewById(R.id.logistics_modify_commit_btn).performClick();
+        assertTrue("the edit kept", waitFor(edit::isFinishing));
+        shadowOf(shippedDetail).receiveResult(toModify.intent, android.app.Activity.RESULT_OK, null);
+        assertTrue("the new carrier: " + texts(shippedDetail, ""),
+                waitFor(() -> AppStartTest.textView(shippedDetail, "\u4e2d\u901a\u5feb\u9012  ZT5550001") != null));
+        // 全额退款 (J67): the reason picked among the radios reaches the server
+        String full = shippedDetail.getString(R.string.btn_full_refund);
+        assertShown(AppStartTest.textView(shippedDetail, full));
+        AppStartTest.textView(shippedDetail, full).performClick();
+        RefundInitiativeActivity initiative = WalletJobTest.next(shippedDetail, RefundInitiativeActivity.class);
+        View stockout = WalletJobTest.shown(initiative, initiative.getString(R.string.initiation_refund_stockout));
+        assertShown(stockout);
+        stockout.performClick();
+        View refund = initiative.findViewById(R.id.initiation_refund_commit_btn);
+        assertShown(refund);
+        int refunds = BackendServer.collection("Order/Refund").size();
+        WalletJobTest.tap(refund);
+        assertTrue("the refund sent", waitFor(() -> BackendServer.collection("Order/Refund").size() > refunds));
+        assertEquals(initiative.getString(R.string.initiation_refund_stockout), BackendServer.collection("Order/Refund")
+                .get(refunds).getAsJsonObject().get("reason").getAsString());
     }
 
     /** The two part types picked on the release form, as the form shows them. */
