@@ -35,6 +35,7 @@ import com.qp333.car.ui.view.TransactionFlowActivity;
 import com.qp333.car.ui.view.TransferMoneyDetailActivity;
 import com.qp333.car.ui.view.WithdrawDetailActivity;
 import com.qp333.car.ui.view.mall.MallProductDetailActivity;
+import com.qp333.car.ui.view.news.TextNewsDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -92,6 +93,17 @@ public class WalletJobTest {
         MyCollectionActivity after = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
         waitFor(() -> false, 3);
         assertTrue("taken back: " + texts(after, ""), texts(after, "Brake disc 288mm").isEmpty());
+        // an article kept from its page is listed under its column on the article tab
+        TextNewsDetailActivity article = open(main, "nxqxb://article/detail?article_id=7101&type=1", TextNewsDetailActivity.class);
+        View collect = article.findViewById(R.id.collect_tv);
+        assertTrue("article: " + texts(article, ""), waitFor(() -> collect.isShown() && !texts(article, "How to read tyre wear patterns").isEmpty()));
+        tap(collect);
+        assertTrue("kept", waitFor(() -> backend.BackendServer.collection("Article/Collection").size() == 1));
+        MyCollectionActivity articles = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        MyCarJobTest.clickText(articles, articles.getString(R.string.article));
+        assertTrue("articles: " + texts(articles, ""), laidOut(articles, "How to read tyre wear patterns"));
+        assertShown(shown(articles, "How to read tyre wear patterns"));
+        assertShown(shown(articles, "资讯"));
     }
 
     @Test
