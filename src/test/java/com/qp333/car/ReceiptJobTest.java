@@ -28,6 +28,8 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ReceiptActivity;
 import com.qp333.car.ui.view.ReceiptDetailActivity;
 import com.qp333.car.ui.view.ReceiptPayActivity;
+import com.qp333.car.ui.view.SelectReceiptAccountActivity;
+import com.qp333.car.ui.view.SubAccountDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -76,6 +78,17 @@ public class ReceiptJobTest {
         ReceiptActivity receipt = next(chat, ReceiptActivity.class);
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(receipt.findViewById(R.id.price_et));
+        // the collection accounts: the master account, its sub-accounts and the master's detail
+        assertShown(receipt.findViewById(R.id.account_tv));
+        receipt.findViewById(R.id.account_tv).performClick();
+        SelectReceiptAccountActivity accounts = next(receipt, SelectReceiptAccountActivity.class);
+        assertTrue("accounts: " + AppStartTest.texts(accounts, ""), waitFor(() -> AppStartTest.textView(accounts, "Counter Wang") != null));
+        assertShown(AppStartTest.textView(accounts, "Counter Wang"));
+        assertShown(AppStartTest.textView(accounts, "Supplier user"));
+        accounts.findViewById(R.id.item_ll).findViewById(R.id.avatar_iv).performClick();
+        SubAccountDetailActivity master = next(accounts, SubAccountDetailActivity.class);
+        assertTrue("master: " + AppStartTest.texts(master, ""), waitFor(() -> AppStartTest.textView(master, "13900005678") != null));
+        assertShown(AppStartTest.textView(master, "13900005678"));
         ((EditText) receipt.findViewById(R.id.price_et)).setText("350");
         ((EditText) receipt.findViewById(R.id.remark_et)).setText("前刹车片两套");
         assertShown(receipt.findViewById(R.id.commit_btn));
