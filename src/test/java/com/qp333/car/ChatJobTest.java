@@ -105,6 +105,18 @@ public class ChatJobTest {
         addTag.findViewById(R.id.friend_tag_add_member_tv).performClick();
         FriendTagSelectActivity select = next(addTag, FriendTagSelectActivity.class);
         assertTrue("friends to pick: " + texts(select, ""), shown(select, "Wang Auto Parts", "Li Repair Shop"));
+        // a picked member and a name make a tag that the tags list then shows; a tag opens with its members
+        assertTrue(clickRow(select.getWindow().getDecorView(), "Wang Auto Parts"));
+        AddressJobTest.clickText(select.getWindow().getDecorView(), "确定");
+        shadowOf(addTag).receiveResult(select.getIntent(), android.app.Activity.RESULT_OK, shadowOf(select).getResultIntent());
+        ((EditText) addTag.findViewById(R.id.friend_tag_add_name_et)).setText("Brakes");
+        AddressJobTest.clickText(addTag.getWindow().getDecorView(), "保存");
+        assertTrue("saved", waitFor(addTag::isFinishing));
+        FriendTagActivity again = Robolectric.buildActivity(FriendTagActivity.class, tags.getIntent()).setup().get();
+        assertTrue("the saved tag: " + texts(again, ""), shown(again, "Brakes(1)", "Suppliers(2)"));
+        assertTrue(clickRow(again.getWindow().getDecorView(), "Suppliers(2)"));
+        FriendAddTagActivity edit = next(again, FriendAddTagActivity.class);
+        assertTrue("its members: " + texts(edit, ""), shown(edit, "Wang Auto Parts", "Li Repair Shop"));
     }
 
     @Test
