@@ -12,7 +12,11 @@ import static com.qp333.car.WalletJobTest.tap;
 import static org.junit.Assert.assertTrue;
 
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.advertise.AdvertiseDetailActivity;
+import com.qp333.car.ui.view.advertise.AmountRecordListActivity;
+import com.qp333.car.ui.view.advertise.EditUserInfoActivity;
+import com.qp333.car.ui.view.advertise.SelectUserTypeActivity;
 import com.qp333.car.ui.view.advertise.ChargeActivity;
 import com.qp333.car.ui.view.advertise.ManageAdvertiseListActivity;
 import com.qp333.car.ui.view.advertise.PostAdvertiseActivity;
@@ -53,6 +57,11 @@ public class AdvertiseJobTest {
         PostAdvertiseActivity post = open(main, "nxqxb://main/addAdvertising", PostAdvertiseActivity.class);
         assertTrue("position: " + texts(post, ""), waitFor(() -> !texts(post, "VIN result banner").isEmpty()));
         assertTrue("approved account: " + texts(post, ""), waitFor(() -> shown(post, "提交广告") != null));
+        // the audience to show the ad to: the server's enterprise types
+        tap(post.findViewById(R.id.advertise_show_people_ll));
+        SelectUserTypeActivity people = next(post, SelectUserTypeActivity.class);
+        assertTrue("types: " + texts(people, ""), laidOut(people, "修理厂"));
+        assertShown(shown(people, "配件商"));
         assertShown(post.findViewById(R.id.advertise_start_date_tv));
         tap(post.findViewById(R.id.advertise_start_date_tv));
         MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -81,5 +90,20 @@ public class AdvertiseJobTest {
         tap(stats.findViewById(R.id.advertise_go_charge_tv));
         ChargeActivity charge = next(stats, ChargeActivity.class);
         assertShown(charge.getWindow().getDecorView());
+        // the balance's records: top-ups and spend
+        tap(stats.findViewById(R.id.advertise_balance_tv));
+        AmountRecordListActivity records = next(stats, AmountRecordListActivity.class);
+        assertTrue("records: " + texts(records, ""), laidOut(records, "+500.00"));
+        for (String shownText : new String[]{"充值", "展示", "-12.00"}) {
+            assertShown(shown(records, shownText));
+        }
+        // an account whose details the server turned down corrects them
+        UserManager.logout();
+        AppStartTest.logIn("13900005678");
+        PostAdvertiseActivity again = open(main, "nxqxb://main/addAdvertising", PostAdvertiseActivity.class);
+        assertTrue("turned down: " + texts(again, ""), waitFor(() -> shown(again, "修改重新提交") != null));
+        tap(again.findViewById(R.id.advertise_button_tv));
+        EditUserInfoActivity details = next(again, EditUserInfoActivity.class);
+        assertTrue("its details: " + texts(details, ""), waitFor(() -> !texts(details, "Test parts shop").isEmpty()));
     }
 }
