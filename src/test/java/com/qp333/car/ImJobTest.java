@@ -20,6 +20,7 @@ import com.qp333.car.db.bean.ChatMember;
 import com.qp333.car.im.IMClient;
 import com.qp333.car.im.manager.RpcManager;
 import com.qp333.car.ui.view.ChatActivity;
+import com.qp333.car.ui.view.parts_reservation.SendOrderDialogActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.TransferMoneyActivity;
 import com.qp333.car.ui.view.TransferMoneyDetailActivity;
@@ -132,6 +133,20 @@ public class ImJobTest {
         assertShown(sent.findViewById(R.id.item_chat_avatar));
         assertShown(received.findViewById(R.id.item_chat_avatar));
         assertTrue(!received.findViewById(R.id.resolved_tv).isShown() && !received.findViewById(R.id.unresolved_tv).isShown());
+
+        // a parts pre-order from the "+" panel: its card reaches the supplier and shows in the chat
+        chat.findViewById(R.id.chat_input_more).performClick();
+        assertTrue("pre-order offered: " + texts(chat, ""), waitFor(() -> !texts(chat, "配件预订单").isEmpty()));
+        ((View) row(chat, "配件预订单").getParent()).performClick();
+        SendOrderDialogActivity orders = Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertTrue("orders: " + texts(orders, ""), WalletJobTest.laidOut(orders, "Volkswagen Lavida 2018 1.5L"));
+        assertShown(AppStartTest.textView(orders, "发送"));
+        AppStartTest.textView(orders, "发送").performClick();
+        assertTrue("sent", waitFor(orders::isFinishing));
+        assertEquals("配件预订单", supplier.next("say").get("content").getAsString());
+        receiveChatPush();
+        assertTrue("the card in the chat: " + texts(chat, ""), waitFor(() -> !texts(chat, "YD202612010001").isEmpty()));
+        assertShown(AppStartTest.textView(chat, "YD202612010001"));
         supplier.close();
     }
 
