@@ -296,6 +296,8 @@ final class Backend {
                 break;
             case "API.Require.ReplyRecord":
                 return replyRecord();
+            case "API.RewardPoints.pointsAuthInfo":
+                return certification();
             case "API.Require.ListReply": {
                 // the quotes of a stored RFQ; an unknown one is left to the keyed rule's refusal
                 JsonElement quotes = quotes(fields.get("reqCode"));
@@ -900,6 +902,33 @@ final class Backend {
         reply.addProperty("payed_count", 0);
         reply.add("reply_list", list);
         return reply;
+    }
+
+    /**
+     * The signed-in account's certification (API.RewardPoints.pointsAuthInfo): the steps it posted with
+     * API.RewardPoints.pointsAuth ("RewardPoints/Auth", stamped with its uid), each step's info_step as the
+     * JSON text info_step_N the app parses, its auth and user type; under review (examine_status 1) once
+     * the last step (3) is stored. With none, the empty reply.
+     */
+    private JsonElement certification() {
+        JsonObject info = empty("API.RewardPoints.pointsAuthInfo").getAsJsonObject();
+        for (JsonElement e : collection("RewardPoints/Auth")) {
+            JsonObject step = e.getAsJsonObject();
+            if (user == null || !step.has("uid") || !user.get("uid").getAsString().equals(step.get("uid").getAsString())) {
+                continue;
+            }
+            for (String f : new String[]{"id", "uid", "auth_type", "auth_user_type"}) {
+                if (step.has(f)) {
+                    info.add(f, step.get(f));
+                }
+            }
+            JsonElement data = step.get("info_step");
+            if (data != null && step.has("step")) {
+                info.addProperty("info_step_" + step.get("step").getAsString(), data.isJsonPrimitive() ? data.getAsString() : data.toString());
+            }
+            info.addProperty("examine_status", step.has("step") && "3".equals(step.get("step").getAsString()) ? 1 : 0);
+        }
+        return info;
     }
 
     /**

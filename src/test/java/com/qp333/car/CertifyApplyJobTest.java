@@ -14,8 +14,10 @@ import android.content.Intent;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.points.CertifyCarLoanDetailActivity;
 import com.qp333.car.ui.view.points.CertifyCarOwnerActivity;
 import com.qp333.car.ui.view.points.CertifyMainActivity;
+import com.qp333.car.ui.view.points.CertifyShopDetailActivity;
 import com.qp333.car.ui.view.points.CertifyShopStep2Fragment;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
 import com.qp333.car.ui.view.yellow_page.YellowPageApplyActivity;
@@ -51,7 +53,7 @@ public class CertifyApplyJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    public void shopCertificationStoresTheShopAndMovesToThePhotos() {
+    public void shopCertificationStoresTheShopAndMovesToThePhotos() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
         AddressJobTest.pickerAreas();
@@ -77,6 +79,51 @@ public class CertifyApplyJobTest {
         assertTrue(shop, shop.contains("Li Repair Shop") && shop.contains("\"step\":\"2\""));
         assertTrue("photo step shown", waitFor(() -> certify.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyShopStep3Fragment && f.isVisible())));
+        // the shop's and its licence's photos from the album; then the shop's certification shows
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        pickPhoto(certify, certify.findViewById(R.id.add_shop_pic_fl), "door.jpg");
+        pickPhoto(certify, certify.findViewById(R.id.add_business_license_pic_fl), "licence.jpg");
+        waitFor(() -> false, 20);
+        WalletJobTest.tap(certify.findViewById(R.id.btn_tv));
+        WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        CertifyShopDetailActivity detail = WalletJobTest.next(certify, CertifyShopDetailActivity.class);
+        assertTrue("the shop: " + texts(detail, ""), shown(detail, "Li Repair Shop"));
+
+        // a car-loan company: its step's fields, then its card's photo; the certification shows the company
+        CertifyMainActivity loan = open(main, "nxqxb://points/certify?auth_type=4", CertifyMainActivity.class);
+        android.widget.EditText person = loan.findViewById(R.id.name_et);
+        assertTrue("company step", waitFor(() -> person.isShown()));
+        for (int[] field : new int[][]{{R.id.name_et}, {R.id.shop_name_et}, {R.id.job_title_et}, {R.id.phone_et}, {R.id.location_tv}, {R.id.address_detail_et}}) {
+            AppStartTest.assertShown(loan.findViewById(field[0]));
+        }
+        person.setText("Zhao Lei");
+        ((android.widget.EditText) loan.findViewById(R.id.shop_name_et)).setText("Sunny Car Finance");
+        ((android.widget.EditText) loan.findViewById(R.id.job_title_et)).setText("Manager");
+        ((android.widget.EditText) loan.findViewById(R.id.phone_et)).setText("13900001234");
+        WalletJobTest.tap(loan.findViewById(R.id.location_tv));
+        AddressJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        ((android.widget.EditText) loan.findViewById(R.id.address_detail_et)).setText("No. 9 Tianhe Road");
+        WalletJobTest.tap(loan.findViewById(R.id.btn_tv));
+        WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        assertTrue("card step", waitFor(() -> loan.findViewById(R.id.add_business_card_pic_fl) != null && loan.findViewById(R.id.add_business_card_pic_fl).isShown()));
+        pickPhoto(loan, loan.findViewById(R.id.add_business_card_pic_fl), "card.jpg");
+        waitFor(() -> false, 20);
+        WalletJobTest.tap(loan.findViewById(R.id.btn_tv));
+        WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        CertifyCarLoanDetailActivity company = WalletJobTest.next(loan, CertifyCarLoanDetailActivity.class);
+        assertTrue("the company: " + texts(company, ""), shown(company, "Sunny Car Finance"));
+        AppStartTest.assertShown(AppStartTest.textView(company, "Zhao Lei"));
+    }
+
+    /** The album's pick of a new picture for the add view's photo slot (the picker hands back its uri). */
+    private static void pickPhoto(android.app.Activity screen, android.view.View add, String name) throws Exception {
+        WalletJobTest.tap(add);
+        MyCarJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
+        org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).getNextStartedActivity();
+        java.io.File picture = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(64, 48, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        shadowOf(screen).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
     /** J78 as a car owner: plate, VIN, engine number and the picked model go to the server, then the licence step shows. */
