@@ -1631,7 +1631,13 @@ final class Backend {
                 v = rows;
             }
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
-                v = named(v.getAsJsonObject(), item);
+                // a posted "id" that names no stored item is looked up as posted (a points product exchanged), not as the new item's
+                JsonObject by = item;
+                if ("id".equals(v.getAsJsonObject().get("by").getAsString()) && posted.containsKey("id")) {
+                    by = item.deepCopy();
+                    by.addProperty("id", posted.get("id"));
+                }
+                v = named(v.getAsJsonObject(), by);
                 if (v == null) {
                     continue;
                 }
@@ -1683,7 +1689,8 @@ final class Backend {
                 } else if (m.find(0)) {
                     JsonElement list = item.get(m.group(1));
                     StringBuilder joined = new StringBuilder();
-                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    // (a posted object: its field, the address a posted goods_info names)
+                    for (JsonElement el : list != null && list.isJsonObject() ? singleton(list) : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                         JsonElement f = el.isJsonObject() ? el.getAsJsonObject().get(m.group(2)) : null;
                         if (f != null && !f.isJsonNull()) {
                             joined.append(joined.length() > 0 ? "," : "").append(f.getAsString());

@@ -9,14 +9,16 @@ import static com.qp333.car.WalletJobTest.next;
 import static com.qp333.car.WalletJobTest.open;
 import static com.qp333.car.WalletJobTest.shown;
 import static com.qp333.car.WalletJobTest.tap;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.points.ExchangeSuccessActivity;
+import com.qp333.car.ui.view.ShippingAddressManagerActivity;
 import com.qp333.car.ui.view.points.PointsDetailActivity;
+import com.qp333.car.ui.view.points.PointsLogisticsTrackingActivity;
 import com.qp333.car.ui.view.points.PointsMainActivity;
 import com.qp333.car.ui.view.points.PointsProductDetailActivity;
 
@@ -27,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import backend.BackendServer;
@@ -71,7 +74,7 @@ public class PointsJobTest {
         tap(confirm.findViewById(R.id.dialog_notice_right_tv));
         ExchangeSuccessActivity done = next(product, ExchangeSuccessActivity.class);
         assertShown(shown(done, "查看我的优惠券"));
-        assertEquals(1, BackendServer.collection("RewardPoints/Exchange").size());
+        assertTrue(BackendServer.collection("RewardPoints/Record").toString().contains("Car wash coupon 5元"));
         // the product page, opened again, reads the balance less the 50 points
         PointsProductDetailActivity again = Robolectric.buildActivity(PointsProductDetailActivity.class, product.getIntent()).setup().get();
         assertTrue("points left: " + texts(again, ""), waitFor(() -> shown(again, "70") != null));
@@ -80,5 +83,28 @@ public class PointsJobTest {
         PointsDetailActivity history = next(points, PointsDetailActivity.class);
         assertTrue("history: " + texts(history, ""), laidOut(history, "Daily sign-in"));
         assertShown(shown(history, "积分+10"));
+
+        // a physical item goes to the user's address; the history lists it and its parcel can be tracked
+        AddressJobTest.pickerAreas();
+        AddressJobTest.addAddress(main);
+        MyCarJobTest.clickText(points, "Tyre pressure gauge");
+        PointsProductDetailActivity gauge = next(points, PointsProductDetailActivity.class);
+        assertTrue("my points: " + texts(gauge, ""), waitFor(() -> shown(gauge, "70") != null));
+        tap(gauge.findViewById(R.id.exchange_tv));
+        ShadowActivity.IntentForResult toAddress = shadowOf(gauge).getNextStartedActivityForResult();
+        shadowOf(gauge).getNextStartedActivity();
+        ShippingAddressManagerActivity addresses = Robolectric.buildActivity(ShippingAddressManagerActivity.class, toAddress.intent).setup().get();
+        assertTrue("addresses: " + texts(addresses, ""), laidOut(addresses, "Li Ming"));
+        RfqJobTest.rowOf(addresses.getWindow().getDecorView(), "Li Ming").performClick();
+        gauge.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toAddress.requestCode,
+                shadowOf(addresses).getResultCode(), shadowOf(addresses).getResultIntent());
+        next(gauge, ExchangeSuccessActivity.class);
+        PointsDetailActivity records = Robolectric.buildActivity(PointsDetailActivity.class, history.getIntent()).setup().get();
+        assertTrue("records: " + texts(records, ""), laidOut(records, "Tyre pressure gauge"));
+        RfqJobTest.rowOf(records.getWindow().getDecorView(), "Tyre pressure gauge").performClick();
+        PointsLogisticsTrackingActivity parcel = next(records, PointsLogisticsTrackingActivity.class);
+        assertTrue("the parcel: " + texts(parcel, ""), waitFor(() -> shown(parcel, "顺丰速运") != null));
+        assertShown(shown(parcel, "Tyre pressure gauge"));
+        assertTrue("its trace: " + texts(parcel, ""), laidOut(parcel, "已揽收"));
     }
 }
