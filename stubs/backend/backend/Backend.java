@@ -297,6 +297,8 @@ final class Backend {
                 break;
             case "API.Require.ReplyRecord":
                 return replyRecord();
+            case "API.RewardPoints.pointsAuthInfo":
+                return certification();
             case "API.Require.ListReply": {
                 // the quotes of a stored RFQ; an unknown one is left to the keyed rule's refusal
                 JsonElement quotes = quotes(fields.get("reqCode"));
@@ -913,6 +915,33 @@ final class Backend {
         reply.addProperty("payed_count", 0);
         reply.add("reply_list", list);
         return reply;
+    }
+
+    /**
+     * The signed-in account's certification (API.RewardPoints.pointsAuthInfo): the steps it posted with
+     * API.RewardPoints.pointsAuth ("RewardPoints/Auth", stamped with its uid), each step's info_step as the
+     * JSON text info_step_N the app parses, its auth and user type; under review (examine_status 1) once
+     * the last step (3) is stored. With none, the empty reply.
+     */
+    private JsonElement certification() {
+        JsonObject info = empty("API.RewardPoints.pointsAuthInfo").getAsJsonObject();
+        for (JsonElement e : collection("RewardPoints/Auth")) {
+            JsonObject step = e.getAsJsonObject();
+            if (user == null || !step.has("uid") || !user.get("uid").getAsString().equals(step.get("uid").getAsString())) {
+                continue;
+            }
+            for (String f : new String[]{"id", "uid", "auth_type", "auth_user_type"}) {
+                if (step.has(f)) {
+                    info.add(f, step.get(f));
+                }
+            }
+            JsonElement data = step.get("info_step");
+            if (data != null && step.has("step")) {
+                info.addProperty("info_step_" + step.get("step").getAsString(), data.isJsonPrimitive() ? data.getAsString() : data.toString());
+            }
+            info.addProperty("examine_status", step.has("step") && "3".equals(step.get("step").getAsString()) ? 1 : 0);
+        }
+        return info;
     }
 
     /**
@@ -1617,7 +1646,13 @@ final class Backend {
                 v = rows;
             }
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
-                v = named(v.getAsJsonObject(), item);
+                // a posted "id" that names no stored item is looked up as posted (a points product exchanged), not as the new item's
+                JsonObject by = item;
+                if ("id".equals(v.getAsJsonObject().get("by").getAsString()) && posted.containsKey("id")) {
+                    by = item.deepCopy();
+                    by.addProperty("id", posted.get("id"));
+                }
+                v = named(v.getAsJsonObject(), by);
                 if (v == null) {
                     continue;
                 }
@@ -1669,7 +1704,8 @@ final class Backend {
                 } else if (m.find(0)) {
                     JsonElement list = item.get(m.group(1));
                     StringBuilder joined = new StringBuilder();
-                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    // (a posted object: its field, the address a posted goods_info names)
+                    for (JsonElement el : list != null && list.isJsonObject() ? singleton(list) : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                         JsonElement f = el.isJsonObject() ? el.getAsJsonObject().get(m.group(2)) : null;
                         if (f != null && !f.isJsonNull()) {
                             joined.append(joined.length() > 0 ? "," : "").append(f.getAsString());
