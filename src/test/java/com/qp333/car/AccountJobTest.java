@@ -80,6 +80,11 @@ public class AccountJobTest {
         tap(((android.view.ViewGroup) main.findViewById(R.id.main_tab_layout)).findViewWithTag(4));
         assertTrue("Mine's list", waitFor(() -> AppStartTest.menuEntry(main, "nxqxb://qxb/about") != null));
         AppStartTest.assertShown(AppStartTest.menuEntry(main, "nxqxb://qxb/about"));
+        // its group's title heads the group's rows
+        android.view.View group = AppStartTest.menuEntry(main, "nxqxb://qxb/about");
+        while (group.findViewById(R.id.title_tv) == null) group = (android.view.View) group.getParent();
+        AppStartTest.assertShown(group.findViewById(R.id.title_tv));
+        assertTrue("title above rows", WomJobTest.y(group.findViewById(R.id.title_tv)) < WomJobTest.y(AppStartTest.menuEntry(main, "nxqxb://qxb/about")));
         tap(AppStartTest.menuEntry(main, "nxqxb://qxb/about"));
         AboutActivity about = next(main, AboutActivity.class);
         assertFalse(texts(about, "5.60.0").isEmpty());

@@ -174,6 +174,11 @@ public class EpcJobTest {
         assertShown(brakes);
         tap(brakes);
         assertTrue("the group's sub-groups: " + texts(epc, ""), waitFor(() -> shows(epc, "Front brake caliper")));
+        // the catalogue takes the screen below the toolbar: each sub-group row shows, with no empty note
+        for (String sub : new String[] {"Front brake caliper", "Rear brake disc"}) {
+            assertTrue(sub + " on screen", find(epc, sub).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
+        assertTrue(texts(epc, "暂无数据").isEmpty());
     }
 
     @Test

@@ -54,6 +54,12 @@ public class LoginJobTest {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
 
         tap(login.findViewById(R.id.login_switch_mode_tv));
+        // the fields say what they take and stand in the order a user fills them, 登录 under them
+        TextView phone = login.findViewById(R.id.login_phone_et);
+        TextView password = login.findViewById(R.id.login_password_et);
+        assertEquals("请输入手机号", String.valueOf(phone.getHint()));
+        assertEquals("请输入密码", String.valueOf(password.getHint()));
+        assertTrue(WomJobTest.y(phone) < WomJobTest.y(password) && WomJobTest.y(password) < WomJobTest.y(login.findViewById(R.id.login_commit_btn)));
         ((TextView) login.findViewById(R.id.login_phone_et)).setText("13900001234");
         ((TextView) login.findViewById(R.id.login_password_et)).setText("wrong-pwd");
         tap(login.findViewById(R.id.login_agreement_cb));

@@ -94,6 +94,10 @@ public class QuestionJobTest {
         assertTrue("my answer shown: " + texts(page, ""), waitFor(() -> EpcJobTest.shows(page, "Check the idle air control valve")
                 && EpcJobTest.shows(page, "全部回答(1)")));
         assertShown(EpcJobTest.find(page, "Check the idle air control valve"));
+        // the question comes first, then the answers' heading, then the answers
+        assertTrue("question above answers", WomJobTest.y(EpcJobTest.find(page, "Idle shakes when the AC is on"))
+                < WomJobTest.y(EpcJobTest.find(page, "全部回答(1)"))
+                && WomJobTest.y(EpcJobTest.find(page, "全部回答(1)")) < WomJobTest.y(EpcJobTest.find(page, "Check the idle air control valve")));
 
         assertShown(list.findViewById(R.id.post_question_iv));
         list.findViewById(R.id.post_question_iv).performClick();

@@ -199,6 +199,10 @@ public class ScrapCarJobTest {
         RecyclePartMainActivity market = open(main, "nxqxb://recyclePart/main", RecyclePartMainActivity.class);
         assertTrue("parts on sale: " + texts(market, ""), WalletJobTest.laidOut(market, "Jetta left headlamp, used, good"));
         AppStartTest.assertShown(WalletJobTest.shown(market, "Jetta alternator, tested"));
+        // rows keep a thumbnail and the category strip its words' width: all lie on the screen at once
+        for (String text : new String[] {"Jetta alternator, tested", "Jetta left headlamp, used, good", "车灯", "发动机配件"}) {
+            assertTrue(text + " on screen", WalletJobTest.shown(market, text).getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         MyCarJobTest.clickText(market, "Jetta left headlamp, used, good");
         RecyclePartDetailActivity part = WalletJobTest.next(market, RecyclePartDetailActivity.class);
         assertTrue("the part: " + texts(part, ""), waitFor(() -> shows(part, "180")));
@@ -214,7 +218,9 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(chat.findViewById(R.id.chat_input_et));
         // sell a part: the form opens with the server's model limit
         WalletJobTest.tap(market.findViewById(R.id.add_tv));
-        WalletJobTest.next(market, RecyclePartSubmitActivity.class);
+        RecyclePartSubmitActivity form = WalletJobTest.next(market, RecyclePartSubmitActivity.class);
+        assertEquals("请输入配件信息", String.valueOf(((EditText) form.findViewById(R.id.desc_et)).getHint()));
+        AppStartTest.assertShown(WalletJobTest.shown(form, "全新"));
         // a search by a word lists the parts it names, and only those
         AppStartTest.assertShown(market.findViewById(R.id.search_layout));
         WalletJobTest.tap(market.findViewById(R.id.search_layout));

@@ -179,6 +179,9 @@ public class ServicesJobTest {
         ExtendWarrantyPackageActivity packages = Robolectric.buildActivity(ExtendWarrantyPackageActivity.class,
                 toPackages[0].intent).setup().get();
         assertTrue("packages: " + texts(packages, ""), shown(packages, "动力总成延保"));
+        // the term strip shows its terms side by side
+        TextView twoYears = AppStartTest.textView(packages, "2 年");
+        assertTrue("2 年 on screen: " + texts(packages, "年"), twoYears != null && twoYears.getGlobalVisibleRect(new android.graphics.Rect()));
         View choose = packages.findViewById(R.id.extend_warranty_package_confirm_tv);
         assertShown(choose);
         VehicleReportJobTest.tap(choose);

@@ -188,6 +188,8 @@ public class StoreJobTest {
         assertShown(savedModel);
         assertShown(edit.findViewById(R.id.item_upload_image_iv));
         assertEquals("Front brake disc 312mm", ((EditText) edit.findViewById(R.id.part_release_name_et)).getText().toString());
+        // the print button in the app's words
+        assertShown(WalletJobTest.shown(edit, "标签"));
         // a new price, saved: the store's list shows it
         EditText price = edit.findViewById(R.id.part_release_price_et);
         assertEquals("312", price.getText().toString());

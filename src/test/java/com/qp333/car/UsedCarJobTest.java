@@ -316,6 +316,12 @@ public class UsedCarJobTest {
         AppStartTest.assertShown(WalletJobTest.shown(trading, "5.5"));
         AppStartTest.assertShown(WalletJobTest.shown(trading, "审核中"));
         assertTrue(texts(trading, "null").isEmpty());
+        // the row keeps a thumbnail of the photo, so a list shows several cars
+        View row = WalletJobTest.shown(trading, "审核中");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        View photo = row.findViewById(R.id.item_used_car_pic_iv);
+        AppStartTest.assertShown(photo);
+        assertTrue("photo height " + photo.getHeight(), photo.getHeight() < row.getRootView().getHeight() / 4);
     }
 
     /** Taps a form row, takes what its picker offers and sees it in the row's text. */

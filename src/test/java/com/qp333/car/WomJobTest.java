@@ -134,6 +134,9 @@ public class WomJobTest {
         assertTrue("no comments: " + texts(complaint, ""), waitFor(() -> WalletJobTest.shown(complaint, "暂无评论") != null));
         AppStartTest.assertShown(WalletJobTest.shown(complaint, "评论"));
         AppStartTest.assertShown(WalletJobTest.shown(complaint, "暂无评论"));
+        // the complaint's text comes first, then the 评论 heading, then its (empty) comments
+        assertTrue("text above heading above note", y(EpcJobTest.find(complaint, "Engine stalls at idle after a cold start"))
+                < y(WalletJobTest.shown(complaint, "评论")) && y(WalletJobTest.shown(complaint, "评论")) < y(WalletJobTest.shown(complaint, "暂无评论")));
 
         // the user's own complaint on this model: sent, then listed in my records and opened there
         AppStartTest.logIn();
@@ -249,6 +252,12 @@ public class WomJobTest {
     }
 
     /** The view of that type that lies on screen (a pager's other pages lie beside it). */
+    static int y(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1];
+    }
+
     private static View onScreen(Activity activity, Class<?> type) {
         List<View> found = new ArrayList<>();
         find(activity.getWindow().getDecorView(), type, found);
