@@ -20,7 +20,7 @@
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions (and the seed's "deletes") remove it (the seed's "splitFields" answers a detail's comma-joined field as a
  * list); a list goes under "list" or the seed's "listFields" name, and the
- * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}), searched ones too; the seed's "stamp" adds
+ * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
@@ -388,7 +388,12 @@ final class Backend {
         }
         JsonObject search = seed.getAsJsonObject("search");
         if (search != null && search.has(action)) {
-            return search(action, search.getAsJsonObject(action), fields);
+            JsonElement found = search(action, search.getAsJsonObject(action), fields);
+            if (patch != null && found.isJsonObject()) {
+                // a keyed row marked "patch" lies over the hits too (the bidder's group flag over the auctions)
+                overlay(found.getAsJsonObject(), patch);
+            }
+            return found;
         }
         JsonObject replies = seed.getAsJsonObject("replies");
         // an action listed in "writes" is stored first; its seed reply is then what the write answers
@@ -1845,7 +1850,9 @@ final class Backend {
      * the action (field -> the request value that lists all, or null); an item without the field is
      * listed. A rule {"is": value} keeps only the items whose field holds that value, whatever the
      * request (favourites: is_collection 1); "@uid" asks, when the request lacks the field, for the
-     * signed-in account's (my questions, my listings).
+     * signed-in account's (my questions, my listings). A comma-joined request value keeps the items of
+     * any of its values; a rule {"from": field, "to": field} keeps the items whose number lies in the
+     * request's range (a price range).
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -1862,18 +1869,39 @@ final class Backend {
                     asked = user.get("uid").getAsString();
                 }
                 JsonElement own = item.getAsJsonObject().get(rule.getKey());
+                if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("from")) {
+                    // {"from": field, "to": field}: the item's number lies within the request's range (an end not sent is open)
+                    ok &= within(own, fields.get(rule.getValue().getAsJsonObject().get("from").getAsString()), fields.get(rule.getValue().getAsJsonObject().get("to").getAsString()));
+                    continue;
+                }
                 if (rule.getValue().isJsonObject()) {
                     ok &= own != null && own.isJsonPrimitive() && own.getAsString().equals(rule.getValue().getAsJsonObject().get("is").getAsString());
                     continue;
                 }
                 boolean all = asked == null || (!rule.getValue().isJsonNull() && rule.getValue().getAsString().equals(asked));
-                ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked);
+                // (a comma-joined request value keeps the items of any of its values: several cities)
+                ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked)
+                        || java.util.Arrays.asList(asked.split(",")).contains(own.getAsString());
             }
             if (ok) {
                 kept.add(item);
             }
         }
         return kept;
+    }
+
+    /** Whether a stored number lies from the request's lower to its upper end; an end not sent (or not a number) is open. */
+    private static boolean within(JsonElement own, String from, String to) {
+        if ((from == null || from.trim().isEmpty()) && (to == null || to.trim().isEmpty())) {
+            return true;
+        }
+        try {
+            double v = Double.parseDouble(own.getAsString());
+            return (from == null || from.trim().isEmpty() || v >= Double.parseDouble(from.trim()))
+                    && (to == null || to.trim().isEmpty() || v <= Double.parseDouble(to.trim()));
+        } catch (NumberFormatException | UnsupportedOperationException | NullPointerException notNumber) {
+            return false;
+        }
     }
 
     /**

@@ -46,12 +46,15 @@ import com.qp333.car.ui.view.recycle_part.RecyclePartSearchActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartSubmitActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarMainActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarCameraActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarFundsDetailActivity;
+import com.qp333.car.ui.view.scrap_car.ScrapCarOrderDetailActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarRecordActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarSourceActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarSubmitV2Activity;
 import com.qp333.car.ui.view.scrap_car_auction.MySubscribeCityActivity;
 import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionDetailActivity;
 import com.qp333.car.ui.view.scrap_car_auction.ScrapCarAuctionMainActivity;
+import com.qp333.car.ui.view.scrap_car_auction.SelectScrapCarCityActivity;
 import com.qp333.car.ui.view.scrap_car_auction.SubscribeScrapCarCityActivity;
 import com.yalantis.ucrop.view.TransformImageView;
 import com.yalantis.ucrop.view.UCropView;
@@ -116,6 +119,18 @@ public class ScrapCarJobTest {
         java.util.ArrayList<android.view.View> listed = new java.util.ArrayList<>();
         done.getView().findViewsWithText(listed, "Fit 2010 1.5L", android.view.View.FIND_VIEWS_WITH_TEXT);
         assertTrue("finished: " + listed, listed.isEmpty());
+        // the funds: the wallet's labelled amounts and its blotter, whose car payment opens that order
+        AppStartTest.assertShown(records.findViewById(R.id.funds_detail_tv));
+        WalletJobTest.tap(records.findViewById(R.id.funds_detail_tv));
+        ScrapCarFundsDetailActivity funds = WalletJobTest.next(records, ScrapCarFundsDetailActivity.class);
+        assertTrue("the wallet: " + texts(funds, ""), WalletJobTest.laidOut(funds, "报废车款 Fit 2010 1.5L"));
+        AppStartTest.assertShown(WalletJobTest.shown(funds, "¥2300"));
+        AppStartTest.assertShown(WalletJobTest.shown(funds, "待转入余额"));
+        MyCarJobTest.clickText(funds, "报废车款 Fit 2010 1.5L");
+        ScrapCarOrderDetailActivity order = WalletJobTest.next(funds, ScrapCarOrderDetailActivity.class);
+        assertTrue("the order: " + texts(order, ""), waitFor(() -> shows(order, "订单编号：SC2311150801")));
+        AppStartTest.assertShown(WalletJobTest.shown(order, "联系人:Li Ming"));
+        assertTrue(texts(order, "null").isEmpty());
     }
 
     @Test
@@ -179,6 +194,13 @@ public class ScrapCarJobTest {
         EditText price = edit.findViewById(R.id.price_et);
         assertTrue("the batch: " + texts(edit, ""), waitFor(() -> "5000".contentEquals(price.getText())));
         AppStartTest.assertShown(price);
+        // a photo cell opens the camera screen, its photos paged
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        android.view.View cell = WalletJobTest.shown(edit, "正前");
+        while (!cell.hasOnClickListeners()) cell = (android.view.View) cell.getParent();
+        WalletJobTest.tap(cell);
+        ScrapCarCameraActivity camera = WalletJobTest.next(edit, ScrapCarCameraActivity.class);
+        AppStartTest.assertShown(camera.findViewById(R.id.show_pic_view_pager));
         price.setText("5200");
         AppStartTest.assertShown(edit.findViewById(R.id.submit_tv));
         WalletJobTest.tap(edit.findViewById(R.id.submit_tv));
@@ -297,6 +319,15 @@ public class ScrapCarJobTest {
         AddressJobTest.pickerAreas();
         ScrapCarAuctionMainActivity auctions = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
         assertTrue("the car on offer: " + texts(auctions, ""), WalletJobTest.laidOut(auctions, "Jetta 2008 1.6L"));
+        // the city filter: Guangzhou keeps its car, not Foshan's
+        WalletJobTest.tap(auctions.findViewById(R.id.city_tv));
+        ShadowActivity.IntentForResult toCities = shadowOf(auctions).getNextStartedActivityForResult();
+        SelectScrapCarCityActivity pick = Robolectric.buildActivity(SelectScrapCarCityActivity.class, toCities.intent).setup().get();
+        assertTrue("the cities: " + texts(pick, ""), WalletJobTest.laidOut(pick, "Guangzhou"));
+        MyCarJobTest.clickText(pick, "Guangzhou");
+        MyCarJobTest.clickText(pick, "确定");
+        shadowOf(auctions).receiveResult(toCities.intent, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        assertTrue("Guangzhou's: " + texts(auctions, ""), waitFor(() -> shows(auctions, "Jetta 2008 1.6L") && !shows(auctions, "Corolla 2010 1.8L")));
         MyCarJobTest.clickText(auctions, "Jetta 2008 1.6L");
         ScrapCarAuctionDetailActivity car = WalletJobTest.next(auctions, ScrapCarAuctionDetailActivity.class);
         assertTrue("the car: " + texts(car, ""), waitFor(() -> shows(car, "Runs, light rust on the doors")));

@@ -108,6 +108,19 @@ public class UsedCarJobTest {
         UsedCarOtherListActivity favourites = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
         assertTrue("my favourite: " + texts(favourites, ""), WalletJobTest.laidOut(favourites, "Toyota Corolla 2018 1.2T"));
         assertTrue(texts(favourites, "null").isEmpty());
+        // the price filter: 10-15万 keeps the Passat only; 15-20万 finds none and says so
+        priceFilter(market, "10-15万");
+        assertTrue("10-15万: " + texts(market, ""), waitFor(() -> shows(market, "Volkswagen Passat 2019 330TSI") && !shows(market, "Toyota Corolla")));
+        priceFilter(market, "15-20万");
+        assertTrue("15-20万: " + texts(market, ""), waitFor(() -> !shows(market, "Volkswagen Passat")));
+        AppStartTest.assertShown(WalletJobTest.shown(market, "暂无数据"));
+    }
+
+    private static void priceFilter(UsedCarMainListActivity market, String range) {
+        WalletJobTest.tap(market.findViewById(R.id.used_car_tab_price_tv));
+        PopupWindow prices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the price ranges", prices != null && prices.isShowing());
+        MyCarJobTest.clickText(prices.getContentView(), range);
     }
 
     @Test
@@ -271,6 +284,14 @@ public class UsedCarJobTest {
         assertEquals("￥ 2查看", ((android.widget.TextView) viewPrice).getText().toString());
         WalletJobTest.tap(viewPrice);
         assertTrue("pay dialog", org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing());
+        // the values stand with their labels; the balance payment makes an order and stays unpaid
+        AppStartTest.assertShown(WalletJobTest.shown(detail, "表显里程(万公里)"));
+        AppStartTest.assertShown(WalletJobTest.shown(detail, "排放标准"));
+        android.app.Dialog choice = ShadowDialog.getLatestDialog();
+        WalletJobTest.tap(choice.findViewById(R.id.dialog_pay_balance_rl));
+        WalletJobTest.tap(choice.findViewById(R.id.dialog_pay_confirm_tv));
+        assertTrue("the refusal: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "余额支付失败，订单未支付".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast())));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         // selling a car: the release form's rows open their pickers (date and city take the picked value)
         AddressJobTest.pickerAreas();
