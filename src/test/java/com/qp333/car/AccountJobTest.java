@@ -27,6 +27,9 @@ import com.qp333.car.ui.view.HelpCenterActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.PCLoginConfirmActivity;
 import com.qp333.car.ui.view.mine.FeedbackActivity;
+import com.qp333.car.ui.view.search_part.ScanCodeActivity;
+import com.uuzuche.lib_zxing.activity.CaptureFragment;
+import com.uuzuche.lib_zxing.activity.CodeUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -65,7 +68,19 @@ public class AccountJobTest {
     public void scannedPcLoginIsConfirmed() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        PCLoginConfirmActivity pc = open(main, "nxqxb://member/scan_login_confirm?id=qr-5512", PCLoginConfirmActivity.class);
+        // home title bar ▸ PC login: the scanner reads the PC's code (as the camera hands it on)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        android.view.View scanner = main.findViewById(R.id.main_content).findViewById(R.id.login_pc_tv);
+        AppStartTest.assertShown(scanner);
+        tap(scanner);
+        ScanCodeActivity scan = next(main, ScanCodeActivity.class);
+        CodeUtils.AnalyzeCallback camera = scan.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof CaptureFragment).map(f -> ((CaptureFragment) f).getAnalyzeCallback()).findFirst().get();
+        camera.onAnalyzeSuccess(null, "https://pc.partsnet.example/qrlogin?id=pcqb-00000");
+        assertTrue("an unknown code is refused: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> "二维码已失效".equals(ShadowToast.getTextOfLatestToast())));
+        camera.onAnalyzeSuccess(null, "https://pc.partsnet.example/qrlogin?id=pcqb-40417");
+        PCLoginConfirmActivity pc = next(scan, PCLoginConfirmActivity.class);
+        assertEquals("pcqb-40417", pc.getIntent().getStringExtra("key_id"));
         AppStartTest.assertShown(pc.findViewById(R.id.pc_login_confirm_btn));
         tap(pc.findViewById(R.id.pc_login_confirm_btn));
         assertTrue("confirmed by the server", waitFor(pc::isFinishing));
