@@ -40,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -117,6 +118,20 @@ public class VinJobTest {
         assertNotNull("its camera page", scanner.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
         AppStartTest.assertShown(scanner.findViewById(R.id.tab_1_tv));
         AppStartTest.assertShown(scanner.findViewById(R.id.tab_2_tv));
+        // a photo from the album that is no licence: the dialog says it could not be read
+        VehicleReportJobTest.allowCameraAndAlbum();
+        assertShown(scanner.findViewById(R.id.custom_camera_album_tv));
+        EpcJobTest.tap(scanner.findViewById(R.id.custom_camera_album_tv));
+        android.net.Uri picked = android.net.Uri.parse("content://com.android.providers.media.documents/document/image%3A1001");
+        shadowOf(RuntimeEnvironment.getApplication().getContentResolver())
+                .registerInputStreamSupplier(picked, () -> new java.io.ByteArrayInputStream(new byte[]{1, 2, 3}));
+        VehicleReportJobTest.answer(scanner, VehicleReportJobTest.startedForResult(scanner, android.provider.MediaStore.ACTION_PICK_IMAGES),
+                new Intent().setData(picked));
+        assertTrue("not read: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv) != null && ShadowDialog.getLatestDialog().isShowing()));
+        android.app.Dialog failed = ShadowDialog.getLatestDialog();
+        assertShown(EpcJobTest.find(failed.getWindow().getDecorView(), scanner.getString(R.string.license_ocr_failure)));
+        assertShown(failed.findViewById(R.id.confirm_tv));
     }
 
     @Test
