@@ -30,6 +30,7 @@ import com.qp333.car.ui.view.ModelCompareActivity;
 import com.qp333.car.ui.view.ModelConfigCompareActivity;
 import com.qp333.car.ui.view.VinOcrActivity;
 import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
+import com.qp333.car.ui.view.car_owner.VinTipsActivity;
 import com.qp333.car.ui.view.car_owner.VinOcrCaptureLicenseActivity;
 
 import org.junit.AfterClass;
@@ -47,7 +48,7 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J14: the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
+ * J14: VIN码在哪里？ shows the tips' title and pictures; the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
  * screen's scan and licence entries open the capture screen on their tab.
  * J15: menu[vin/correction] opens the correction form, which sends the report.
  * J19: menu[car/carConfigDetail] shows the model's config sheet, menu[carModel/photoDetail] finds its model and
@@ -73,6 +74,14 @@ public class VinJobTest {
         MainActivity main = startApp();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         assertTrue(waitFor(() -> main.findViewById(R.id.scan_vin_iv) != null));
+        // VIN码在哪里？ opens the tips: their title and pictures
+        assertShown(main.findViewById(R.id.vin_tips_tv));
+        main.findViewById(R.id.vin_tips_tv).performClick();
+        VinTipsActivity tips = Robolectric.buildActivity(VinTipsActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertShown(AppStartTest.textView(tips, tips.getString(R.string.index_vin_tips)));
+        android.widget.ImageView picture = tips.findViewById(R.id.pic_3_iv);
+        assertTrue("its pictures", waitFor(() -> picture.getDrawable() instanceof android.graphics.drawable.BitmapDrawable));
+        assertShown(picture);
         AppStartTest.assertShown(main.findViewById(R.id.scan_vin_iv));
         main.findViewById(R.id.scan_vin_iv).performClick();
         Intent intent = shadowOf(main).getNextStartedActivity();
