@@ -273,6 +273,12 @@ public class PartsCatalogueJobTest {
         Fragment page = picker.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof SeriesFragment).findFirst().orElse(null);
         assertTrue("the series page is the one showing", page != null && page.isVisible() && pages.getCurrentItem() == 1);
+        // a searched word finds the series whose name or models hold it; a hit opens its models
+        assertShown(picker.findViewById(R.id.search_et));
+        ((EditText) picker.findViewById(R.id.search_et)).setText("Civic");
+        assertTrue("the series found: " + texts(picker, ""), shownAfterLayout(picker, "Honda Civic"));
+        clickText(picker, "Honda Civic");
+        assertTrue("its models: " + texts(picker, ""), shownAfterLayout(picker, "Civic 2019 1.5T CVT"));
     }
 
     /** menu[main/decodeOe] for a signed-in user: the OE search screen on its decode tab. */
