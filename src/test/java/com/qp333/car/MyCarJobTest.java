@@ -32,11 +32,13 @@ import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.CarModelPhotoDetailActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.car_owner.AddMyCarActivity;
+import com.qp333.car.ui.view.car_owner.MyCarInfoActivity;
 import com.qp333.car.ui.view.car_owner.MoreFunctionActivity;
 import com.qp333.car.ui.view.car_owner.MyCarListActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
 import com.qp333.car.api.model.ParamsBuilder;
 import com.qp333.car.widget.CarNumberView;
+import com.qp333.car.widget.VinCheckView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -50,7 +52,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J16 my cars (a car owner adds two cars by their plates, finds them listed and sets one current), J18 the brand/series/model
+ * J16 my cars (a car owner adds two cars by their plates, finds them listed, sets one current and opens its info), J18 the brand/series/model
  * picker from its menu route, J17 a home module's "more" entry to customise its apps and the home drawer's functions, J89 nearby repair shops.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -116,6 +118,13 @@ public class MyCarJobTest {
         }));
         assertShown(rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_current_tv));
         assertTrue(rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.set_current_tv).isShown());
+        // the Corolla's info: the VIN its plate found, one character a cell, the cells side by side
+        tap(rowShowing(again, "Corolla 2021 1.2T CVT"));
+        MyCarInfoActivity info = next(again, MyCarInfoActivity.class);
+        assertTrue("its VIN", waitFor(() -> "1M8GDM9AXKP042788".equals(((VinCheckView) info.findViewById(R.id.vin_view)).getString())));
+        View first = info.findViewById(R.id.vin_et_0), last = info.findViewById(R.id.vin_et_16);
+        assertShown(last);
+        assertTrue("side by side", first.getTop() == last.getTop() && last.getLeft() > info.findViewById(R.id.vin_et_9).getLeft());
 
         // the app opened again: its home shows the current car in place of the add-car prompt
         MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();
