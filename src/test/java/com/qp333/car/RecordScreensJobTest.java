@@ -206,6 +206,7 @@ public class RecordScreensJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void conditionReportSampleShowsTheReport() {
         CarDetectionMainActivity screen = VehicleReportJobTest.open("nxqxb://main/carDetection", CarDetectionMainActivity.class);
+        RepairReportJobTest.customerService(screen, screen.findViewById(R.id.car_detection_service_tv), "综合车况报告包含哪些内容？");
         // a menu row opens the screen it names: the condition reports among the query records
         assertTrue("menu: " + texts(screen, ""), WalletJobTest.laidOut(screen, "查询记录"));
         assertShown(WalletJobTest.shown(screen, "查询记录"));

@@ -39,12 +39,14 @@ import android.widget.TextView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qp333.car.common.base.BaseWebActivity;
+import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.CustomCamera2Activity;
 import com.qp333.car.ui.view.car_valuation.CarValuationDetailActivity;
 import com.qp333.car.ui.view.car_valuation.CarValuationMainActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceResultActivity;
 import com.qp333.car.ui.view.fix_maintain.CommonPayOrderActivity;
+import com.qp333.car.ui.view.fix_maintain.CustomerServiceActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainResultActivity;
 import com.qp333.car.ui.view.fix_maintain.RepairShopRecordActivity;
@@ -94,6 +96,7 @@ public class RepairReportJobTest {
     @Test
     public void maintenanceHistoryOrderReachesTheServerUnpaid() throws Exception {
         Activity screen = open("nxqxb://main/maintain", FixMaintainActivity.class);
+        customerService(screen, screen.findViewById(R.id.toolbar_right_icon_ll), "查询不到记录会扣费吗？");
         TextView vin = screen.findViewById(R.id.vin_et);
         TextView brand = screen.findViewById(R.id.brand_tv);
         vin.setText("LFV2A21K0A3000001");
@@ -144,6 +147,26 @@ public class RepairReportJobTest {
         Intent reputation = shadowOf(result).getNextStartedActivity();
         assertEquals(WomMainActivity.class.getName(), reputation.getComponent().getClassName());
         assertShown(AppStartTest.textView(Robolectric.buildActivity(WomMainActivity.class, reputation).setup().get(), "车辆口碑"));
+    }
+
+    /** The screen's customer service (J35, J38): its title and questions; 联系客服 opens the service account's chat. */
+    static void customerService(Activity screen, View entry, String question) {
+        assertShown(entry);
+        tap(entry);
+        Intent opened = shadowOf(screen).getNextStartedActivity();
+        while (opened != null && !CustomerServiceActivity.class.getName().equals(opened.getComponent().getClassName())) {
+            opened = shadowOf(screen).getNextStartedActivity();
+        }
+        assertNotNull("the customer service opens", opened);
+        Activity service = Robolectric.buildActivity(CustomerServiceActivity.class, opened).setup().get();
+        assertTrue("its questions: " + AppStartTest.texts(service, ""), waitFor(() -> AppStartTest.textView(service, question) != null));
+        assertShown(AppStartTest.textView(service, question));
+        assertShown(AppStartTest.textView(service, "在线客服"));
+        tap(service.findViewById(R.id.service_contact_tv));
+        assertTrue("the service's chat: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {
+            Intent next = shadowOf(service).getNextStartedActivity();
+            return next != null && ChatActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
     }
 
     /** The licence photo from the camera's album gives the VIN; the order is not paid. */
