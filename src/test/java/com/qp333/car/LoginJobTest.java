@@ -14,6 +14,8 @@ import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.ForgetPwdActivity;
 import com.qp333.car.ui.view.LoginActivity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.NewUserGiftDialogActivity;
+import com.qp333.car.ui.view.SetPasswordActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,6 +72,28 @@ public class LoginJobTest {
         assertEquals("13900001234", UserManager.getMobile());
         assertTrue("login screen closes", AppStartTest.waitFor(login::isFinishing));
         assertEquals(login.getString(R.string.login_success), ShadowToast.getTextOfLatestToast());
+
+        // a mobile that signs in for the first time, by its SMS code: the new-user gift and the set-password screen
+        UserManager.logout();
+        LoginActivity first = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        ((TextView) first.findViewById(R.id.login_phone_et)).setText("13900008642");
+        ((TextView) first.findViewById(R.id.login_code_et)).setText("123456");
+        tap(first.findViewById(R.id.login_agreement_cb));
+        tap(first.findViewById(R.id.login_commit_btn));
+        assertTrue("signed in", AppStartTest.waitFor(() -> UserManager.isLogin() && "13900008642".equals(UserManager.getMobile())));
+        java.util.Map<String, Intent> opened = new java.util.HashMap<>();
+        for (Intent i = shadowOf(first).getNextStartedActivity(); i != null; i = shadowOf(first).getNextStartedActivity()) {
+            opened.put(i.getComponent() == null ? i.getAction() : i.getComponent().getClassName(), i);
+        }
+        Intent gift = opened.get(NewUserGiftDialogActivity.class.getName()), password = opened.get(SetPasswordActivity.class.getName());
+        assertTrue("the gift and set-password screens open: " + opened.keySet(), gift != null && password != null);
+        AppStartTest.assertShown(Robolectric.buildActivity(SetPasswordActivity.class, password).setup().get().findViewById(R.id.set_password_et));
+        NewUserGiftDialogActivity gifts = Robolectric.buildActivity(NewUserGiftDialogActivity.class, gift).setup().get();
+        assertTrue("the gifts: " + AppStartTest.texts(gifts, ""), AppStartTest.waitFor(() -> AppStartTest.textView(gifts, "VIN查询优惠券") != null));
+        // the next test in this JVM starts signed out, and the stand-in's last sign-in is the first account again
+        UserManager.logout();
+        AppStartTest.logIn();
+        UserManager.logout();
     }
 
     @Test
