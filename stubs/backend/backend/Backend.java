@@ -1950,7 +1950,8 @@ final class Backend {
                 stamps.getAsJsonObject(action).keySet().stream().filter(k -> !k.startsWith("@"))
                         .forEach(k -> empty.getAsJsonObject().add(k, item.get(k)));
             }
-        } else if (empty.isJsonPrimitive() && "string".equals(shape(action))) {
+        } else if (empty.isJsonPrimitive() && ("string".equals(shape(action)) || "@id".equals(empty.getAsString()))) {
+            // a text the app reads (a reply "@id" where the action is named at run time): the new item's id
             return item.get("id");
         }
         return empty;

@@ -23,6 +23,7 @@ import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
+import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyCoverageActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyOrderDetailActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyPackageActivity;
@@ -179,6 +180,13 @@ public class ServicesJobTest {
         ExtendWarrantyPackageActivity packages = Robolectric.buildActivity(ExtendWarrantyPackageActivity.class,
                 toPackages[0].intent).setup().get();
         assertTrue("packages: " + texts(packages, ""), shown(packages, "动力总成延保"));
+        // 保障范围 opens the packages' coverage page
+        View range = packages.findViewById(R.id.extend_warranty_package_range_tv);
+        assertShown(range);
+        assertEquals("保障范围", ((TextView) range).getText().toString());
+        VehicleReportJobTest.tap(range);
+        Activity coverage = Robolectric.buildActivity(ExtendWarrantyCoverageActivity.class, shadowOf(packages).getNextStartedActivity()).setup().get();
+        assertShown(coverage.findViewById(R.id.extend_warranty_fragment_container_fl));
         View choose = packages.findViewById(R.id.extend_warranty_package_confirm_tv);
         assertShown(choose);
         VehicleReportJobTest.tap(choose);
