@@ -20,6 +20,7 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.VinOilAdActivity;
 import com.qp333.car.ui.view.cvp.CvpDetailActivity;
 import com.qp333.car.ui.view.cvp.CvpMainActivity;
+import com.qp333.car.ui.view.cvp.CvpSearchDetailActivity;
 import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsDetailActivity;
 import com.qp333.car.ui.view.environment_protection.EnvironmentProtectionPartsMainActivity;
 import com.qp333.car.ui.view.new_energy_battery.NewEnergyBatteryDetailActivity;
@@ -40,7 +41,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J48: menu[main/cvp] lists the user's CVP reports; a query with the agreement ticked reaches the pay choice.
+ * J48: menu[main/cvp] lists the user's CVP reports (a finished one's search says when nothing matches); a query with the agreement ticked reaches the pay choice.
  * J49: menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and the report history; an unpaid
  * order's record opens to its waiting words.
  * J50: menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
@@ -70,6 +71,18 @@ public class ReportsMoreJobTest {
         AppStartTest.logIn();
         CvpMainActivity cvp = open(main, "nxqxb://main/cvp?vin=" + VIN, CvpMainActivity.class);
         assertTrue("history: " + texts(cvp, ""), shown(cvp, "Honda Civic"));
+        // the finished report's 搜索: a word it lacks shows the no-data note
+        MyCarJobTest.clickText(cvp, "Honda Civic");
+        Activity report = EpcJobTest.next(cvp, CvpDetailActivity.class);
+        View search = report.findViewById(R.id.cvp_detail_search_tv);
+        assertTrue("the report: " + texts(report, ""), waitFor(search::isShown));
+        assertShown(search);
+        VehicleReportJobTest.tap(search);
+        Activity found = EpcJobTest.next(report, CvpSearchDetailActivity.class);
+        ((TextView) found.findViewById(R.id.cvp_detail_search_et)).setText("ABS");
+        TextView none = AppStartTest.textView(found, "暂无数据");
+        assertTrue("the no-data note", none != null && waitFor(() -> none.getHeight() > 0));
+        assertShown(none);
         assertShown(cvp.findViewById(R.id.cvp_vin_et));
         ((CheckBox) cvp.findViewById(R.id.cvp_agreement_cb)).setChecked(true);
         assertShown(cvp.findViewById(R.id.cvp_query_tv));
