@@ -23,6 +23,7 @@ import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
+import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyCoverageActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyOrderDetailActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyPackageActivity;
@@ -182,6 +183,13 @@ public class ServicesJobTest {
         // the term strip shows its terms side by side
         TextView twoYears = AppStartTest.textView(packages, "2 年");
         assertTrue("2 年 on screen: " + texts(packages, "年"), twoYears != null && twoYears.getGlobalVisibleRect(new android.graphics.Rect()));
+        // 保障范围 opens the packages' coverage page
+        View range = packages.findViewById(R.id.extend_warranty_package_range_tv);
+        assertShown(range);
+        assertEquals("保障范围", ((TextView) range).getText().toString());
+        VehicleReportJobTest.tap(range);
+        Activity coverage = Robolectric.buildActivity(ExtendWarrantyCoverageActivity.class, shadowOf(packages).getNextStartedActivity()).setup().get();
+        assertShown(coverage.findViewById(R.id.extend_warranty_fragment_container_fl));
         View choose = packages.findViewById(R.id.extend_warranty_package_confirm_tv);
         assertShown(choose);
         VehicleReportJobTest.tap(choose);
