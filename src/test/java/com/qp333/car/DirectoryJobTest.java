@@ -26,14 +26,19 @@ import android.widget.RatingBar;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.SelectCityV2Activity;
+import com.qp333.car.ui.view.repair_shop.ManageRepairShopActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopCollectionListActivity;
+import com.qp333.car.ui.view.repair_shop.RepairShopDocumentActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopDetailActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopInformationActivity;
 import com.qp333.car.ui.view.repair_shop.RepairShopMainActivity;
 import com.qp333.car.ui.view.repair_shop.SelectTagActivity;
 import com.qp333.car.ui.view.repair_shop.WriteCommentActivity;
 import com.qp333.car.ui.view.yellow_page.HotShopListActivity;
+import com.qp333.car.ui.view.yellow_page.MoreEnterpriseHonorActivity;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
+import com.qp333.car.ui.view.yellow_page.ProducerDetailActivity;
 import com.qp333.car.ui.view.yellow_page.SearchSupplierActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierListActivity;
@@ -171,6 +176,20 @@ public class DirectoryJobTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertTrue("the picked tag on the form: " + texts(form, ""), waitFor(() -> shows(form, "1个标签")));
         assertShown(find(form, "钣金喷漆"));
+        // a shop owner's own shop, from the nearby shops' 更多: its management, then its documents
+        logIn("13900002468");
+        RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
+        assertTrue("the shops: " + texts(shops, ""), waitFor(() -> shows(shops, "Tianhe Auto Repair")));
+        tap(shops.findViewById(R.id.toolbar_right_icon_ll));
+        View manage = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.repair_shop_menu_edit_tv);
+        assertEquals(View.VISIBLE, manage.getVisibility());
+        tap(manage);
+        ManageRepairShopActivity mine = next(shops, ManageRepairShopActivity.class);
+        assertTrue("my shop: " + texts(mine, ""), waitFor(() -> shows(mine, "Free brake check this month")));
+        assertShown(mine.findViewById(R.id.manage_repair_shop_document_tv));
+        tap(mine.findViewById(R.id.manage_repair_shop_document_tv));
+        RepairShopDocumentActivity documents = next(mine, RepairShopDocumentActivity.class);
+        assertTrue("its documents: " + texts(documents, ""), waitFor(() -> shows(documents, "营业执照")));
     }
 
     @Test
@@ -223,6 +242,18 @@ public class DirectoryJobTest {
         assertTrue("the producer's page: " + texts(page, "") + ShadowToast.getTextOfLatestToast(),
                 waitFor(() -> shows(page, "Tianhe Brake Works") && shows(page, "刹车盘、刹车卡钳")));
         assertShown(find(page, "刹车盘、刹车卡钳"));
+        // a producer's page lists its brands, and 更多 shows all its honours
+        ProducerDetailActivity maker = open(main, "nxqxb://yellowPage/producerDetail?bid=301", ProducerDetailActivity.class);
+        androidx.recyclerview.widget.RecyclerView brands = maker.findViewById(R.id.brand_list_rv);
+        assertTrue("its brands", waitFor(() -> shows(maker, "Tianhe Brake Works") && brands.getChildCount() == 1));
+        assertShown(brands.getChildAt(0));
+        assertShown(maker.findViewById(R.id.more_honor_tv));
+        tap(maker.findViewById(R.id.more_honor_tv));
+        next(maker, MoreEnterpriseHonorActivity.class);
+        // the city picker's hot cities
+        SelectCityV2Activity cities = open(main, "nxqxb://main/selectCity", SelectCityV2Activity.class);
+        assertTrue("the hot cities: " + texts(cities, ""), waitFor(() -> shows(cities, "Shenzhen")));
+        assertShown(find(cities, "Shenzhen"));
     }
 
     /**

@@ -36,13 +36,16 @@ import com.qp333.car.ui.view.AdvanceEpcSubGroupDetailActivity;
 import com.qp333.car.ui.view.AdvanceEpcVinSearchActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberDetailActivity;
+import com.qp333.car.ui.view.epc.EditCommonlyUsedBrandActivity;
 import com.qp333.car.ui.view.epc.FreeEpcActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberMainActivity;
 import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageActivity;
+import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageDetailActivity;
 import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageRecordActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeDetailActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainFragment;
+import com.qp333.car.ui.view.simpleepc.SearchSimpleEpcPartActivity;
 import com.qp333.car.ui.view.simpleepc.SimpleEpcSelectCatalogActivity;
 import com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity;
 import com.qp333.car.ui.view.vin.QueryVinActivity;
@@ -189,6 +192,16 @@ public class EpcJobTest {
         SimpleEpcSubGroupActivity parts = next(catalogue, SimpleEpcSubGroupActivity.class);
         assertTrue("the category's parts for that model: " + texts(parts, ""), waitFor(() -> shows(parts, "Accord timing chain kit")));
         assertShown(find(parts, "Accord timing chain kit"));
+        // a search among the model's parts by a word
+        tap(catalogue.findViewById(R.id.simple_epc_select_catalog_search_tv));
+        SearchSimpleEpcPartActivity search = next(catalogue, SearchSimpleEpcPartActivity.class);
+        EditText word = search.findViewById(R.id.search_simple_epc_part_search_et);
+        assertShown(word);
+        word.setText("timing");
+        word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the model's timing kit: " + texts(search, ""), waitFor(() -> shows(search, "Accord timing chain kit")));
+        assertShown(find(search, "Accord timing chain kit"));
+        assertFalse(shows(search, "机油滤清器"));
     }
 
     @Test
@@ -197,6 +210,13 @@ public class EpcJobTest {
         logIn();
         AdvanceEpcMainActivity epc = open(main, "nxqxb://epc/deposit", AdvanceEpcMainActivity.class);
         assertTrue("the EPC brands: " + texts(epc, ""), waitFor(() -> shows(epc, "Honda")));
+        // 添加 ▸ 确定: my common brands are saved and the editor closes
+        tap(find(epc, epc.getString(R.string.word_add)));
+        EditCommonlyUsedBrandActivity edit = next(epc, EditCommonlyUsedBrandActivity.class);
+        assertShown(edit.findViewById(R.id.confirm_tv));
+        tap(edit.findViewById(R.id.confirm_tv));
+        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(edit::isFinishing));
+        assertEquals(edit.getString(R.string.successfully_saved), ShadowToast.getTextOfLatestToast());
         // the brand's column in its row of four (the name sits inside it, under the logo)
         View column = PartsCatalogueJobTest.find(epc.getWindow().getDecorView(), "Honda");
         while (column.getId() != R.id.widget_advance_content_column_1) column = (View) column.getParent();
@@ -240,6 +260,11 @@ public class EpcJobTest {
         EpcPaidPackageRecordActivity records = next(packages, EpcPaidPackageRecordActivity.class);
         assertTrue("my purchases: " + texts(records, ""), waitFor(() -> shows(records, "One brand for a month")));
         assertShown(find(records, "One brand for a month"));
+        // a bought package's detail, from its record
+        tap(find(records, "One brand for a month"));
+        EpcPaidPackageDetailActivity detail = next(records, EpcPaidPackageDetailActivity.class);
+        assertTrue("the package's detail: " + texts(detail, ""), waitFor(() -> shows(detail, "One brand for a month") && shows(detail, "49")));
+        assertShown(find(detail, "One brand for a month"));
     }
 
     @Test

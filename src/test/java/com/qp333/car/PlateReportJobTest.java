@@ -109,6 +109,10 @@ public class PlateReportJobTest {
         View reputation = report.get().findViewById(R.id.wom_layout);
         assertTrue("the reputation row", waitFor(() -> reputation.isShown() && reputation.getHeight() > 0));
         assertTrue("the complaints row", waitFor(() -> report.get().findViewById(R.id.issue_layout).isShown()));
+        // J33: the report's menu (更多) holds the older maintenance query
+        tap(report.get().findViewById(R.id.vin_bar_more));
+        View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        assertTrue("the report's menu", waitFor(() -> EpcJobTest.find(menu, "保养查询") != null));
         NestedScrollView scroll = report.get().findViewById(R.id.detail_2_layout);
         scroll.scrollTo(0, reputation.getTop());
         assertTrue("the reputation row scrolled on screen", waitFor(() -> reputation.getGlobalVisibleRect(new Rect())));

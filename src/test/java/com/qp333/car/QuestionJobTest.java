@@ -23,10 +23,15 @@ import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.discover.DiscoverDetailActivity;
 import com.qp333.car.ui.view.discover.DiscoverMainActivity;
+import com.qp333.car.ui.view.repairquestion.AiChatActivity;
+import com.qp333.car.ui.view.repairquestion.AllReplyActivity;
+import com.qp333.car.ui.view.repairquestion.GrantDetailActivity;
+import com.qp333.car.ui.view.repairquestion.MyGrantListActivity;
 import com.qp333.car.ui.view.repairquestion.PostQuestionActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionCenterActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionDetailActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionListActivity;
+import com.qp333.car.ui.view.repairquestion.SearchListActivity;
 import com.qp333.car.ui.view.repairquestion.widget.AnswerDialog;
 
 import org.junit.AfterClass;
@@ -141,6 +146,37 @@ public class QuestionJobTest {
         assertTrue("the answers tab", waitFor(() -> pages.getCurrentItem() == 1));
         assertTrue("my answer: " + texts(centre, ""), waitFor(() -> EpcJobTest.shows(centre, "【HondaAccord】Idle shakes when the AC is on")));
         assertShown(EpcJobTest.find(centre, "【HondaAccord】Idle shakes when the AC is on"));
+
+        // 我的成就: my medals, not the questions; one opens on its page
+        EpcJobTest.tap(centre.findViewById(R.id.grant_count_tv));
+        MyGrantListActivity medals = EpcJobTest.next(centre, MyGrantListActivity.class);
+        assertTrue("my medals: " + texts(medals, ""), waitFor(() -> EpcJobTest.shows(medals, "热心助人")));
+        assertTrue("not the questions", texts(medals, "Idle shakes when the AC is on").isEmpty());
+        EpcJobTest.tap(EpcJobTest.find(medals, "热心助人"));
+        GrantDetailActivity medal = EpcJobTest.next(medals, GrantDetailActivity.class);
+        assertTrue("the medal's page: " + texts(medal, ""), waitFor(() -> EpcJobTest.shows(medal, "热心助人")));
+
+        // 搜索问题: an empty search asks for a word
+        EpcJobTest.tap(list.findViewById(R.id.search_layout));
+        SearchListActivity search = EpcJobTest.next(list, SearchListActivity.class);
+        EpcJobTest.tap(search.findViewById(R.id.search_tv));
+        assertEquals("搜索问题", ShadowToast.getTextOfLatestToast());
+        // another answered question
+        assertTrue(waitFor(() -> EpcJobTest.shows(again, "Brake pedal feels soft after pad change")));
+        EpcJobTest.tap(EpcJobTest.find(again, "Brake pedal feels soft after pad change"));
+        QuestionDetailActivity brake = EpcJobTest.next(again, QuestionDetailActivity.class);
+        String answered = "Check the caliper pistons went back in cleanly.";
+        assertTrue("its answers: " + texts(brake, ""), waitFor(() -> EpcJobTest.shows(brake, answered)));
+        // an answer's replies
+        View replies = EpcJobTest.rowOf(EpcJobTest.find(brake, answered), R.id.reply_layout).findViewById(R.id.reply_layout);
+        assertShown(replies);
+        EpcJobTest.tap(replies);
+        AllReplyActivity all = EpcJobTest.next(brake, AllReplyActivity.class);
+        assertTrue("the replies: " + texts(all, "") + ShadowToast.getTextOfLatestToast(), waitFor(() -> EpcJobTest.shows(all, "Bled them, the pedal is firm again")));
+        // the AI answer opens its chat
+        EpcJobTest.tap(EpcJobTest.find(brake, "A soft pedal after a pad change usually means air in the lines: bleed the brakes."));
+        Intent ai = shadowOf(brake).getNextStartedActivity();
+        assertEquals(AiChatActivity.class.getName(), ai.getComponent().getClassName());
     }
 
     @Test

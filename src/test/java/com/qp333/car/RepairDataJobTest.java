@@ -35,6 +35,7 @@ import com.qp333.car.ui.view.carmalfunctioncode.CarMalfunctionCodeAndOBDActivity
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceDetailV2Activity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceHistoryActivity;
 import com.qp333.car.ui.view.obd.OBDResultActivity;
+import com.qp333.car.ui.view.obd.UploadOBDInfoActivity;
 import com.qp333.car.ui.view.maintenance_v2.MaintenanceMainActivity;
 import com.qp333.car.ui.view.news.ShortVideoDetailActivity;
 import com.qp333.car.ui.view.recall.RecallMainActivity;
@@ -206,6 +207,14 @@ public class RepairDataJobTest {
         OBDResultActivity port = next(fault, OBDResultActivity.class);
         assertTrue("the port's place: " + texts(port, ""), waitFor(() -> shows(port, "驾驶员侧仪表台下方，转向柱左侧")));
         assertShown(find(port, "驾驶员侧仪表台下方，转向柱左侧"));
+        // 纠错: my correction is sent, confirmed, and its form closes
+        tap(port.findViewById(R.id.obd_result_correction_tv));
+        UploadOBDInfoActivity correct = next(port, UploadOBDInfoActivity.class);
+        ((EditText) correct.findViewById(R.id.upload_obd_info_et)).setText("Under the fuse box lid");
+        assertShown(correct.findViewById(R.id.upload_obd_commit_tv));
+        tap(correct.findViewById(R.id.upload_obd_commit_tv));
+        assertTrue("sent: " + ShadowToast.getTextOfLatestToast(), waitFor(correct::isFinishing));
+        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         // back on the tab, which reloads its records
         screen.pause().resume();
         RecyclerView records = fault.findViewById(R.id.obd_history_rv);

@@ -25,6 +25,7 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.word_of_mouth.ComplaintDetailActivity;
 import com.qp333.car.ui.view.word_of_mouth.MyRecordActivity;
 import com.qp333.car.ui.view.word_of_mouth.PostComplaintActivity;
+import com.qp333.car.ui.view.word_of_mouth.SelectComplaintIssueActivity;
 import com.qp333.car.ui.view.word_of_mouth.PostWomActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomDetailActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
@@ -170,6 +171,10 @@ public class WomJobTest {
         AppStartTest.assertShown(post);
         EpcJobTest.tap(post);
         PostComplaintActivity form = EpcJobTest.next(wom, PostComplaintActivity.class);
+        // the kinds of quality issue offered to pick from
+        EpcJobTest.tap(form.findViewById(R.id.post_complaint_quality_issue_tv));
+        SelectComplaintIssueActivity issue = EpcJobTest.next(form, SelectComplaintIssueActivity.class);
+        assertTrue("the kinds of issue: " + texts(issue, ""), waitFor(() -> EpcJobTest.shows(issue, "发动机") && EpcJobTest.shows(issue, "变速箱")));
         ((EditText) form.findViewById(R.id.post_complaint_title_et)).setText(title);
         ((EditText) form.findViewById(R.id.post_complaint_content_et)).setText(content);
         AppStartTest.assertShown(form.findViewById(R.id.post_complaint_commit_tv));
