@@ -2,7 +2,8 @@
  * Stand-in for the app's backend servers: the replies behind BackendServer. Every reply is the
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
- * upload address, chat messages: ImServer, a stocktake's ranges and products, a dismantle list's saved weights; the
+ * upload address, chat messages: ImServer, a stocktake's ranges, products and counts, a dismantle list's saved weights;
+ * a sales bill's products short of stock, a bin move of a product's stock rows and its stock by storage; the
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
  * a supplier's RFQ quotes: its quote records and an RFQ's quotes), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest, see move), from the seed's
@@ -216,6 +217,8 @@ final class Backend {
             case "Admin/StockInventory/indexInfo":
             case "Admin/StockInventory/rangeDetail":
             case "Admin/StockInventory/stateList":
+            case "Admin/StockInventory/inventoryCount":
+            case "Admin/StockInventory/inventoryList":
                 return stocktakeRange(action, fields);
             case "Admin/PurchaseBatch/getDismantListDetail": {
                 // the dismantle list's parts carry the weights last saved for its batch (saveDismantWeight: tree_id, weight)
@@ -233,6 +236,12 @@ final class Backend {
                 }
                 return detail;
             }
+            case "Admin/OrderDraft/checkStockEnough":
+                return shortOfStock(fields);
+            case "Admin/ProductStock/WarehouseTransfer":
+                return transfer(fields);
+            case "Admin/Product/productStockInfo":
+                return stockInfo(fields);
             case "API.Members.ycLogin":
                 return warehouseOwnerSignIn(action, fields);
             case "Admin/Users/loginList":
@@ -1339,6 +1348,8 @@ final class Backend {
         JsonArray groups = new JsonArray();
         int total = 0;
         int counts = 0;
+        // the task's stock, the number counted, and what was counted over (surplus) or under (loss) the stock
+        int[] sums = new int[6];
         String state = fields.getOrDefault("state", "");
         String code = fields.getOrDefault("code", "").toLowerCase(Locale.ROOT);
         for (JsonElement e : ranges) {
@@ -1366,6 +1377,16 @@ final class Backend {
                 boolean done = rangeOf(counted, id, product.getAsJsonObject().get("id").getAsString()) != null;
                 done &= own != null && own.getAsString().equals(key);
                 doneHere += done ? 1 : 0;
+                if (own != null && own.getAsString().equals(key)) {
+                    int held = product.getAsJsonObject().has("stock") ? product.getAsJsonObject().get("stock").getAsInt() : 0;
+                    int num = done ? rangeOf(counted, id, product.getAsJsonObject().get("id").getAsString()).get("num").getAsInt() : 0;
+                    sums[0] += held;
+                    sums[1] += num;
+                    sums[2] += done && num > held ? 1 : 0;
+                    sums[3] += done && num > held ? num - held : 0;
+                    sums[4] += done && num < held ? 1 : 0;
+                    sums[5] += done && num < held ? held - num : 0;
+                }
                 if (own != null && own.getAsString().equals(key) && ("".equals(state) || state.equals(done ? "1" : "0")) && words.contains(code) && chosen) {
                     JsonObject row = product.getAsJsonObject().deepCopy();
                     row.add("product_id", row.get("id"));
@@ -1393,6 +1414,47 @@ final class Backend {
         if (action.endsWith("/stateList")) {
             return groups;
         }
+        if (action.endsWith("/inventoryCount")) {
+            // the task's counted products and numbers against its products and stock, surplus and loss
+            JsonObject count = new JsonObject();
+            count.addProperty("total_count", String.valueOf(total));
+            count.addProperty("total_num", String.valueOf(sums[0]));
+            count.addProperty("in_inventory_count", String.valueOf(counts));
+            count.addProperty("in_inventory", String.valueOf(sums[1]));
+            count.addProperty("inventory_surplus_count", String.valueOf(sums[2]));
+            count.addProperty("inventory_surplus", String.valueOf(sums[3]));
+            count.addProperty("inventory_loss_count", String.valueOf(sums[4]));
+            count.addProperty("inventory_loss", String.valueOf(sums[5]));
+            return count;
+        }
+        if (action.endsWith("/inventoryList")) {
+            // its checker (the task's creator, indexInfo's row) with the task's counts, in its state
+            JsonObject checker = keyed(seed.getAsJsonObject("keyed").getAsJsonObject("Admin/StockInventory/indexInfo"), fields).getAsJsonObject();
+            JsonObject member = new JsonObject();
+            member.add("username", checker.get("creator"));
+            // (its ranges' names)
+            StringBuilder names = new StringBuilder();
+            for (JsonElement r : detail.getAsJsonArray("position")) {
+                names.append(names.length() > 0 ? "," : "").append(r.getAsJsonObject().get("name").getAsString());
+            }
+            for (JsonElement r : detail.getAsJsonArray("batch")) {
+                names.append(names.length() > 0 ? "," : "").append(r.getAsJsonObject().get("name").getAsString());
+            }
+            member.addProperty("sort_name", names.toString());
+            member.addProperty("component_total", String.valueOf(total));
+            member.addProperty("component_done", String.valueOf(counts));
+            member.addProperty("not_component", String.valueOf(total - counts));
+            member.addProperty("inventory_surplus", String.valueOf(sums[3]));
+            member.addProperty("inventory_loss", String.valueOf(sums[5]));
+            member.add("status", checker.get("status"));
+            member.add("add_time", checker.get("add_time"));
+            member.addProperty("finish_time", 0);
+            JsonObject list = new JsonObject();
+            list.add("list", new JsonArray());
+            list.getAsJsonArray("list").add(member);
+            list.addProperty("total_page", 1);
+            return list;
+        }
         if (task == null) {
             return detail;
         }
@@ -1405,6 +1467,147 @@ final class Backend {
             task.addProperty("progress", counts * 100 / total);
         }
         return task;
+    }
+
+    /**
+     * The products of the stored sales bill (draft_id) of which more are billed (number) than the
+     * product has in stock (able_stock): each with that stock and the number billed.
+     */
+    private JsonElement shortOfStock(Map<String, String> fields) {
+        JsonArray lacking = new JsonArray();
+        JsonObject draft = find(collection("Admin/OrderDraft"), fields);
+        JsonElement rows = draft == null ? null : draft.get("draft_products");
+        for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
+            Map<String, String> id = new HashMap<>();
+            id.put("id", row.getAsJsonObject().get("product_id").getAsString());
+            JsonObject product = find(collection("Admin/Product"), id);
+            double number = Double.parseDouble(row.getAsJsonObject().get("number").getAsString());
+            if (product != null && product.has("able_stock") && number > Double.parseDouble(product.get("able_stock").getAsString())) {
+                JsonObject line = product.deepCopy();
+                line.addProperty("number", (int) number);
+                line.add("stock", product.get("able_stock"));
+                lacking.add(line);
+            }
+        }
+        JsonObject result = new JsonObject();
+        result.add("list", lacking);
+        result.addProperty("total_page", 1);
+        return result;
+    }
+
+    /**
+     * A bin move: transfer_stock of the product's stock row (product_code) at its position (position_id)
+     * goes to the position named to_position_name of to_storage_id (the seed's positionInfo row, or one
+     * added: Admin/Position). All of it moves the row; part of it stays, and the part moved joins the
+     * product's row at that position, or makes one (a new product_stock_id).
+     */
+    private JsonElement transfer(Map<String, String> fields) {
+        JsonArray products = collection("Admin/Product");
+        JsonObject from = null;
+        JsonObject there = null;
+        JsonElement positionId = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo").getAsJsonObject("rows")
+                .has(fields.getOrDefault("to_position_name", "")) ? seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo")
+                .getAsJsonObject("rows").getAsJsonObject(fields.get("to_position_name")).get("position_id") : null;
+        for (JsonElement e : collection("Admin/Position")) {
+            JsonObject added = e.getAsJsonObject();
+            if (String.valueOf(fields.get("to_position_name")).equals(text(added, "name")) && String.valueOf(fields.get("to_storage_id")).equals(text(added, "storage_id"))) {
+                positionId = added.get("position_id");
+            }
+        }
+        String storageName = "";
+        for (JsonElement e : collection("Admin/Storage")) {
+            storageName = text(e.getAsJsonObject(), "storage_id").equals(fields.get("to_storage_id")) ? text(e.getAsJsonObject(), "name") : storageName;
+        }
+        for (JsonElement e : products) {
+            JsonObject row = e.getAsJsonObject();
+            if (text(row, "product_code").equals(fields.get("product_code"))) {
+                from = text(row, "position_id").equals(fields.get("position_id")) ? row : from;
+                there = positionId != null && text(row, "position_id").equals(positionId.getAsString()) ? row : there;
+            }
+        }
+        JsonObject status = new JsonObject();
+        int moved = (int) Double.parseDouble(fields.getOrDefault("transfer_stock", "0"));
+        if (from == null || positionId == null || moved <= 0 || moved > number(from, "stock")) {
+            status.addProperty("status", 0);
+            return status;
+        }
+        if (there != null && there != from && moved == number(from, "stock") && text(from, "id").equals(text(from, "product_id"))) {
+            // the product's own row moves whole, taking in the row that stood there
+            for (String f : new String[]{"stock", "able_stock", "platform_stock"}) {
+                from.addProperty(f, String.valueOf(number(from, f) + number(there, f)));
+            }
+            products.remove(there);
+            there = from;
+        } else if (there == null && moved == number(from, "stock")) {
+            there = from;
+        } else if (there == null) {
+            there = from.deepCopy();
+            there.addProperty("id", String.valueOf(nextId++));
+            there.add("product_stock_id", there.get("id"));
+            for (String f : new String[]{"stock", "able_stock", "platform_stock"}) {
+                there.addProperty(f, "0");
+            }
+            products.add(there);
+        }
+        if (there != from) {
+            for (String f : new String[]{"stock", "able_stock", "platform_stock"}) {
+                from.addProperty(f, String.valueOf(number(from, f) - moved));
+                there.addProperty(f, String.valueOf(number(there, f) + moved));
+            }
+            if (number(from, "stock") == 0) {
+                products.remove(from);
+            }
+        }
+        there.addProperty("storage_id", Integer.parseInt(fields.get("to_storage_id")));
+        there.addProperty("storage_name", storageName);
+        there.add("position_id", positionId);
+        there.addProperty("position_name", fields.get("to_position_name"));
+        mirror();
+        status.addProperty("status", 1);
+        return status;
+    }
+
+    /** A product's stock (its stored rows with its product_id) by storage, each with its positions. */
+    private JsonElement stockInfo(Map<String, String> fields) {
+        Map<String, JsonObject> storages = new LinkedHashMap<>();
+        for (JsonElement e : collection("Admin/Product")) {
+            JsonObject row = e.getAsJsonObject();
+            if (!text(row, "product_id").equals(fields.get("product_id")) || text(row, "position_name").isEmpty()) {
+                continue;
+            }
+            JsonObject storage = storages.computeIfAbsent(text(row, "storage_id"), k -> new JsonObject());
+            if (!storage.has("position_list")) {
+                storage.add("storage_id", row.get("storage_id"));
+                storage.add("storage_name", row.get("storage_name"));
+                storage.add("unit", row.get("unit"));
+                storage.addProperty("stock_num", "0");
+                storage.add("position_list", new JsonArray());
+            }
+            JsonObject position = new JsonObject();
+            position.add("id", row.has("product_stock_id") ? row.get("product_stock_id") : row.get("id"));
+            for (String f : new String[]{"position_id", "position_name", "batch_code", "stock", "able_stock"}) {
+                position.add(f, row.get(f));
+            }
+            storage.getAsJsonArray("position_list").add(position);
+            storage.addProperty("position_num", String.valueOf(storage.getAsJsonArray("position_list").size()));
+            storage.addProperty("stock_num", String.valueOf(Integer.parseInt(storage.get("stock_num").getAsString()) + number(row, "stock")));
+        }
+        JsonObject result = new JsonObject();
+        result.addProperty("total_page", 1);
+        result.add("list", new JsonArray());
+        storages.values().forEach(result.getAsJsonArray("list")::add);
+        return result;
+    }
+
+    /** A field of a stored item as a whole number (0 when it has none). */
+    private static int number(JsonObject item, String field) {
+        return text(item, field).isEmpty() ? 0 : (int) Double.parseDouble(text(item, field));
+    }
+
+    /** A field of a stored item as text ("" when it has none). */
+    private static String text(JsonObject item, String field) {
+        JsonElement v = item.get(field);
+        return v == null || v.isJsonNull() ? "" : v.isJsonPrimitive() ? v.getAsString() : v.toString();
     }
 
     /** The stored range of the task with this key, or null. */
@@ -1430,6 +1633,13 @@ final class Backend {
         // every hit is on the first page; a later page has none (as the store's lists)
         for (JsonElement item : page(fields) > 1 ? new JsonArray()
                 : sorted(action, matching(action, newestFirst(collection(rule.get("collection").getAsString())), fields), fields)) {
+            // "as": {"by": field, "rows": {value: row}}: the item as the row the request's value names, "{field}" its fields
+            // (a batch as its purchase code or its batch code, by tab); a value with no row lists nothing
+            JsonElement as = rule.has("as") ? rule.getAsJsonObject("as").getAsJsonObject("rows").get(fields.getOrDefault(rule.getAsJsonObject("as").get("by").getAsString(), "")) : null;
+            if (rule.has("as") && as == null) {
+                continue;
+            }
+            item = as != null ? filled(as, item.getAsJsonObject()) : item;
             StringBuilder text = new StringBuilder();
             for (String field : rule.get("fields").getAsString().split(",")) {
                 JsonElement v = item.getAsJsonObject().get(field.trim());
@@ -1453,8 +1663,8 @@ final class Backend {
         JsonObject result = "page".equals(shape(action)) ? new JsonObject() : empty(action).getAsJsonObject();
         JsonObject listFields = seed.getAsJsonObject("listFields");
         result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
-        // the count under each name the app's lists read (as the store's lists)
-        for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
+        // the count under each name the app's lists read (as the store's lists; product_count: the photo list's title)
+        for (String count : new String[]{"total", "total_num", "total_count", "count", "product_count"}) {
             result.addProperty(count, hits.size());
         }
         return result;

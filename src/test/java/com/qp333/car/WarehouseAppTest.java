@@ -26,6 +26,8 @@ import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.LoginActivity;
 import com.qp333.car.ui.view.SplashActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.DismantleHistoryActivity;
+import com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
@@ -117,6 +119,13 @@ public class WarehouseAppTest {
         WarehouseJobTest.assertShows(print, "Left headlamp");
         // no printer: the screen offers to connect one
         assertTrue(print.findViewById(R.id.bluetooth_disconnected_ll).isShown());
+        // its model's dismantle history, and its parts offered again from the warehouse's parts tree
+        tap(detail.findViewById(R.id.edit_tv));
+        Activity history = open(detail, DismantleHistoryActivity.class);
+        assertShownText(history, "回本(1台)");
+        assertShownText(history, "清单创建人:Chen Wei");
+        tap(history.findViewById(R.id.add_layout));
+        WarehouseJobTest.assertShows(open(history, SimpleEpcSubGroupActivity.class), "Rear bumper");
 
         tap(firstRow(lists.findViewById(R.id.list_rv)).findViewById(R.id.edit_weight_tv));
         Activity weights = open(lists, EditPartsWeightActivity.class);

@@ -28,6 +28,8 @@ import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CheckInAndOutActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CheckedMemberDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.OutOfStockActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CustomerListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreateSalesBillSuccessActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditAllocationOrderActivity;
@@ -202,12 +204,40 @@ public class WarehouseJobTest {
         Activity draft = open(again, EditSalesBillingActivity.class);
         assertShownText(draft, "Dongfang Auto Repair");
         assertShownText(draft, "Front brake pads");
+
+        // a bill of 31 oil filters, of which 30 are in stock, opens the out-of-stock screen with them
+        EditSalesBillingActivity more = tapOn(again, R.id.toolbar_right_text, EditSalesBillingActivity.class);
+        tap(more.findViewById(R.id.select_customer_tv));
+        ShadowActivity.IntentForResult toList = VehicleReportJobTest.startedForResult(more, CustomerListActivity.class.getName());
+        Activity list = open(more, CustomerListActivity.class);
+        tapRow(list.findViewById(R.id.list_rv));
+        VehicleReportJobTest.answer(more, toList, shadowOf(list).getResultIntent());
+        tap(more.findViewById(R.id.select_product_tv));
+        tapRow(open(more, InventoryInquiryActivity.class).findViewById(R.id.list_rv));
+        Dialog many = dialogWith("添加销售产品");
+        ((EditText) many.findViewById(R.id.sale_price_et)).setText("40");
+        EditText number = WarehouseProductJobTest.find(many.findViewById(R.id.quality_view), EditText.class);
+        number.setText("31");
+        tap(many.findViewById(R.id.confirm_tv));
+        assertTrue("saved", waitFor(() -> more.findViewById(R.id.toolbar_left_text).isShown()));
+        tap(more.findViewById(R.id.confirm_tv));
+        Activity lacking = open(more, OutOfStockActivity.class);
+        assertShownText(lacking, "Oil filter");
+        assertShownText(lacking, "03C115561H");
     }
 
     @Test
     public void inventoryCheckOpensAndANewCheckTakesItsRange() {
         Activity checks = fromPanel(R.id.inventory_check_tv, InventoryCheckActivity.class);
         assertShownText(checks, "Zhang Check");
+        // its record of checkers: the check's products and stock, and its checker at work
+        tap(firstRow(checks.findViewById(R.id.list_rv)).findViewById(R.id.done_detail_tv));
+        Activity members = open(checks, CheckedMemberDetailActivity.class);
+        assertShownText(members, "Zhang Check (A-01-01,A-01-02)");
+        assertShownText(members, "库存总数");
+        assertEquals("42", ((TextView) members.findViewById(R.id.total_num_tv)).getText().toString());
+        assertEquals("0/0", ((TextView) members.findViewById(R.id.inventory_surplus_loss_coun_tv)).getText().toString());
+        assertShownText(members, "盘点中");
         tapRow(checks.findViewById(R.id.list_rv));
         Activity check = open(checks, InventoryCheckDetailActivity.class);
         assertShownText(check, "盘点人:Zhang Check，本次共计盘点2个仓位");

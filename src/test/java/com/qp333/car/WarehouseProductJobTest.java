@@ -30,12 +30,18 @@ import androidx.fragment.app.Fragment;
 
 import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.BatchDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.BreakingPartsManagerActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PurchaseLabelActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PurchaseSalesInfoActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductFragment;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PictureManagementActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PictureManagementCameraActivity;
+import com.qp333.car.ui.view.CustomAlbumActivity;
+import com.qp333.car.ui.view.ImageCropBatchActivity;
 import com.qp333.car.ui.view.print.PrintMainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductHistoryPriceActivity;
@@ -51,6 +57,7 @@ import com.qp333.car.ui.view.cloudwarehouse.SelectProductNumberActivity;
 import com.qp333.car.ui.view.cloudwarehouse.model.PurchaseBatchCode;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 
+import backend.BackendServer;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -95,6 +102,11 @@ public class WarehouseProductJobTest {
         PurchaseManagementActivity purchases = fromPanel(R.id.purchase_management_tv, PurchaseManagementActivity.class);
         purchases.findViewById(R.id.search_tv).performClick();
         SearchPurchaseBatchCodeActivity search = open(purchases, SearchPurchaseBatchCodeActivity.class);
+        ((EditText) search.findViewById(R.id.search_et)).setText("CG2026");
+        assertShows(search, "CG20261214001");
+        // the batch codes' tab lists the batch codes that hold the word
+        tap(find(search.findViewById(R.id.magic_indicator), "批次号"));
+        assertTrue(waitFor(() -> texts(search, "CG20261214001").isEmpty()));
         ((EditText) search.findViewById(R.id.search_et)).setText("PC2026");
         assertShows(search, "PC20261214001");
 
@@ -102,6 +114,34 @@ public class WarehouseProductJobTest {
         assertTrue("the code goes back", search.isFinishing());
         PurchaseBatchCode picked = (PurchaseBatchCode) shadowOf(search).getResultIntent().getSerializableExtra("key_result");
         assertEquals("PC20261214001", picked.code);
+
+        // the seed batch: its label's time, its sales overview and its 指哪拆哪 parts, saved with it
+        View row = assertShownText(purchases, "Guangzhou Parts Co.");
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
+        BatchDetailActivity batch = open(purchases, BatchDetailActivity.class);
+        assertShownText(batch, "¥1200.00");
+        tap(batch.findViewById(R.id.print_tv));
+        assertShows(open(batch, PurchaseLabelActivity.class), new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault()).format(new java.util.Date(1765674000000L)));
+        Activity sales = fromMenu(batch, "销售概况", PurchaseSalesInfoActivity.class);
+        assertShownText(sales, "¥1200.00");
+        assertShownText(sales, "360.00");
+        assertShownText(sales, "Oil filter");
+        Activity parts = fromMenu(batch, "指哪拆哪管理", BreakingPartsManagerActivity.class);
+        assertShownText(parts, "Gearbox");
+        tap(find(parts.findViewById(R.id.custom_toolbar), "编辑"));
+        tap(find(parts.findViewById(R.id.custom_toolbar), "保存更新"));
+        assertTrue(waitFor(() -> BackendServer.collection("Admin/PurchaseBatch").get(0).getAsJsonObject().has("parts_name")));
+        assertTrue(BackendServer.collection("Admin/PurchaseBatch").get(0).getAsJsonObject().get("parts_name").toString().contains("Gearbox"));
+    }
+
+    /** Opens the screen a row of the batch's 更多 menu starts. */
+    private static <T extends Activity> T fromMenu(Activity batch, String title, Class<T> screen) {
+        tap(batch.findViewById(R.id.more_tv));
+        View item = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), title);
+        while (!item.hasOnClickListeners()) item = (View) item.getParent();
+        tap(item);
+        return open(batch, screen);
     }
 
     @Test
@@ -220,7 +260,7 @@ public class WarehouseProductJobTest {
 
     /** J112: the photo screen's search finds a product by its number. */
     @Test
-    public void pictureManagementFindsAProductByItsNumber() {
+    public void pictureManagementFindsAProductByItsNumber() throws Exception {
         Activity pictures = fromPanel(R.id.picture_management_tv, PictureManagementActivity.class);
         EditText search = pictures.findViewById(R.id.search_et);
         AppStartTest.assertShown(search);
@@ -230,6 +270,37 @@ public class WarehouseProductJobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(pictures, "Oil filter");
         assertTrue(texts(pictures, "Front brake pads").isEmpty());
+        assertShownText(pictures, "照片管理(共");
+        assertTrue(texts(pictures, "照片管理(共0条)").isEmpty());
+        // its row holds no wordless button (the warehouse app's only)
+        assertTrue(!firstRow(pictures.findViewById(R.id.list_rv)).findViewById(R.id.bottom_btn_tv).isShown());
+
+        // J112: a photo from the album, cropped and saved with the product, shows when it opens again
+        java.io.File photo = ScrapCarJobTest.albumPhoto("filter.jpg");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        tapRow(pictures.findViewById(R.id.list_rv));
+        PictureManagementCameraActivity camera = open(pictures, PictureManagementCameraActivity.class);
+        tap(camera.findViewById(R.id.custom_camera_album_ll));
+        ShadowActivity.IntentForResult toAlbum = shadowOf(camera).getNextStartedActivityForResult();
+        CustomAlbumActivity album = Robolectric.buildActivity(CustomAlbumActivity.class, toAlbum.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView photos = (androidx.recyclerview.widget.RecyclerView) ((ViewGroup) album.findViewById(R.id.container)).getChildAt(0);
+        assertTrue(waitFor(() -> photos.getChildCount() == 1));
+        tap(photos.getChildAt(0));
+        tap(album.findViewById(R.id.custom_album_confirm_tv));
+        ShadowActivity.IntentForResult toCrop = shadowOf(album).getNextStartedActivityForResult();
+        ImageCropBatchActivity crop = Robolectric.buildActivity(ImageCropBatchActivity.class, toCrop.intent).setup().get();
+        ScrapCarJobTest.cropTo(crop, new java.io.File(photo.getParent(), "filter-cut.jpg"));
+        tap(crop.findViewById(R.id.next_tv));
+        assertTrue("cropped", waitFor(crop::isFinishing));
+        shadowOf(album).receiveResult(toCrop.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        shadowOf(camera).receiveResult(toAlbum.intent, shadowOf(album).getResultCode(), shadowOf(album).getResultIntent());
+        assertShows(camera, "1/");
+        assertTrue("saved", waitFor(() -> {
+            tap(camera.findViewById(R.id.custom_camera_save_ll));
+            return camera.isFinishing();
+        }));
+        tapRow(pictures.findViewById(R.id.list_rv));
+        assertShownText(open(pictures, PictureManagementCameraActivity.class), "1/");
     }
 
     /**
@@ -340,6 +411,18 @@ public class WarehouseProductJobTest {
         WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
         assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
         AppStartTest.assertShown(adjust.findViewById(R.id.select_product_tv));
+        // 库存查询 and the product's 库存信息 show the one moved at its new bin, the rest at the old one
+        InventoryInquiryActivity moved = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        firstRow(moved.findViewById(R.id.list_rv));
+        ((EditText) moved.findViewById(R.id.search_et)).setText("03C115561H");
+        ((EditText) moved.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(moved, "仓位: East warehouse B-01-01");
+        assertShownText(moved, "仓位: Main warehouse A-01-02");
+        tapRow(moved.findViewById(R.id.list_rv));
+        EditProductActivity product = open(moved, EditProductActivity.class);
+        WarehouseJobTest.tap(assertShownText(product, "库存信息"));
+        assertShownText(product, "B-01-01");
+        assertShownText(product, "A-01-02");
 
         StorageLabelActivity label = tapOn(panel, R.id.position_label_tv, StorageLabelActivity.class);
         pickStorage(label, R.id.storage_name_tv, "Main warehouse");
@@ -599,6 +682,9 @@ public class WarehouseProductJobTest {
         EditMatchRuleActivity byNumber = open(rules, EditMatchRuleActivity.class);
         pick(byNumber, R.id.edit_rule_type_tv, 1);
         pick(byNumber, R.id.edit_rule_producer_tv, 0);
+        // the producer's categories
+        pick(byNumber, R.id.edit_rule_category_tv, 1);
+        assertEquals("Brake discs", ((TextView) byNumber.findViewById(R.id.edit_rule_category_tv)).getText().toString());
         tap(byNumber.findViewById(R.id.edit_rule_product_number_tv));
         SelectProductNumberActivity numbers = open(byNumber, SelectProductNumberActivity.class);
         assertShows(numbers, "BP-0986494");
