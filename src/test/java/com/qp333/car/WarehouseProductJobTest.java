@@ -269,7 +269,7 @@ public class WarehouseProductJobTest {
         search.setText("03C115561H");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(pictures, "Oil filter");
-        assertTrue(texts(pictures, "Front brake pads").isEmpty());
+        assertTrue(waitFor(() -> texts(pictures, "Front brake pads").isEmpty()));
         assertShownText(pictures, "照片管理(共");
         assertTrue(texts(pictures, "照片管理(共0条)").isEmpty());
         // its row holds no wordless button (the warehouse app's only)
