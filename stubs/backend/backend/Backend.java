@@ -338,8 +338,11 @@ final class Backend {
             JsonObject rule = r.getAsJsonObject();
             JsonObject newest = null;
             for (JsonElement item : collection(rule.get("collection").getAsString())) {
-                JsonElement own = rule.has("by") ? item.getAsJsonObject().get(rule.get("by").getAsString()) : null;
-                newest = !rule.has("by") || own != null && own.getAsString().equals(fields.get(rule.get("by").getAsString())) ? item.getAsJsonObject() : newest;
+                // "by": "@uid": the newest item of the signed-in account (its "uid")
+                boolean mine = "@uid".equals(rule.has("by") ? rule.get("by").getAsString() : null);
+                JsonElement own = rule.has("by") ? item.getAsJsonObject().get(mine ? "uid" : rule.get("by").getAsString()) : null;
+                String asked = mine ? (user == null ? null : user.get("uid").getAsString()) : fields.get(rule.has("by") ? rule.get("by").getAsString() : "");
+                newest = !rule.has("by") || own != null && own.getAsString().equals(asked) ? item.getAsJsonObject() : newest;
             }
             if (newest == null) {
                 if (rule.has("otherwise")) {
@@ -410,6 +413,7 @@ final class Backend {
                 overlay(reply.getAsJsonObject(), patch);
             }
             less(action, reply);
+            saved(action, reply);
             return reply;
         }
         String name = action.substring(Math.max(action.lastIndexOf('.'), action.lastIndexOf('/')) + 1);
@@ -1789,6 +1793,39 @@ final class Backend {
                 }
             }
             at.addProperty(path[path.length - 1], left);
+        }
+    }
+
+    /**
+     * The seed's "saved": each entry of a list of the reply ("list") takes the "fields" of the object "from" of the
+     * signed-in account's newest stored item of "collection" (its "uid") whose "by" field equals the entry's: a home
+     * module's saved apps.
+     */
+    private void saved(String action, JsonElement reply) {
+        JsonObject rules = seed.getAsJsonObject("saved");
+        if (rules == null || !rules.has(action) || user == null || !reply.isJsonObject()) {
+            return;
+        }
+        JsonObject rule = rules.getAsJsonObject(action);
+        String by = rule.get("by").getAsString();
+        JsonElement list = reply.getAsJsonObject().get(rule.get("list").getAsString());
+        for (JsonElement entry : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+            JsonElement key = entry.getAsJsonObject().get(by);
+            for (JsonElement e : collection(rule.get("collection").getAsString())) {
+                JsonObject item = e.getAsJsonObject();
+                JsonElement uid = item.get("uid");
+                JsonElement own = item.get(by);
+                JsonElement from = item.get(rule.get("from").getAsString());
+                if (uid == null || !uid.getAsString().equals(user.get("uid").getAsString()) || own == null || key == null
+                        || !own.getAsString().equals(key.getAsString()) || from == null || !from.isJsonObject()) {
+                    continue;
+                }
+                for (String field : rule.get("fields").getAsString().split(",")) {
+                    if (from.getAsJsonObject().has(field.trim())) {
+                        entry.getAsJsonObject().add(field.trim(), from.getAsJsonObject().get(field.trim()).deepCopy());
+                    }
+                }
+            }
         }
     }
 

@@ -174,6 +174,21 @@ public class EpcJobTest {
         assertShown(brakes);
         tap(brakes);
         assertTrue("the group's sub-groups: " + texts(epc, ""), waitFor(() -> shows(epc, "Front brake caliper")));
+        // the search box keeps the sub-groups that hold the typed word
+        EditText word = shownEditText(epc.getWindow().getDecorView(), R.id.sub_group_search_et);
+        assertShown(word);
+        word.setText("Rear");
+        assertTrue("the rear sub-group: " + texts(epc, ""), waitFor(() -> shows(epc, "Rear brake disc") && !shows(epc, "Front brake caliper")));
+    }
+
+    /** The shown text box of this id (each level of a catalogue has its own). */
+    private static EditText shownEditText(View view, int id) {
+        if (view.getId() == id && view.isShown()) return (EditText) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            EditText found = shownEditText(((ViewGroup) view).getChildAt(i), id);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     @Test

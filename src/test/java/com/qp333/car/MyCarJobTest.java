@@ -176,11 +176,17 @@ public class MyCarJobTest {
         int last = apps.getAdapter().getItemCount() - 1;
         tap(apps.findViewHolderForAdapterPosition(last).itemView);
         assertEquals(5, apps.getAdapter().getItemCount());
+        // and a tap on an app of the full list adds it
+        clickText(more, "官方公众号");
+        assertEquals(6, apps.getAdapter().getItemCount());
         tap(edit);
         assertTrue("saved at the server", waitFor(() -> savedModule() != null));
         String saved = savedModule();
         assertTrue(saved, saved.contains("nxqxb://member/scan_login_confirm") && !saved.contains("nxqxb://wx/launchMiniProgram"));
         assertTrue("the screen closes with the new list", waitFor(more::isFinishing));
+        // the app opened again: the home's module shows the saved apps
+        MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("the saved apps: " + texts(reopened, ""), waitFor(() -> shows(reopened, "官方公众号") && !shows(reopened, "合作服务")));
         // the next test in this JVM starts signed out
         UserManager.logout();
     }

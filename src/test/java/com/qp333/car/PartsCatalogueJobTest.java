@@ -215,6 +215,13 @@ public class PartsCatalogueJobTest {
             AppStartTest.assertShown(AppStartTest.textView(detail, part));
         }
         AppStartTest.assertShown(detail.findViewById(R.id.add_shopping_cart_tv));
+        // the models it fits: the first on the product, all of them a tap away
+        assertTrue("its fitment: " + texts(detail, ""), shownAfterLayout(detail, "Golf 2020 1.4T DSG"));
+        AppStartTest.assertShown(detail.findViewById(R.id.applicable_model_layout));
+        detail.findViewById(R.id.applicable_model_layout).performClick();
+        com.qp333.car.ui.view.mall.ApplicableModelActivity models = Robolectric.buildActivity(
+                com.qp333.car.ui.view.mall.ApplicableModelActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
+        assertTrue("the models: " + texts(models, ""), shownAfterLayout(models, "Passat 2019 330TSI") && shownAfterLayout(models, "Golf 2020 1.4T DSG"));
     }
 
     @Test

@@ -167,6 +167,11 @@ public class ReportsMoreJobTest {
         typed.setText("LSVZZZ1JZ0A000001");
         assertTrue("not found: " + ShadowToast.getTextOfLatestToast(),
                 waitFor(() -> "未查询到该车架号对应的车型".equals(ShadowToast.getTextOfLatestToast())));
+        // another brand's VIN: the app's notice that its data is to come
+        typed.setText("LSVAB4180E2123456");
+        Dialog notice = WarehouseJobTest.dialogWith("Volkswagen原厂数据开发中");
+        WarehouseJobTest.assertShownText(notice, "Volkswagen原厂数据开发中");
+        notice.findViewById(R.id.dialog_notice_right_tv).performClick();
         typed.setText(VIN);
         assertTrue("brand again: " + texts(source, ""), waitFor(() -> shown(source, "立即查询（¥ 29.9）")));
         android.view.View query = source.findViewById(R.id.vin_source_data_query_btn);

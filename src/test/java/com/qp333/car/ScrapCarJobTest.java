@@ -212,9 +212,23 @@ public class ScrapCarJobTest {
         WalletJobTest.tap(WalletJobTest.shown(part, "联系卖家"));
         ChatActivity chat = WalletJobTest.next(part, ChatActivity.class);
         AppStartTest.assertShown(chat.findViewById(R.id.chat_input_et));
-        // sell a part: the form opens with the server's model limit
+        // sell a part: the form offers the draft saved last time; used, with a category, it is posted
+        com.qp333.car.ui.view.recycle_part.model.RecyclePartDetail draft = new com.qp333.car.ui.view.recycle_part.model.RecyclePartDetail();
+        draft.part_desc = "Golf right mirror, black";
+        draft.part_images = "https://img1.example/parts/mirror.jpg";
+        draft.price = "90";
+        draft.models = new java.util.ArrayList<>();
+        draft.models.add(new com.qp333.car.ui.view.recycle_part.model.RecyclePartDetail.Model());
+        draft.models.get(0).model_id = "9011";
+        draft.models.get(0).modelName = "Golf 2020 1.4T DSG";
+        com.qp333.car.common.manager.CacheManager.saveObject(draft, "key_recycle_part_draft");
         WalletJobTest.tap(market.findViewById(R.id.add_tv));
-        WalletJobTest.next(market, RecyclePartSubmitActivity.class);
+        RecyclePartSubmitActivity sell = WalletJobTest.next(market, RecyclePartSubmitActivity.class);
+        WalletJobTest.tap(WarehouseJobTest.dialogWith("是否使用上次的草稿内容").findViewById(R.id.right_btn));
+        assertTrue("the categories: " + texts(sell, ""), WalletJobTest.laidOut(sell, "车灯"));
+        MyCarJobTest.clickText(sell, "车灯");
+        WalletJobTest.tap(sell.mToolbar.getRightTextView());
+        assertTrue("posted", waitFor(sell::isFinishing));
         // a search by a word lists the parts it names, and only those
         AppStartTest.assertShown(market.findViewById(R.id.search_layout));
         WalletJobTest.tap(market.findViewById(R.id.search_layout));
@@ -233,6 +247,13 @@ public class ScrapCarJobTest {
         RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
         assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Fit front bumper, white"));
         assertTrue("only mine", texts(mine, "Jetta").isEmpty());
+        // the part just posted is on sale: 下架/编辑, and its detail is found
+        assertTrue("my new part: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Golf right mirror, black"));
+        assertTrue("on sale: " + texts(mine, ""), texts(mine, "重新上架").isEmpty());
+        MyCarJobTest.clickText(mine, "Golf right mirror, black");
+        RecyclePartDetailActivity posted = WalletJobTest.next(mine, RecyclePartDetailActivity.class);
+        assertTrue("its detail: " + texts(posted, ""), waitFor(() -> shows(posted, "下架") && shows(posted, "编辑")));
+        AppStartTest.assertShown(WalletJobTest.shown(posted, "下架"));
     }
 
     @Test
