@@ -26,7 +26,9 @@
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed" (its "otherwise" answers while the collection is
  * empty; a write listed in "writes" is stored too and answers its reply); "less" takes the sum of a stored field
- * of the signed-in account's items off a number of a reply (a balance after withdrawals). The seed is every *.json file of the seed folder, merged by top-level key
+ * of the signed-in account's items off a number of a reply (a balance after withdrawals); "saved" lays on the entries of a list
+ * of a reply the fields that the signed-in account's newest stored write naming each entry posted (a home module's saved apps);
+ * a "whenStored" rule "by" "@uid" reads the signed-in account's newest item. The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
  */
 package backend;

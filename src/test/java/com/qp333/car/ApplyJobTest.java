@@ -32,6 +32,7 @@ import com.qp333.car.ui.view.ChatActivity;
 import com.qp333.car.ui.view.EvaluationActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SelectApplyTypeActivity;
+import com.qp333.car.ui.view.SelectSpecialtyActivity;
 import com.qp333.car.ui.view.mall.MallProductDetailActivity;
 import com.qp333.car.ui.view.mall.ShopHomeActivity;
 import com.qp333.car.util.StringUtils;
@@ -79,7 +80,8 @@ public class ApplyJobTest {
     }
 
     @Test
-    public void supplierApplyOpensTheFirstStepThenTheForm() {
+    @Config(qualifiers = "w360dp-h780dp")
+    public void supplierApplyOpensTheFirstStepThenTheForm() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/supplierApply");
@@ -95,6 +97,71 @@ public class ApplyJobTest {
         Intent form = shadowOf(apply).getNextStartedActivity();
         assertEquals(ApplyAccessoriesActivity.class.getName(), form.getComponent().getClassName());
         assertTrue("the step closes", apply.isFinishing());
+
+        // the form: its brand, company, city and range; the main businesses the server offers, one picked; an avatar
+        AddressJobTest.pickerAreas();
+        assertTrue("brands synced", waitFor(() -> App.getAppComponent().daoSession().getBrandDao().count() > 0));
+        ApplyAccessoriesActivity sheet = Robolectric.buildActivity(ApplyAccessoriesActivity.class, form).setup().get();
+        sheet.findViewById(R.id.apply_accessories_brand_ll).performClick();
+        shadowOf(sheet).receiveResult(shadowOf(sheet).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().putExtra(
+                "offer_filter_brand_result_list", new java.util.ArrayList<>(App.getAppComponent().daoSession().getBrandDao().queryBuilder().limit(1).list())));
+        shadowOf(sheet).getNextStartedActivity();
+        ((EditText) sheet.findViewById(R.id.apply_accessories_company_et)).setText("Zhao Parts Co");
+        ((EditText) sheet.findViewById(R.id.apply_accessories_name_et)).setText("Zhao Lei");
+        ((EditText) sheet.findViewById(R.id.apply_accessories_id_card_et)).setText("91440101MA5TEST03");
+        ((EditText) sheet.findViewById(R.id.apply_accessories_range_et)).setText("Engine parts");
+        shadowOf(Looper.getMainLooper()).idle();
+        sheet.findViewById(R.id.apply_accessories_city_ll).performClick();
+        RfqJobTest.rowOf(WarehouseJobTest.dialogWith("确定").getWindow().getDecorView(), "确定").performClick();
+        View mainBusiness = sheet.findViewById(R.id.apply_accessories_main_ll);
+        assertShown(mainBusiness);
+        mainBusiness.performClick();
+        ShadowActivity.IntentForResult toTags = shadowOf(sheet).getNextStartedActivityForResult();
+        shadowOf(sheet).getNextStartedActivity();
+        assertNotNull("the main businesses open", toTags);
+        SelectSpecialtyActivity tags = Robolectric.buildActivity(SelectSpecialtyActivity.class, toTags.intent).setup().get();
+        assertTrue("the main businesses: " + texts(tags, ""), waitFor(() -> AppStartTest.textView(tags, "发动机配件") != null));
+        MyCarJobTest.clickText(tags, "发动机配件");
+        tags.mToolbar.getRightTextView().performClick();
+        shadowOf(sheet).receiveResult(toTags.intent, shadowOf(tags).getResultCode(), shadowOf(tags).getResultIntent());
+        assertShown(AppStartTest.textView(sheet, "发动机配件"));
+        pickPhoto(sheet, sheet.findViewById(R.id.apply_accessories_avatar_ll), sheet.findViewById(R.id.apply_accessories_avatar_iv));
+        sheet.findViewById(R.id.apply_accessories_next_tv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        // sent with its qualifications, the supplier check answers that it waits for review
+        submitQualifications(sheet);
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/supplierApply");
+        assertTrue(waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        assertEquals(ApplyCommitSuccessActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Step two: the four qualification photos, the agreement, 提交; the result page opens. */
+    private static Intent[] submitQualifications(Activity apply) throws Exception {
+        for (int id : new int[]{R.id.accessories_select_idcard_f_iv, R.id.accessories_select_idcard_b_iv,
+                R.id.accessories_select_idcard_in_hand_iv, R.id.accessories_select_license_iv}) {
+            pickPhoto(apply, apply.findViewById(id), apply.findViewById(id));
+        }
+        apply.findViewById(R.id.apply_accessories_service_agreement_cb).performClick();
+        apply.findViewById(R.id.apply_accessories_commit_tv).performClick();
+        // the result page: what was submitted, its status, 联系客服 and 关闭
+        Intent[] result = new Intent[1];
+        assertTrue("submitted", waitFor(() -> (result[0] = shadowOf(apply).getNextStartedActivity()) != null));
+        assertEquals(ApplyCommitSuccessActivity.class.getName(), result[0].getComponent().getClassName());
+        return result;
+    }
+
+    /** A photo picked from the album (the user allows it) for the tapped view, uploaded once the other view holds it. */
+    private static void pickPhoto(Activity apply, View tapped, View photo) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        assertShown(tapped);
+        tapped.performClick();
+        ShadowActivity.IntentForResult album = shadowOf(apply).getNextStartedActivityForResult();
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, album.intent.getAction());
+        shadowOf(apply).getNextStartedActivity();
+        File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "apply" + tapped.getId() + ".jpg");
+        ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
+        shadowOf(apply).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        assertTrue("uploaded", waitFor(() -> photo.getTag() != null));
     }
 
     @Test
@@ -141,25 +208,7 @@ public class ApplyJobTest {
         assertShown(apply.findViewById(R.id.apply_accessories_commit_tv));
         // each photo picked from the album (the user allows it) and uploaded
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        for (int id : new int[]{R.id.accessories_select_idcard_f_iv, R.id.accessories_select_idcard_b_iv,
-                R.id.accessories_select_idcard_in_hand_iv, R.id.accessories_select_license_iv}) {
-            View photo = apply.findViewById(id);
-            assertShown(photo);
-            photo.performClick();
-            ShadowActivity.IntentForResult album = shadowOf(apply).getNextStartedActivityForResult();
-            assertEquals(MediaStore.ACTION_PICK_IMAGES, album.intent.getAction());
-            shadowOf(apply).getNextStartedActivity();
-            File picture = new File(RuntimeEnvironment.getApplication().getCacheDir(), "apply" + id + ".jpg");
-            ImageIO.write(new BufferedImage(640, 480, BufferedImage.TYPE_INT_RGB), "jpg", picture);
-            shadowOf(apply).receiveResult(album.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-            assertTrue("uploaded", waitFor(() -> photo.getTag() != null));
-        }
-        apply.findViewById(R.id.apply_accessories_service_agreement_cb).performClick();
-        apply.findViewById(R.id.apply_accessories_commit_tv).performClick();
-        // the result page: what was submitted, its status, 联系客服 and 关闭
-        Intent[] result = new Intent[1];
-        assertTrue("submitted", waitFor(() -> (result[0] = shadowOf(apply).getNextStartedActivity()) != null));
-        assertEquals(ApplyCommitSuccessActivity.class.getName(), result[0].getComponent().getClassName());
+        Intent[] result = submitQualifications(apply);
         ApplyCommitSuccessActivity done = Robolectric.buildActivity(ApplyCommitSuccessActivity.class, result[0]).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         for (String words : new String[]{"商家入驻申请已提交", "待平台进行审核，请耐心等待或客服与您联系", "联系客服", "关闭"}) {
