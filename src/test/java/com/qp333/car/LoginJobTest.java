@@ -57,11 +57,11 @@ public class LoginJobTest {
 
         tap(login.findViewById(R.id.login_switch_mode_tv));
         // the fields say what they take and stand in the order a user fills them, 登录 under them
-        TextView phone = login.findViewById(R.id.login_phone_et);
-        TextView password = login.findViewById(R.id.login_password_et);
-        assertEquals("请输入手机号", String.valueOf(phone.getHint()));
-        assertEquals("请输入密码", String.valueOf(password.getHint()));
-        assertTrue(WomJobTest.y(phone) < WomJobTest.y(password) && WomJobTest.y(password) < WomJobTest.y(login.findViewById(R.id.login_commit_btn)));
+        TextView phoneEt = login.findViewById(R.id.login_phone_et);
+        TextView passwordEt = login.findViewById(R.id.login_password_et);
+        assertEquals("请输入手机号", String.valueOf(phoneEt.getHint()));
+        assertEquals("请输入密码", String.valueOf(passwordEt.getHint()));
+        assertTrue(WomJobTest.y(phoneEt) < WomJobTest.y(passwordEt) && WomJobTest.y(passwordEt) < WomJobTest.y(login.findViewById(R.id.login_commit_btn)));
         ((TextView) login.findViewById(R.id.login_phone_et)).setText("13900001234");
         ((TextView) login.findViewById(R.id.login_password_et)).setText("wrong-pwd");
         tap(login.findViewById(R.id.login_agreement_cb));
