@@ -204,6 +204,8 @@ public class PartsCatalogueJobTest {
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void mallProductDetailShowsTheProductAndItsSeller() {
+        // a guest's home (an earlier test of this JVM may have signed in)
+        com.qp333.car.common.manager.UserManager.logout();
         MainActivity main = startApp();
         // the home's mall modules: a product of the activity opens the activity's list, 更多 the maintenance picks
         assertTrue("the mall modules: " + texts(main, ""), shownAfterLayout(main, "限时活动") && shownAfterLayout(main, "保养推荐"));

@@ -235,7 +235,8 @@ public class WarehouseJobTest {
         Activity members = open(checks, CheckedMemberDetailActivity.class);
         assertShownText(members, "Zhang Check (A-01-01,A-01-02)");
         assertShownText(members, "库存总数");
-        assertEquals("42", ((TextView) members.findViewById(R.id.total_num_tv)).getText().toString());
+        TextView stockTotal = members.findViewById(R.id.total_num_tv);
+        assertTrue("库存总数 " + stockTotal.getText(), AppStartTest.waitFor(() -> "42".contentEquals(stockTotal.getText())));
         assertEquals("0/0", ((TextView) members.findViewById(R.id.inventory_surplus_loss_coun_tv)).getText().toString());
         assertShownText(members, "盘点中");
         tapRow(checks.findViewById(R.id.list_rv));
