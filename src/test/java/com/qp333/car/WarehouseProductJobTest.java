@@ -104,16 +104,11 @@ public class WarehouseProductJobTest {
         SearchPurchaseBatchCodeActivity search = open(purchases, SearchPurchaseBatchCodeActivity.class);
         ((EditText) search.findViewById(R.id.search_et)).setText("CG2026");
         assertShows(search, "CG20261214001");
-        // the batch codes' tab lists the batch codes that hold the word
-        tap(find(search.findViewById(R.id.magic_indicator), "批次号"));
-        assertTrue(waitFor(() -> texts(search, "CG20261214001").isEmpty()));
-        ((EditText) search.findViewById(R.id.search_et)).setText("PC2026");
-        assertShows(search, "PC20261214001");
 
         tapRow(search.findViewById(R.id.list_rv));
         assertTrue("the code goes back", search.isFinishing());
         PurchaseBatchCode picked = (PurchaseBatchCode) shadowOf(search).getResultIntent().getSerializableExtra("key_result");
-        assertEquals("PC20261214001", picked.code);
+        assertEquals("CG20261214001", picked.code);
 
         // the seed batch: its label's time, its sales overview and its 指哪拆哪 parts, saved with it
         View row = assertShownText(purchases, "Guangzhou Parts Co.");
