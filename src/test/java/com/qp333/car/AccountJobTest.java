@@ -70,6 +70,9 @@ public class AccountJobTest {
         AppStartTest.logIn();
         // home title bar ▸ PC login: the scanner reads the PC's code (as the camera hands it on)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        // the signed-in home comes with its reply
+        assertTrue(waitFor(() -> main.findViewById(R.id.main_content).findViewById(R.id.login_pc_tv) != null
+                && main.findViewById(R.id.main_content).findViewById(R.id.login_pc_tv).isShown()));
         android.view.View scanner = main.findViewById(R.id.main_content).findViewById(R.id.login_pc_tv);
         AppStartTest.assertShown(scanner);
         tap(scanner);
@@ -195,10 +198,11 @@ public class AccountJobTest {
         MainActivity main = startApp();
         AppStartTest.logIn();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/requestPermission?id=7");
-        assertTrue("the authorisation asked", waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_permission_granted_tv) != null));
-        Dialog ask = ShadowDialog.getLatestDialog();
+        // the start's own dialogs may come up later than this one
+        assertTrue("the authorisation asked", waitFor(() -> ShadowDialog.getShownDialogs().stream()
+                .anyMatch(d -> d.isShowing() && d.findViewById(R.id.dialog_permission_granted_tv) != null)));
+        Dialog ask = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.dialog_permission_granted_tv) != null).findFirst().get();
         assertEquals("Partner inspection service",
                 ((android.widget.TextView) ask.findViewById(R.id.dialog_permission_name_tv)).getText().toString());
         AppStartTest.assertShown(ask.findViewById(R.id.dialog_permission_granted_tv));
@@ -209,8 +213,8 @@ public class AccountJobTest {
 
         // a service the server does not know
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/requestPermission?id=99");
-        assertTrue("unavailable", waitFor(() -> ShadowDialog.getLatestDialog() != ask && ShadowDialog.getLatestDialog().isShowing()
-                && hasText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服务暂不可用")));
+        assertTrue("unavailable", waitFor(() -> ShadowDialog.getShownDialogs().stream().anyMatch(d -> d != ask && d.isShowing()
+                && hasText(d.getWindow().getDecorView(), "服务暂不可用"))));
     }
 
     private static boolean hasText(android.view.View view, String part) {
