@@ -5,7 +5,7 @@
  * upload address, chat messages: ImServer, a stocktake's ranges, products and counts, a dismantle list's saved weights;
  * a sales bill's products short of stock, a bin move of a product's stock rows and its stock by storage; the
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
- * a supplier's RFQ quotes: its quote records and an RFQ's quotes), from the seed's
+ * a supplier's RFQ quotes: its quote records and an RFQ's quotes; a discover article's likes, kept per account), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
  * state the row a posted field names, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
@@ -308,6 +308,22 @@ final class Backend {
                 break;
             case "API.Require.ReplyRecord":
                 return replyRecord();
+            case "API.CMS.Article.likeArticle": {
+                // a discover article's like, kept per account (type 1) or taken back (type 0)
+                JsonArray likes = collection("CMS/Like");
+                removeRows(likes, like -> like.get("id").getAsString().equals(fields.get("id")) && like.get("uid").equals(user == null ? null : user.get("uid")));
+                if ("1".equals(fields.get("type")) && user != null) {
+                    JsonObject like = new JsonObject();
+                    like.addProperty("id", fields.get("id"));
+                    like.add("uid", user.get("uid"));
+                    likes.add(like);
+                    store.add("CMS/Like", likes);
+                }
+                mirror();
+                JsonObject done = new JsonObject();
+                done.addProperty("status", 1);
+                return done;
+            }
             case "API.RewardPoints.pointsAuthInfo":
                 return certification();
             case "API.Require.ListReply": {
@@ -433,6 +449,9 @@ final class Backend {
             }
             less(action, reply);
             saved(action, reply);
+            if (action.startsWith("API.CMS.Article")) {
+                likes(reply);
+            }
             return reply;
         }
         String name = action.substring(Math.max(action.lastIndexOf('.'), action.lastIndexOf('/')) + 1);
@@ -454,6 +473,16 @@ final class Backend {
                         return empty(action);
                     }
                 }
+            }
+            if (listed("writes", action) && fields.getOrDefault("ids", "").contains(",")) {
+                // comma-joined ids (a batch review): the write changes each item they name
+                JsonElement each = null;
+                for (String id : fields.get("ids").split(",")) {
+                    Map<String, String> one = new LinkedHashMap<>(fields);
+                    one.put("ids", id.trim());
+                    each = answer(action, one);
+                }
+                return each;
             }
             // the seed's "adds": writes that always add an item (a posted model_id names no item of theirs)
             JsonObject item = listed("adds", action) ? null : find(items, fields, false);
@@ -537,6 +566,26 @@ final class Backend {
             }
         }
         return empty(action);
+    }
+
+    /** A discover article's likes: its count plus the likes kept (CMS/Like), liked when the signed-in account's is one. */
+    private void likes(JsonElement reply) {
+        if (reply.isJsonArray()) {
+            reply.getAsJsonArray().forEach(this::likes);
+        }
+        if (!reply.isJsonObject()) {
+            return;
+        }
+        JsonObject article = reply.getAsJsonObject();
+        for (JsonElement like : article.has("article_like") ? collection("CMS/Like") : new JsonArray()) {
+            if (like.getAsJsonObject().get("id").getAsString().equals(article.get("id").getAsString())) {
+                article.addProperty("article_like", article.get("article_like").getAsInt() + 1);
+                if (user != null && like.getAsJsonObject().get("uid").equals(user.get("uid"))) {
+                    article.addProperty("liked", 1);
+                }
+            }
+        }
+        article.entrySet().forEach(e -> likes(e.getValue()));
     }
 
     /**

@@ -17,6 +17,7 @@ import android.view.View;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.news.DeletedNewsActivity;
+import com.qp333.car.ui.view.news.SearchNewsActivity;
 import com.qp333.car.ui.view.news.TextNewsDetailActivity;
 
 import org.greenrobot.eventbus.EventBus;
@@ -76,5 +77,28 @@ public class NewsJobTest {
         assertShown(back);
         tap(back);
         assertTrue(notice.isFinishing());
+    }
+
+    @Test
+    public void searchListsTheArticlesWhoseTitleHoldsTheWord() {
+        MainActivity main = startApp();
+        SearchNewsActivity search = org.robolectric.Robolectric.buildActivity(SearchNewsActivity.class,
+                SearchNewsActivity.getCallingIntent(main, "1", 1, null)).setup().get();
+        android.widget.EditText box = search.findViewById(R.id.news_search_et);
+        assertShown(box);
+        box.setText("timing");
+        box.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the hits: " + texts(search, ""), waitFor(() -> shows(search, "Five signs your timing belt is due")
+                && !shows(search, "How to read tyre wear patterns")));
+        assertShown(find(search, "Five signs your timing belt is due"));
+    }
+
+    @Test
+    public void auditedVideoArticleOpensAsText() {
+        MainActivity main = startApp();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://article/detail?article_id=7001&type=1");
+        TextNewsDetailActivity article = next(main, TextNewsDetailActivity.class);
+        assertTrue("its text: " + texts(article, ""), waitFor(() -> shows(article, "Lift the car, take off the wheel")));
+        assertShown(find(article, "Lift the car, take off the wheel"));
     }
 }

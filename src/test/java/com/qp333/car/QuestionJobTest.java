@@ -54,6 +54,7 @@ import backend.BackendServer;
  * (car from the VIN, a points bounty); it reaches the server and lists under "my questions".
  * J87: "Discover" (menu[discover/articleList]) lists the server's articles under its tabs; a paid
  * article opens with its price; paid from the balance, its order is made and the debit refused (not paid).
+ * The list holds a video too; an article's like is kept for the account: reopened, it shows the count and liked.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -222,5 +223,28 @@ public class QuestionJobTest {
         JsonObject order = stored.get(stored.size() - 1).getAsJsonObject();
         assertEquals("the order for this article", "9001", order.get("article_id").getAsString());
         assertEquals("9.90", order.getAsJsonObject("pre_pay").getAsJsonObject("query_balance").get("total_fee").getAsString());
+    }
+
+    @Test
+    public void discoverLikeIsKeptForTheAccount() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://discover/articleList");
+        DiscoverMainActivity discover = Robolectric.buildActivity(DiscoverMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the article and the video: " + texts(discover, ""), waitFor(() ->
+                !texts(discover, "Reading a misfire code").isEmpty() && !texts(discover, "Bleeding a clutch line").isEmpty()));
+        RfqJobTest.rowOf(discover.getWindow().getDecorView(), "Reading a misfire code").performClick();
+        DiscoverDetailActivity detail = Robolectric.buildActivity(DiscoverDetailActivity.class, shadowOf(discover).getNextStartedActivity()).setup().get();
+        android.widget.TextView count = detail.findViewById(R.id.discover_detail_like_tv);
+        assertTrue("the likes: " + texts(detail, ""), waitFor(() -> "8".contentEquals(count.getText())));
+        assertShown(detail.findViewById(R.id.discover_detail_like));
+        EpcJobTest.tap(detail.findViewById(R.id.discover_detail_like));
+        assertTrue("liked", waitFor(() -> BackendServer.collection("CMS/Like").size() == 1));
+
+        RfqJobTest.rowOf(discover.getWindow().getDecorView(), "Reading a misfire code").performClick();
+        DiscoverDetailActivity again = Robolectric.buildActivity(DiscoverDetailActivity.class, shadowOf(discover).getNextStartedActivity()).setup().get();
+        android.widget.TextView kept = again.findViewById(R.id.discover_detail_like_tv);
+        assertTrue("the like kept: " + texts(again, ""), waitFor(() -> "9".contentEquals(kept.getText()) && kept.isSelected()));
+        assertShown(kept);
     }
 }

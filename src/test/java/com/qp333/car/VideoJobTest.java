@@ -48,7 +48,8 @@ import java.util.List;
 /**
  * J86: the public videos by category, one opens; posting a video starts the recorder (the short-video
  * SDK stand-in records nothing). An auditor opens the video review from the menu protocol, finds the waiting video, opens it
- * and swipes over to its author's home (their figures and videos).
+ * and swipes over to its author's home (their figures and videos). A video refused with a reason is listed
+ * refused among its author's videos.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -110,7 +111,7 @@ public class VideoJobTest {
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mine/videoAudit");
         VideoAuditActivity audit = next(main, VideoAuditActivity.class);
         assertTrue("videos to review: " + texts(audit, ""), waitFor(() -> shows(audit, "Changing front brake pads")));
-        assertTrue(shows(audit, "待审核(1)"));
+        assertTrue(shows(audit, "待审核(3)"));
         assertTrue(visible(audit, VideoAuditFragment.class));
 
         // the row opens the video pager; its author's avatar turns to the author's home
@@ -141,6 +142,35 @@ public class VideoJobTest {
         assertTrue("the author's videos", waitFor(() -> shows(home, "Changing front brake pads")));
         home.findViewById(R.id.back_iv).performClick();
         assertTrue(home.isFinishing());
+    }
+
+    @Test
+    public void refusedVideoIsListedRefusedAmongMyVideos() {
+        MainActivity main = startApp();
+        logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mine/videoAudit");
+        VideoAuditActivity audit = next(main, VideoAuditActivity.class);
+        assertTrue("videos to review: " + texts(audit, ""), waitFor(() -> shows(audit, "Checking the coolant level")));
+        ((RecyclerView) audit.findViewById(R.id.list_rv)).getChildAt(1).performClick();
+        ShortVideoDetailActivity video = next(audit, ShortVideoDetailActivity.class);
+        ViewPager2 pager = video.findViewById(R.id.video_view_pager);
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        assertTrue("its page: " + pager.getCurrentItem(), waitFor(() -> pages.findViewHolderForAdapterPosition(1) != null));
+        View reject = pages.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.reject_tv);
+        assertShown(reject);
+        EpcJobTest.tap(reject);
+        android.app.Dialog refuse = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        ((android.widget.EditText) refuse.findViewById(R.id.reason_et)).setText("画面太暗");
+        android.widget.TextView confirm = refuse.findViewById(R.id.confirm_tv);
+        assertEquals("确定", confirm.getText().toString());
+        assertShown(confirm);
+        confirm.performClick();
+        assertTrue("the refusal sent", waitFor(() -> !refuse.isShowing() && pager.getCurrentItem() == 2));
+
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mine/myVideo");
+        Activity mine = next(main, com.qp333.car.ui.view.news.MyVideoActivity.class);
+        assertTrue("my videos: " + texts(mine, ""), waitFor(() -> shows(mine, "Checking the coolant level") && shows(mine, "未通过")));
+        assertShown(EpcJobTest.find(mine, "未通过"));
     }
 
     /** The avatar of the video page on show. */
