@@ -16,6 +16,8 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SplashActivity;
+import com.qp333.car.ui.view.membership.MembershipActivity;
+import com.qp333.car.common.manager.UserManager;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -70,6 +72,30 @@ public class SplashJobTest {
             }
             return false;
         }));
+    }
+
+    @Test
+    public void membershipLinkOnTheAdOpensTheMembershipCentre() {
+        startApp();
+        // an account the server offers ad-free membership signs in; its main screen reads the version info
+        AppStartTest.logIn("13900002468");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue("the version info came (its announcement)", waitFor(() -> {
+            Intent i = shadowOf(main).getNextStartedActivity();
+            return i != null && i.getComponent().getClassName().endsWith("AnnouncementDialogActivity");
+        }));
+        next(Robolectric.buildActivity(SplashActivity.class).setup().get());
+        SplashActivity splash = launchWithAd();
+        assertShown(splash.findViewById(R.id.to_membership_tv));
+        splash.findViewById(R.id.to_membership_tv).performClick();
+        MainActivity linked = Robolectric.buildActivity(MainActivity.class, next(splash)).setup().get();
+        assertTrue("the membership centre opens", waitFor(() -> {
+            Intent i = shadowOf(linked).getNextStartedActivity();
+            return i != null && MembershipActivity.class.getName().equals(i.getComponent().getClassName());
+        }));
+        UserManager.logout();
+        AppStartTest.logIn();
+        UserManager.logout();
     }
 
     private static SplashActivity launchWithAd() {
