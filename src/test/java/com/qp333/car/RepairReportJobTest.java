@@ -45,6 +45,13 @@ import com.qp333.car.ui.view.car_valuation.CarValuationDetailActivity;
 import com.qp333.car.ui.view.car_valuation.CarValuationMainActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceActivity;
 import com.qp333.car.ui.view.carinsurance.CarInsuranceResultActivity;
+import com.qp333.car.ui.view.carinsurance.InsuranceCompanyListActivity;
+import com.qp333.car.ui.view.AuthorizationSignatureActivity;
+import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.PersonalSignatureActivity;
+import com.qp333.car.ui.view.VerifyIdActivity;
+import com.qp333.car.common.base.App;
+import android.view.MotionEvent;
 import com.qp333.car.ui.view.fix_maintain.CommonPayOrderActivity;
 import com.qp333.car.ui.view.fix_maintain.CustomerServiceActivity;
 import com.qp333.car.ui.view.fix_maintain.FixMaintainActivity;
@@ -209,6 +216,60 @@ public class RepairReportJobTest {
         ((CheckBox) screen.findViewById(R.id.car_insurance_agreement_cb)).setChecked(true);
         assertShown(screen.findViewById(R.id.car_insurance_query_tv));
         tap(screen.findViewById(R.id.car_insurance_query_tv));
+        orderNotPaid(screen);
+    }
+
+    /**
+     * J37's flagged case: the account 13900002468 is asked the insurance company (manual check), and
+     * VIN LVHFC1653F6012345's report asks a signature and the owner's ID before the order screen.
+     */
+    @Test
+    public void claimsReportAsksCompanySignatureAndIdBeforeTheOrder() {
+        MainActivity main = AppStartTest.startApp();
+        AppStartTest.logIn("13900002468");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/insrurance?vin=LVHFC1653F6012345");
+        CarInsuranceActivity screen = Robolectric.buildActivity(CarInsuranceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        View manual = screen.findViewById(R.id.car_insurance_manual_verification_cb);
+        assertTrue("the manual check", waitFor(manual::isShown));
+        tap(manual);
+        TextView company = screen.findViewById(R.id.car_insurance_company_tv);
+        assertShown(company);
+        tap(company);
+        ShadowActivity.IntentForResult toList = startedForResult(screen, InsuranceCompanyListActivity.class.getName());
+        Activity list = Robolectric.buildActivity(InsuranceCompanyListActivity.class, toList.intent).setup().get();
+        assertTrue("the companies", waitFor(() -> AppStartTest.textView(list, "中国人民财产保险股份有限公司") != null));
+        tap(RfqJobTest.rowOf(list.findViewById(R.id.car_insurance_company_list_rv), "中国人民财产保险股份有限公司"));
+        answer(screen, toList, shadowOf(list).getResultIntent());
+        assertEquals("中国人民财产保险股份有限公司", company.getText().toString());
+        ((CheckBox) screen.findViewById(R.id.car_insurance_agreement_cb)).setChecked(true);
+        tap(screen.findViewById(R.id.car_insurance_query_tv));
+        assertTrue("the authorisation: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shadowOf(screen).peekNextStartedActivityForResult() != null));
+        ShadowActivity.IntentForResult toSign = startedForResult(screen, AuthorizationSignatureActivity.class.getName());
+        Activity sign = Robolectric.buildActivity(AuthorizationSignatureActivity.class, toSign.intent).setup().get();
+        assertShown(AppStartTest.textView(sign, "本人授权查询本车的出险记录"));
+        tap(AppStartTest.textView(sign, "购买"));
+        tap(sign.findViewById(R.id.personal_signature_layout));
+        ShadowActivity.IntentForResult toPad = startedForResult(sign, PersonalSignatureActivity.class.getName());
+        Activity pad = Robolectric.buildActivity(PersonalSignatureActivity.class, toPad.intent).setup().get();
+        View board = pad.findViewById(R.id.personal_signature_view);
+        assertShown(board);
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 40, 40, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 120, 90, 0));
+        board.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 120, 90, 0));
+        tap(pad.findViewById(R.id.confirm_tv));
+        answer(sign, toPad, shadowOf(pad).getResultIntent());
+        waitFor(() -> false, 20);
+        tap(sign.findViewById(R.id.confirm_tv));
+        ShadowActivity.IntentForResult toId = startedForResult(sign, VerifyIdActivity.class.getName());
+        assertNotNull("the ID check: " + ShadowToast.getTextOfLatestToast(), toId);
+        Activity id = Robolectric.buildActivity(VerifyIdActivity.class, toId.intent).setup().get();
+        TextView idNumber = id.findViewById(R.id.id_et);
+        assertShown(idNumber);
+        idNumber.setText("440101199001011234");
+        tap(id.findViewById(R.id.submit_tv));
+        assertTrue("the ID checked", waitFor(id::isFinishing));
+        answer(sign, toId, shadowOf(id).getResultIntent());
+        answer(screen, toSign, shadowOf(sign).getResultIntent());
         orderNotPaid(screen);
     }
 
