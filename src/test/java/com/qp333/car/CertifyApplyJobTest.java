@@ -116,7 +116,7 @@ public class CertifyApplyJobTest {
     }
 
     /** The album's pick of a new picture for the add view's photo slot (the picker hands back its uri). */
-    private static void pickPhoto(android.app.Activity screen, android.view.View add, String name) throws Exception {
+    static void pickPhoto(android.app.Activity screen, android.view.View add, String name) throws Exception {
         WalletJobTest.tap(add);
         MyCarJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "从相册选择");
         org.robolectric.shadows.ShadowActivity.IntentForResult album = shadowOf(screen).getNextStartedActivityForResult();

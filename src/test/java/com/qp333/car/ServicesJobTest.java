@@ -23,6 +23,8 @@ import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.ViolationQueryMainActivity;
+import com.qp333.car.ui.view.extend_warranty.ApplyAgentActivity;
+import com.qp333.car.ui.view.extend_warranty.ApplyAgentSuccessActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyCoverageActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyMainActivity;
 import com.qp333.car.ui.view.extend_warranty.ExtendWarrantyOrderDetailActivity;
@@ -138,6 +140,31 @@ public class ServicesJobTest {
             }
         }
         return null;
+    }
+
+    /** J53: the agent application with the four photos from the album reaches the server and opens its success page. */
+    @Test
+    public void agentApplicationOpensItsSuccessPage() throws Exception {
+        ExtendWarrantyMainActivity warranty = VehicleReportJobTest.open("nxqxb://main/extendWarranty", ExtendWarrantyMainActivity.class);
+        View entry = warranty.findViewById(R.id.extend_warranty_apply_agent_iv);
+        assertShown(entry);
+        VehicleReportJobTest.tap(entry);
+        Activity apply = Robolectric.buildActivity(ApplyAgentActivity.class, shadowOf(warranty).getNextStartedActivity()).setup().get();
+        ((TextView) apply.findViewById(R.id.apply_agent_name_et)).setText("Li Lei");
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        androidx.recyclerview.widget.RecyclerView photos = apply.findViewById(R.id.apply_agent_document_rv);
+        for (int i = 0; i < 4; i++) {
+            View row = photos.getChildAt(i).findViewById(R.id.item_repair_shop_information_add_pic_fl);
+            assertShown(row);
+            CertifyApplyJobTest.pickPhoto(apply, row, "agent" + i + ".jpg");
+            android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue("photo " + i + " uploaded", waitFor(() -> !loading.isShowing()));
+        }
+        VehicleReportJobTest.tap(apply.findViewById(R.id.apply_agent_commit_tv));
+        assertTrue("the success page: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {
+            Intent next = shadowOf(apply).getNextStartedActivity();
+            return next != null && ApplyAgentSuccessActivity.class.getName().equals(next.getComponent().getClassName());
+        }));
     }
 
     /**
