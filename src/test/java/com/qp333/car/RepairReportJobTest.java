@@ -231,6 +231,7 @@ public class RepairReportJobTest {
         CarInsuranceActivity screen = Robolectric.buildActivity(CarInsuranceActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         View manual = screen.findViewById(R.id.car_insurance_manual_verification_cb);
         assertTrue("the manual check", waitFor(manual::isShown));
+        assertTrue("the detailed report's VIN stands alone", !screen.findViewById(R.id.vin_et).isShown());
         tap(manual);
         TextView company = screen.findViewById(R.id.car_insurance_company_tv);
         assertShown(company);

@@ -161,10 +161,11 @@ public class ServicesJobTest {
             assertTrue("photo " + i + " uploaded", waitFor(() -> !loading.isShowing()));
         }
         VehicleReportJobTest.tap(apply.findViewById(R.id.apply_agent_commit_tv));
-        assertTrue("the success page: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {
-            Intent next = shadowOf(apply).getNextStartedActivity();
-            return next != null && ApplyAgentSuccessActivity.class.getName().equals(next.getComponent().getClassName());
-        }));
+        Intent[] next = new Intent[1];
+        assertTrue("the success page: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> (next[0] = shadowOf(apply).getNextStartedActivity()) != null
+                && ApplyAgentSuccessActivity.class.getName().equals(next[0].getComponent().getClassName())));
+        Activity success = Robolectric.buildActivity(ApplyAgentSuccessActivity.class, next[0]).setup().get();
+        assertShown(AppStartTest.textView(success, "申请已提交"));
     }
 
     /**
