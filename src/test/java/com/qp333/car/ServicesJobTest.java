@@ -180,6 +180,9 @@ public class ServicesJobTest {
                 ExtendWarrantyMainActivity.class);
         TextView vin = warranty.findViewById(R.id.extend_warranty_vin_et);
         assertShown(vin);
+        TextView vinLabel = AppStartTest.textView(warranty, "车架号(VIN)");
+        assertShown(vinLabel);
+        assertEquals("the VIN beside its label", vinLabel.getParent(), vin.getParent());
         vin.setText("LSVAB4180J2000001");
         assertTrue("model decoded: " + texts(warranty, ""), shown(warranty, "Lavida 2018 1.5L"));
         assertTrue("company: " + texts(warranty, ""), shown(warranty, "Example Warranty Co"));
