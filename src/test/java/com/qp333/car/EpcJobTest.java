@@ -46,6 +46,7 @@ import com.qp333.car.ui.view.search_oe.SearchOeDetailActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainFragment;
 import com.qp333.car.ui.view.simpleepc.SearchSimpleEpcPartActivity;
+import com.qp333.car.ui.view.simpleepc.SelectedPartListActivity;
 import com.qp333.car.ui.view.simpleepc.SimpleEpcSelectCatalogActivity;
 import com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity;
 import com.qp333.car.ui.view.vin.QueryVinActivity;
@@ -222,6 +223,19 @@ public class EpcJobTest {
         assertTrue("the model's timing kit: " + texts(search, ""), waitFor(() -> shows(search, "Accord timing chain kit")));
         assertShown(find(search, "Accord timing chain kit"));
         assertFalse(shows(search, "机油滤清器"));
+        // several parts may be picked (model 9001): a sub-group's part picked shows under 已选, which lists it
+        SimpleEpcSelectCatalogActivity passat = open(main, "nxqxb://main/lookingForAccessories?modelId=9001&maxCount=5", SimpleEpcSelectCatalogActivity.class);
+        assertTrue(waitFor(() -> shows(passat, "发动机")));
+        tap(find(passat, "发动机"));
+        SimpleEpcSubGroupActivity groups = next(passat, SimpleEpcSubGroupActivity.class);
+        assertTrue("the sub-group's parts: " + texts(groups, ""), waitFor(() -> shows(groups, "机油滤清器")));
+        tap(find(groups, "机油滤清器"));
+        TextView picked = groups.findViewById(R.id.simple_epc_sub_group_select_num_tv);
+        assertTrue("picked: " + picked.getText(), waitFor(() -> shows(groups, "已选 ( 1 )")));
+        assertShown(picked);
+        tap(picked);
+        SelectedPartListActivity chosen = next(groups, SelectedPartListActivity.class);
+        assertTrue("the picked part: " + texts(chosen, ""), waitFor(() -> shows(chosen, "机油滤清器")));
     }
 
     @Test

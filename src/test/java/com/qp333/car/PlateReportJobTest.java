@@ -36,6 +36,7 @@ import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
+import com.qp333.car.ui.view.maintenance.MaintenanceQueryActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumDetailActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
@@ -124,6 +125,24 @@ public class PlateReportJobTest {
         assertTrue("the model's reviews: " + texts(wom.get(), ""), waitFor(() -> shows(wom.get(), "Thrifty and easy to park")));
         wom.pause().stop().destroy();
         report.pause().stop().destroy();
+        // J33: an older report names its car's model; its menu's 保养查询 opens the older maintenance query on that car
+        recentRecordShown(screen, R.id.car_number_history_rv, "粤A66666");
+        View older = null;
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            recent.getChildAt(i).findViewsWithText(found, "粤A66666", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) older = recent.getChildAt(i);
+        }
+        tap(older);
+        ActivityController<CarNumberDetailActivity> old = Robolectric.buildActivity(CarNumberDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        assertTrue("the older report: " + texts(old.get(), ""), waitFor(() -> shows(old.get(), "Passat 2019 330TSI")));
+        assertTrue("its menu: " + texts(old.get(), ""), waitFor(() -> EpcJobTest.find(old.get(), "保养查询") != null));
+        EpcJobTest.tap(EpcJobTest.find(old.get(), "保养查询"));
+        Intent toQuery = shadowOf(old.get()).getNextStartedActivity();
+        assertEquals(MaintenanceQueryActivity.class.getName(), toQuery == null ? null : toQuery.getComponent().getClassName());
+        Activity maintenance = Robolectric.buildActivity(MaintenanceQueryActivity.class, toQuery).setup().get();
+        assertTrue("the car's model: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "Passat 2019 330TSI")));
+        old.pause().stop().destroy();
     }
 
     @Test

@@ -165,6 +165,13 @@ public class QuestionJobTest {
         SearchListActivity search = EpcJobTest.next(list, SearchListActivity.class);
         EpcJobTest.tap(search.findViewById(R.id.search_tv));
         assertEquals("搜索问题", ShadowToast.getTextOfLatestToast());
+        // a word finds its question in the shown result list
+        EditText word = search.findViewById(R.id.search_et);
+        word.setText("Brake");
+        assertTrue("suggestions", waitFor(() -> !search.findViewById(R.id.history_layout).isShown()));
+        word.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("found: " + texts(search, ""), waitFor(() -> EpcJobTest.shows(search, "Brake pedal feels soft after pad change")));
+        assertShown(EpcJobTest.find(search, "Brake pedal feels soft after pad change"));
         // another answered question
         assertTrue(waitFor(() -> EpcJobTest.shows(again, "Brake pedal feels soft after pad change")));
         EpcJobTest.tap(EpcJobTest.find(again, "Brake pedal feels soft after pad change"));

@@ -26,6 +26,7 @@ import com.qp333.car.ui.view.word_of_mouth.ComplaintDetailActivity;
 import com.qp333.car.ui.view.word_of_mouth.MyRecordActivity;
 import com.qp333.car.ui.view.word_of_mouth.PostComplaintActivity;
 import com.qp333.car.ui.view.word_of_mouth.SelectComplaintIssueActivity;
+import com.qp333.car.ui.view.word_of_mouth.SelectFilterActivity;
 import com.qp333.car.ui.view.word_of_mouth.PostWomActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomDetailActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
@@ -35,6 +36,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -166,6 +168,16 @@ public class WomJobTest {
                 shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue("the Passat's complaint: " + texts(again, ""), waitFor(() -> frame() && !texts(again, "Sunroof leaks in heavy rain").isEmpty()));
         assertTrue("not the Civic's: " + texts(again, ""), texts(again, "Dashboard rattles on rough roads").isEmpty());
+
+        // the Civic's complaints by a kind of issue (筛选 ▸ 变速箱): its engine complaint is left out
+        EpcJobTest.tap(wom.findViewById(R.id.complaint_filter_tv_1));
+        ShadowActivity.IntentForResult toFilter = VehicleReportJobTest.startedForResult(wom, SelectFilterActivity.class.getName());
+        SelectFilterActivity filter = Robolectric.buildActivity(SelectFilterActivity.class, toFilter.intent).setup().get();
+        assertTrue("the kinds: " + texts(filter, ""), waitFor(() -> EpcJobTest.shows(filter, "变速箱")));
+        EpcJobTest.tap(EpcJobTest.find(filter, "变速箱"));
+        EpcJobTest.tap(filter.findViewById(R.id.select_filter_confirm_tv));
+        VehicleReportJobTest.answer(wom, toFilter, shadowOf(filter).getResultIntent());
+        assertTrue("filtered: " + texts(wom, ""), waitFor(() -> frame() && texts(wom, "Engine stalls at idle after a cold start").isEmpty()));
     }
 
     /** Sends a complaint from the model's page; my records open after it. */
