@@ -158,6 +158,18 @@ public class WarehouseJobTest {
         Activity stock = open(bill, InventoryInquiryActivity.class);
         // the newest product comes first
         assertShownText(stock, "Oil filter");
+        // J25: the part categories; a category's 查找所有 goes back to the category picker
+        tap(stock.findViewById(R.id.part_layout));
+        Activity kinds = open(stock, com.qp333.car.ui.view.cloudwarehouse.SimpleEpcCatalogActivity.class);
+        assertShownText(kinds, "Body");
+        EpcJobTest.tap(EpcJobTest.find(kinds, "Body"));
+        Activity body = open(kinds, com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity.class);
+        View all = body.findViewById(R.id.bottom_btn);
+        assertTrue("查找所有: " + ((TextView) all).getText(), waitFor(() -> ((TextView) all).getText().toString().contains("Body")));
+        AppStartTest.assertShown(all);
+        tap(all);
+        Intent back = shadowOf(body).getNextStartedActivity();
+        assertEquals(com.qp333.car.ui.view.cloudwarehouse.SimpleEpcCatalogActivity.class.getName(), back == null ? null : back.getComponent().getClassName());
         tapRow(stock.findViewById(R.id.list_rv));
         Dialog product = dialogWith("添加销售产品");
         assertShownText(product, "销售价格");

@@ -412,7 +412,10 @@ public class WarehouseProductJobTest {
         ((EditText) moved.findViewById(R.id.search_et)).setText("03C115561H");
         ((EditText) moved.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(moved, "仓位: East warehouse B-01-01");
+        // the next row lies below the screen's filters: scrolled to
+        ((android.view.View) moved.findViewById(R.id.list_rv)).scrollBy(0, 400);
         assertShownText(moved, "仓位: Main warehouse A-01-02");
+        ((android.view.View) moved.findViewById(R.id.list_rv)).scrollBy(0, -400);
         tapRow(moved.findViewById(R.id.list_rv));
         EditProductActivity product = open(moved, EditProductActivity.class);
         WarehouseJobTest.tap(assertShownText(product, "库存信息"));
