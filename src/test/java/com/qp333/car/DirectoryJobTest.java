@@ -180,10 +180,14 @@ public class DirectoryJobTest {
         logIn("13900002468");
         RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
         assertTrue("the shops: " + texts(shops, ""), waitFor(() -> shows(shops, "Tianhe Auto Repair")));
-        tap(shops.findViewById(R.id.toolbar_right_icon_ll));
-        View manage = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.repair_shop_menu_edit_tv);
-        assertEquals(View.VISIBLE, manage.getVisibility());
-        tap(manage);
+        // 更多 once the account's own shop has come back (tapped again until its entry shows)
+        View[] manage = new View[1];
+        assertTrue("my shop's entry", waitFor(() -> {
+            tap(shops.findViewById(R.id.toolbar_right_icon_ll));
+            manage[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.repair_shop_menu_edit_tv);
+            return manage[0].getVisibility() == View.VISIBLE;
+        }));
+        tap(manage[0]);
         ManageRepairShopActivity mine = next(shops, ManageRepairShopActivity.class);
         assertTrue("my shop: " + texts(mine, ""), waitFor(() -> shows(mine, "Free brake check this month")));
         assertShown(mine.findViewById(R.id.manage_repair_shop_document_tv));
