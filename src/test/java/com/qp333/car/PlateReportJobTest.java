@@ -49,6 +49,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -142,6 +144,14 @@ public class PlateReportJobTest {
         assertEquals(MaintenanceQueryActivity.class.getName(), toQuery == null ? null : toQuery.getComponent().getClassName());
         Activity maintenance = Robolectric.buildActivity(MaintenanceQueryActivity.class, toQuery).setup().get();
         assertTrue("the car's model: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "Passat 2019 330TSI")));
+        // a mileage picked from the model's options: its maintenance items
+        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_mileage_tv));
+        assertTrue("the mileages: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null));
+        EpcJobTest.tap(EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(shows(maintenance, "5000公里"));
+        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_confirm_tv));
+        assertTrue("the items: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "更换机油滤清器")));
         old.pause().stop().destroy();
     }
 
