@@ -37,6 +37,7 @@ import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
 import com.qp333.car.ui.view.maintenance.MaintenanceQueryActivity;
+import com.qp333.car.ui.view.maintenance.MaintenanceRecordActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumDetailActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
@@ -152,6 +153,10 @@ public class PlateReportJobTest {
         assertTrue(shows(maintenance, "5000公里"));
         EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_confirm_tv));
         assertTrue("the items: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "更换机油滤清器")));
+        // kept among the user's maintenance records (保养记录)
+        EpcJobTest.tap(EpcJobTest.find(maintenance, "保养记录"));
+        Activity records = Robolectric.buildActivity(MaintenanceRecordActivity.class, shadowOf(maintenance).getNextStartedActivity()).setup().get();
+        assertTrue("the records: " + texts(records, ""), waitFor(() -> shows(records, "Passat 2019 330TSI")));
         old.pause().stop().destroy();
     }
 
