@@ -36,6 +36,7 @@ import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
+import com.qp333.car.ui.view.maintenance.MaintenanceDetailActivity;
 import com.qp333.car.ui.view.maintenance.MaintenanceQueryActivity;
 import com.qp333.car.ui.view.maintenance.MaintenanceRecordActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumDetailActivity;
@@ -157,6 +158,9 @@ public class PlateReportJobTest {
         EpcJobTest.tap(EpcJobTest.find(maintenance, "保养记录"));
         Activity records = Robolectric.buildActivity(MaintenanceRecordActivity.class, shadowOf(maintenance).getNextStartedActivity()).setup().get();
         assertTrue("the records: " + texts(records, ""), waitFor(() -> shows(records, "Passat 2019 330TSI")));
+        EpcJobTest.tap(EpcJobTest.find(records, "Passat 2019 330TSI"));
+        Activity record = Robolectric.buildActivity(MaintenanceDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertTrue("the record: " + texts(record, ""), waitFor(() -> shows(record, "5000公里") && shows(record, "更换机油滤清器")));
         old.pause().stop().destroy();
     }
 
