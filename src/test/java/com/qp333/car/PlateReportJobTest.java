@@ -36,6 +36,9 @@ import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseDetailActivity;
 import com.qp333.car.ui.view.insurance_date.InsuranceDateMainActivity;
+import com.qp333.car.ui.view.maintenance.MaintenanceDetailActivity;
+import com.qp333.car.ui.view.maintenance.MaintenanceQueryActivity;
+import com.qp333.car.ui.view.maintenance.MaintenanceRecordActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumDetailActivity;
 import com.qp333.car.ui.view.vin_query_car_num.VinQueryCarNumMainActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
@@ -48,6 +51,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 
@@ -124,6 +129,39 @@ public class PlateReportJobTest {
         assertTrue("the model's reviews: " + texts(wom.get(), ""), waitFor(() -> shows(wom.get(), "Thrifty and easy to park")));
         wom.pause().stop().destroy();
         report.pause().stop().destroy();
+        // J33: an older report names its car's model; its menu's 保养查询 opens the older maintenance query on that car
+        recentRecordShown(screen, R.id.car_number_history_rv, "粤A66666");
+        View older = null;
+        for (int i = 0; i < recent.getChildCount(); i++) {
+            ArrayList<View> found = new ArrayList<>();
+            recent.getChildAt(i).findViewsWithText(found, "粤A66666", View.FIND_VIEWS_WITH_TEXT);
+            if (!found.isEmpty()) older = recent.getChildAt(i);
+        }
+        tap(older);
+        ActivityController<CarNumberDetailActivity> old = Robolectric.buildActivity(CarNumberDetailActivity.class, shadowOf(screen).getNextStartedActivity()).setup();
+        assertTrue("the older report: " + texts(old.get(), ""), waitFor(() -> shows(old.get(), "Passat 2019 330TSI")));
+        assertTrue("its menu: " + texts(old.get(), ""), waitFor(() -> EpcJobTest.find(old.get(), "保养查询") != null));
+        EpcJobTest.tap(EpcJobTest.find(old.get(), "保养查询"));
+        Intent toQuery = shadowOf(old.get()).getNextStartedActivity();
+        assertEquals(MaintenanceQueryActivity.class.getName(), toQuery == null ? null : toQuery.getComponent().getClassName());
+        Activity maintenance = Robolectric.buildActivity(MaintenanceQueryActivity.class, toQuery).setup().get();
+        assertTrue("the car's model: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "Passat 2019 330TSI")));
+        // a mileage picked from the model's options: its maintenance items
+        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_mileage_tv));
+        assertTrue("the mileages: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null));
+        EpcJobTest.tap(EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
+        assertTrue(shows(maintenance, "5000公里"));
+        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_confirm_tv));
+        assertTrue("the items: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "更换机油滤清器")));
+        // kept among the user's maintenance records (保养记录)
+        EpcJobTest.tap(EpcJobTest.find(maintenance, "保养记录"));
+        Activity records = Robolectric.buildActivity(MaintenanceRecordActivity.class, shadowOf(maintenance).getNextStartedActivity()).setup().get();
+        assertTrue("the records: " + texts(records, ""), waitFor(() -> shows(records, "Passat 2019 330TSI")));
+        EpcJobTest.tap(EpcJobTest.find(records, "Passat 2019 330TSI"));
+        Activity record = Robolectric.buildActivity(MaintenanceDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertTrue("the record: " + texts(record, ""), waitFor(() -> shows(record, "5000公里") && shows(record, "更换机油滤清器")));
+        old.pause().stop().destroy();
     }
 
     @Test
