@@ -485,9 +485,11 @@ final class Backend {
         // the seed's "deletes": actions that remove an item, though named unlike a delete (FavoriteDelete)
         if (DELETE.matcher(name).matches() || listed("deletes", action)) {
             JsonObject item = find(items, fields);
-            if (item != null) {
+            while (item != null) {
                 items.remove(item);
                 mirror();
+                // a comma-joined id removes each item it names (favourites deleted together)
+                item = fields.getOrDefault("id", "").contains(",") ? find(items, fields, false) : null;
             }
             return empty(action);
         }
@@ -1820,7 +1822,7 @@ final class Backend {
      * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"), {"by",
      * "collection", "field"} that field of the stored item the value names (again on each write); other
      * values as they are; {"split": field, "as": name, "with": {...}} the rows of a posted comma-joined field. A posted field is kept, and so is a stored one, unless the stamp is marked
-     * "@override" (a write that moves an item on to a new state).
+     * "@override" (a write that moves an item on to a new state); "@id" names the field that holds the item's own id.
      */
     private void stamp(String action, JsonObject item, Map<String, String> posted) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -1828,6 +1830,10 @@ final class Backend {
             return;
         }
         boolean override = stamps.getAsJsonObject(action).has("@override");
+        if (stamps.getAsJsonObject(action).has("@id")) {
+            // "@id": the field that holds the item's own id, whatever was posted in it (a new friend tag posts group_id 0)
+            item.add(stamps.getAsJsonObject(action).get("@id").getAsString(), item.get("id"));
+        }
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
             // a sum over a posted list, or a stored item's field by a posted id, follows them on every write,
             // a name looked up by an id, or a posted field under another name, on each write that posts it; other stamps are set once

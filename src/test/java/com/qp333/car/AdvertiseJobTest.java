@@ -105,5 +105,10 @@ public class AdvertiseJobTest {
         tap(again.findViewById(R.id.advertise_button_tv));
         EditUserInfoActivity details = next(again, EditUserInfoActivity.class);
         assertTrue("its details: " + texts(details, ""), waitFor(() -> !texts(details, "Test parts shop").isEmpty()));
+        // resubmitted, they wait for review again
+        tap(details.findViewById(R.id.advertise_commit_tv));
+        assertTrue("resubmitted: " + texts(details, ""), waitFor(() -> !texts(details, "等待审核中").isEmpty()));
+        PostAdvertiseActivity waiting = open(main, "nxqxb://main/addAdvertising", PostAdvertiseActivity.class);
+        assertTrue("waiting: " + texts(waiting, ""), waitFor(() -> shown(waiting, "待审核") != null));
     }
 }

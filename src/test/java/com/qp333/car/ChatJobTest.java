@@ -117,6 +117,15 @@ public class ChatJobTest {
         assertTrue(clickRow(again.getWindow().getDecorView(), "Suppliers(2)"));
         FriendAddTagActivity edit = next(again, FriendAddTagActivity.class);
         assertTrue("its members: " + texts(edit, ""), shown(edit, "Wang Auto Parts", "Li Repair Shop"));
+        // the new tag renamed is the same tag under its new name
+        assertTrue(clickRow(again.getWindow().getDecorView(), "Brakes(1)"));
+        FriendAddTagActivity brakes = next(again, FriendAddTagActivity.class);
+        assertTrue("its members: " + texts(brakes, ""), shown(brakes, "Wang Auto Parts"));
+        ((EditText) brakes.findViewById(R.id.friend_tag_add_name_et)).setText("Brake parts");
+        AddressJobTest.clickText(brakes.getWindow().getDecorView(), "保存");
+        assertTrue("saved", waitFor(brakes::isFinishing));
+        FriendTagActivity renamed = Robolectric.buildActivity(FriendTagActivity.class, tags.getIntent()).setup().get();
+        assertTrue("the renamed tag: " + texts(renamed, ""), shown(renamed, "Brake parts(1)") && texts(renamed, "Brakes(1)").isEmpty());
     }
 
     @Test

@@ -104,6 +104,19 @@ public class WalletJobTest {
         assertTrue("articles: " + texts(articles, ""), laidOut(articles, "How to read tyre wear patterns"));
         assertShown(shown(articles, "How to read tyre wear patterns"));
         assertShown(shown(articles, "资讯"));
+        // two products kept, both picked (编辑 ▸ 全选) and deleted together: neither is kept
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/add_fav?id=501");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/add_fav?id=502");
+        assertTrue(waitFor(() -> backend.BackendServer.collection("Trade/Favorite").size() == 2));
+        MyCollectionActivity two = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        assertTrue("kept: " + texts(two, ""), laidOut(two, "Front brake pads") && laidOut(two, "Brake disc 288mm"));
+        MyCarJobTest.clickText(two, two.getString(R.string.edit));
+        MyCarJobTest.clickText(two, "全选");
+        MyCarJobTest.clickText(two, "删除(2)");
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        MyCollectionActivity none = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        waitFor(() -> false, 3);
+        assertTrue("deleted: " + texts(none, ""), texts(none, "Front brake pads").isEmpty() && texts(none, "Brake disc 288mm").isEmpty());
     }
 
     @Test
