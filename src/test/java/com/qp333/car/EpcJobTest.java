@@ -43,6 +43,8 @@ import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageActivity;
 import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageDetailActivity;
 import com.qp333.car.ui.view.epcpaidpackage.EpcPaidPackageRecordActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeDetailActivity;
+import com.qp333.car.ui.view.mall.SameOeProductActivity;
+import com.qp333.car.ui.view.search_part.SellingPartsListActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeMainFragment;
 import com.qp333.car.ui.view.simpleepc.SearchSimpleEpcPartActivity;
@@ -110,6 +112,11 @@ public class EpcJobTest {
         tap(find(catalogue, "Front brake caliper"));
         AdvanceEpcSubGroupDetailActivity parts = next(catalogue, AdvanceEpcSubGroupDetailActivity.class);
         assertPartsOf(parts, "45019-TR0-A01");
+        // a part sold on the platform: its count of matches opens its sellers
+        assertTrue("the caliper's matches: " + texts(parts, ""), waitFor(() -> shows(parts, "1个匹配项")));
+        tap(find(parts, "1个匹配项"));
+        SellingPartsListActivity sellers = next(parts, SellingPartsListActivity.class);
+        assertTrue("its sellers: " + texts(sellers, ""), waitFor(() -> shows(sellers, "Guangzhou Parts Co")));
         // a part opened from the list is the EPC's parts history
         tap(find(parts, "45019-TR0-A01"));
         SearchOeDetailActivity part = next(parts, SearchOeDetailActivity.class);
@@ -310,6 +317,10 @@ public class EpcJobTest {
                 && shows(detail, "Guangzhou Parts Co")));
         assertShown(find(detail, "Front brake pad set, ceramic"));
         assertFalse(shows(detail, "Front bumper"));
+        // the seller's other goods of that code
+        tap(find(detail, "该店铺有2个相同商品"));
+        SameOeProductActivity same = next(detail, SameOeProductActivity.class);
+        assertTrue("the shop's goods of that code: " + texts(same, ""), waitFor(() -> shows(same, "Front brake pad set, semi-metallic")));
         // the whole network's offers of that code
         View network = find(detail, detail.getString(R.string.full_network_search));
         assertShown(network);

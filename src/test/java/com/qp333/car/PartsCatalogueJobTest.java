@@ -205,6 +205,18 @@ public class PartsCatalogueJobTest {
     @Config(qualifiers = "w360dp-h780dp")
     public void mallProductDetailShowsTheProductAndItsSeller() {
         MainActivity main = startApp();
+        AppStartTest.logIn();
+        // the signed-in home's mall modules: a product of the activity opens the activity's list, 更多 the maintenance picks
+        assertTrue("the mall modules: " + texts(main, ""), shownAfterLayout(main, "限时活动") && shownAfterLayout(main, "保养推荐"));
+        while (shadowOf(main).getNextStartedActivity() != null) continue;
+        ((ViewGroup) viewOf(main.getWindow().getDecorView(), com.qp333.car.widget.IndexMallActivityView.class).findViewById(R.id.list_rv)).getChildAt(0).performClick();
+        com.qp333.car.ui.view.mall.MallActivityListActivity sale = Robolectric.buildActivity(
+                com.qp333.car.ui.view.mall.MallActivityListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the activity's products: " + texts(sale, ""), shownAfterLayout(sale, "Brake disc 288mm"));
+        viewOf(main.getWindow().getDecorView(), com.qp333.car.widget.IndexMaintainRecommendView.class).findViewById(R.id.more_tv).performClick();
+        com.qp333.car.ui.view.mall.MaintainRecommendActivity picks = Robolectric.buildActivity(
+                com.qp333.car.ui.view.mall.MaintainRecommendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the maintenance picks: " + texts(picks, ""), shownAfterLayout(picks, "Front brake pads"));
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mall/productDetail?trade_id=501");
         Intent intent = shadowOf(main).getNextStartedActivity();
         assertNotNull("menu[mall/productDetail] opens a screen", intent);
