@@ -20,7 +20,7 @@
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions (and the seed's "deletes") remove it (the seed's "splitFields" answers a detail's comma-joined field as a
+ * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing), "counts" counts it on the item it names, and "joins" lists such
