@@ -20,7 +20,7 @@
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions (and the seed's "deletes") remove it (the seed's "splitFields" answers a detail's comma-joined field as a
+ * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing), "counts" counts it on the item it names, and "joins" lists such
@@ -514,9 +514,11 @@ final class Backend {
         // the seed's "deletes": actions that remove an item, though named unlike a delete (FavoriteDelete)
         if (DELETE.matcher(name).matches() || listed("deletes", action)) {
             JsonObject item = find(items, fields);
-            if (item != null) {
+            while (item != null) {
                 items.remove(item);
                 mirror();
+                // a comma-joined id removes each item it names (favourites deleted together)
+                item = fields.getOrDefault("id", "").contains(",") ? find(items, fields, false) : null;
             }
             return empty(action);
         }
@@ -1869,7 +1871,7 @@ final class Backend {
      * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"), {"by",
      * "collection", "field"} that field of the stored item the value names (again on each write); other
      * values as they are; {"split": field, "as": name, "with": {...}} the rows of a posted comma-joined field. A posted field is kept, and so is a stored one, unless the stamp is marked
-     * "@override" (a write that moves an item on to a new state).
+     * "@override" (a write that moves an item on to a new state); "@id" names the field that holds the item's own id.
      */
     private void stamp(String action, JsonObject item, Map<String, String> posted) {
         JsonObject stamps = seed.getAsJsonObject("stamp");
@@ -1877,6 +1879,10 @@ final class Backend {
             return;
         }
         boolean override = stamps.getAsJsonObject(action).has("@override");
+        if (stamps.getAsJsonObject(action).has("@id")) {
+            // "@id": the field that holds the item's own id, whatever was posted in it (a new friend tag posts group_id 0)
+            item.add(stamps.getAsJsonObject(action).get("@id").getAsString(), item.get("id"));
+        }
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
             // a sum over a posted list, or a stored item's field by a posted id, follows them on every write,
             // a name looked up by an id, or a posted field under another name, on each write that posts it; other stamps are set once
