@@ -2174,6 +2174,12 @@ final class Backend {
                     ok &= within(own, fields.get(rule.getValue().getAsJsonObject().get("from").getAsString()), fields.get(rule.getValue().getAsJsonObject().get("to").getAsString()));
                     continue;
                 }
+                if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("same")) {
+                    // {"same": field}: the item's value, where it has one, equals its own value of that field (a product's own stock row, not one a bin move split off)
+                    JsonElement other = item.getAsJsonObject().get(rule.getValue().getAsJsonObject().get("same").getAsString());
+                    ok &= own == null || own.isJsonNull() || (other != null && !other.isJsonNull() && own.getAsString().equals(other.getAsString()));
+                    continue;
+                }
                 if (rule.getValue().isJsonObject()) {
                     ok &= own != null && own.isJsonPrimitive() && own.getAsString().equals(rule.getValue().getAsJsonObject().get("is").getAsString());
                     continue;

@@ -287,6 +287,24 @@ public class EpcJobTest {
         assertShown(find(detail, "One brand for a month"));
     }
 
+    /** J102: an OE detail whose part cars waiting to be dismantled hold opens those cars. */
+    @Test
+    public void oeDetailOpensTheCarsToDismantleForThePart() {
+        MainActivity main = startApp();
+        logIn();
+        SearchOeMainActivity search = open(main, "nxqxb://main/partsInfoV2", SearchOeMainActivity.class);
+        Fragment tab = search.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof SearchOeMainFragment).findFirst().orElse(null);
+        EditText oe = tab.requireView().findViewById(R.id.search_part_main_oem_et);
+        oe.setText("5G0807221");
+        oe.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchOeDetailActivity detail = next(search, SearchOeDetailActivity.class);
+        assertTrue("its cars: " + texts(detail, ""), waitFor(() -> shows(detail, "2台车辆可拆")));
+        tap(detail.findViewById(R.id.vehicle_layout));
+        com.qp333.car.ui.view.parts_reservation.OemPreSaleListActivity cars = next(detail, com.qp333.car.ui.view.parts_reservation.OemPreSaleListActivity.class);
+        assertTrue("the cars: " + texts(cars, ""), waitFor(() -> shows(cars, "LFV2A11G0C3000021") && shows(cars, "LFMAPE2C0B0000022")));
+    }
+
     @Test
     public void oeSearchOpensThePartOfTheCode() {
         MainActivity main = startApp();

@@ -137,6 +137,26 @@ public class ReceiptJobTest {
     }
 
     /** Taps the grid cell that shows the text. */
+    /** J70/J102: a pre-sale service account's bill offers 指哪拆哪, whose car picker lists the cars waiting to be dismantled. */
+    @Test
+    public void presaleServiceBillPicksACarToDismantle() {
+        MainActivity main = startApp();
+        AppStartTest.logIn("13900007531");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13900001234");
+        ChatActivity chat = next(main, ChatActivity.class);
+        View more = chat.findViewById(R.id.chat_input_more);
+        waitFor(() -> more.getHeight() > 0, 20);
+        more.performClick();
+        assertTrue("bill entry in the panel", waitFor(() -> click(chat.getWindow().getDecorView(), chat.getString(R.string.receipt))));
+        ReceiptActivity receipt = next(chat, ReceiptActivity.class);
+        assertTrue("the third tab: " + AppStartTest.texts(receipt, ""), waitFor(() -> AppStartTest.textView(receipt, "指哪拆哪") != null));
+        MyCarJobTest.clickText(receipt, "指哪拆哪");
+        assertTrue(waitFor(() -> receipt.findViewById(R.id.select_car_layout) != null && receipt.findViewById(R.id.select_car_layout).isShown()));
+        WalletJobTest.tap(receipt.findViewById(R.id.select_car_layout));
+        com.qp333.car.ui.view.parts_reservation.SelectCarListActivity cars = next(receipt, com.qp333.car.ui.view.parts_reservation.SelectCarListActivity.class);
+        assertTrue("the cars: " + AppStartTest.texts(cars, ""), WalletJobTest.laidOut(cars, "Jetta 2012 1.6L"));
+    }
+
     private static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             View cell = view;

@@ -39,6 +39,9 @@ import com.qp333.car.ui.view.parts_reservation.CarListActivity;
 import com.qp333.car.ui.view.parts_reservation.MyReservationActivity;
 import com.qp333.car.ui.view.parts_reservation.MyReservationDetailActivity;
 import com.qp333.car.ui.view.parts_reservation.OrderPartsActivity;
+import com.qp333.car.ui.view.parts_reservation.MySubscribeListActivity;
+import com.qp333.car.ui.view.parts_reservation.SelectBrandSeriesActivity;
+import com.qp333.car.ui.view.parts_reservation.SelectCarCityActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartDetailActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartMainActivity;
 import com.qp333.car.ui.view.recycle_part.RecyclePartRecordActivity;
@@ -337,6 +340,41 @@ public class ScrapCarJobTest {
         androidx.fragment.app.Fragment done = mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("status", -2) == 3).findFirst().get();
         assertTrue("the finished tab loaded", waitFor(() -> done.getView() != null && done.getView().findViewById(R.id.no_data_tv).isShown()));
+    }
+
+    @Test
+    public void partsReservationCarsFollowTheBrandAndCityAndSubscriptionsList() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        CarListActivity cars = open(main, "nxqxb://partsReservation/carList", CarListActivity.class);
+        assertTrue("cars to dismantle: " + texts(cars, ""), WalletJobTest.laidOut(cars, "B0021") && shows(cars, "B0022"));
+        // 品牌车系 Toyota ▸ Corolla keeps the Corolla, not the Jetta
+        WalletJobTest.tap(cars.findViewById(R.id.brand_series_layout));
+        ShadowActivity.IntentForResult toBrands = shadowOf(cars).getNextStartedActivityForResult();
+        SelectBrandSeriesActivity brands = Robolectric.buildActivity(SelectBrandSeriesActivity.class, toBrands.intent).setup().get();
+        assertTrue("the brands: " + texts(brands, ""), waitFor(() -> shows(brands, "Toyota")));
+        MyCarJobTest.clickText(brands, "Toyota");
+        androidx.drawerlayout.widget.DrawerLayout drawer = brands.findViewById(R.id.drawer_layout);
+        assertTrue("its series", waitFor(() -> ((androidx.recyclerview.widget.RecyclerView) brands.findViewById(R.id.series_list_rv)).getChildCount() > 0));
+        drawer.openDrawer(android.view.Gravity.RIGHT, false); // (the drawer's slide does not run here)
+        assertTrue("its series: " + texts(brands, ""), waitFor(() -> shows(brands, "Corolla")));
+        MyCarJobTest.clickText(brands, "Corolla");
+        cars.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toBrands.requestCode,
+                shadowOf(brands).getResultCode(), shadowOf(brands).getResultIntent());
+        assertTrue("Corollas: " + texts(cars, ""), waitFor(() -> shows(cars, "B0022") && !shows(cars, "B0021")));
+        // the city picker lists the cities; Guangzhou has no Corolla
+        WalletJobTest.tap(cars.findViewById(R.id.city_tv));
+        ShadowActivity.IntentForResult toCities = shadowOf(cars).getNextStartedActivityForResult();
+        SelectCarCityActivity cities = Robolectric.buildActivity(SelectCarCityActivity.class, toCities.intent).setup().get();
+        assertTrue("the cities: " + texts(cities, ""), WalletJobTest.laidOut(cities, "佛山"));
+        MyCarJobTest.clickText(cities, "广州");
+        cars.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toCities.requestCode,
+                shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertTrue("none in Guangzhou: " + texts(cars, ""), waitFor(() -> shows(cars, "广州") && !shows(cars, "B0022")));
+        // 订阅 lists the subscribed brand and series
+        WalletJobTest.tap(cars.mToolbar.mBinding.rightIcon3Layout);
+        MySubscribeListActivity subscribed = WalletJobTest.next(cars, MySubscribeListActivity.class);
+        assertTrue("subscriptions: " + texts(subscribed, ""), WalletJobTest.laidOut(subscribed, "Volkswagen(1)") && shows(subscribed, "Golf"));
     }
 
     @Test

@@ -102,6 +102,12 @@ public class WarehouseProductJobTest {
         PurchaseManagementActivity purchases = fromPanel(R.id.purchase_management_tv, PurchaseManagementActivity.class);
         purchases.findViewById(R.id.search_tv).performClick();
         SearchPurchaseBatchCodeActivity search = open(purchases, SearchPurchaseBatchCodeActivity.class);
+        assertShows(search, "CG20261214001");
+        // the batch codes' tab lists the batch codes, the purchase codes' tab the purchase codes holding the typed word
+        tap(find(search.findViewById(R.id.magic_indicator), "批次号"));
+        assertTrue(waitFor(() -> texts(search, "CG20261214001").isEmpty()));
+        assertShows(search, "PC20261214001");
+        tap(find(search.findViewById(R.id.magic_indicator), "采购单号"));
         ((EditText) search.findViewById(R.id.search_et)).setText("CG2026");
         assertShows(search, "CG20261214001");
 
@@ -406,13 +412,13 @@ public class WarehouseProductJobTest {
         WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
         assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
         AppStartTest.assertShown(adjust.findViewById(R.id.select_product_tv));
-        // 库存查询 and the product's 库存信息 show the one moved at its new bin, the rest at the old one
+        // 库存查询 lists the product once; its 库存信息 shows the one moved at its new bin, the rest at the old one
         InventoryInquiryActivity moved = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
         firstRow(moved.findViewById(R.id.list_rv));
         ((EditText) moved.findViewById(R.id.search_et)).setText("03C115561H");
         ((EditText) moved.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertShownText(moved, "仓位: East warehouse B-01-01");
         assertShownText(moved, "仓位: Main warehouse A-01-02");
+        assertTrue(texts(moved, "B-01-01").isEmpty());
         tapRow(moved.findViewById(R.id.list_rv));
         EditProductActivity product = open(moved, EditProductActivity.class);
         WarehouseJobTest.tap(assertShownText(product, "库存信息"));
