@@ -159,6 +159,8 @@ public class RfqJobTest {
         AutoOfferSettingActivity auto = autoOffer(centre);
         View premium = auto.findViewById(R.id.is_premium_yes_rb);
         assertShown(premium);
+        // the screen takes taps once the saved settings have come
+        assertTrue(waitFor(() -> ((android.widget.RadioGroup) auto.findViewById(R.id.is_premium_rg)).getCheckedRadioButtonId() != View.NO_ID));
         premium.performClick();
         assertTrue("加价 kept", waitFor(() -> BackendServer.collection("Require/OfferDefault").toString().contains("\"is_premium\":\"1\"")));
         WalletJobTest.tap(auto.findViewById(R.id.is_premium_edit_tv));
