@@ -12,6 +12,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -124,6 +125,13 @@ public class WarehouseAppTest {
         Activity history = open(detail, DismantleHistoryActivity.class);
         assertShownText(history, "回本(1台)");
         assertShownText(history, "清单创建人:Chen Wei");
+        // its year picker: 2024 has no car of the model
+        tap(history.findViewById(R.id.year_tv));
+        Dialog years = WarehouseJobTest.dialogWith("2024年");
+        tap(WarehouseJobTest.assertShownText(years, "2024年"));
+        tap(years.findViewById(R.id.confirm_tv));
+        assertShownText(history, "2024年");
+        assertShownText(history, "回本(0台)");
         tap(history.findViewById(R.id.add_layout));
         WarehouseJobTest.assertShows(open(history, SimpleEpcSubGroupActivity.class), "Rear bumper");
 
