@@ -33,6 +33,7 @@ import com.qp333.car.ui.view.cloudwarehouse.BatchDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.BreakingPartsManagerActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseLabelActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseSalesInfoActivity;
+import com.qp333.car.ui.view.cloudwarehouse.BatchProductDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
@@ -122,6 +123,11 @@ public class WarehouseProductJobTest {
         tap(row);
         BatchDetailActivity batch = open(purchases, BatchDetailActivity.class);
         assertShownText(batch, "¥1200.00");
+        // a product's 批次库存概况 lists its bins of this batch
+        View brakes = assertShownText(batch, "Front brake pads");
+        while (brakes.findViewById(R.id.more_storage_tv) == null) brakes = (View) brakes.getParent();
+        tap(brakes.findViewById(R.id.more_storage_tv));
+        assertShownText(open(batch, BatchProductDetailActivity.class), "仓库：Main warehouse  仓位：A-01-01");
         tap(batch.findViewById(R.id.print_tv));
         assertShows(open(batch, PurchaseLabelActivity.class), new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault()).format(new java.util.Date(1765674000000L)));
         Activity sales = fromMenu(batch, "销售概况", PurchaseSalesInfoActivity.class);
@@ -347,6 +353,7 @@ public class WarehouseProductJobTest {
             return !hit.isEmpty();
         }));
         assertShownText(inventory, "Front brake pads");
+        assertShownText(inventory, "批次分单：PC20261214001");
         tapRow(inventory.findViewById(R.id.list_rv));
         Dialog product = ShadowDialog.getLatestDialog();
         assertTrue(waitFor(() -> "Main warehouse".equals(((TextView) product.findViewById(R.id.edit_purchase_storage_tv)).getText().toString())));
