@@ -37,6 +37,7 @@ import com.qp333.car.ui.view.SplashActivity;
 import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.car_detection.CarDetectionHistoryFragment;
 import com.qp333.car.ui.view.car_detection.CarDetectionMainActivity;
+import com.qp333.car.ui.view.car_detection.CarDetectionDetailV2Activity;
 import com.qp333.car.ui.view.car_detection.CarDetectionDetailV3Activity;
 import com.qp333.car.ui.view.car_number.CarNumberDetailActivity;
 import com.qp333.car.ui.view.car_status.CarStatusDetailActivity;
@@ -225,6 +226,18 @@ public class RecordScreensJobTest {
         assertEquals("样例报告", ((TextView) sample.findViewById(R.id.evaluation_tv)).getText().toString());
         assertShown(sample.findViewById(R.id.vin_tv));
         assertEquals("LFV3A23C8E3000001", ((TextView) sample.findViewById(R.id.vin_tv)).getText().toString());
+    }
+
+    /** The sample report of the menu's route (CarTestReport/carTestReportSample) shows its score and basic information. */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void conditionReportV2SampleShowsItsValues() {
+        CarDetectionDetailV2Activity sample = VehicleReportJobTest.open("nxqxb://CarTestReport/carTestReportSample",
+                CarDetectionDetailV2Activity.class);
+        TextView level = sample.findViewById(R.id.score_level_tv);
+        assertTrue("sample report: " + texts(sample, ""), waitFor(() -> "车况一般".contentEquals(level.getText())));
+        assertShown(level);
+        assertShown(WalletJobTest.shown(sample, "白色"));
     }
 
     @Test
