@@ -127,6 +127,14 @@ public class VinJobTest {
         assertNotNull("its camera page", scanner.getSupportFragmentManager().findFragmentById(R.id.fragment_container));
         AppStartTest.assertShown(scanner.findViewById(R.id.tab_1_tv));
         AppStartTest.assertShown(scanner.findViewById(R.id.tab_2_tv));
+        assertShown(scanner.findViewById(R.id.custom_camera_camera_iv));
+        // the VIN tab: its shutter, and the tips link over the camera opens the tips
+        EpcJobTest.tap(scanner.findViewById(R.id.tab_1_tv));
+        assertShown(scanner.findViewById(R.id.camera_ll));
+        assertShown(scanner.findViewById(R.id.vin_tips_port_tv));
+        EpcJobTest.tap(scanner.findViewById(R.id.vin_tips_port_tv));
+        assertEquals(VinTipsActivity.class.getName(), shadowOf(scanner).getNextStartedActivity().getComponent().getClassName());
+        EpcJobTest.tap(scanner.findViewById(R.id.tab_2_tv));
         // a photo from the album that is no licence: the dialog says it could not be read
         VehicleReportJobTest.allowCameraAndAlbum();
         assertShown(scanner.findViewById(R.id.custom_camera_album_tv));
