@@ -93,7 +93,12 @@ public class LoginJobTest {
         }
         Intent gift = opened.get(NewUserGiftDialogActivity.class.getName()), password = opened.get(SetPasswordActivity.class.getName());
         assertTrue("the gift and set-password screens open: " + opened.keySet(), gift != null && password != null);
-        AppStartTest.assertShown(Robolectric.buildActivity(SetPasswordActivity.class, password).setup().get().findViewById(R.id.set_password_et));
+        SetPasswordActivity setPassword = Robolectric.buildActivity(SetPasswordActivity.class, password).setup().get();
+        AppStartTest.assertShown(setPassword.findViewById(R.id.set_password_et));
+        // each field says what it takes, and the button stands under them
+        TextView again = setPassword.findViewById(R.id.set_password_confirm_et);
+        assertEquals(setPassword.getString(R.string.please_enter_password_again), String.valueOf(again.getHint()));
+        assertTrue(setPassword.findViewById(R.id.set_password_commit_btn).getTop() > again.getTop());
         NewUserGiftDialogActivity gifts = Robolectric.buildActivity(NewUserGiftDialogActivity.class, gift).setup().get();
         assertTrue("the gifts: " + AppStartTest.texts(gifts, ""), AppStartTest.waitFor(() -> AppStartTest.textView(gifts, "VIN查询优惠券") != null));
         // the next test in this JVM starts signed out, and the stand-in's last sign-in is the first account again
