@@ -101,4 +101,23 @@ public class NewsJobTest {
         assertTrue("its text: " + texts(article, ""), waitFor(() -> shows(article, "Lift the car, take off the wheel")));
         assertShown(find(article, "Lift the car, take off the wheel"));
     }
+
+    @Test
+    public void floatWindowKeepsTheArticle() {
+        MainActivity main = startApp();
+        org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://article/detail?article_id=7001&type=1");
+        TextNewsDetailActivity article = next(main, TextNewsDetailActivity.class);
+        assertTrue(waitFor(() -> shows(article, "Lift the car, take off the wheel")));
+        View button = find(article, "浮窗");
+        assertShown(button);
+        tap(button);
+        assertTrue("the article goes on in the float", article.isFinishing());
+        View icon = article.findViewById(R.id.widget_news_float_window_iv);
+        assertShown(icon);
+        assertTrue(icon.getWidth() > 0 && icon.getHeight() > 0);
+        tap(icon);
+        android.app.Dialog list = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue("the floated articles: " + EpcJobTest.dialogTexts(list), EpcJobTest.dialogTexts(list).contains("Changing front brake pads"));
+    }
 }
