@@ -202,6 +202,32 @@ public class BuyerOrdersJobTest {
     }
 
     /** The order detail screen once the server's order is shown. */
+    @Test
+    public void orderRecordOpensFromTheBuyersAndTheSellersDetail() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/buyer_order?show_type=2&status=2");
+        showsItsRecord(Robolectric.buildActivity(TradeCenterActivity.class, shadowOf(main).getNextStartedActivity()).setup().get());
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/seller_order?show_type=1&status=2");
+        showsItsRecord(Robolectric.buildActivity(com.qp333.car.ui.view.merchantservices.MerchantServicesActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get());
+    }
+
+    /** The order row opens its detail, whose record icon opens what was done to the order and when. */
+    private static void showsItsRecord(Activity orders) {
+        assertTrue("the order: " + texts(orders, ""), waitFor(() -> EpcJobTest.shows(orders, "Front brake pads")));
+        EpcJobTest.tap(EpcJobTest.find(orders, "Front brake pads"));
+        NewOrderConfirmActivity detail = openDetail(shadowOf(orders).getNextStartedActivity());
+        View icon = detail.findViewById(R.id.toolbar_right_icon_ll);
+        assertShown(icon);
+        EpcJobTest.tap(icon);
+        Activity record = EpcJobTest.next(detail, com.qp333.car.ui.view.order.OrderRecordActivity.class);
+        assertTrue("the record: " + texts(record, ""), waitFor(() -> EpcJobTest.shows(record, "买家下单")
+                && EpcJobTest.shows(record, "2026-12-01")));
+        assertShown(EpcJobTest.find(record, "买家下单"));
+    }
+
     private static NewOrderConfirmActivity openDetail(Intent intent) {
         assertNotNull("an order detail", intent);
         NewOrderConfirmActivity detail = Robolectric.buildActivity(NewOrderConfirmActivity.class, intent).setup().get();
