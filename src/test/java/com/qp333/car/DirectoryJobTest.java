@@ -218,6 +218,7 @@ public class DirectoryJobTest {
         SearchSupplierActivity search = next(pages, SearchSupplierActivity.class);
         EditText word = search.findViewById(R.id.search_et);
         assertShown(word);
+        assertShown(search.findViewById(R.id.back_iv));
         word.setText("Filter");
         word.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         SupplierListActivity hits = next(search, SupplierListActivity.class);
