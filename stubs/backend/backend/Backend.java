@@ -517,8 +517,8 @@ final class Backend {
             while (item != null) {
                 items.remove(item);
                 mirror();
-                // a comma-joined id removes each item it names (favourites deleted together)
-                item = fields.getOrDefault("id", "").contains(",") ? find(items, fields, false) : null;
+                // a comma-joined id removes each item it names (favourites deleted together; shops unfollowed together, bid)
+                item = (fields.getOrDefault("id", "") + fields.getOrDefault("bid", "")).contains(",") ? find(items, fields, false) : null;
             }
             return empty(action);
         }
@@ -2419,12 +2419,12 @@ final class Backend {
 
     /** As find, but a write (byOwnFields false) changes only the item its id names. */
     private static JsonObject find(JsonArray items, Map<String, String> fields, boolean byOwnFields) {
-        // the request's "id" before its other *_id values (an edit that also posts a model_id)
+        // the request's "id" before its other *_id values (an edit that also posts a model_id); "bid" names a shop
         List<Map.Entry<String, String>> ids = new java.util.ArrayList<>(fields.entrySet());
         ids.sort((a, b) -> Boolean.compare(!"id".equals(a.getKey()), !"id".equals(b.getKey())));
         for (Map.Entry<String, String> e : ids) {
             String key = e.getKey();
-            if (!key.equals("id") && !key.endsWith("_id") && !key.equals("ids")) {
+            if (!key.equals("id") && !key.endsWith("_id") && !key.equals("ids") && !key.equals("bid")) {
                 continue;
             }
             for (String id : e.getValue().split(",")) {

@@ -91,8 +91,9 @@ public class CertifyApplyJobTest {
 
         // a car-loan company: its step's fields, then its card's photo; the certification shows the company
         CertifyMainActivity loan = open(main, "nxqxb://points/certify?auth_type=4", CertifyMainActivity.class);
+        // (the step comes with the points config's reply)
+        assertTrue("company step", waitFor(() -> loan.findViewById(R.id.name_et) != null && loan.findViewById(R.id.name_et).isShown()));
         android.widget.EditText person = loan.findViewById(R.id.name_et);
-        assertTrue("company step", waitFor(() -> person.isShown()));
         for (int[] field : new int[][]{{R.id.name_et}, {R.id.shop_name_et}, {R.id.job_title_et}, {R.id.phone_et}, {R.id.location_tv}, {R.id.address_detail_et}}) {
             AppStartTest.assertShown(loan.findViewById(field[0]));
         }

@@ -36,6 +36,7 @@ import com.qp333.car.ui.view.TransferMoneyDetailActivity;
 import com.qp333.car.ui.view.WithdrawDetailActivity;
 import com.qp333.car.ui.view.mall.MallProductDetailActivity;
 import com.qp333.car.ui.view.news.TextNewsDetailActivity;
+import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -117,6 +118,28 @@ public class WalletJobTest {
         MyCollectionActivity none = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
         waitFor(() -> false, 3);
         assertTrue("deleted: " + texts(none, ""), texts(none, "Front brake pads").isEmpty() && texts(none, "Brake disc 288mm").isEmpty());
+    }
+
+    /** J69 店铺: a shop followed from its page is listed on the shops tab, and deleted there it goes. */
+    @Test
+    public void followedShopIsListedAndItsDeleteTakesItOff() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        SupplierDetailActivity shop = open(main, "nxqxb://yellowPage/detail?bid=302", SupplierDetailActivity.class);
+        assertTrue("shop: " + texts(shop, ""), waitFor(() -> !texts(shop, "Baiyun Parts Centre").isEmpty()));
+        tap(shop.findViewById(R.id.collect_iv));
+        assertTrue("followed", waitFor(() -> "商家收藏成功".equals(ShadowToast.getTextOfLatestToast())));
+        MyCollectionActivity favourites = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        MyCarJobTest.clickText(favourites, favourites.getString(R.string.shop));
+        assertTrue("shops: " + texts(favourites, ""), laidOut(favourites, "Baiyun Parts Centre"));
+        assertShown(shown(favourites, "Baiyun Parts Centre"));
+        MyCarJobTest.clickText(favourites, favourites.getString(R.string.edit));
+        MyCarJobTest.clickText(favourites, "Baiyun Parts Centre");
+        MyCarJobTest.clickText(favourites, "删除（1）");
+        MyCollectionActivity after = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        MyCarJobTest.clickText(after, after.getString(R.string.shop));
+        waitFor(() -> false, 3);
+        assertTrue("deleted: " + texts(after, ""), texts(after, "Baiyun Parts Centre").isEmpty());
     }
 
     @Test
