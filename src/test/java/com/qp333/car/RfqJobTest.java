@@ -302,7 +302,9 @@ public class RfqJobTest {
         WalletJobTest.tap(centre.findViewById(R.id.toolbar_right_icon_2_ll));
         AutoOfferSettingActivity auto = Robolectric.buildActivity(AutoOfferSettingActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
-        assertTrue("the settings", waitFor(() -> auto.findViewById(R.id.is_premium_yes_rb).getWidth() > 0));
+        // the account's settings read (their rate beside 加价): only then do the radios post a change
+        assertTrue("the settings", waitFor(() -> auto.findViewById(R.id.is_premium_yes_rb).getWidth() > 0
+                && ((android.widget.TextView) auto.findViewById(R.id.is_premium_yes_rb)).getText().toString().endsWith("%")));
         return auto;
     }
 
