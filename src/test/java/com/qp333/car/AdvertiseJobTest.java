@@ -56,6 +56,8 @@ public class AdvertiseJobTest {
         AppStartTest.logIn();
         PostAdvertiseActivity post = open(main, "nxqxb://main/addAdvertising", PostAdvertiseActivity.class);
         assertTrue("position: " + texts(post, ""), waitFor(() -> !texts(post, "VIN result banner").isEmpty()));
+        // the position's picture (a tap previews it) has a size
+        assertTrue("position picture", waitFor(() -> post.findViewById(R.id.advertise_position_iv).getHeight() > 0));
         assertTrue("approved account: " + texts(post, ""), waitFor(() -> shown(post, "提交广告") != null));
         // the audience to show the ad to: the server's enterprise types
         tap(post.findViewById(R.id.advertise_show_people_ll));
