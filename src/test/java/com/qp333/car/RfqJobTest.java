@@ -179,6 +179,11 @@ public class RfqJobTest {
             return AppStartTest.textView(centre, "\u5239\u8f66\u7247") != null && AppStartTest.textView(centre, "\u5239\u8f66\u7247").isShown();
         }));
         assertShown(AppStartTest.textView(centre, "\u5239\u8f66\u7247"));
+        // my quote opens its RFQ's quote form (API.Require.ReplyDetail)
+        shadowOf(centre).clearNextStartedActivities();
+        rowOf(centre.getWindow().getDecorView(), "\u5239\u8f66\u7247").performClick();
+        RequireOfferActivity form = WalletJobTest.next(centre, RequireOfferActivity.class);
+        assertTrue("the quoted RFQ: " + texts(form, ""), WalletJobTest.laidOut(form, "LSVAU033512345678"));
 
         // the buyer's history lists it as quoted; it opens the supplier's quote
         AppStartTest.logIn();
