@@ -159,8 +159,6 @@ public class RfqJobTest {
         AutoOfferSettingActivity auto = autoOffer(centre);
         View premium = auto.findViewById(R.id.is_premium_yes_rb);
         assertShown(premium);
-        // the screen takes taps once the saved settings have come
-        assertTrue(waitFor(() -> ((android.widget.RadioGroup) auto.findViewById(R.id.is_premium_rg)).getCheckedRadioButtonId() != View.NO_ID));
         premium.performClick();
         assertTrue("加价 kept", waitFor(() -> BackendServer.collection("Require/OfferDefault").toString().contains("\"is_premium\":\"1\"")));
         WalletJobTest.tap(auto.findViewById(R.id.is_premium_edit_tv));
@@ -181,6 +179,11 @@ public class RfqJobTest {
             return AppStartTest.textView(centre, "\u5239\u8f66\u7247") != null && AppStartTest.textView(centre, "\u5239\u8f66\u7247").isShown();
         }));
         assertShown(AppStartTest.textView(centre, "\u5239\u8f66\u7247"));
+        // my quote opens its RFQ's quote form (API.Require.ReplyDetail)
+        shadowOf(centre).clearNextStartedActivities();
+        rowOf(centre.getWindow().getDecorView(), "\u5239\u8f66\u7247").performClick();
+        RequireOfferActivity form = WalletJobTest.next(centre, RequireOfferActivity.class);
+        assertTrue("the quoted RFQ: " + texts(form, ""), WalletJobTest.laidOut(form, "LSVAU033512345678"));
 
         // the buyer's history lists it as quoted; it opens the supplier's quote
         AppStartTest.logIn();
@@ -304,7 +307,9 @@ public class RfqJobTest {
         WalletJobTest.tap(centre.findViewById(R.id.toolbar_right_icon_2_ll));
         AutoOfferSettingActivity auto = Robolectric.buildActivity(AutoOfferSettingActivity.class,
                 shadowOf(centre).getNextStartedActivity()).setup().get();
-        assertTrue("the settings", waitFor(() -> auto.findViewById(R.id.is_premium_yes_rb).getWidth() > 0));
+        // the account's settings read (their rate beside 加价): only then do the radios post a change
+        assertTrue("the settings", waitFor(() -> auto.findViewById(R.id.is_premium_yes_rb).getWidth() > 0
+                && ((android.widget.TextView) auto.findViewById(R.id.is_premium_yes_rb)).getText().toString().endsWith("%")));
         return auto;
     }
 
