@@ -201,7 +201,6 @@ public class BuyerOrdersJobTest {
         assertShown(AppStartTest.textView(record, "Ordered the wrong size"));
     }
 
-    /** The order detail screen once the server's order is shown. */
     @Test
     public void orderRecordOpensFromTheBuyersAndTheSellersDetail() {
         MainActivity main = startApp();
@@ -228,6 +227,7 @@ public class BuyerOrdersJobTest {
         assertShown(EpcJobTest.find(record, "买家下单"));
     }
 
+    /** The order detail screen once the server's order is shown. */
     private static NewOrderConfirmActivity openDetail(Intent intent) {
         assertNotNull("an order detail", intent);
         NewOrderConfirmActivity detail = Robolectric.buildActivity(NewOrderConfirmActivity.class, intent).setup().get();

@@ -94,21 +94,13 @@ public class NewsJobTest {
     }
 
     @Test
-    public void auditedVideoArticleOpensAsText() {
-        MainActivity main = startApp();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://article/detail?article_id=7001&type=1");
-        TextNewsDetailActivity article = next(main, TextNewsDetailActivity.class);
-        assertTrue("its text: " + texts(article, ""), waitFor(() -> shows(article, "Lift the car, take off the wheel")));
-        assertShown(find(article, "Lift the car, take off the wheel"));
-    }
-
-    @Test
     public void floatWindowKeepsTheArticle() {
         MainActivity main = startApp();
         org.robolectric.shadows.ShadowSettings.setCanDrawOverlays(true);
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://article/detail?article_id=7001&type=1");
         TextNewsDetailActivity article = next(main, TextNewsDetailActivity.class);
-        assertTrue(waitFor(() -> shows(article, "Lift the car, take off the wheel")));
+        // the reviewed video's article opens as its text
+        assertTrue("its text: " + texts(article, ""), waitFor(() -> shows(article, "Lift the car, take off the wheel")));
         View button = find(article, "浮窗");
         assertShown(button);
         tap(button);
