@@ -33,6 +33,7 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.SplashActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.util.StringUtils;
+import com.qp333.car.util.ToastUtils;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -204,6 +205,10 @@ public class AppStartTest {
             Field languages = LanguageManger.class.getDeclaredField("mInstance");
             languages.setAccessible(true);
             languages.set(null, null);
+            // and the toast filter, which drops a text shown within two seconds (of the clock each test restarts)
+            Field lastToast = ToastUtils.class.getDeclaredField("oldMsg");
+            lastToast.setAccessible(true);
+            lastToast.set(null, null);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
