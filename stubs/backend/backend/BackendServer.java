@@ -135,7 +135,11 @@ public final class BackendServer {
      */
     public static JsonArray collection(String name) {
         Backend b = backend;
-        return b == null ? new JsonArray() : b.collection(name).deepCopy();
+        if (b == null) return new JsonArray();
+        // copied under the backend's lock: a request being answered may be writing to it
+        synchronized (b) {
+            return b.collection(name).deepCopy();
+        }
     }
 
     /** Bytes uploaded (PUT) to the given path on any upload host, or null. */
