@@ -117,7 +117,15 @@ public class UsedCarJobTest {
     }
 
     private static void priceFilter(UsedCarMainListActivity market, String range) {
-        WalletJobTest.tap(market.findViewById(R.id.used_car_tab_price_tv));
+        // the filter tabs stand above the listed cars, with their words
+        View tab = market.findViewById(R.id.used_car_tab_price_tv);
+        AppStartTest.assertShown(tab);
+        int[] tabAt = new int[2];
+        int[] listAt = new int[2];
+        tab.getLocationInWindow(tabAt);
+        market.findViewById(R.id.used_car_list_rv).getLocationInWindow(listAt);
+        assertTrue("the tabs above the list", tabAt[1] + tab.getHeight() <= listAt[1] && "价格".contentEquals(((TextView) tab).getHint()));
+        WalletJobTest.tap(tab);
         PopupWindow prices = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue("the price ranges", prices != null && prices.isShowing());
         MyCarJobTest.clickText(prices.getContentView(), range);
