@@ -228,6 +228,14 @@ public class ScrapCarJobTest {
         for (String text : new String[] {"Jetta alternator, tested", "Jetta left headlamp, used, good", "车灯", "发动机配件"}) {
             assertTrue(text + " on screen", WalletJobTest.shown(market, text).getGlobalVisibleRect(new android.graphics.Rect()));
         }
+        // the search box and the category strip stand above the parts they search
+        int[] strip = new int[2];
+        int[] row = new int[2];
+        WalletJobTest.shown(market, "车灯").getLocationInWindow(strip);
+        market.findViewById(R.id.search_tv).getLocationInWindow(row);
+        assertTrue("the search above the strip", row[1] < strip[1]);
+        WalletJobTest.shown(market, "Jetta alternator, tested").getLocationInWindow(row);
+        assertTrue("the strip above the parts", strip[1] < row[1]);
         MyCarJobTest.clickText(market, "Jetta left headlamp, used, good");
         RecyclePartDetailActivity part = WalletJobTest.next(market, RecyclePartDetailActivity.class);
         assertTrue("the part: " + texts(part, ""), waitFor(() -> shows(part, "180")));
