@@ -112,8 +112,15 @@ public class ServicesJobTest {
         View buy = inRow(sale, "VIN query pack 20", R.id.item_sell_package_btn_tv);
         assertShown(buy);
         VehicleReportJobTest.tap(buy);
-        JsonObject order = VehicleReportJobTest.payPending(sale, "CarSelectSpecial", "19.9元");
+        JsonObject order = VehicleReportJobTest.payPending(sale, "CarSelectPackage", "19.9元");
         assertEquals("sp1", order.get("combine_id").getAsString());
+        // 未支付 closes the status query; 购买记录 opens 我的套餐, which draws the flash-sale package as a row
+        VehicleReportJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_query_pay_cancel_tv));
+        VehicleReportJobTest.tap(sale.findViewById(R.id.toolbar_right_text));
+        QueryPackageMainActivity mine = Robolectric.buildActivity(QueryPackageMainActivity.class, shadowOf(sale).getNextStartedActivity()).setup().get();
+        assertTrue("my packages: " + texts(mine, ""), shown(mine, "剩余20次"));
+        assertShown(AppStartTest.textView(mine, "VIN query pack 20"));
+        assertShown(AppStartTest.textView(mine, "剩余20次"));
     }
 
     /** The view of that id in the list row that shows the text. */
