@@ -228,6 +228,12 @@ public class ServicesJobTest {
         VehicleReportJobTest.tap(range);
         Activity coverage = Robolectric.buildActivity(ExtendWarrantyCoverageActivity.class, shadowOf(packages).getNextStartedActivity()).setup().get();
         assertShown(coverage.findViewById(R.id.extend_warranty_fragment_container_fl));
+        // the first coverage's page is what its web view loads, measured to the screen below the title
+        // (under Robolectric a WebView keeps no bounds of its own)
+        android.webkit.WebView page = coverage.findViewById(R.id.web_view);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the page shown", page.isShown() && page.getMeasuredWidth() > 0 && page.getMeasuredHeight() > 0);
+        assertEquals("https://s1.example/warranty/engine.html", shadowOf(page).getLastLoadedUrl());
         View choose = packages.findViewById(R.id.extend_warranty_package_confirm_tv);
         assertShown(choose);
         VehicleReportJobTest.tap(choose);
