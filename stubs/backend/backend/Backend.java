@@ -2162,13 +2162,21 @@ final class Backend {
         if (rules == null || !rules.has(action)) {
             return;
         }
-        for (Map.Entry<String, JsonElement> e : rules.getAsJsonObject(action).entrySet()) {
+        join(rules.getAsJsonObject(action), found, result);
+    }
+
+    /** Each rule's joined items; a rule's own "joins" list, in each of them, the items that name it (an answer's replies). */
+    private void join(JsonObject rules, JsonObject found, JsonObject result) {
+        for (Map.Entry<String, JsonElement> e : rules.entrySet()) {
             JsonObject rule = e.getValue().getAsJsonObject();
             JsonArray kept = new JsonArray();
             for (JsonElement other : newestFirst(collection(rule.get("collection").getAsString()))) {
                 JsonElement on = other.getAsJsonObject().get(rule.get("on").getAsString());
                 if (on != null && on.isJsonPrimitive() && on.getAsString().equals(found.get("id").getAsString())
                         && !(rule.has("unless") && other.getAsJsonObject().has(rule.get("unless").getAsString()))) {
+                    if (rule.has("joins")) {
+                        join(rule.getAsJsonObject("joins"), other.getAsJsonObject(), other.getAsJsonObject());
+                    }
                     kept.add(other);
                 }
             }

@@ -185,6 +185,17 @@ public class QuestionJobTest {
         EpcJobTest.tap(replies);
         AllReplyActivity all = EpcJobTest.next(brake, AllReplyActivity.class);
         assertTrue("the replies: " + texts(all, "") + ShadowToast.getTextOfLatestToast(), waitFor(() -> EpcJobTest.shows(all, "Bled them, the pedal is firm again")));
+        // my reply to that answer is listed under it with the earlier one
+        View replyBar = all.findViewById(R.id.answer_tv);
+        assertShown(replyBar);
+        EpcJobTest.tap(replyBar);
+        Dialog replyDialog = ShadowDialog.getLatestDialog();
+        assertTrue("the reply dialog", replyDialog instanceof AnswerDialog && replyDialog.isShowing());
+        ((EditText) replyDialog.findViewById(R.id.content_et)).setText("Swapped the caliper seals too");
+        EpcJobTest.tap(replyDialog.findViewById(R.id.confirm_tv));
+        assertTrue("my reply listed: " + texts(all, "") + ShadowToast.getTextOfLatestToast(), waitFor(() ->
+                EpcJobTest.shows(all, "Swapped the caliper seals too") && EpcJobTest.shows(all, "2条回复")));
+        assertShown(EpcJobTest.find(all, "Swapped the caliper seals too"));
         // the AI answer opens its chat
         EpcJobTest.tap(EpcJobTest.find(brake, "A soft pedal after a pad change usually means air in the lines: bleed the brakes."));
         Intent ai = shadowOf(brake).getNextStartedActivity();
