@@ -194,6 +194,14 @@ public class DirectoryJobTest {
         tap(mine.findViewById(R.id.manage_repair_shop_document_tv));
         RepairShopDocumentActivity documents = next(mine, RepairShopDocumentActivity.class);
         assertTrue("its documents: " + texts(documents, ""), waitFor(() -> shows(documents, "营业执照")));
+        assertTrue("uploaded: " + texts(documents, ""), texts(documents, "您未上传证件").isEmpty());
+        // 门店信息: the shop's own values
+        tap(mine.findViewById(R.id.manage_repair_shop_information_tv));
+        RepairShopInformationActivity info = next(mine, RepairShopInformationActivity.class);
+        EditText shopName = info.findViewById(R.id.repair_shop_information_name_et);
+        assertTrue("my shop's values: " + texts(info, ""), waitFor(() -> "Tianhe Auto Repair".contentEquals(shopName.getText())));
+        assertShown(shopName);
+        assertTrue(texts(info, "").toString(), shows(info, "No. 1 Tianhe Road"));
     }
 
     @Test
