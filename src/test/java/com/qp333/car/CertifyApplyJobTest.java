@@ -20,6 +20,7 @@ import com.qp333.car.ui.view.points.CertifyMainActivity;
 import com.qp333.car.ui.view.points.CertifyShopDetailActivity;
 import com.qp333.car.ui.view.points.CertifyShopStep2Fragment;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
+import com.qp333.car.ui.view.yellow_page.SelectCategoryActivity;
 import com.qp333.car.ui.view.yellow_page.YellowPageApplyActivity;
 
 import org.junit.AfterClass;
@@ -177,5 +178,15 @@ public class CertifyApplyJobTest {
         assertNotNull("apply opens the form", form);
         PartsShopApplyActivity shop = Robolectric.buildActivity(PartsShopApplyActivity.class, form).setup().get();
         assertTrue("company prefilled: " + texts(shop, ""), shown(shop, "Wang Auto Parts Co"));
+        // 主营品类 offers the server's part categories; a category shows its parts
+        android.view.View category = shop.findViewById(R.id.category_tv);
+        AppStartTest.assertShown(category);
+        WalletJobTest.tap(category);
+        SelectCategoryActivity picker = Robolectric.buildActivity(SelectCategoryActivity.class, shadowOf(shop).getNextStartedActivity()).setup().get();
+        assertTrue("the categories: " + texts(picker, ""), shown(picker, "制动系统"));
+        AppStartTest.assertShown(WalletJobTest.shown(picker, "制动系统"));
+        WalletJobTest.tap(RfqJobTest.rowOf(picker.getWindow().getDecorView(), "制动系统"));
+        assertTrue("its parts: " + texts(picker, ""), shown(picker, "刹车盘"));
+        AppStartTest.assertShown(WalletJobTest.shown(picker, "刹车盘"));
     }
 }

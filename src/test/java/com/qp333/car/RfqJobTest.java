@@ -153,6 +153,13 @@ public class RfqJobTest {
             WalletJobTest.tap(filter.findViewById((int) row[0]));
             assertNotNull(((Class<?>) row[1]).getSimpleName(), VehicleReportJobTest.startedForResult(filter, ((Class<?>) row[1]).getName()));
         }
+        // 配件 offers the server's part categories, the first with its parts
+        WalletJobTest.tap(filter.findViewById(R.id.offer_filter_part_add_ll));
+        SelectPartGroupActivity groups = Robolectric.buildActivity(SelectPartGroupActivity.class,
+                VehicleReportJobTest.startedForResult(filter, SelectPartGroupActivity.class.getName()).intent).setup().get();
+        assertTrue("the part categories: " + texts(groups, ""), WalletJobTest.laidOut(groups, "刹车盘"));
+        assertShown(WalletJobTest.shown(groups, "制动系统"));
+        assertShown(WalletJobTest.shown(groups, "刹车盘"));
         assertShown(WalletJobTest.shown(filter, filter.getString(R.string.confirm)));
         assertShown(WalletJobTest.shown(filter, filter.getString(R.string.reset)));
         // 自动报价: 加价 yes with its rate is kept, and the reopened screen shows them
