@@ -202,6 +202,23 @@ public class DirectoryJobTest {
         assertTrue("my shop's values: " + texts(info, ""), waitFor(() -> "Tianhe Auto Repair".contentEquals(shopName.getText())));
         assertShown(shopName);
         assertTrue(texts(info, "").toString(), shows(info, "No. 1 Tianhe Road"));
+        // the promotion, edited and saved, comes back when the shop's management opens again
+        View save = mine.findViewById(R.id.manage_repair_shop_save_tv);
+        EditText promotion = mine.findViewById(R.id.manage_repair_shop_promotions_et);
+        assertShown(save);
+        assertTrue("editable", waitFor(() -> {
+            if (!promotion.isEnabled()) tap(save);
+            return promotion.isEnabled();
+        }));
+        assertShown(promotion);
+        promotion.setText("Wiper blades fitted free");
+        tap(save);
+        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> !promotion.isEnabled()));
+        tap(manage[0]);
+        ManageRepairShopActivity again = next(shops, ManageRepairShopActivity.class);
+        assertTrue("my promotion: " + texts(again, ""), waitFor(() -> "Wiper blades fitted free".contentEquals(
+                ((EditText) again.findViewById(R.id.manage_repair_shop_promotions_et)).getText())));
+        assertShown(again.findViewById(R.id.manage_repair_shop_promotions_et));
     }
 
     @Test
