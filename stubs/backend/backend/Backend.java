@@ -241,6 +241,18 @@ final class Backend {
             }
             case "Admin/OrderDraft/checkStockEnough":
                 return shortOfStock(fields);
+            case "API.VehiclePreSale.SeriesSub":
+            case "API.VehiclePreSale.DelMySeriesSub":
+            case "API.VehiclePreSale.MySeriesSubV2":
+                return subscriptions(action, fields);
+            case "API.VehiclePreSale.VehiclePreSaleDetail": {
+                // subscribed (is_sub) when the signed-in account subscribed the car's series
+                JsonObject car = keyed(seed.getAsJsonObject("keyed").getAsJsonObject(action), fields).getAsJsonObject();
+                for (JsonElement sub : subscriptions("API.VehiclePreSale.MySeriesSubV2", fields).getAsJsonArray()) {
+                    sub.getAsJsonObject().getAsJsonArray("series").forEach(s -> car.addProperty("is_sub", text(s.getAsJsonObject(), "series_id").equals(text(car, "series_id")) ? 1 : car.get("is_sub").getAsInt()));
+                }
+                return car;
+            }
             case "Admin/ProductStock/WarehouseTransfer":
                 return transfer(fields);
             case "Admin/Product/productStockInfo":
@@ -1701,6 +1713,57 @@ final class Backend {
         result.add("list", new JsonArray());
         storages.values().forEach(result.getAsJsonArray("list")::add);
         return result;
+    }
+
+    /**
+     * The signed-in account's subscribed series (VehiclePreSale/Sub): SeriesSub keeps the posted series with the
+     * catalogue's names (Brand/Series), DelMySeriesSub takes off each comma-joined series_id, and MySeriesSubV2 lists
+     * them by brand with their number, each series with the number of its cars waiting (has_car, VehiclePreSale/Car).
+     */
+    private JsonElement subscriptions(String action, Map<String, String> fields) {
+        JsonArray subs = collection("VehiclePreSale/Sub");
+        store.add("VehiclePreSale/Sub", subs);
+        String uid = user == null ? "" : user.get("uid").getAsString();
+        List<String> series = java.util.Arrays.asList(fields.getOrDefault("series_id", "").split(","));
+        if (!action.endsWith("V2")) {
+            removeRows(subs, sub -> text(sub, "uid").equals(uid) && series.contains(text(sub, "series_id")));
+            for (JsonElement known : action.endsWith(".SeriesSub") ? collection("Brand/Series") : new JsonArray()) {
+                if (series.contains(text(known.getAsJsonObject(), "series_id"))) {
+                    JsonObject sub = known.getAsJsonObject().deepCopy();
+                    sub.addProperty("uid", uid);
+                    subs.add(sub);
+                }
+            }
+            mirror();
+            return empty(action);
+        }
+        Map<String, JsonObject> brands = new LinkedHashMap<>();
+        for (JsonElement e : subs) {
+            JsonObject sub = e.getAsJsonObject();
+            JsonObject brand = !text(sub, "uid").equals(uid) ? new JsonObject() : brands.computeIfAbsent(text(sub, "brand_id"), k -> new JsonObject());
+            if (!brand.has("series")) {
+                brand.addProperty("id", text(sub, "brand_id"));
+                brand.add("brand", sub.get("brand_name"));
+                brand.addProperty("icon", "");
+                brand.add("series", new JsonArray());
+            }
+            JsonObject row = new JsonObject();
+            for (String f : new String[]{"brand_id", "brand_name", "series_id", "series_name"}) {
+                row.add(f, sub.get(f));
+            }
+            row.add("brandName", sub.get("brand_name"));
+            row.add("seriesName", sub.get("series_name"));
+            int cars = 0;
+            for (JsonElement car : collection("VehiclePreSale/Car")) {
+                cars += text(car.getAsJsonObject(), "series_id").equals(text(sub, "series_id")) ? 1 : 0;
+            }
+            row.addProperty("has_car", cars);
+            brand.getAsJsonArray("series").add(row);
+            brand.addProperty("count", brand.getAsJsonArray("series").size());
+        }
+        JsonArray list = new JsonArray();
+        brands.values().forEach(list::add);
+        return list;
     }
 
     /** A field of a stored item as a whole number (0 when it has none). */

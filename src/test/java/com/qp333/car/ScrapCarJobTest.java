@@ -379,10 +379,27 @@ public class ScrapCarJobTest {
         cars.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toCities.requestCode,
                 shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
         assertTrue("none in Guangzhou: " + texts(cars, ""), waitFor(() -> shows(cars, "广州") && !shows(cars, "B0022")));
-        // 订阅 lists the subscribed brand and series
+        // the Corolla subscribed from its page: 订阅 lists it beside the account's Golf
+        CarDetailActivity corolla = open(main, "nxqxb://partsReservation/carDetail?id=1022", CarDetailActivity.class);
+        assertTrue("the car: " + texts(corolla, ""), waitFor(() -> shows(corolla, "LFMAPE2C0B0000022")));
+        WalletJobTest.tap(corolla.findViewById(R.id.subscribe_tv));
+        assertTrue(waitFor(() -> "已订阅Toyota Corolla".equals(ShadowToast.getTextOfLatestToast())));
+        CarDetailActivity reopened = open(main, "nxqxb://partsReservation/carDetail?id=1022", CarDetailActivity.class);
+        assertTrue(waitFor(() -> "已订阅".contentEquals(((android.widget.TextView) reopened.findViewById(R.id.subscribe_tv)).getText())));
         WalletJobTest.tap(cars.mToolbar.mBinding.rightIcon3Layout);
         MySubscribeListActivity subscribed = WalletJobTest.next(cars, MySubscribeListActivity.class);
         assertTrue("subscriptions: " + texts(subscribed, ""), WalletJobTest.laidOut(subscribed, "Volkswagen(1)") && shows(subscribed, "Golf"));
+        assertTrue("subscriptions: " + texts(subscribed, ""), shows(subscribed, "Toyota(1)") && shows(subscribed, "Corolla"));
+        // both deleted, 订阅 opens again with none
+        WalletJobTest.tap(subscribed.mToolbar.getRightTextView());
+        WalletJobTest.tap(subscribed.findViewById(R.id.select_all_tv));
+        WalletJobTest.tap(subscribed.findViewById(R.id.cancel_subscribe_tv));
+        WalletJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        assertTrue(waitFor(() -> "已删除订阅".equals(ShadowToast.getTextOfLatestToast())));
+        WalletJobTest.tap(cars.mToolbar.mBinding.rightIcon3Layout);
+        MySubscribeListActivity none = WalletJobTest.next(cars, MySubscribeListActivity.class);
+        assertTrue("none: " + texts(none, ""), waitFor(() -> none.findViewById(R.id.no_data_layout).isShown()));
+        assertTrue(texts(none, "Golf").isEmpty());
     }
 
     @Test
