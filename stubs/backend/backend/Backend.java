@@ -222,6 +222,8 @@ final class Backend {
             case "Admin/StockInventory/stateList":
             case "Admin/StockInventory/inventoryCount":
             case "Admin/StockInventory/inventoryList":
+            case "Admin/StockInventory/theList":
+            case "Admin/StockInventory/finishTask":
                 return stocktakeRange(action, fields);
             case "Admin/PurchaseBatch/getDismantListDetail": {
                 // the dismantle list's parts carry the weights last saved for its batch (saveDismantWeight: tree_id, weight)
@@ -1413,12 +1415,42 @@ final class Backend {
      * none: all), narrowed by the typed code and a chosen position or batch. addOne counts a product
      * (pid) in the task (id) by disch_stock; one counted already answers error_code 2002 and its
      * count, unless the number is added to it (add_type 1). The task counts its products as done.
+     * A task answered is started (Admin/StockInventory/task): theList lists the started tasks the
+     * signed-in account's indexInfo answers, in the state asked (status) and of the checker typed
+     * (user), each with its counts; finishTask finishes one (status 1).
      */
     private JsonElement stocktakeRange(String action, Map<String, String> fields) {
         JsonArray ranges = collection("Admin/StockInventory/range");
         store.add("Admin/StockInventory/range", ranges);
         JsonArray counted = collection("Admin/StockInventory/counted");
         store.add("Admin/StockInventory/counted", counted);
+        JsonArray tasks = collection("Admin/StockInventory/task");
+        store.add("Admin/StockInventory/task", tasks);
+        if (action.endsWith("/theList")) {
+            JsonObject list = new JsonObject();
+            list.add("list", new JsonArray());
+            list.addProperty("total_page", 1);
+            for (JsonElement t : newestFirst(tasks)) {
+                JsonObject info = stocktakeRange("Admin/StockInventory/indexInfo", java.util.Collections.singletonMap("id", text(t.getAsJsonObject(), "id"))).getAsJsonObject();
+                if (text(info, "id").equals(text(t.getAsJsonObject(), "id")) && text(info, "status").equals(fields.getOrDefault("status", text(info, "status")))
+                        && text(info, "creator").contains(fields.getOrDefault("user", ""))) {
+                    JsonObject row = new JsonObject();
+                    for (String[] f : new String[][]{{"id", "id"}, {"user_name", "creator"}, {"component_total", "totalCpn"}, {"component_done", "doneCpn"}, {"progress", "progress"},
+                            {"status", "status"}, {"position_num", "positionNum"}, {"batch_num", "batchNum"}, {"done_position_num", "positionNum"}, {"done_batch_num", "batchNum"}, {"add_time", "add_time"}}) {
+                        row.add(f[0], info.get(f[1]));
+                    }
+                    list.getAsJsonArray("list").add(row);
+                }
+            }
+            return list;
+        }
+        if (action.endsWith("/finishTask") && find(tasks, fields) != null) {
+            find(tasks, fields).addProperty("status", 1);
+            mirror();
+            JsonObject status = new JsonObject();
+            status.addProperty("status", 1);
+            return status;
+        }
         if (action.endsWith("/addOne")) {
             JsonObject count = rangeOf(counted, fields.get("id"), fields.get("pid"));
             JsonObject status = new JsonObject();
@@ -1457,6 +1489,17 @@ final class Backend {
             return status;
         }
         JsonObject task = action.endsWith("/indexInfo") ? keyed(seed.getAsJsonObject("keyed").getAsJsonObject(action), fields).getAsJsonObject() : null;
+        JsonObject started = task == null ? null : find(tasks, java.util.Collections.singletonMap("id", task.get("id").getAsString()));
+        if (task != null && started == null) {
+            started = new JsonObject();
+            started.addProperty("id", task.get("id").getAsString());
+            started.add("status", task.get("status"));
+            tasks.add(started);
+            mirror();
+        }
+        if (task != null) {
+            task.add("status", started.get("status"));
+        }
         String id = task != null ? task.get("id").getAsString() : fields.get("id");
         JsonObject detail = new JsonObject();
         detail.add("position", new JsonArray());
@@ -1545,7 +1588,7 @@ final class Backend {
         }
         if (action.endsWith("/inventoryList")) {
             // its checker (the task's creator, indexInfo's row) with the task's counts, in its state
-            JsonObject checker = keyed(seed.getAsJsonObject("keyed").getAsJsonObject("Admin/StockInventory/indexInfo"), fields).getAsJsonObject();
+            JsonObject checker = stocktakeRange("Admin/StockInventory/indexInfo", fields).getAsJsonObject();
             JsonObject member = new JsonObject();
             member.add("username", checker.get("creator"));
             // (its ranges' names)
@@ -1637,7 +1680,8 @@ final class Backend {
         for (JsonElement e : products) {
             JsonObject row = e.getAsJsonObject();
             if (text(row, "product_code").equals(fields.get("product_code"))) {
-                from = text(row, "position_id").equals(fields.get("position_id")) ? row : from;
+                // (stock received with no bin: position 0)
+                from = String.valueOf(number(row, "position_id")).equals(fields.get("position_id")) ? row : from;
                 there = positionId != null && text(row, "position_id").equals(positionId.getAsString()) ? row : there;
             }
         }
@@ -2102,8 +2146,11 @@ final class Backend {
     private void lay(String action, JsonObject item) {
         JsonObject rule = seed.has("lays") && seed.getAsJsonObject("lays").has(action) ? seed.getAsJsonObject("lays").getAsJsonObject(action) : null;
         JsonElement lines = rule == null ? null : item.get(rule.get("list").getAsString());
-        for (JsonElement line : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
-            JsonElement by = line.getAsJsonObject().get(rule.get("by").getAsString());
+        for (JsonElement posted : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
+            // the row's fields, and the stored write's where the row lacks one or holds it empty (a new product's batch code: the batch it came in with)
+            JsonObject line = item.deepCopy();
+            posted.getAsJsonObject().entrySet().stream().filter(e -> !new JsonPrimitive("").equals(e.getValue())).forEach(e -> line.add(e.getKey(), e.getValue()));
+            JsonElement by = line.get(rule.get("by").getAsString());
             for (JsonElement target : by == null ? new JsonArray() : collection(rule.get("collection").getAsString())) {
                 if (!target.getAsJsonObject().get("id").getAsString().equals(by.getAsString())) {
                     continue;

@@ -190,6 +190,10 @@ public class WarehouseJobTest {
         Activity done = open(bill, CreateSalesBillSuccessActivity.class);
         String id = saved.get("id").getAsString();
         assertShownText(done, "订单号：ORD" + id);
+        // it waits in 发货管理 with its customer and biller
+        Activity toShip = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
+        assertShownText(toShip, "ORD" + id);
+        assertShownText(toShip, "客户：Guangzhou Parts Co. ，开单人：Supplier user");
         // the bill list shows it, made into an order, above the earlier bill
         tap(done.findViewById(R.id.back_to_list_tv));
         Activity again = tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class);
@@ -216,6 +220,12 @@ public class WarehouseJobTest {
         Activity draft = open(again, EditSalesBillingActivity.class);
         assertShownText(draft, "Dongfang Auto Repair");
         assertShownText(draft, "Front brake pads");
+        // the new bill's number typed in the search box finds it alone
+        EditText typed = again.findViewById(R.id.search_et);
+        typed.setText("XS" + id);
+        typed.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> texts(again, "XS2000261").isEmpty()));
+        assertShownText(again, "XS" + id);
 
         // a bill of 31 oil filters, of which 30 are in stock, opens the out-of-stock screen with them
         EditSalesBillingActivity more = tapOn(again, R.id.toolbar_right_text, EditSalesBillingActivity.class);
@@ -240,7 +250,8 @@ public class WarehouseJobTest {
 
     @Test
     public void inventoryCheckOpensAndANewCheckTakesItsRange() {
-        Activity checks = fromPanel(R.id.inventory_check_tv, InventoryCheckActivity.class);
+        TradeManageActivity panel = panel();
+        Activity checks = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
         assertShownText(checks, "Zhang Check");
         // its record of checkers: the check's products and stock, and its checker at work
         tap(firstRow(checks.findViewById(R.id.list_rv)).findViewById(R.id.done_detail_tv));
@@ -307,6 +318,15 @@ public class WarehouseJobTest {
         assertShownText(done, "Oil filter");
         assertShownText(done, "已盘点");
         assertTrue(texts(done, "Front brake pads").isEmpty());
+        // the check started is listed under 盘点中; finished, under 盘点完成
+        assertShownText(tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class), "Supplier user");
+        tap(assertShownText(mine, "完成盘点"));
+        assertTrue(waitFor(mine::isFinishing));
+        Activity finished = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
+        assertShownText(finished, "Zhang Check");
+        tap(assertShownText(finished, "盘点完成"));
+        assertShownText(finished, "已完成");
+        assertShownText(finished, "Supplier user");
     }
 
     @Test
@@ -417,15 +437,40 @@ public class WarehouseJobTest {
 
     @Test
     public void shipManagementOpensTheOrdersToShip() {
-        Activity orders = fromPanel(R.id.ship_management_tv, ShipOrderListActivity.class);
+        TradeManageActivity panel = panel();
+        Activity orders = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
         assertShows(orders, "ORD1001");
+        // the alliance's orders wait here too
+        assertShownText(orders, "ORD2001");
         // the order opens with its customer, address and products
-        tapRow(orders.findViewById(R.id.list_rv));
+        tapText(orders, "ORD1001");
         Activity order = open(orders, ShipOrderDetailActivity.class);
         assertShownText(order, "Dongfang Auto Repair");
         assertShownText(order, "GuangdongGuangzhouTianhe");
         assertShownText(order, "Oil filter");
         assertTrue(texts(order, "null").isEmpty());
+        // picked, it ships with a carrier and the number typed; found again by its number, it opens shipped
+        tap(assertShownText(order, "填写物流信息，完成发货"));
+        Dialog shipping = dialogWith("填写物流信息");
+        WarehouseProductJobTest.pick(shipping.findViewById(R.id.shipping_type_et), 0);
+        ((EditText) shipping.findViewById(R.id.number_et)).setText("YT7700112233");
+        tap(shipping.findViewById(R.id.confirm_tv));
+        Activity again = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
+        EditText search = again.findViewById(R.id.search_et);
+        search.setText("CK1001");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue(waitFor(() -> texts(again, "ORD2001").isEmpty()));
+        tapText(again, "ORD1001");
+        Activity shipped = open(again, ShipOrderDetailActivity.class);
+        tap(assertShownText(shipped, "物流跟踪"));
+        assertShownText(shipped, "YT7700112233");
+    }
+
+    /** Taps the list row that shows the text. */
+    static void tapText(Activity screen, String text) {
+        View row = assertShownText(screen, text);
+        while (!row.hasOnClickListeners()) row = (View) row.getParent();
+        tap(row);
     }
 
     @Test

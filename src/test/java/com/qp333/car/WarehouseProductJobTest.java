@@ -419,13 +419,15 @@ public class WarehouseProductJobTest {
         WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
         assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
         AppStartTest.assertShown(adjust.findViewById(R.id.select_product_tv));
-        // 库存查询 lists the product once; its 库存信息 shows the one moved at its new bin, the rest at the old one
+        // 库存查询 lists the product at each bin; its 库存信息 shows the one moved at its new bin, the rest at the old one
         InventoryInquiryActivity moved = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
         firstRow(moved.findViewById(R.id.list_rv));
         ((EditText) moved.findViewById(R.id.search_et)).setText("03C115561H");
         ((EditText) moved.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(moved, "仓位: East warehouse B-01-01");
+        androidx.recyclerview.widget.RecyclerView rows = moved.findViewById(R.id.list_rv);
+        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
         assertShownText(moved, "仓位: Main warehouse A-01-02");
-        assertTrue(texts(moved, "B-01-01").isEmpty());
         tapRow(moved.findViewById(R.id.list_rv));
         EditProductActivity product = open(moved, EditProductActivity.class);
         WarehouseJobTest.tap(assertShownText(product, "库存信息"));
@@ -442,8 +444,10 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J108: a product the user saved and bought into a bin (a purchase order's line) is picked for
-     * relocation with its stock and its bin.
+     * J108/J105/J106: a product the user saved and bought at its cost with no bin (a purchase order's line) is
+     * picked for relocation with its stock and moved into a bin typed; the stock list shows it there with the
+     * batch it came in with, its 更多 ▸ 批次库存概况 its cost, and its 批次分单销售概况 the batch's stock and no
+     * other product's sale.
      */
     @Test
     public void boughtProductIsPickedWithItsStockAndBin() {
@@ -458,13 +462,13 @@ public class WarehouseProductJobTest {
         assertShownText(inventory, "Control arm");
         tapRow(inventory.findViewById(R.id.list_rv));
         Dialog line = ShadowDialog.getLatestDialog();
-        // into the order's storage, at a bin typed by its name
+        // into the order's storage, at its cost, the bin left empty
         TextView into = line.findViewById(R.id.edit_purchase_storage_tv);
         assertTrue(waitFor(() -> into.getText().toString().endsWith("warehouse")));
         String storageName = into.getText().toString();
-        EditText bin = line.findViewById(R.id.edit_purchase_position_et);
-        AppStartTest.assertShown(bin);
-        bin.setText("A-01-02");
+        EditText cost = line.findViewById(R.id.edit_purchase_cost_price_et);
+        AppStartTest.assertShown(cost);
+        cost.setText("45");
         WarehouseJobTest.tap(line.findViewById(R.id.edit_purchase_confirm_tv));
         assertTrue(waitFor(() -> "已成功添加产品到进货单".equals(ShadowToast.getTextOfLatestToast())));
         WarehouseJobTest.tap(order.findViewById(R.id.confirm_layout));
@@ -479,8 +483,35 @@ public class WarehouseProductJobTest {
         tapRow(stock.findViewById(R.id.list_rv));
         shadowOf(adjust).receiveResult(select, Activity.RESULT_OK, shadowOf(stock).getResultIntent());
         assertShownText(adjust, "Control arm");
-        TextView row = assertShownText(adjust, "仓位: " + storageName + " A-01-02");
+        TextView row = assertShownText(adjust, "仓位: " + storageName);
         assertTrue(row.getText().toString(), row.getText().toString().startsWith("数量: 1 "));
+        pickStorage(adjust, R.id.storage_tv, storageName);
+        type(adjust, R.id.position_et, "C-03-07");
+        WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
+
+        InventoryInquiryActivity list = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        firstRow(list.findViewById(R.id.list_rv));
+        ((EditText) list.findViewById(R.id.search_et)).setText("WH-ARM-3300");
+        ((EditText) list.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(list, "仓位: " + storageName + " C-03-07");
+        assertShownText(list, "批次分单：PC");
+        tapRow(list.findViewById(R.id.list_rv));
+        EditProductActivity product = open(list, EditProductActivity.class);
+        assertShows(product, "Control arm");
+        WarehouseJobTest.tap(product.findViewById(R.id.toolbar_right_icon_2_ll));
+        View batchItem = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "批次库存概况");
+        while (!batchItem.hasOnClickListeners()) batchItem = (View) batchItem.getParent();
+        tap(batchItem);
+        assertShownText(open(product, BatchProductDetailActivity.class), "成本价：¥45");
+        tap(firstRow(list.findViewById(R.id.list_rv)).findViewById(R.id.item_inventory_right_icon_iv));
+        View overview = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "批次分单销售概况");
+        while (!overview.hasOnClickListeners()) overview = (View) overview.getParent();
+        tap(overview);
+        Activity sales = open(list, PurchaseSalesInfoActivity.class);
+        assertTrue(waitFor(() -> "1.00".contentEquals(((TextView) sales.findViewById(R.id.stock_total_tv)).getText())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(sales, "ORD2003").isEmpty());
     }
 
     /** Opens a storage field's picker once the storages are in, and confirms the named one. */
@@ -560,6 +591,11 @@ public class WarehouseProductJobTest {
         assertShownText(reopened, "Oil filter");
         assertEquals("38", ((TextView) reopened.findViewById(R.id.price_1_et)).getHint().toString());
         assertEquals("34", ((TextView) reopened.findViewById(R.id.price_2_et)).getHint().toString());
+        // its 价格详情 lists the new price beside the earlier ones
+        WarehouseJobTest.tap(reopened.findViewById(R.id.history_price_detail_tv));
+        Activity prices = open(reopened, ProductHistoryPriceActivity.class);
+        assertShownText(prices, "¥38");
+        assertShownText(prices, "2025-11-13");
         // (closed: an open edit screen would take the next list's rows)
         reopening.pause().stop().destroy();
     }
