@@ -1085,8 +1085,8 @@ final class Backend {
             }
             JsonObject row = supplier.deepCopy();
             row.addProperty("replyCount", offers.size());
-            // a rate the list shows as a percentage
-            row.addProperty("goodRate", who.get("good_rate").getAsDouble() / 100);
+            // a fraction (as the seed's), which the list shows as a percentage
+            row.add("goodRate", who.get("good_rate"));
             row.addProperty("hasOffer", 1);
             row.add("replyPartsOffer", offers);
             suppliers.add(row);

@@ -208,6 +208,8 @@ public class RfqJobTest {
         }));
         assertShown(AppStartTest.textView(quotes, "Test parts shop"));
         assertShown(AppStartTest.textView(quotes, "Bosch"));
+        // the supplier's good rate as a percentage
+        assertShown(WalletJobTest.shown(quotes, "98.0%"));
         assertShown(quotes.findViewById(R.id.quotes_list_commit_btn));
 
         // the buyer buys the quote; its order's detail shows its price, part and address to the buyer (J65)
