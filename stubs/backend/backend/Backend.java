@@ -1885,9 +1885,11 @@ final class Backend {
         }
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
             // a sum over a posted list, or a stored item's field by a posted id, follows them on every write,
-            // a name looked up by an id, or a posted field under another name, on each write that posts it; other stamps are set once
+            // a name looked up by an id, or a posted field under another name, on each write that posts it; other stamps are set once;
+            // rows of a posted list take the place of a posted text of their name (a quick RFQ's typed parts, kept in parts_info)
             String whole = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
             boolean follows = e.getValue().toString().matches(".*\\{[+#].*")
+                    || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("each") && item.get(e.getKey()) instanceof JsonPrimitive
                     || whole.matches("\\{\\w+}") && posted.containsKey(whole.substring(1, whole.length() - 1)) && !posted.containsKey(e.getKey())
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection")
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("by") && posted.containsKey(e.getValue().getAsJsonObject().get("by").getAsString())

@@ -302,6 +302,12 @@ public class RfqJobTest {
         assertTrue("no quotes yet: " + texts(replyers, ""), waitFor(() -> replyers.findViewById(R.id.replyer_list_empty_tip_ll).isShown()));
         assertShown(replyers.findViewById(R.id.replyer_list_empty_tip_ll));
         assertShown(WalletJobTest.shown(replyers, "\u96e8\u522e\u7247"));
+        // J58: the supplier's RFQ centre lists the quick RFQ by its brand and typed part
+        AppStartTest.logIn("13900005678");
+        MerchantServicesActivity centre = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
+        assertTrue("the quick RFQ to quote: " + texts(centre, ""), WalletJobTest.laidOut(centre, "\u96e8\u522e\u7247"));
+        assertShown(WalletJobTest.shown(centre, "\u96e8\u522e\u7247"));
+        assertShown(WalletJobTest.shown(rowOf(centre.getWindow().getDecorView(), "\u96e8\u522e\u7247"), "Volkswagen"));
     }
 
     /** 自动报价 from the RFQ centre's toolbar, once it shows the saved settings. */
