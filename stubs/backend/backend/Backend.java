@@ -1954,12 +1954,13 @@ final class Backend {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
                         .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
                         .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
-                Matcher sum = Pattern.compile("\\{\\+(\\w+)\\.(\\w+)(?:\\*(\\w+))?}").matcher(text);
+                Matcher sum = Pattern.compile("\\{\\+(\\w+)(?:\\.(\\w+))?(?:\\*(\\w+))?}").matcher(text);
                 if (sum.find()) {
-                    // "{+list.a}" / "{+list.a*b}": the sum of a (times b) over a posted list (a total the server works out)
-                    double total = 0;
+                    // "{+list.a}" / "{+list.a*b}": the sum of a (times b) over a posted list (a total the server works out);
+                    // "{+field}": a posted number, kept to the cent as a money column keeps it (a transfer's amount)
                     JsonElement list = item.get(sum.group(1));
-                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    double total = sum.group(2) == null && list != null && list.isJsonPrimitive() ? list.getAsDouble() : 0;
+                    for (JsonElement el : list != null && list.isJsonArray() && sum.group(2) != null ? list.getAsJsonArray() : new JsonArray()) {
                         JsonObject row = el.getAsJsonObject();
                         if (row.has(sum.group(2)) && !row.get(sum.group(2)).getAsString().isEmpty()
                                 && (sum.group(3) == null || row.has(sum.group(3)))) {

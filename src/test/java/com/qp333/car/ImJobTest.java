@@ -152,7 +152,7 @@ public class ImJobTest {
 
     /**
      * J73: the chat's "+" panel offers 转账; the typed amount, within the day's limit, goes to payment;
-     * the transfer order (unpaid) opens as its detail (menu[order/transferMoney]) with the amount,
+     * the transfer order (unpaid) opens as its detail (menu[order/transferMoney]) with the amount (to the cent),
      * note and payee the user gave.
      */
     @Test
@@ -177,7 +177,7 @@ public class ImJobTest {
         EditText price = money.findViewById(R.id.transfer_money_price_et);
         assertTrue("laid out", waitFor(() -> price.getWidth() > 0));
         assertShown(price);
-        price.setText("50");
+        price.setText("33.3");
         ((EditText) money.findViewById(R.id.transfer_money_memo_et)).setText("刹车片定金");
         money.findViewById(R.id.transfer_money_transfer_tv).performClick();
         // the warning that a transfer cannot be taken back, then the payment choice
@@ -196,7 +196,8 @@ public class ImJobTest {
         assertTrue("the transfer: " + texts(detail, ""), waitFor(() -> !texts(detail, "刹车片定金").isEmpty()));
         assertShown(AppStartTest.textView(detail, "刹车片定金"));
         assertShown(AppStartTest.textView(detail, "Test parts shop"));
-        assertTrue("amount: " + texts(detail, ""), !texts(detail, "50").isEmpty());
+        // the amount to the cent, as typed
+        assertShown(WalletJobTest.shown(detail, "33.30"));
     }
 
     /** The message's row in the conversation list. */
