@@ -39,7 +39,7 @@ import backend.BackendServer;
  * sees the price of the server's first duration, pays: the order reaches the server, the pay
  * host answers not paid and the user stays no member. The purchase records list the server's earlier
  * purchase; the recharge centre (menu[member/rechargeCenter]) shows the server's packages and sends an
- * order for the chosen one.
+ * order for the chosen one. A member's centre shows its own card.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -108,6 +108,14 @@ public class MembershipJobTest {
         tap(recharge.findViewById(R.id.dialog_pay_confirm_tv));
         assertTrue("recharge order at the server", waitFor(() -> BackendServer.collection("Order/Recharge").size() == 1));
         assertEquals("2", BackendServer.collection("Order/Recharge").get(0).getAsJsonObject().get("grade_id").getAsString());
+
+        // a member (13900007531) opens the centre on its own card: its name and when the card ends
+        AppStartTest.logIn("13900007531");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/membershipCenter");
+        MembershipActivity mine = Robolectric.buildActivity(MembershipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("my membership: " + texts(mine, ""), waitFor(() -> AppStartTest.textView(mine, "金卡将于2027.12.31到期") != null));
+        AppStartTest.assertShown(AppStartTest.textView(mine, "金卡将于2027.12.31到期"));
+        AppStartTest.assertShown(AppStartTest.textView(mine, "Presale service"));
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */
