@@ -23,7 +23,7 @@
  * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too; the seed's "stamp" adds
- * fields to a stored write ("{field}" of a field the write lacks as nothing), "counts" counts it on the item it names, and "joins" lists such
+ * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed" (its "otherwise" answers while the collection is
@@ -496,9 +496,12 @@ final class Backend {
                 items.add(item);
                 store.add(collection, items);
             }
+            // the seed's "texts": posted JSON text that the app reads back as text (an ad's series), kept as posted
+            JsonObject texts = seed.getAsJsonObject("texts");
             for (Map.Entry<String, String> e : fields.entrySet()) {
                 if (!"id".equals(e.getKey())) {
-                    item.add(e.getKey(), value(e.getValue()));
+                    boolean text = texts != null && texts.has(action) && java.util.Arrays.asList(texts.get(action).getAsString().split(",")).contains(e.getKey());
+                    item.add(e.getKey(), text ? new JsonPrimitive(e.getValue()) : value(e.getValue()));
                 }
             }
             stamp(action, item, fields);

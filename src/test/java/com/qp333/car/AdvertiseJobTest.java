@@ -11,11 +11,14 @@ import static com.qp333.car.WalletJobTest.shown;
 import static com.qp333.car.WalletJobTest.tap;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.advertise.AdvertiseDetailActivity;
 import com.qp333.car.ui.view.advertise.AmountRecordListActivity;
 import com.qp333.car.ui.view.advertise.EditUserInfoActivity;
+import com.qp333.car.ui.view.advertise.SelectSeriesActivity;
 import com.qp333.car.ui.view.advertise.SelectUserTypeActivity;
 import com.qp333.car.ui.view.advertise.ChargeActivity;
 import com.qp333.car.ui.view.advertise.ManageAdvertiseListActivity;
@@ -33,7 +36,7 @@ import backend.BackendServer;
 
 /**
  * J80: a signed-in advertiser posts an ad from menu[main/addAdvertising] (the server's first
- * position, a start date): the server keeps it and the screen says it is under review; "my ads"
+ * position, a car series picked for it, a start date): the server keeps it and the screen says it is under review; "my ads"
  * lists the server's ads, menu[ad/my] shows their statistics (each chart's total) and opens the top-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -64,6 +67,17 @@ public class AdvertiseJobTest {
         SelectUserTypeActivity people = next(post, SelectUserTypeActivity.class);
         assertTrue("types: " + texts(people, ""), laidOut(people, "修理厂"));
         assertShown(shown(people, "配件商"));
+        // 投放车系: the position targets car series; the series picked there shows on the form
+        View seriesRow = post.findViewById(R.id.advertise_show_brand_tv);
+        assertShown(seriesRow);
+        tap(seriesRow);
+        org.robolectric.shadows.ShadowActivity.IntentForResult toSeries = VehicleReportJobTest.startedForResult(post, SelectSeriesActivity.class.getName());
+        SelectSeriesActivity picker = org.robolectric.Robolectric.buildActivity(SelectSeriesActivity.class, toSeries.intent).setup().get();
+        assertTrue("the series: " + texts(picker, ""), laidOut(picker, "Civic"));
+        tap(RfqJobTest.rowOf(picker.getWindow().getDecorView(), "Civic"));
+        tap(picker.findViewById(R.id.select_series_confirm_tv));
+        VehicleReportJobTest.answer(post, toSeries, org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+        assertShown(shown(post, "Civic"));
         assertShown(post.findViewById(R.id.advertise_start_date_tv));
         tap(post.findViewById(R.id.advertise_start_date_tv));
         MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -72,6 +86,7 @@ public class AdvertiseJobTest {
         assertTrue("kept", waitFor(() -> BackendServer.collection("AdvertiseNew/Ad").toString().contains("start_date")));
         assertTrue("under review", waitFor(() -> shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(),
                 "您的广告已提交审核, 请耐心等待") != null));
+        assertTrue("kept with its series", BackendServer.collection("AdvertiseNew/Ad").toString().contains("Civic"));
 
         AdvertiseDetailActivity stats = open(main, "nxqxb://ad/my", AdvertiseDetailActivity.class);
         // yesterday's hours: 120 + 150 + 180 shows
@@ -87,8 +102,12 @@ public class AdvertiseJobTest {
         ManageAdvertiseListActivity list = next(stats, ManageAdvertiseListActivity.class);
         assertTrue("my ads: " + texts(list, ""), laidOut(list, "VIN result banner"));
         assertShown(shown(list, "投放中"));
-        // the ad just posted, first, under review
+        // the ad just posted, first, under review; it opens with its series
         assertShown(shown(list, "审核中"));
+        tap(((View) shown(list, "审核中").getParent()).findViewById(R.id.item_advertise_record_root_view));
+        PostAdvertiseActivity mine = next(list, PostAdvertiseActivity.class);
+        assertTrue("my ad's series: " + texts(mine, ""), waitFor(() -> shown(mine, "Civic") != null));
+        assertShown(shown(mine, "7秒，30元/次"));
         tap(stats.findViewById(R.id.advertise_go_charge_tv));
         ChargeActivity charge = next(stats, ChargeActivity.class);
         assertShown(charge.getWindow().getDecorView());
