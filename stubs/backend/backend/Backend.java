@@ -1804,9 +1804,9 @@ final class Backend {
             // (a {"by": field, "rows"} value the row the posted field names: a refund asked after receipt is an after-sales one)
             filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(),
                     t.getValue().isJsonObject() && t.getValue().getAsJsonObject().has("by") ? named(t.getValue().getAsJsonObject(), asked) : t.getValue()));
-            // "others": what the move sets on the collection's other items (a default address unmarks the rest)
+            // "others": what the move sets on the collection's other items of its account (a default address unmarks the rest)
             for (JsonElement other : rule.has("others") ? collection(rule.get("collection").getAsString()) : new JsonArray()) {
-                if (other != item) {
+                if (other != item && java.util.Objects.equals(other.getAsJsonObject().get("uid"), item.get("uid"))) {
                     rule.getAsJsonObject("others").entrySet().forEach(t -> other.getAsJsonObject().add(t.getKey(), t.getValue().deepCopy()));
                 }
             }

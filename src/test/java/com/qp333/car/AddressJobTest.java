@@ -40,7 +40,8 @@ import java.time.Duration;
 /**
  * J68: a signed-in user opens the address manager from the menu protocol, adds an address
  * (name, phone, area from the picker, detail) and finds it in the manager's list; adds a second,
- * makes it the default, edits it and deletes the first, with each row's own controls.
+ * makes it the default, edits it and deletes the first, with each row's own controls. Another account's book lists
+ * only the address it added.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -108,6 +109,18 @@ public class AddressJobTest {
         assertEquals("one address and the add row left", 2, ((RecyclerView) manager.findViewById(R.id.recyclerView)).getChildCount());
         assertTrue("the one left is the default", isDefault(row(manager, "Wang Li")));
         managerController.pause().stop().destroy();
+
+        // another account's book lists the address it added, not this account's
+        AppStartTest.logIn("13900005678");
+        ActivityController<ShippingAddressManagerActivity> otherController = Robolectric.buildActivity(ShippingAddressManagerActivity.class, manager.getIntent()).setup();
+        ShippingAddressManagerActivity other = otherController.get();
+        other.findViewById(R.id.toolbar_right_text).performClick();
+        otherController.pause().stop();
+        fillAddress(other, "Zhou Qiang", "13600002222", "No. 21 Baiyun Road");
+        otherController.restart().start().resume();
+        assertTrue("its own address: " + texts(other, ""), waitFor(() -> row(other, "Zhou Qiang") != null));
+        assertTrue("not the other account's: " + texts(other, ""), row(other, "Wang Li") == null);
+        otherController.pause().stop().destroy();
     }
 
     /** The address manager (menu[order/address]) with a new address added there (Li Ming, Tianhe), stopped. */
