@@ -26,6 +26,7 @@ import com.qp333.car.ui.view.LogisticsActivity;
 import com.qp333.car.ui.view.LogisticsCompanyActivity;
 import com.qp333.car.ui.view.LogisticsModifyActivity;
 import com.qp333.car.ui.view.RefundInitiativeActivity;
+import com.qp333.car.ui.view.refund.RefundRecordActivity;
 import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
 import com.qp333.car.ui.view.merchantservices.SearchTradesListActivity;
@@ -357,6 +358,16 @@ public class StoreJobTest {
         assertTrue("the refund sent", waitFor(() -> BackendServer.collection("Order/Refund").size() > refunds));
         assertEquals(initiative.getString(R.string.initiation_refund_stockout), BackendServer.collection("Order/Refund")
                 .get(refunds).getAsJsonObject().get("reason").getAsString());
+        // the buyer's refund record lists the refund with the seller's reason
+        AppStartTest.logIn();
+        NewOrderConfirmActivity bought = WalletJobTest.open(main, "nxqxb://trades/orderDetail?order_id=9101", NewOrderConfirmActivity.class);
+        String refunded = bought.getString(R.string.refunded_money, "241");
+        assertTrue("refunded: " + texts(bought, ""), waitFor(() -> AppStartTest.textView(bought, refunded) != null));
+        WalletJobTest.tap(bought.findViewById(R.id.product_price_ll));
+        RefundRecordActivity record = WalletJobTest.next(bought, RefundRecordActivity.class);
+        String stockoutReason = initiative.getString(R.string.initiation_refund_stockout);
+        assertTrue("the refund record: " + texts(record, ""), WalletJobTest.laidOut(record, stockoutReason));
+        assertShown(WalletJobTest.shown(record, stockoutReason));
     }
 
     /** The two part types picked on the release form, as the form shows them. */
