@@ -104,13 +104,14 @@ public class BuyerOrdersJobTest {
         View submit = confirm.findViewById(R.id.go_check_tv);
         assertTrue("the product to buy: " + texts(confirm, ""), waitFor(() -> AppStartTest.textView(confirm, "Brake disc 288mm") != null && submit.isShown()));
         assertShown(submit);
+        int orders = BackendServer.collection("Order/Trades").size();
         submit.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Dialog pay = ShadowDialog.getLatestDialog();
         pay.findViewById(R.id.dialog_pay_wechat_rl).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         pay.findViewById(R.id.dialog_pay_confirm_tv).performClick();
-        assertTrue("the order reached the server", waitFor(() -> BackendServer.collection("Order/Trades").size() > 1));
+        assertTrue("the order reached the server", waitFor(() -> BackendServer.collection("Order/Trades").size() > orders));
 
         // Mine ▸ buyer orders ▸ awaiting payment: the order not paid (WeChat is not here)
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/buyer_order?show_type=2&status=1");

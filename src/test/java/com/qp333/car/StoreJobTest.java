@@ -26,6 +26,7 @@ import com.qp333.car.ui.view.LogisticsActivity;
 import com.qp333.car.ui.view.LogisticsCompanyActivity;
 import com.qp333.car.ui.view.LogisticsModifyActivity;
 import com.qp333.car.ui.view.RefundInitiativeActivity;
+import com.qp333.car.ui.view.refund.RefundApplyActivity;
 import com.qp333.car.ui.view.refund.RefundRecordActivity;
 import com.qp333.car.ui.view.ShipmentsActivity;
 import com.qp333.car.ui.view.merchantservices.MerchantServicesActivity;
@@ -62,7 +63,8 @@ import backend.BackendServer;
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
  * list and the typed waybill number; the order list then shows it awaiting the buyer's receipt, and its detail
- * and logistics screen (J65) the carrier, the number and the shipment's trace.
+ * and logistics screen (J65) the carrier, the number and the shipment's trace. A return the buyer asks for the seller
+ * agrees to with a return address from its own book, which the buyer's order then shows.
  */
 @RunWith(RobolectricTestRunner.class)
 // a tall screen: the toolbar layout stands its parts in one column, which fills a short one
@@ -368,6 +370,74 @@ public class StoreJobTest {
         String stockoutReason = initiative.getString(R.string.initiation_refund_stockout);
         assertTrue("the refund record: " + texts(record, ""), WalletJobTest.laidOut(record, stockoutReason));
         assertShown(WalletJobTest.shown(record, stockoutReason));
+    }
+
+    /**
+     * The buyer asks to return a received part (order 9102); the seller agrees and picks the return address it keeps:
+     * the order then waits for the part, and the buyer's shows where to send it.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void sellerAgreesToAReturnWithItsAddress() {
+        MainActivity main = startApp();
+        AddressJobTest.pickerAreas();
+        AppStartTest.logIn();
+        assertTrue(waitFor(() -> App.getAppComponent().preferenceManager().getInt(com.qp333.car.common.manager.PreferenceManager.KEY_REFUND_APPLY, 0) == 1));
+        NewOrderConfirmActivity bought = returnOrder(main);
+        String applyReturn = bought.getString(R.string.btn_apply_return_refund);
+        assertTrue("the return button: " + texts(bought, ""), waitFor(() -> AppStartTest.textView(bought, applyReturn) != null));
+        assertShown(AppStartTest.textView(bought, applyReturn));
+        AppStartTest.textView(bought, applyReturn).performClick();
+        Intent refundIntent = shadowOf(bought).getNextStartedActivity();
+        RefundApplyActivity refund = Robolectric.buildActivity(RefundApplyActivity.class, refundIntent).setup().get();
+        refund.findViewById(R.id.apply_refund_commodity_check_iv).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        refund.findViewById(R.id.apply_refund_choice_ll).performClick();
+        ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_bottom_list_content)).getChildAt(0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((EditText) refund.findViewById(R.id.apply_refund_reason_et)).setText("Blade streaks the glass");
+        refund.findViewById(R.id.apply_refund_commit_btn).performClick();
+        assertTrue("the return asked", waitFor(refund::isFinishing));
+
+        // the seller keeps a return address in its book, then agrees and picks it
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/address");
+        org.robolectric.android.controller.ActivityController<com.qp333.car.ui.view.ShippingAddressManagerActivity> book = Robolectric.buildActivity(
+                com.qp333.car.ui.view.ShippingAddressManagerActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        book.get().findViewById(R.id.toolbar_right_text).performClick();
+        book.pause().stop();
+        AddressJobTest.fillAddress(book.get(), "Chen Hao", "13600003333", "No. 66 Huangpu Road");
+        NewOrderConfirmActivity sold = returnOrder(main);
+        String agree = sold.getString(R.string.btn_confirm_and_wait_for_return);
+        assertTrue("the seller's agree button: " + texts(sold, ""), waitFor(() -> AppStartTest.textView(sold, agree) != null));
+        assertShown(AppStartTest.textView(sold, agree));
+        AppStartTest.textView(sold, agree).performClick();
+        ShadowActivity.IntentForResult toAddress = shadowOf(sold).getNextStartedActivityForResult();
+        com.qp333.car.ui.view.ReturnedPurchaseAddressSelectDialogActivity picker = Robolectric.buildActivity(
+                com.qp333.car.ui.view.ReturnedPurchaseAddressSelectDialogActivity.class, toAddress.intent).setup().get();
+        assertTrue("its return address: " + texts(picker, ""), WalletJobTest.laidOut(picker, "No. 66 Huangpu Road"));
+        WalletJobTest.tap(picker.findViewById(R.id.dialog_address_confirm_tv));
+        shadowOf(sold).receiveResult(toAddress.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        String waiting = sold.getString(R.string.waiting_for_buyer_to_return_goods);
+        assertTrue("waiting for the part: " + texts(sold, ""), waitFor(() -> AppStartTest.textView(sold, waiting) != null
+                && AppStartTest.textView(sold, agree) == null));
+        assertShown(AppStartTest.textView(sold, waiting));
+
+        // the buyer's order shows where to send it
+        AppStartTest.logIn();
+        NewOrderConfirmActivity toReturn = returnOrder(main);
+        String toSeller = toReturn.getString(R.string.return_to_seller);
+        assertTrue("the return address: " + texts(toReturn, ""), waitFor(() -> AppStartTest.textView(toReturn, toSeller) != null
+                && AppStartTest.textView(toReturn, "No. 66 Huangpu Road") != null));
+        assertShown(AppStartTest.textView(toReturn, "No. 66 Huangpu Road"));
+        assertShown(AppStartTest.textView(toReturn, "Chen Hao"));
+    }
+
+    /** Order 9102's detail (a received wiper blade), once it shows. */
+    private static NewOrderConfirmActivity returnOrder(MainActivity main) {
+        NewOrderConfirmActivity detail = WalletJobTest.open(main, "nxqxb://trades/orderDetail?order_id=9102", NewOrderConfirmActivity.class);
+        assertTrue("the order: " + texts(detail, ""), waitFor(() -> AppStartTest.textView(detail, "Rear wiper blade") != null));
+        return detail;
     }
 
     /** The two part types picked on the release form, as the form shows them. */
