@@ -2012,7 +2012,7 @@ final class Backend {
 
     /**
      * {"by": field, "rows": {value: text}}: what the server names by the item's id (a model, a city);
-     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names;
+     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names ("on": another field of it names it);
      * "otherwise" for a value the rows do not name, else null. A field every request carries (warehouse_session_id) is the request's.
      */
     private JsonElement named(JsonObject v, JsonObject item) {
@@ -2020,7 +2020,8 @@ final class Backend {
         JsonElement key = COMMON.matcher(by).matches() && request.containsKey(by) ? new JsonPrimitive(request.get(by)) : item.get(by);
         JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
         for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
-            rows.add(stored.getAsJsonObject().get("id").getAsString(), stored.getAsJsonObject().get(v.get("field").getAsString()));
+            // ("on": the stored field the value names, else its id: a pre-order by its order code)
+            rows.add(text(stored.getAsJsonObject(), v.has("on") ? v.get("on").getAsString() : "id"), stored.getAsJsonObject().get(v.get("field").getAsString()));
         }
         if (key != null && key.isJsonPrimitive() && !rows.has(key.getAsString()) && key.getAsString().contains(",")) {
             // a comma-joined value (a product's several part types) names each of its ids' rows: lists joined, texts by ","

@@ -24,6 +24,7 @@ import com.qp333.car.ui.view.parts_reservation.SendOrderDialogActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.TransferMoneyActivity;
 import com.qp333.car.ui.view.TransferMoneyDetailActivity;
+import com.qp333.car.ui.view.parts_reservation.MyReservationDetailActivity;
 import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
@@ -55,7 +56,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * conversation; the "contact seller" route (menu[im/consulting]) opens it; the message the user
  * types and sends reaches the IM server stand-in, which acknowledges it (the chat shows it sent)
  * and relays it to the supplier's connection; the supplier's reply comes into the open chat, at the
- * left beside the supplier's avatar, where the user's own message stands at the right.
+ * left beside the supplier's avatar, where the user's own message stands at the right. A parts pre-order
+ * sent from the "+" panel shows as its card, which opens the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -147,6 +149,13 @@ public class ImJobTest {
         receiveChatPush();
         assertTrue("the card in the chat: " + texts(chat, ""), waitFor(() -> !texts(chat, "YD202612010001").isEmpty()));
         assertShown(AppStartTest.textView(chat, "YD202612010001"));
+        // the card opens its order: the car, the part and the price
+        shadowOf(chat).clearNextStartedActivities();
+        WalletJobTest.tap(RfqJobTest.rowOf(chat.getWindow().getDecorView(), "YD202612010001"));
+        MyReservationDetailActivity reserved = WalletJobTest.next(chat, MyReservationDetailActivity.class);
+        assertTrue("the pre-order: " + texts(reserved, ""), WalletJobTest.laidOut(reserved, "Volkswagen Lavida 2018 1.5L"));
+        assertShown(WalletJobTest.shown(reserved, "Front bumper"));
+        assertShown(WalletJobTest.shown(reserved, "\u00a5260"));
         supplier.close();
     }
 
