@@ -23,7 +23,7 @@
  * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too; the seed's "stamp" adds
- * fields to a stored write ("{field}" of a field the write lacks as nothing), "counts" counts it on the item it names, and "joins" lists such
+ * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed" (its "otherwise" answers while the collection is
@@ -510,9 +510,12 @@ final class Backend {
                 items.add(item);
                 store.add(collection, items);
             }
+            // the seed's "texts": posted JSON text that the app reads back as text (an ad's series), kept as posted
+            JsonObject texts = seed.getAsJsonObject("texts");
             for (Map.Entry<String, String> e : fields.entrySet()) {
                 if (!"id".equals(e.getKey())) {
-                    item.add(e.getKey(), value(e.getValue()));
+                    boolean text = texts != null && texts.has(action) && java.util.Arrays.asList(texts.get(action).getAsString().split(",")).contains(e.getKey());
+                    item.add(e.getKey(), text ? new JsonPrimitive(e.getValue()) : value(e.getValue()));
                 }
             }
             stamp(action, item, fields);
@@ -1099,8 +1102,8 @@ final class Backend {
             }
             JsonObject row = supplier.deepCopy();
             row.addProperty("replyCount", offers.size());
-            // a rate the list shows as a percentage
-            row.addProperty("goodRate", who.get("good_rate").getAsDouble() / 100);
+            // a fraction (as the seed's), which the list shows as a percentage
+            row.add("goodRate", who.get("good_rate"));
             row.addProperty("hasOffer", 1);
             row.add("replyPartsOffer", offers);
             suppliers.add(row);
@@ -1908,9 +1911,9 @@ final class Backend {
             // (a {"by": field, "rows"} value the row the posted field names: a refund asked after receipt is an after-sales one)
             filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(),
                     t.getValue().isJsonObject() && t.getValue().getAsJsonObject().has("by") ? named(t.getValue().getAsJsonObject(), asked) : t.getValue()));
-            // "others": what the move sets on the collection's other items (a default address unmarks the rest)
+            // "others": what the move sets on the collection's other items of its account (a default address unmarks the rest)
             for (JsonElement other : rule.has("others") ? collection(rule.get("collection").getAsString()) : new JsonArray()) {
-                if (other != item) {
+                if (other != item && java.util.Objects.equals(other.getAsJsonObject().get("uid"), item.get("uid"))) {
                     rule.getAsJsonObject("others").entrySet().forEach(t -> other.getAsJsonObject().add(t.getKey(), t.getValue().deepCopy()));
                 }
             }
@@ -1992,9 +1995,11 @@ final class Backend {
         }
         for (Map.Entry<String, JsonElement> e : stamps.getAsJsonObject(action).entrySet()) {
             // a sum over a posted list, or a stored item's field by a posted id, follows them on every write,
-            // a name looked up by an id, or a posted field under another name, on each write that posts it; other stamps are set once
+            // a name looked up by an id, or a posted field under another name, on each write that posts it; other stamps are set once;
+            // rows of a posted list take the place of a posted text of their name (a quick RFQ's typed parts, kept in parts_info)
             String whole = e.getValue().isJsonPrimitive() ? e.getValue().getAsString() : "";
             boolean follows = e.getValue().toString().matches(".*\\{[+#].*")
+                    || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("each") && item.get(e.getKey()) instanceof JsonPrimitive
                     || whole.matches("\\{\\w+}") && posted.containsKey(whole.substring(1, whole.length() - 1)) && !posted.containsKey(e.getKey())
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("collection")
                     || e.getValue().isJsonObject() && e.getValue().getAsJsonObject().has("by") && posted.containsKey(e.getValue().getAsJsonObject().get("by").getAsString())
@@ -2059,12 +2064,13 @@ final class Backend {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
                         .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
                         .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
-                Matcher sum = Pattern.compile("\\{\\+(\\w+)\\.(\\w+)(?:\\*(\\w+))?}").matcher(text);
+                Matcher sum = Pattern.compile("\\{\\+(\\w+)(?:\\.(\\w+))?(?:\\*(\\w+))?}").matcher(text);
                 if (sum.find()) {
-                    // "{+list.a}" / "{+list.a*b}": the sum of a (times b) over a posted list (a total the server works out)
-                    double total = 0;
+                    // "{+list.a}" / "{+list.a*b}": the sum of a (times b) over a posted list (a total the server works out);
+                    // "{+field}": a posted number, kept to the cent as a money column keeps it (a transfer's amount)
                     JsonElement list = item.get(sum.group(1));
-                    for (JsonElement el : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                    double total = sum.group(2) == null && list != null && list.isJsonPrimitive() ? list.getAsDouble() : 0;
+                    for (JsonElement el : list != null && list.isJsonArray() && sum.group(2) != null ? list.getAsJsonArray() : new JsonArray()) {
                         JsonObject row = el.getAsJsonObject();
                         if (row.has(sum.group(2)) && !row.get(sum.group(2)).getAsString().isEmpty()
                                 && (sum.group(3) == null || row.has(sum.group(3)))) {
@@ -2113,7 +2119,7 @@ final class Backend {
 
     /**
      * {"by": field, "rows": {value: text}}: what the server names by the item's id (a model, a city);
-     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names;
+     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names ("on": another field of it names it);
      * "otherwise" for a value the rows do not name, else null. A field every request carries (warehouse_session_id) is the request's.
      */
     private JsonElement named(JsonObject v, JsonObject item) {
@@ -2121,7 +2127,8 @@ final class Backend {
         JsonElement key = COMMON.matcher(by).matches() && request.containsKey(by) ? new JsonPrimitive(request.get(by)) : item.get(by);
         JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
         for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
-            rows.add(stored.getAsJsonObject().get("id").getAsString(), stored.getAsJsonObject().get(v.get("field").getAsString()));
+            // ("on": the stored field the value names, else its id: a pre-order by its order code)
+            rows.add(text(stored.getAsJsonObject(), v.has("on") ? v.get("on").getAsString() : "id"), stored.getAsJsonObject().get(v.get("field").getAsString()));
         }
         if (key != null && key.isJsonPrimitive() && !rows.has(key.getAsString()) && key.getAsString().contains(",")) {
             // a comma-joined value (a product's several part types) names each of its ids' rows: lists joined, texts by ","

@@ -24,6 +24,7 @@ import com.qp333.car.ui.view.parts_reservation.SendOrderDialogActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.TransferMoneyActivity;
 import com.qp333.car.ui.view.TransferMoneyDetailActivity;
+import com.qp333.car.ui.view.parts_reservation.MyReservationDetailActivity;
 import com.qp333.car.util.StringUtils;
 
 import org.junit.AfterClass;
@@ -55,7 +56,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * conversation; the "contact seller" route (menu[im/consulting]) opens it; the message the user
  * types and sends reaches the IM server stand-in, which acknowledges it (the chat shows it sent)
  * and relays it to the supplier's connection; the supplier's reply comes into the open chat, at the
- * left beside the supplier's avatar, where the user's own message stands at the right.
+ * left beside the supplier's avatar, where the user's own message stands at the right. A parts pre-order
+ * sent from the "+" panel shows as its card, which opens the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -147,12 +149,19 @@ public class ImJobTest {
         receiveChatPush();
         assertTrue("the card in the chat: " + texts(chat, ""), waitFor(() -> !texts(chat, "YD202612010001").isEmpty()));
         assertShown(AppStartTest.textView(chat, "YD202612010001"));
+        // the card opens its order: the car, the part and the price
+        shadowOf(chat).clearNextStartedActivities();
+        WalletJobTest.tap(RfqJobTest.rowOf(chat.getWindow().getDecorView(), "YD202612010001"));
+        MyReservationDetailActivity reserved = WalletJobTest.next(chat, MyReservationDetailActivity.class);
+        assertTrue("the pre-order: " + texts(reserved, ""), WalletJobTest.laidOut(reserved, "Volkswagen Lavida 2018 1.5L"));
+        assertShown(WalletJobTest.shown(reserved, "Front bumper"));
+        assertShown(WalletJobTest.shown(reserved, "\u00a5260"));
         supplier.close();
     }
 
     /**
      * J73: the chat's "+" panel offers 转账; the typed amount, within the day's limit, goes to payment;
-     * the transfer order (unpaid) opens as its detail (menu[order/transferMoney]) with the amount,
+     * the transfer order (unpaid) opens as its detail (menu[order/transferMoney]) with the amount (to the cent),
      * note and payee the user gave.
      */
     @Test
@@ -177,7 +186,7 @@ public class ImJobTest {
         EditText price = money.findViewById(R.id.transfer_money_price_et);
         assertTrue("laid out", waitFor(() -> price.getWidth() > 0));
         assertShown(price);
-        price.setText("50");
+        price.setText("33.3");
         ((EditText) money.findViewById(R.id.transfer_money_memo_et)).setText("刹车片定金");
         money.findViewById(R.id.transfer_money_transfer_tv).performClick();
         // the warning that a transfer cannot be taken back, then the payment choice
@@ -196,7 +205,8 @@ public class ImJobTest {
         assertTrue("the transfer: " + texts(detail, ""), waitFor(() -> !texts(detail, "刹车片定金").isEmpty()));
         assertShown(AppStartTest.textView(detail, "刹车片定金"));
         assertShown(AppStartTest.textView(detail, "Test parts shop"));
-        assertTrue("amount: " + texts(detail, ""), !texts(detail, "50").isEmpty());
+        // the amount to the cent, as typed
+        assertShown(WalletJobTest.shown(detail, "33.30"));
     }
 
     /** The message's row in the conversation list. */
