@@ -80,7 +80,7 @@ final class Backend {
     private final JsonObject store = new JsonObject();
     private final Map<String, byte[]> files = new HashMap<>();
     private final Map<String, JsonObject> users = new HashMap<>();
-    /** Passwords set with "forgot password" (mobile -> password), in place of the seed's. */
+    /** Passwords set with "forgot password" or "set password" (mobile -> its MD5), in place of the seed's. */
     private final Map<String, String> passwords = new HashMap<>();
     /** Signed-in uid -> the cloud-warehouse account it bound ("" once unbound). */
     private final Map<String, String> warehouseAccounts = new HashMap<>();
@@ -183,9 +183,15 @@ final class Backend {
                 if (account == null || !account.get("code").getAsString().equals(form.get("authcode"))) {
                     throw new Refused(1, seed.getAsJsonObject("login").get("refused").getAsString());
                 }
-                passwords.put(form.get("mobile"), form.get("new_password"));
+                passwords.put(form.get("mobile"), md5(form.get("new_password")));
                 return empty(action);
             }
+            case "API.Member.SetPassword":
+                // a first sign-in's password (its MD5, pwd) for the later logins of the session's account
+                if (mobileOfSession(form.get("sessionid")) != null) {
+                    passwords.put(mobileOfSession(form.get("sessionid")), form.get("pwd"));
+                }
+                return empty(action);
             case "API.myCars.setCurrent":
                 // one current car: the one named; the car list shows it with its "current" label
                 for (JsonElement car : collection("myCars")) {
@@ -1184,7 +1190,7 @@ final class Backend {
         }
         boolean codeOk = match != null && form.containsKey("authcode") && match.get("code").getAsString().equals(form.get("authcode"));
         boolean pwdOk = match != null && form.containsKey("pwd")
-                && md5(passwords.getOrDefault(account, match.get("password").getAsString())).equalsIgnoreCase(form.get("pwd"));
+                && passwords.getOrDefault(account, md5(match.get("password").getAsString())).equalsIgnoreCase(form.get("pwd"));
         if (!(codeOk || pwdOk)) {
             throw new Refused(1, login.get("refused").getAsString());
         }

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
  * J03: from the start, the home tab's "log in" button opens LoginActivity; the user switches to password
  * login, is refused with a wrong password (the server's message is shown, no one is logged in),
  * then logs in with the right one as the user the server returns. A forgotten password is reset with
- * the SMS code and the new one signs in.
+ * the SMS code and the new one signs in; a first sign-in's password, once set, signs that mobile in.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobTest {
@@ -99,6 +99,20 @@ public class LoginJobTest {
         TextView again = setPassword.findViewById(R.id.set_password_confirm_et);
         assertEquals(setPassword.getString(R.string.please_enter_password_again), String.valueOf(again.getHint()));
         assertTrue(setPassword.findViewById(R.id.set_password_commit_btn).getTop() > again.getTop());
+        // the password set there signs that mobile in later
+        ((TextView) setPassword.findViewById(R.id.set_password_et)).setText("Qz7mobile");
+        again.setText("Qz7mobile");
+        tap(setPassword.findViewById(R.id.set_password_commit_btn));
+        assertTrue("set: " + ShadowToast.getTextOfLatestToast(), AppStartTest.waitFor(() -> "设置密码成功".equals(ShadowToast.getTextOfLatestToast())));
+        UserManager.logout();
+        LoginActivity later = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        tap(later.findViewById(R.id.login_switch_mode_tv));
+        ((TextView) later.findViewById(R.id.login_phone_et)).setText("13900008642");
+        ((TextView) later.findViewById(R.id.login_password_et)).setText("Qz7mobile");
+        tap(later.findViewById(R.id.login_agreement_cb));
+        tap(later.findViewById(R.id.login_commit_btn));
+        assertTrue("signed in with it, toast: " + ShadowToast.getTextOfLatestToast(),
+                AppStartTest.waitFor(() -> UserManager.isLogin() && "13900008642".equals(UserManager.getMobile())));
         NewUserGiftDialogActivity gifts = Robolectric.buildActivity(NewUserGiftDialogActivity.class, gift).setup().get();
         assertTrue("the gifts: " + AppStartTest.texts(gifts, ""), AppStartTest.waitFor(() -> AppStartTest.textView(gifts, "VIN查询优惠券") != null));
         // the next test in this JVM starts signed out, and the stand-in's last sign-in is the first account again
