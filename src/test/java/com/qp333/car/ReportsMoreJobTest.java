@@ -47,7 +47,7 @@ import org.robolectric.shadows.ShadowToast;
  * J50: menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
  * record opens to its waiting words.
  * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report.
- * J21: menu[vin/oilAd] lists the trade listings matched to the model, or says it has none.
+ * J21: menu[vin/oilAd] lists the trade listings matched to the model, or says under the model's title it has none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -214,5 +214,7 @@ public class ReportsMoreJobTest {
         View noData = corolla.findViewById(R.id.vin_oil_ad_no_data_tv);
         assertTrue("no data: " + texts(corolla, ""), shown(corolla, "暂无数据") && waitFor(() -> noData.getHeight() > 0));
         assertShown(noData);
+        // under the model's title
+        assertTrue("title: " + texts(corolla, ""), shown(corolla, "Corolla 2021 1.2T CVT 适配机油"));
     }
 }
