@@ -251,13 +251,23 @@ public class EpcJobTest {
         logIn();
         AdvanceEpcMainActivity epc = open(main, "nxqxb://epc/deposit", AdvanceEpcMainActivity.class);
         assertTrue("the EPC brands: " + texts(epc, ""), waitFor(() -> shows(epc, "Honda")));
-        // 添加 ▸ 确定: my common brands are saved and the editor closes
+        // 添加 ▸ Honda ▸ 确定: my common brands are saved and the editor closes
         tap(find(epc, epc.getString(R.string.word_add)));
         EditCommonlyUsedBrandActivity edit = next(epc, EditCommonlyUsedBrandActivity.class);
+        assertTrue("the brands to pick: " + texts(edit, ""), waitFor(() -> shows(edit, "Honda")));
+        tap(find(edit, "Honda"));
         assertShown(edit.findViewById(R.id.confirm_tv));
         tap(edit.findViewById(R.id.confirm_tv));
         assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(edit::isFinishing));
         assertEquals(edit.getString(R.string.successfully_saved), ShadowToast.getTextOfLatestToast());
+        // the EPC opened again: Honda in its 常用 row, and in the editor's grid
+        AdvanceEpcMainActivity again = open(main, "nxqxb://epc/deposit", AdvanceEpcMainActivity.class);
+        assertTrue("常用: " + texts(again, ""), waitFor(() -> shows(again, "Honda") && find(again.findViewById(R.id.brand_list_rv), "Honda") != null));
+        assertShown(find(again.findViewById(R.id.brand_list_rv), "Honda"));
+        tap(find(again.findViewById(R.id.brand_list_rv), again.getString(R.string.add_or_remove)));
+        EditCommonlyUsedBrandActivity mine = next(again, EditCommonlyUsedBrandActivity.class);
+        assertTrue("my brands: " + texts(mine, ""), waitFor(() -> shows(mine, "Honda") && find(mine.findViewById(R.id.common_brand_list_rv), "Honda") != null));
+        assertShown(find(mine.findViewById(R.id.common_brand_list_rv), "Honda"));
         // the brand's column in its row of four (the name sits inside it, under the logo)
         View column = PartsCatalogueJobTest.find(epc.getWindow().getDecorView(), "Honda");
         while (column.getId() != R.id.widget_advance_content_column_1) column = (View) column.getParent();
