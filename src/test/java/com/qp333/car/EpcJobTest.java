@@ -36,6 +36,7 @@ import com.qp333.car.ui.view.AdvanceEpcSubGroupDetailActivity;
 import com.qp333.car.ui.view.AdvanceEpcVinSearchActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberDetailActivity;
+import com.qp333.car.ui.view.require.RequireBuyConfirmActivity;
 import com.qp333.car.ui.view.epc.EditCommonlyUsedBrandActivity;
 import com.qp333.car.ui.view.epc.FreeEpcActivity;
 import com.qp333.car.ui.view.engine_number.EngineNumberMainActivity;
@@ -59,6 +60,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,7 +71,7 @@ import java.time.Duration;
 /**
  * Parts identification from the menus, at the default screen size: J22 the professional EPC (a
  * VIN's catalogue and a group's sub-groups; a brand's models), J24 the free EPC from a VIN result's
- * function menu, J25 the simple EPC's categories and parts, J23 the EPC data packages (price of
+ * function menu, J25 the simple EPC's categories and parts (picked for an RFQ, named on its form), J23 the EPC data packages (price of
  * the chosen package at payment, purchase records), J26 an OE number search opening the part, J28
  * an engine number's suggestions, brands and details.
  */
@@ -211,6 +214,35 @@ public class EpcJobTest {
     public void simpleEpcCategoryListsItsParts() {
         MainActivity main = startApp();
         logIn();
+        // parts for an RFQ (main/require ▸ the VIN ▸ 分类选配件): two parts picked stand on the form by their names
+        RequireBuyConfirmActivity rfq = open(main, "nxqxb://main/require", RequireBuyConfirmActivity.class);
+        View vin = rfq.findViewById(R.id.vin_et);
+        assertTrue(waitFor(() -> vin.getHeight() > 0));
+        tap(vin);
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((EditText) popup.findViewById(R.id.dialog_web_select_model_vin_et)).setText("LSVAU033512345678");
+        tap(popup.findViewById(R.id.dialog_web_select_confirm_tv));
+        View byCategory = rfq.findViewById(R.id.simple_epc_tv);
+        assertTrue("the decoded model: " + texts(rfq, ""), waitFor(byCategory::isShown));
+        assertShown(byCategory);
+        tap(byCategory);
+        Intent toPick = VehicleReportJobTest.startedForResult(rfq, SimpleEpcSubGroupActivity.class.getName()).intent;
+        ActivityController<SimpleEpcSubGroupActivity> picker = Robolectric.buildActivity(SimpleEpcSubGroupActivity.class, toPick).setup();
+        SimpleEpcSubGroupActivity pick = picker.get();
+        assertTrue("the categories: " + texts(pick, ""), waitFor(() -> shows(pick, "发动机")));
+        tap(find(pick, "发动机"));
+        assertTrue("the sub-groups' parts: " + texts(pick, ""), waitFor(() -> shows(pick, "机油滤清器") && shows(pick, "Passat timing belt kit")));
+        tap(find(pick, "机油滤清器"));
+        tap(find(pick, "Passat timing belt kit"));
+        assertTrue("picked: " + texts(pick, "已选"), waitFor(() -> shows(pick, "已选 ( 2 )")));
+        tap(pick.findViewById(R.id.simple_epc_sub_group_confirm_tv));
+        shadowOf(rfq).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
+        // (closed, it leaves no picked parts to the pickers below)
+        picker.destroy();
+        View rows = rfq.findViewById(R.id.selected_part_list_rv);
+        assertTrue("the form's parts: " + texts(rfq, ""), waitFor(() -> shows(rfq, "已添加配件：2")
+                && find(rows, "机油滤清器") != null && find(rows, "Passat timing belt kit") != null));
+        assertShown(find(rows, "Passat timing belt kit"));
         // an entry that names the model (BSM model 9311)
         SimpleEpcSelectCatalogActivity catalogue = open(main, "nxqxb://main/lookingForAccessories?modelId=9311", SimpleEpcSelectCatalogActivity.class);
         assertTrue("the model's categories: " + texts(catalogue, ""), waitFor(() -> shows(catalogue, "发动机")));
