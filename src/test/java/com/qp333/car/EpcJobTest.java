@@ -402,6 +402,13 @@ public class EpcJobTest {
         assertTrue("the network's offers of that code: " + texts(detail, ""), waitFor(() -> shows(detail, "丰田卡罗拉 前刹车片（陶瓷）")));
         assertShown(find(detail, "丰田卡罗拉 前刹车片（陶瓷）"));
         assertFalse(shows(detail, "大众高尔夫 前保险杠皮"));
+        // a code of an EPC part, typed in small letters: its part too
+        shadowOf(search).clearNextStartedActivities();
+        oe.setText("14510-ta0-a01");
+        oe.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        SearchOeDetailActivity tensioner = next(search, SearchOeDetailActivity.class);
+        assertTrue("the part of that code: " + texts(tensioner, ""), waitFor(() -> shows(tensioner, "Chain tensioner")));
+        assertShown(find(tensioner, "Chain tensioner"));
     }
 
     @Test
