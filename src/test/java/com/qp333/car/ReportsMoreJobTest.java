@@ -42,7 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * J48: menu[main/cvp] lists the user's CVP reports (a finished one's search says when nothing matches); a query with the agreement ticked reaches the pay choice.
- * J49: menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and the report history; an unpaid
+ * J49: menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and each its own report history; an unpaid
  * order's record opens to its waiting words.
  * J50: menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
  * record opens to its waiting words.
@@ -111,10 +111,12 @@ public class ReportsMoreJobTest {
                 NewEnergyBatteryMainActivity.class);
         assertTrue("price: " + texts(battery, ""), shown(battery, "立即查询（￥39 ￥59）"));
         assertTrue("history: " + texts(battery, ""), shown(battery, "Tesla Model 3"));
+        assertTrue("only battery reports: " + texts(battery, ""), texts(battery, "BYD Han EV").isEmpty());
         NewEnergyVehicleMainActivity vehicle = open(main, "nxqxb://newEnergyVehicle/main?vin=" + VIN,
                 NewEnergyVehicleMainActivity.class);
         assertTrue("price: " + texts(vehicle, ""), shown(vehicle, "立即查询（￥39 ￥59）"));
-        assertTrue("history: " + texts(vehicle, ""), shown(vehicle, "Tesla Model 3"));
+        assertTrue("history: " + texts(vehicle, ""), shown(vehicle, "BYD Han EV"));
+        assertTrue("no battery report: " + texts(vehicle, ""), texts(vehicle, "Tesla Model 3").isEmpty());
         // a VIN the server names as no new-energy vehicle: the notice asks before the pay sheet
         TextView vin = vehicle.findViewById(R.id.vin_et);
         assertShown(vin);
