@@ -105,6 +105,10 @@ public class ReceiptJobTest {
         assertTrue("the amount billed: " + AppStartTest.texts(detail, ""),
                 waitFor(() -> AppStartTest.textView(detail, "350") != null));
         assertShown(AppStartTest.textView(detail, "350"));
+        // the amount beside its label; a quick bill has no car block
+        assertEquals("the amount beside its label", AppStartTest.textView(detail, "收款金额").getParent(),
+                AppStartTest.textView(detail, "350").getParent());
+        assertTrue("no car block", !detail.findViewById(R.id.car_layout).isShown());
 
         // the repair shop signs in, adds its address, and opens the bill from its conversation with the supplier
         UserManager.logout();

@@ -227,6 +227,7 @@ public class WalletJobTest {
         assertTrue("transfer: " + texts(detail, ""), waitFor(() -> !texts(detail, "Wang Parts").isEmpty()));
         assertFalse(texts(detail, "120.00").isEmpty());
         assertFalse(texts(detail, "Deposit for a gearbox").isEmpty());
+        assertEquals("the note beside its label", shown(detail, "转账说明").getParent(), shown(detail, "Deposit for a gearbox").getParent());
     }
 
     @Test
