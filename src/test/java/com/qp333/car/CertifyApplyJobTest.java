@@ -16,6 +16,7 @@ import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.points.CertifyCarLoanDetailActivity;
 import com.qp333.car.ui.view.points.CertifyCarOwnerActivity;
+import com.qp333.car.ui.view.points.CertifyCarOwnerDetailActivity;
 import com.qp333.car.ui.view.points.CertifyMainActivity;
 import com.qp333.car.ui.view.points.CertifyShopDetailActivity;
 import com.qp333.car.ui.view.points.CertifyShopStep2Fragment;
@@ -88,6 +89,7 @@ public class CertifyApplyJobTest {
         WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
         CertifyShopDetailActivity detail = WalletJobTest.next(certify, CertifyShopDetailActivity.class);
         assertTrue("the shop: " + texts(detail, ""), shown(detail, "Li Repair Shop"));
+        assertEquals("the shop beside its label", WalletJobTest.shown(detail, "门店名称").getParent(), WalletJobTest.shown(detail, "Li Repair Shop").getParent());
 
         // a car-loan company: its step's fields, then its card's photo; the certification shows the company
         CertifyMainActivity loan = open(main, "nxqxb://points/certify?auth_type=4", CertifyMainActivity.class);
@@ -114,6 +116,7 @@ public class CertifyApplyJobTest {
         CertifyCarLoanDetailActivity company = WalletJobTest.next(loan, CertifyCarLoanDetailActivity.class);
         assertTrue("the company: " + texts(company, ""), shown(company, "Sunny Car Finance"));
         AppStartTest.assertShown(AppStartTest.textView(company, "Zhao Lei"));
+        assertEquals("the name beside its label", WalletJobTest.shown(company, "姓名").getParent(), WalletJobTest.shown(company, "Zhao Lei").getParent());
     }
 
     /** The album's pick of a new picture for the add view's photo slot (the picker hands back its uri). */
@@ -127,10 +130,14 @@ public class CertifyApplyJobTest {
         shadowOf(screen).receiveResult(album.intent, android.app.Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(picture)));
     }
 
-    /** J78 as a car owner: plate, VIN, engine number and the picked model go to the server, then the licence step shows. */
+    /**
+     * J78 as a car owner: plate, VIN, engine number and the picked model go to the server, then the licence step,
+     * whose two sides from the album are submitted; the certification (menu[points/carOwnerDetail]) shows the car
+     * under its status, each value beside its label, and the licence pictures at their size.
+     */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
-    public void carOwnerCertificationStoresTheCarAndMovesToTheLicence() {
+    public void carOwnerCertificationStoresTheCarAndMovesToTheLicence() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
         CertifyCarOwnerActivity owner = open(main, "nxqxb://points/certify?auth_type=1", CertifyCarOwnerActivity.class);
@@ -158,6 +165,21 @@ public class CertifyApplyJobTest {
         assertTrue("stored", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").toString().contains("LSVAM4187C2184847")));
         assertTrue("licence step shown", waitFor(() -> owner.getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof com.qp333.car.ui.view.points.CertifyCarOwnerStep2Fragment && f.isVisible())));
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        pickPhoto(owner, owner.findViewById(R.id.upload_driving_license_1_tv), "licence1.jpg");
+        pickPhoto(owner, owner.findViewById(R.id.upload_driving_license_2_tv), "licence2.jpg");
+        waitFor(() -> false, 20);
+        WalletJobTest.tap(owner.findViewById(R.id.btn_tv));
+        WalletJobTest.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
+        assertTrue("submitted", waitFor(() -> backend.BackendServer.collection("RewardPoints/Auth").toString().contains("license_pic2")));
+        CertifyCarOwnerDetailActivity detail = open(main, "nxqxb://points/carOwnerDetail", CertifyCarOwnerDetailActivity.class);
+        assertTrue("the car: " + texts(detail, ""), waitFor(() -> WalletJobTest.shown(detail, "LSVAM4187C2184847") != null));
+        AppStartTest.assertShown(detail.findViewById(R.id.status_title_tv));
+        android.view.View vin = WalletJobTest.shown(detail, "LSVAM4187C2184847");
+        AppStartTest.assertShown(vin);
+        assertEquals("the VIN beside its label", WalletJobTest.shown(detail, "车架号").getParent(), vin.getParent());
+        AppStartTest.assertShown(detail.findViewById(R.id.driving_license_2_iv));
+        assertTrue("the picture at its size", detail.findViewById(R.id.driving_license_1_iv).getHeight() < detail.getWindow().getDecorView().getHeight() / 3);
     }
 
     @Test

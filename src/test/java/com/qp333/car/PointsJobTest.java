@@ -9,6 +9,7 @@ import static com.qp333.car.WalletJobTest.next;
 import static com.qp333.car.WalletJobTest.open;
 import static com.qp333.car.WalletJobTest.shown;
 import static com.qp333.car.WalletJobTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -106,5 +107,8 @@ public class PointsJobTest {
         assertTrue("the parcel: " + texts(parcel, ""), waitFor(() -> shown(parcel, "顺丰速运") != null));
         assertShown(shown(parcel, "Tyre pressure gauge"));
         assertTrue("its trace: " + texts(parcel, ""), laidOut(parcel, "已揽收"));
+        // the carrier beside its label; no empty note under the trace
+        assertEquals("the carrier beside its label", shown(parcel, "物流公司").getParent(), shown(parcel, "顺丰速运").getParent());
+        assertTrue("no empty note", !parcel.findViewById(R.id.no_data_tv).isShown());
     }
 }
