@@ -18,6 +18,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.config.AppConfig;
 import com.qp333.car.db.DaoSession;
 import com.qp333.car.db.bean.ChatMember;
 import com.qp333.car.db.bean.ChatMessage;
@@ -55,7 +56,8 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 /**
- * The media screens as their callers open them: J81 a chat video message plays in VideoPlayActivity;
+ * The media screens as their callers open them: J81 a chat video message plays in VideoPlayActivity (one
+ * the merchant sent is downloaded first, its progress gone once it plays);
  * J91 a producer's short video plays full screen (VideoPlayerActivity); a viewed picture opens the
  * editor (EditImageActivity); the VIN scanner's album button opens the cropper (ImageCropActivity).
  */
@@ -100,6 +102,19 @@ public class MediaScreensJobTest {
         message.setVoiceLong(5);
         message.setDateline(System.currentTimeMillis() / 1000);
         dao.getChatMessageDao().insert(message);
+        // and one the merchant sent, not on the device yet (its file: one the stand-in serves)
+        ChatMessage received = new ChatMessage();
+        received.setOwner_mobile("13900001234");
+        received.setFrom_mobile(MERCHANT);
+        received.setTo_mobile("13900001234");
+        received.setMod(12);
+        received.setCrc("video-crc-2");
+        received.setVoiceUrl("https://img1.example/car/front.png");
+        received.setVoiceLong(8);
+        received.setDateline(System.currentTimeMillis() / 1000);
+        dao.getChatMessageDao().insert(received);
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.fromFile(new File(AppConfig.getChatVideoPath(), "video-crc-2.mp4"))),
+                new ShadowMediaPlayer.MediaInfo(8000, 0));
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=" + MERCHANT);
         assertTrue("the conversation opens", waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
@@ -116,6 +131,10 @@ public class MediaScreensJobTest {
         VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, intent).setup().get();
         assertFalse("plays", player.isFinishing());
         assertTrue("its length: " + texts(player, ""), !texts(player, "00:05").isEmpty());
+        chat.findViewById(R.id.item_chat_receive_video_message).performClick();
+        VideoPlayActivity download = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertTrue("downloaded and playing: " + texts(download, ""), waitFor(() -> !texts(download, "00:08").isEmpty()));
+        assertFalse("the download's progress gone", download.findViewById(R.id.video_progress_tv).isShown());
     }
 
     @Test
