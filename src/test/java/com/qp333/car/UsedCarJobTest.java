@@ -31,6 +31,7 @@ import com.qp333.car.ui.view.UsedCarReleaseSuccessActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.UsedCarDetailsActivity;
 import com.qp333.car.ui.view.UsedCarTransactionActivity;
+import com.qp333.car.ui.view.used_car.AdvanceFilterActivity;
 import com.qp333.car.ui.view.used_car.CorrectMoveLimitActivity;
 import com.qp333.car.ui.view.used_car.MoveLimitListActivity;
 import com.qp333.car.ui.view.used_car.MyPostListActivity;
@@ -114,6 +115,24 @@ public class UsedCarJobTest {
         priceFilter(market, "15-20万");
         assertTrue("15-20万: " + texts(market, ""), waitFor(() -> !shows(market, "Volkswagen Passat")));
         AppStartTest.assertShown(WalletJobTest.shown(market, "暂无数据"));
+        // 筛选: each range bar under its heading, the three sources named, 查看车源 below them all
+        WalletJobTest.tap(market.findViewById(R.id.used_car_tab_filter_tv));
+        AdvanceFilterActivity filter = Robolectric.buildActivity(AdvanceFilterActivity.class,
+                VehicleReportJobTest.startedForResult(market, AdvanceFilterActivity.class.getName()).intent).setup().get();
+        View mileage = filter.findViewById(R.id.used_car_filter_mileage_bar);
+        AppStartTest.assertShown(WalletJobTest.shown(filter, "里程"));
+        assertTrue("里程 above its bar", WomJobTest.y(WalletJobTest.shown(filter, "里程")) < WomJobTest.y(mileage));
+        for (String source : new String[]{"全部", "个人", "商家"}) {
+            AppStartTest.assertShown(WalletJobTest.shown(filter, source));
+        }
+        assertTrue("查看车源 below the bars", WomJobTest.y(filter.findViewById(R.id.used_car_filter_confirm_tv)) > WomJobTest.y(mileage));
+        // its price pop-up says what is wrong with a reversed range
+        WalletJobTest.tap(filter.findViewById(R.id.used_car_filter_price_ll));
+        View own = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        ((TextView) own.findViewById(R.id.used_car_filter_start_price_et)).setText("20");
+        ((TextView) own.findViewById(R.id.used_car_filter_end_price_et)).setText("10");
+        TextView warning = own.findViewById(R.id.used_car_filter_warning_tv);
+        assertTrue("the warning in words", warning.isShown() && warning.length() > 0);
     }
 
     private static void priceFilter(UsedCarMainListActivity market, String range) {
