@@ -111,6 +111,11 @@ public class WarehouseProductJobTest {
         tap(find(search.findViewById(R.id.magic_indicator), "采购单号"));
         ((EditText) search.findViewById(R.id.search_et)).setText("CG2026");
         assertShows(search, "CG20261214001");
+        // a code with no hits: the list says so
+        ((EditText) search.findViewById(R.id.search_et)).setText("NO-SUCH-CODE");
+        assertShownText(search, "暂无数据");
+        ((EditText) search.findViewById(R.id.search_et)).setText("CG2026");
+        assertShows(search, "CG20261214001");
 
         tapRow(search.findViewById(R.id.list_rv));
         assertTrue("the code goes back", search.isFinishing());
@@ -132,7 +137,7 @@ public class WarehouseProductJobTest {
         assertShows(open(batch, PurchaseLabelActivity.class), new java.text.SimpleDateFormat("yyyy.MM.dd", java.util.Locale.getDefault()).format(new java.util.Date(1765674000000L)));
         Activity sales = fromMenu(batch, "销售概况", PurchaseSalesInfoActivity.class);
         assertShownText(sales, "¥1200.00");
-        assertShownText(sales, "360.00");
+        assertEquals("the amount sold under its label", WalletJobTest.shown(sales, "已售金额").getParent(), assertShownText(sales, "360.00").getParent());
         assertShownText(sales, "Oil filter");
         Activity parts = fromMenu(batch, "指哪拆哪管理", BreakingPartsManagerActivity.class);
         assertShownText(parts, "Gearbox");
@@ -222,6 +227,9 @@ public class WarehouseProductJobTest {
         assertShownText(reopened, hybrid);
         assertShownText(reopened, "Toyota");
         assertShownText(reopened, "（共 2 款）");
+        View corolla = WalletJobTest.shown(reopened, "Corolla");
+        View count = WalletJobTest.shown((View) corolla.getParent(), "（共 2 款）");
+        assertEquals("the series' count on its name's line", WomJobTest.y(corolla) + corolla.getHeight() / 2, WomJobTest.y(count) + count.getHeight() / 2, 2);
         // its 库存信息 tab: the storage it is kept in and its position with the number there
         WarehouseJobTest.tap(assertShownText(reopened, "库存信息"));
         assertShownText(reopened, "Main warehouse");
