@@ -68,7 +68,8 @@ import backend.BackendServer;
  * (menu[order/requireInfo]) reads it back in its not-quoted tab.
  * J58: the supplier account's RFQ centre (menu[require/center]) lists that RFQ to quote; it opens with
  * its part and car; the part's quote form offers the server's qualities, brands and warranties, and
- * the chosen ones with the typed price reach the server; the quote is listed under my quotes.
+ * the chosen ones with the typed price reach the server; the quote is listed under my quotes. 筛选 shows
+ * the picked brand and city; the 加价 rate dialog has its width, field and 确定.
  * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total.
  * The quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to the
  * order confirmation with the user's address, and submitting creates the order from the quote
@@ -155,6 +156,32 @@ public class RfqJobTest {
         }
         assertShown(WalletJobTest.shown(filter, filter.getString(R.string.confirm)));
         assertShown(WalletJobTest.shown(filter, filter.getString(R.string.reset)));
+        // a picked brand shows as its icon, a picked city as a chip with its name beside its remove icon
+        WalletJobTest.tap(filter.findViewById(R.id.offer_filter_brand_add_ll));
+        ShadowActivity.IntentForResult toBrands = VehicleReportJobTest.startedForResult(filter, OfferFilterBrandActivity.class.getName());
+        OfferFilterBrandActivity brands = Robolectric.buildActivity(OfferFilterBrandActivity.class, toBrands.intent).setup().get();
+        assertTrue("the brands: " + texts(brands, ""), WalletJobTest.laidOut(brands, "Honda"));
+        MyCarJobTest.clickText(brands, "Honda");
+        WalletJobTest.tap(brands.findViewById(R.id.brand_filter_brand_confirm_tv));
+        shadowOf(filter).receiveResult(toBrands.intent, Activity.RESULT_OK, shadowOf(brands).getResultIntent());
+        WalletJobTest.tap(filter.findViewById(R.id.offer_filter_city_add_ll));
+        ShadowActivity.IntentForResult toCities = VehicleReportJobTest.startedForResult(filter, OfferFilterCityActivity.class.getName());
+        OfferFilterCityActivity cities = Robolectric.buildActivity(OfferFilterCityActivity.class, toCities.intent).setup().get();
+        for (String place : new String[]{"Guangdong", "Guangzhou"}) {
+            assertTrue("the places: " + texts(cities, ""), WalletJobTest.laidOut(cities, place));
+            MyCarJobTest.clickText(cities, place);
+        }
+        WalletJobTest.tap(cities.findViewById(R.id.filter_city_select_confirm_tv));
+        shadowOf(filter).receiveResult(toCities.intent, Activity.RESULT_OK, shadowOf(cities).getResultIntent());
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertShown(((ViewGroup) filter.findViewById(R.id.recyclerView)).getChildAt(0).findViewById(R.id.item_offer_filter_image_iv));
+        android.widget.TextView chip = AppStartTest.textView(filter, "Guangdong");
+        assertShown(chip);
+        int[] name = new int[2];
+        int[] remove = new int[2];
+        chip.getLocationInWindow(name);
+        ((View) chip.getParent()).findViewById(R.id.widget_offer_filter_item_remove_iv).getLocationInWindow(remove);
+        assertTrue("the name beside its remove icon, not under it", name[0] + chip.getWidth() <= remove[0]);
         // 自动报价: 加价 yes with its rate is kept, and the reopened screen shows them
         AutoOfferSettingActivity auto = autoOffer(centre);
         View premium = auto.findViewById(R.id.is_premium_yes_rb);
@@ -163,6 +190,9 @@ public class RfqJobTest {
         assertTrue("加价 kept", waitFor(() -> BackendServer.collection("Require/OfferDefault").toString().contains("\"is_premium\":\"1\"")));
         WalletJobTest.tap(auto.findViewById(R.id.is_premium_edit_tv));
         Dialog rate = ShadowDialog.getLatestDialog();
+        assertShown(rate.findViewById(R.id.number_et));
+        assertTrue("the rate dialog's width", rate.getWindow().getDecorView().getWidth() * 2 > auto.getWindow().getDecorView().getWidth());
+        assertShown(WalletJobTest.shown(rate.getWindow().getDecorView(), auto.getString(R.string.confirm)));
         ((EditText) rate.findViewById(R.id.number_et)).setText("15");
         WalletJobTest.tap(rate.findViewById(R.id.confirm_tv));
         assertTrue("the rate kept", waitFor(() -> BackendServer.collection("Require/OfferDefault").toString().contains("\"premium_num\":\"15\"")));
