@@ -56,7 +56,8 @@ import backend.BackendServer;
 /**
  * Parts look-ups reached from menus: J27 decoding OE numbers (and the decode orders), J29 the
  * brand-parts catalogue (brands of a category, a brand's page) and a brand part's products, J61 a mall
- * product with its seller and the factory-direct mall by VIN, and the series page of the model picker.
+ * product with its seller, the Mall tab's page, the factory-direct mall by VIN, and the series page of the
+ * model picker.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -234,6 +235,24 @@ public class PartsCatalogueJobTest {
         com.qp333.car.ui.view.mall.ApplicableModelActivity models = Robolectric.buildActivity(
                 com.qp333.car.ui.view.mall.ApplicableModelActivity.class, shadowOf(detail).getNextStartedActivity()).setup().get();
         assertTrue("the models: " + texts(models, ""), shownAfterLayout(models, "Passat 2019 330TSI") && shownAfterLayout(models, "Golf 2020 1.4T DSG"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void mallTabShowsItsPage() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        // its page has a size, no spinner under it (a WebView gets no frame under Robolectric: its measured
+        // size is what it lays out with)
+        WalletJobTest.tap(((ViewGroup) main.findViewById(R.id.main_tab_layout)).findViewWithTag(3));
+        assertTrue("the mall page", waitFor(() -> main.getSupportFragmentManager().findFragmentByTag("3") != null
+                && main.getSupportFragmentManager().findFragmentByTag("3").isVisible()));
+        View page = main.getSupportFragmentManager().findFragmentByTag("3").requireView();
+        android.webkit.WebView mall = page.findViewById(R.id.web_view);
+        assertTrue(mall.isShown());
+        assertTrue(shadowOf(mall).getLastLoadedUrl(), shadowOf(mall).getLastLoadedUrl().endsWith("#!/mall"));
+        assertTrue("the page's height", mall.getMeasuredWidth() > 0 && mall.getMeasuredHeight() > 0);
+        assertFalse("no spinner under the page", page.findViewById(R.id.web_loading_pb).isShown() || page.findViewById(R.id.web_progress).isShown());
     }
 
     @Test
