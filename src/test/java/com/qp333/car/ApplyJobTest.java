@@ -65,8 +65,8 @@ import javax.imageio.ImageIO;
  * second step asks for the qualification photos; submitted, the result page says what was submitted and
  * that it waits for review, and its 联系客服 opens the consulting chat.
  * J62: a product's seller row opens the seller's shop with its name and rating, and its product
- * listed once below them; a member's evaluations (menu[member/evaluate]) list what the server
- * returns, with the rating counts.
+ * listed once below them; the seller's profile labels its counts, rates and entry time; a member's
+ * evaluations (menu[member/evaluate]) list what the server returns, with the rating counts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ApplyJobTest {
@@ -267,6 +267,15 @@ public class ApplyJobTest {
         UserInfoActivity profile = WalletJobTest.next(shop, UserInfoActivity.class);
         assertTrue("the rates: " + texts(profile, ""), waitFor(() -> !texts(profile, "98% (10").isEmpty()));
         AppStartTest.assertShown(profile.findViewById(R.id.seller_good_rate_tv));
+        // each value beside its label
+        for (String[] labelled : new String[][]{{"卖家好评率", "98% (10"}, {"买家好评率", "98% (12"}, {"入驻时间", "2026-01-01"},
+                {"全部商品", "4"}, {"浏览量", "120"}}) {
+            View label = EpcJobTest.find(profile, labelled[0]);
+            View value = EpcJobTest.find(profile, labelled[1]);
+            AppStartTest.assertShown(label);
+            AppStartTest.assertShown(value);
+            assertTrue(labelled[0], label.getParent() == value.getParent());
+        }
         View licence = profile.findViewById(R.id.business_license_tv);
         AppStartTest.assertShown(licence);
         licence.performClick();
