@@ -51,7 +51,8 @@ import backend.BackendServer;
 /**
  * J84: a signed-in user opens the repair Q&A (menu[repairQuestion/questionList]), opens another
  * user's question on its page, asks a question
- * (car from the VIN, a points bounty); it reaches the server and lists under "my questions".
+ * (car from the VIN, a points bounty); it reaches the server and lists under "my questions". An answer's
+ * reply stays under that answer when another answer comes; the AI answer opens its chat.
  * J87: "Discover" (menu[discover/articleList]) lists the server's articles under its tabs; a paid
  * article opens with its price; paid from the balance, its order is made and the debit refused (not paid).
  * The list holds a video too; an article's like is kept for the account: reopened, it shows the count and liked.
@@ -86,17 +87,7 @@ public class QuestionJobTest {
         QuestionDetailActivity page = EpcJobTest.next(list, QuestionDetailActivity.class);
         assertTrue("the question's page: " + texts(page, ""), waitFor(() -> EpcJobTest.shows(page, "Idle shakes when the AC is on")));
         // my answer to it: the dialog closes and the answer shows under the question
-        View answer = page.findViewById(R.id.answer_tv);
-        assertShown(answer);
-        EpcJobTest.tap(answer);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue("the answer dialog", dialog instanceof AnswerDialog && dialog.isShowing());
-        EditText reply = dialog.findViewById(R.id.content_et);
-        assertShown(reply);
-        reply.setText("Check the idle air control valve");
-        assertShown(dialog.findViewById(R.id.confirm_tv));
-        EpcJobTest.tap(dialog.findViewById(R.id.confirm_tv));
-        assertTrue("sent and closed", waitFor(() -> !dialog.isShowing()));
+        answer(page, "Check the idle air control valve");
         assertTrue("my answer shown: " + texts(page, ""), waitFor(() -> EpcJobTest.shows(page, "Check the idle air control valve")
                 && EpcJobTest.shows(page, "全部回答(1)")));
         assertShown(EpcJobTest.find(page, "Check the idle air control valve"));
@@ -185,10 +176,37 @@ public class QuestionJobTest {
         EpcJobTest.tap(replies);
         AllReplyActivity all = EpcJobTest.next(brake, AllReplyActivity.class);
         assertTrue("the replies: " + texts(all, "") + ShadowToast.getTextOfLatestToast(), waitFor(() -> EpcJobTest.shows(all, "Bled them, the pedal is firm again")));
-        // the AI answer opens its chat
-        EpcJobTest.tap(EpcJobTest.find(brake, "A soft pedal after a pad change usually means air in the lines: bleed the brakes."));
-        Intent ai = shadowOf(brake).getNextStartedActivity();
-        assertEquals(AiChatActivity.class.getName(), ai.getComponent().getClassName());
+        // my answer to it: the reply stays under its own answer only
+        answer(brake, "Bleed from the wheel furthest from the master cylinder");
+        assertTrue("my answer shown: " + texts(brake, ""), waitFor(() -> EpcJobTest.shows(brake, "Bleed from the wheel furthest from the master cylinder")));
+        java.util.ArrayList<View> reply = new java.util.ArrayList<>();
+        brake.getWindow().getDecorView().findViewsWithText(reply, "Bled them, the pedal is firm again", View.FIND_VIEWS_WITH_TEXT);
+        reply.removeIf(v -> !v.isShown());
+        assertEquals("the reply once: " + texts(brake, ""), 1, reply.size());
+        // the AI answer opens its chat, with the answer in it
+        String aiAnswer = "A soft pedal after a pad change usually means air in the lines: bleed the brakes.";
+        EpcJobTest.tap(EpcJobTest.find(brake, aiAnswer));
+        AiChatActivity ai = EpcJobTest.next(brake, AiChatActivity.class);
+        assertTrue("the AI chat: " + texts(ai, ""), waitFor(() -> EpcJobTest.shows(ai, aiAnswer)));
+        assertShown(EpcJobTest.find(ai, aiAnswer));
+        View field = ((View) ai.findViewById(R.id.send_tv).getParent()).findViewById(R.id.content_et);
+        assertShown(field);
+        assertTrue("the field under the chat", WomJobTest.y(EpcJobTest.find(ai, aiAnswer)) < WomJobTest.y(field));
+    }
+
+    /** Answers the question on its page: the answer dialog sends the text and closes. */
+    private static void answer(QuestionDetailActivity page, String text) {
+        View answer = page.findViewById(R.id.answer_tv);
+        assertShown(answer);
+        EpcJobTest.tap(answer);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue("the answer dialog", dialog instanceof AnswerDialog && dialog.isShowing());
+        EditText reply = dialog.findViewById(R.id.content_et);
+        assertShown(reply);
+        reply.setText(text);
+        assertShown(dialog.findViewById(R.id.confirm_tv));
+        EpcJobTest.tap(dialog.findViewById(R.id.confirm_tv));
+        assertTrue("sent and closed", waitFor(() -> !dialog.isShowing()));
     }
 
     @Test
