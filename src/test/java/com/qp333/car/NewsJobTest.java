@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config;
 /**
  * J85: the home page's news feed (a module of the news-feed type in the signed-in user's home
  * settings) lists headlines; a tapped headline opens its article; an article no longer there shows the
- * deleted notice.
+ * deleted notice. A floated article is listed in the float window's dialog at a readable width.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -111,5 +111,8 @@ public class NewsJobTest {
         tap(icon);
         android.app.Dialog list = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         assertTrue("the floated articles: " + EpcJobTest.dialogTexts(list), EpcJobTest.dialogTexts(list).contains("Changing front brake pads"));
+        assertTrue("the list's width", list.getWindow().getDecorView().getWidth() * 2 > article.getWindow().getDecorView().getWidth());
+        assertShown(find(list.getWindow().getDecorView(), "Changing front brake pads"));
+        assertShown(list.findViewById(R.id.item_news_delete_iv));
     }
 }
