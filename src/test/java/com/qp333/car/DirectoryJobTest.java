@@ -61,7 +61,8 @@ import backend.BackendServer;
 /**
  * Directories and local services from the menus, at the default screen size: J89 a nearby repair
  * shop's page with its reviews, J90 a shop's certification picks its tags (the map stand-in gives
- * no location, so the form stops there), J91 the yellow pages' suppliers and a supplier's page,
+ * no location, so the form stops there) and a shop's management labels its counts and opens its
+ * promotion to editing, J91 the yellow pages' suppliers and a supplier's page,
  * J92 applying again after a turned-down application, stored and shown as under review.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -190,6 +191,16 @@ public class DirectoryJobTest {
         tap(manage[0]);
         ManageRepairShopActivity mine = next(shops, ManageRepairShopActivity.class);
         assertTrue("my shop: " + texts(mine, ""), waitFor(() -> shows(mine, "Free brake check this month")));
+        // its counts under their labels; 编辑 opens the promotion for typing
+        for (String[] count : new String[][]{{"今日访问", "2"}, {"累计访问", "36"}, {"今日收藏", "0"}, {"累计收藏", "3"}}) {
+            assertShown(find(mine, count[0]));
+            assertTrue(count[0], find(mine, count[0]).getParent() == find(mine, count[1]).getParent());
+        }
+        View edit = find(mine, "编辑");
+        assertShown(edit);
+        tap(edit);
+        assertTrue("the promotion takes typing", mine.findViewById(R.id.manage_repair_shop_promotions_et).isEnabled());
+        assertShown(find(mine, "保存"));
         assertShown(mine.findViewById(R.id.manage_repair_shop_document_tv));
         tap(mine.findViewById(R.id.manage_repair_shop_document_tv));
         RepairShopDocumentActivity documents = next(mine, RepairShopDocumentActivity.class);
