@@ -54,6 +54,9 @@ public class LoginJobTest {
         Intent loginIntent = shadowOf(main).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), loginIntent.getComponent().getClassName());
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class, loginIntent).setup().get();
+        // it starts in code mode: the code field, neither the password field nor 忘记密码
+        AppStartTest.assertShown(login.findViewById(R.id.login_code_et));
+        assertFalse(login.findViewById(R.id.login_password_et).isShown() || login.findViewById(R.id.login_forget_pwd_tv).isShown());
 
         tap(login.findViewById(R.id.login_switch_mode_tv));
         // the fields say what they take and stand in the order a user fills them, 登录 under them
