@@ -158,6 +158,11 @@ public class MyCarJobTest {
         clickText(picker, "Corolla");
         assertTrue("the series' models: " + texts(picker, ""),
                 waitFor(() -> shows(picker, "Corolla 2021 1.2T CVT") && shows(picker, "Corolla 2021 1.8L Hybrid")));
+        // the header's tabs stand in the pages' order, each label above its pick
+        View seriesTab = picker.findViewById(R.id.advance_series_item), modelTab = picker.findViewById(R.id.advance_model_item);
+        TextView label = modelTab.findViewById(R.id.widget_advance_top_tv), pick = modelTab.findViewById(R.id.widget_advance_bottom_tv);
+        assertTrue(label.getText() + " / " + pick.getText(), "车型".contentEquals(label.getText())
+                && WomJobTest.y(label) < WomJobTest.y(pick) && seriesTab.getLeft() < modelTab.getLeft());
         tap(rowShowing(picker, "Corolla 2021 1.8L Hybrid"));
         CarModelPhotoDetailActivity model = next(picker, CarModelPhotoDetailActivity.class);
         assertTrue("the model's page: " + texts(model, ""), waitFor(() -> shows(model, "8ZR-FXE 1.8L")));
