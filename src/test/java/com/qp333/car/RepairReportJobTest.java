@@ -167,8 +167,15 @@ public class RepairReportJobTest {
         assertNotNull("the customer service opens", opened);
         Activity service = Robolectric.buildActivity(CustomerServiceActivity.class, opened).setup().get();
         assertTrue("its questions: " + AppStartTest.texts(service, ""), waitFor(() -> AppStartTest.textView(service, question) != null));
-        assertShown(AppStartTest.textView(service, question));
+        TextView asked = AppStartTest.textView(service, question);
+        assertShown(asked);
         assertShown(AppStartTest.textView(service, "在线客服"));
+        // its answer opens under it at a tap
+        View answer = ((View) asked.getParent().getParent()).findViewById(R.id.item_question_content_tv);
+        assertTrue("the answer waits for a tap", !answer.isShown());
+        tap((View) asked.getParent());
+        assertShown(answer);
+        assertTrue(WomJobTest.y(asked) < WomJobTest.y(answer));
         tap(service.findViewById(R.id.service_contact_tv));
         assertTrue("the service's chat: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {
             Intent next = shadowOf(service).getNextStartedActivity();
