@@ -81,17 +81,25 @@ public class ServicesJobTest {
         assertTrue(texts(packages, "共10条").size() > 0);
         View buy = inRow(packages, "VIN query pack 10", R.id.item_buy_package_btn_tv);
         assertShown(buy);
+        // the tabs (购买套餐, 我的套餐) stand above the packages, whose price has its ¥
+        TextView symbol = (TextView) inRow(packages, "VIN query pack 10", R.id.item_buy_package_price_symbol_tv);
+        assertTrue(WomJobTest.y(AppStartTest.textView(packages, "我的套餐")) < WomJobTest.y(symbol) && "¥".contentEquals(symbol.getText()));
         VehicleReportJobTest.tap(buy);
         JsonObject order = VehicleReportJobTest.payPending(packages, "CarSelectPackage", "30元");
         assertEquals("qp1", order.get("package_id").getAsString());
         // 未支付 closes the status query; 我的套餐 draws the user's package order as a row: its name, count and prices
         VehicleReportJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_query_pay_cancel_tv));
         VehicleReportJobTest.tap(AppStartTest.textView(packages, "我的套餐"));
-        androidx.recyclerview.widget.RecyclerView records = packages.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.list_rv);
+        View mine = packages.getSupportFragmentManager().findFragmentByTag("1").requireView();
+        androidx.recyclerview.widget.RecyclerView records = mine.findViewById(R.id.list_rv);
         assertTrue("my packages: " + texts(packages, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return records.getChildCount() > 0;
         }));
+        // its filter tabs (业务, 状态) stand once each above the rows, with no empty-list words beside them
+        TextView business = mine.findViewById(R.id.tab_1_tv), status = mine.findViewById(R.id.tab_2_tv);
+        assertEquals("业务 状态", business.getText() + " " + status.getText());
+        assertTrue(WomJobTest.y(status) < WomJobTest.y(records) && !mine.findViewById(R.id.no_record_tv).isShown());
         TextView left = records.getChildAt(0).findViewById(R.id.item_use_package_count_tv);
         assertShown(left);
         assertEquals("剩余10次", left.getText().toString());
