@@ -106,7 +106,7 @@ public class AppStartTest {
         }
     }
 
-    private static void collect(View view, int id, List<View> found) {
+    static void collect(View view, int id, List<View> found) {
         if (view.getId() == id) found.add(view);
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;

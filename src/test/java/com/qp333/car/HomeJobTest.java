@@ -81,7 +81,9 @@ public class HomeJobTest {
         assertNotNull("the VIN box opens a screen", intent);
         assertEquals(QueryVinActivity.class.getName(), intent.getComponent().getClassName());
         QueryVinActivity query = Robolectric.buildActivity(QueryVinActivity.class, intent).setup().get();
-        assertShown(query.findViewById(R.id.query_vin_et));
+        View field = query.findViewById(R.id.query_vin_et), keyboard = query.findViewById(R.id.custom_keyboard);
+        assertShown(field);
+        VehicleReportJobTest.typesAboveTheKeyboard(field, keyboard);
     }
 
     @Test

@@ -115,6 +115,8 @@ public class ReportsMoreJobTest {
                 NewEnergyVehicleMainActivity.class);
         assertTrue("price: " + texts(vehicle, ""), shown(vehicle, "立即查询（￥39 ￥59）"));
         assertTrue("history: " + texts(vehicle, ""), shown(vehicle, "Tesla Model 3"));
+        VehicleReportJobTest.vinFirst(battery);
+        VehicleReportJobTest.vinFirst(vehicle);
         // a VIN the server names as no new-energy vehicle: the notice asks before the pay sheet
         TextView vin = vehicle.findViewById(R.id.vin_et);
         assertShown(vin);
@@ -147,6 +149,7 @@ public class ReportsMoreJobTest {
         assertShown(status);
         assertEquals(detail.getString(R.string.report_detail_querying), status.getText().toString());
         assertTrue(status.getCompoundDrawables()[1] != null);
+        VehicleReportJobTest.bodyWaits(detail);
         return detail;
     }
 

@@ -94,6 +94,7 @@ public class VehicleReportJobTest {
     @Test
     public void vehicleStatusOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://carStatus/main", CarStatusMainActivity.class);
+        vinFirst(screen);
         // the price step names the typed VIN's brand, none for a VIN the server does not know
         ((TextView) screen.findViewById(R.id.vin_et)).setText("LFV3A23C2H3000001");
         brandShown(screen, "车辆识别：暂无品牌信息");
@@ -110,6 +111,7 @@ public class VehicleReportJobTest {
     @Test
     public void mileageOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://mileage/main", MileageMainActivity.class);
+        vinFirst(screen);
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "Mileage");
         assertEquals(VIN, order.get("vin").getAsString());
@@ -128,6 +130,7 @@ public class VehicleReportJobTest {
     @Test
     public void transferHistoryOrderReachesTheServerUnpaid() {
         Activity screen = open("nxqxb://transferOwner/main", TransferOwnerMainActivity.class);
+        vinFirst(screen);
         query(screen, R.id.vin_et, VIN, R.id.agreement_cb, R.id.query_tv);
         JsonObject order = payPending(screen, "TransferHistory");
         assertEquals(VIN, order.get("vin").getAsString());
@@ -135,6 +138,24 @@ public class VehicleReportJobTest {
         comeBack(screen);
         recentRecordShown(screen, R.id.history_rv, VIN);
         detailShowsVin(screen, 65, "¥49", TransferOwnerDetailActivity.class);
+    }
+
+    /** The VIN field stands above 查询, and typing keeps it in the window above its keyboard. */
+    static void vinFirst(Activity screen) {
+        View field = screen.findViewById(R.id.vin_et);
+        assertTrue("the VIN field", waitFor(field::isShown));
+        assertTrue("the VIN field above 查询", WomJobTest.y(field) < WomJobTest.y(screen.findViewById(R.id.query_tv)));
+        typesAboveTheKeyboard(field, screen.findViewById(R.id.custom_keyboard));
+    }
+
+    /** Typing: the field stays in the window, above the keyboard that types into it (the keyboard whole in the window). */
+    static void typesAboveTheKeyboard(View field, View keyboard) {
+        field.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertShown(keyboard);
+        int bottom = WomJobTest.y(field) + field.getHeight();
+        assertTrue("field bottom " + bottom + ", keyboard at " + WomJobTest.y(keyboard),
+                bottom <= WomJobTest.y(keyboard) && WomJobTest.y(keyboard) + keyboard.getHeight() <= field.getRootView().getHeight());
     }
 
     /** The price step's brand line under the typed VIN. */
@@ -200,6 +221,16 @@ public class VehicleReportJobTest {
         assertShown(status);
         assertNotNull("its picture", status.getCompoundDrawables()[1]);
         assertShown(detail.findViewById(refresh));
+        bodyWaits(detail);
+    }
+
+    /** Nothing of the report's body (its links onward, 复制, 联系客服, 更多) shows while it is querying. */
+    static void bodyWaits(Activity detail) {
+        for (int id : new int[]{R.id.to_query_1_tv, R.id.continue_query_tv, R.id.copy_tv, R.id.error_contact_service_tv, R.id.vin_bar_more, R.id.progress_view}) {
+            List<View> found = new ArrayList<>();
+            AppStartTest.collect(detail.getWindow().getDecorView(), id, found);
+            for (View view : found) assertTrue(detail.getResources().getResourceEntryName(id) + " waits for the report", !view.isShown());
+        }
     }
 
     /**
