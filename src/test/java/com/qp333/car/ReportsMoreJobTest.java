@@ -117,6 +117,8 @@ public class ReportsMoreJobTest {
         assertTrue("price: " + texts(vehicle, ""), shown(vehicle, "立即查询（￥39 ￥59）"));
         assertTrue("history: " + texts(vehicle, ""), shown(vehicle, "BYD Han EV"));
         assertTrue("no battery report: " + texts(vehicle, ""), texts(vehicle, "Tesla Model 3").isEmpty());
+        VehicleReportJobTest.vinFirst(battery);
+        VehicleReportJobTest.vinFirst(vehicle);
         // a VIN the server names as no new-energy vehicle: the notice asks before the pay sheet
         TextView vin = vehicle.findViewById(R.id.vin_et);
         assertShown(vin);
@@ -149,6 +151,7 @@ public class ReportsMoreJobTest {
         assertShown(status);
         assertEquals(detail.getString(R.string.report_detail_querying), status.getText().toString());
         assertTrue(status.getCompoundDrawables()[1] != null);
+        VehicleReportJobTest.bodyWaits(detail);
         return detail;
     }
 
