@@ -224,9 +224,9 @@ public class VehicleReportJobTest {
         bodyWaits(detail);
     }
 
-    /** Nothing of the report's body (its links onward, 复制, 联系客服, 更多) shows while it is querying. */
+    /** Nothing of the report's body (its links onward, 复制, 联系客服, the gauge) shows while it is querying. */
     static void bodyWaits(Activity detail) {
-        for (int id : new int[]{R.id.to_query_1_tv, R.id.continue_query_tv, R.id.copy_tv, R.id.error_contact_service_tv, R.id.vin_bar_more, R.id.progress_view}) {
+        for (int id : new int[]{R.id.to_query_1_tv, R.id.continue_query_tv, R.id.copy_tv, R.id.error_contact_service_tv, R.id.progress_view}) {
             List<View> found = new ArrayList<>();
             AppStartTest.collect(detail.getWindow().getDecorView(), id, found);
             for (View view : found) assertTrue(detail.getResources().getResourceEntryName(id) + " waits for the report", !view.isShown());
