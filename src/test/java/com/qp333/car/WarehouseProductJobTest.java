@@ -104,16 +104,16 @@ public class WarehouseProductJobTest {
         purchases.findViewById(R.id.search_tv).performClick();
         SearchPurchaseBatchCodeActivity search = open(purchases, SearchPurchaseBatchCodeActivity.class);
         assertShows(search, "CG20261214001");
+        // a code with no hits: the list says so (typed while no other search is on its way)
+        ((EditText) search.findViewById(R.id.search_et)).setText("NO-SUCH-CODE");
+        assertShownText(search, "暂无数据");
+        ((EditText) search.findViewById(R.id.search_et)).setText("");
+        assertShows(search, "CG20261214001");
         // the batch codes' tab lists the batch codes, the purchase codes' tab the purchase codes holding the typed word
         tap(find(search.findViewById(R.id.magic_indicator), "批次号"));
         assertTrue(waitFor(() -> texts(search, "CG20261214001").isEmpty()));
         assertShows(search, "PC20261214001");
         tap(find(search.findViewById(R.id.magic_indicator), "采购单号"));
-        ((EditText) search.findViewById(R.id.search_et)).setText("CG2026");
-        assertShows(search, "CG20261214001");
-        // a code with no hits: the list says so
-        ((EditText) search.findViewById(R.id.search_et)).setText("NO-SUCH-CODE");
-        assertShownText(search, "暂无数据");
         ((EditText) search.findViewById(R.id.search_et)).setText("CG2026");
         assertShows(search, "CG20261214001");
 
