@@ -186,12 +186,14 @@ final class Backend {
                 passwords.put(form.get("mobile"), md5(form.get("new_password")));
                 return empty(action);
             }
-            case "API.Member.SetPassword":
+            case "API.Member.SetPassword": {
                 // a first sign-in's password (its MD5, pwd) for the later logins of the session's account
-                if (mobileOfSession(form.get("sessionid")) != null) {
-                    passwords.put(mobileOfSession(form.get("sessionid")), form.get("pwd"));
+                String mobile = mobileOfSession(form.get("sessionid"));
+                if (mobile != null) {
+                    passwords.put(mobile, form.get("pwd"));
                 }
                 return empty(action);
+            }
             case "API.myCars.setCurrent":
                 // one current car: the one named; the car list shows it with its "current" label
                 for (JsonElement car : collection("myCars")) {
@@ -1793,7 +1795,10 @@ final class Backend {
         Map<String, JsonObject> brands = new LinkedHashMap<>();
         for (JsonElement e : subs) {
             JsonObject sub = e.getAsJsonObject();
-            JsonObject brand = !text(sub, "uid").equals(uid) ? new JsonObject() : brands.computeIfAbsent(text(sub, "brand_id"), k -> new JsonObject());
+            if (!text(sub, "uid").equals(uid)) {
+                continue;
+            }
+            JsonObject brand = brands.computeIfAbsent(text(sub, "brand_id"), k -> new JsonObject());
             if (!brand.has("series")) {
                 brand.addProperty("id", text(sub, "brand_id"));
                 brand.add("brand", sub.get("brand_name"));
