@@ -1293,8 +1293,9 @@ final class Backend {
             }
         }
         for (String by : rule.get("by").getAsString().split(",")) {
-            // "@uid": the signed-in account, for replies that differ per user
-            String value = "@uid".equals(by.trim()) ? (user == null ? null : user.get("uid").getAsString()) : fields.get(by.trim());
+            // "@uid": the signed-in account, for replies that differ per user; a field every request carries (warehouse_session_id) is the request's
+            String value = "@uid".equals(by.trim()) ? (user == null ? null : user.get("uid").getAsString())
+                    : COMMON.matcher(by.trim()).matches() ? request.get(by.trim()) : fields.get(by.trim());
             // "same": values answered by another value's row (the models of one maintenance plan)
             if (value != null && rule.has("same") && rule.getAsJsonObject("same").has(value.trim())) {
                 value = rule.getAsJsonObject("same").get(value.trim()).getAsString();
@@ -1427,7 +1428,7 @@ final class Backend {
      * (pid) in the task (id) by disch_stock; one counted already answers error_code 2002 and its
      * count, unless the number is added to it (add_type 1). The task counts its products as done.
      * A task answered is started (Admin/StockInventory/task): theList lists the started tasks the
-     * signed-in account's indexInfo answers, in the state asked (status) and of the checker typed
+     * warehouse account's indexInfo answers, in the state asked (status) and of the checker typed
      * (user), each with its counts; finishTask finishes one (status 1).
      */
     private JsonElement stocktakeRange(String action, Map<String, String> fields) {

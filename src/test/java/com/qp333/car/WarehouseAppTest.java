@@ -11,8 +11,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -36,10 +38,13 @@ import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditAllocationOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditPartsWeightActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
+import com.qp333.car.ui.view.search_part.ScanCodeActivity;
 import com.qp333.car.ui.view.scrap_car.CalculateRecordDetailActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateActivity;
 import com.qp333.car.ui.view.scrap_car.ScrapCarCalculateRecordActivity;
@@ -48,7 +53,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -59,7 +66,7 @@ import backend.BackendServer;
  * by warehouse account and password, to the warehouse panel, which shows the entries only this app
  * has (query entries, 仓库调拨, 拆件清单, 拆车指导); a later start shows the welcome image and opens the
  * panel of the signed-in account. From the panel: J113 dismantle lists and weights, recycling
- * guidance and the recycle calculator with its records; J109 transfers.
+ * guidance and the recycle calculator with its records; J109 transfers; J117 a stocktake.
  */
 @RunWith(AppTypeRunner.class)
 @AppTypeRunner.Type(2)
@@ -255,6 +262,42 @@ public class WarehouseAppTest {
         assertShownText(mine, "For the east shop");
         assertShownText(mine, "Oil filter");
         assertShownText(mine, "，Mann，China");
+    }
+
+    /**
+     * J117: with no main-account session (a fresh stand-in), the panel's 库存盘点 starts the user's own
+     * stocktake, takes a position, counts a scanned product and finishes it.
+     */
+    @Test
+    public void stocktakeStartsCountsAndFinishes() throws Exception {
+        WarehouseJobTest.freshStandIn();
+        TradeManageActivity panel = signedIn();
+        Activity checks = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
+        tap(checks.findViewById(R.id.start_check_tv));
+        Activity mine = open(checks, InventoryCheckDetailActivity.class);
+        assertShownText(mine, "盘点人:Supplier user，未选中仓位或批次范围");
+        tap(assertShownText(mine, "添加盘点范围"));
+        tap(assertShownText(WarehouseJobTest.dialogWith("选择盘点范围"), "按仓位盘点"));
+        Dialog range = WarehouseJobTest.dialogWith("选择盘点仓位");
+        EditText position = range.findViewById(R.id.position_et);
+        AppStartTest.assertShown(position);
+        position.setText("A-01-02");
+        tap(range.findViewById(R.id.confirm_tv));
+        assertShownText(mine, "盘点中：A-01-02");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
+        tap(mine.findViewById(R.id.scan_control_scan_tv));
+        ShadowActivity.IntentForResult toScan = VehicleReportJobTest.startedForResult(mine, ScanCodeActivity.class.getName());
+        VehicleReportJobTest.answer(mine, toScan, new Intent().putExtra(ScanCodeActivity.KEY_SCAN_RESULT, "03C115561H"));
+        ShadowActivity.IntentForResult toStock = VehicleReportJobTest.startedForResult(mine, InventoryInquiryActivity.class.getName());
+        Activity stock = open(mine, InventoryInquiryActivity.class);
+        assertTrue(waitFor(() -> shadowOf(stock).getResultIntent() != null));
+        VehicleReportJobTest.answer(mine, toStock, shadowOf(stock).getResultIntent());
+        assertShownText(mine, "100%");
+        tap(assertShownText(mine, "完成盘点"));
+        assertTrue(waitFor(mine::isFinishing));
+        Activity finished = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
+        tap(assertShownText(finished, "盘点完成"));
+        assertShownText(finished, "Supplier user");
     }
 
     /** The list of the tab that shows (each tab's fragment has its own). */

@@ -141,7 +141,9 @@ public class WarehouseJobTest {
     }
 
     @Test
-    public void salesBillTakesAProductAndBecomesAnOrder() {
+    public void salesBillTakesAProductAndBecomesAnOrder() throws Exception {
+        // J114: the first bill of a fresh stand-in
+        freshStandIn();
         TradeManageActivity panel = panel();
         Activity bills = tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class);
         assertShownText(bills, "XS2000261");
@@ -189,11 +191,15 @@ public class WarehouseJobTest {
         tap(dialogWith("确认生成订单?").findViewById(R.id.dialog_notice_right_tv));
         Activity done = open(bill, CreateSalesBillSuccessActivity.class);
         String id = saved.get("id").getAsString();
-        assertShownText(done, "订单号：ORD" + id);
+        String order = assertShownText(done, "订单号：ORD").getText().toString().replace("订单号：", "");
         // it waits in 发货管理 with its customer and biller
         Activity toShip = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
-        assertShownText(toShip, "ORD" + id);
+        assertShownText(toShip, order);
         assertShownText(toShip, "客户：Guangzhou Parts Co. ，开单人：Supplier user");
+        // with numbers of its own: the seed's order alone reads ORD1001 (CK1001)
+        assertShownText(toShip, "(CK1001)");
+        assertEquals(texts(toShip, "ORD").toString(), 1, texts(toShip, "ORD1001").size());
+        assertEquals(texts(toShip, "(CK").toString(), 1, texts(toShip, "(CK1001)").size());
         // the bill list shows it, made into an order, above the earlier bill
         tap(done.findViewById(R.id.back_to_list_tv));
         Activity again = tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class);
@@ -514,6 +520,12 @@ public class WarehouseJobTest {
         TextView mine = assertShownText(again, "DB" + saved.get("id").getAsString());
         assertEquals(mine, firstRow(again.findViewById(R.id.list_rv)).findViewById(R.id.order_id_tv));
         assertShownText(again, "类型: Transfer out，数量: 1.00，创建人: Supplier user");
+    }
+
+    /** A fresh stand-in: the seed alone, nothing written and no account signed in to it. */
+    static void freshStandIn() throws Exception {
+        AppStartTest.stopBackend();
+        AppStartTest.startBackend();
     }
 
     /** The second test account, a settled supplier whose warehouse account holds every permission. */
