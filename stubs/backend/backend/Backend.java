@@ -3,7 +3,7 @@
  * envelope {code, message, data} that BaseResponse parses (code 0 = success). data comes, in this
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
  * upload address, chat messages: ImServer, a stocktake's ranges, products and counts, a dismantle list's saved weights;
- * a sales bill's products short of stock, a bin move of a product's stock rows and its stock by storage; the
+ * a sales bill's products short of stock, a bin move of a product's stock rows, its stock by storage and its price curve; the
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
  * a supplier's RFQ quotes: its quote records and an RFQ's quotes; a discover article's likes, kept per account), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
@@ -267,6 +267,8 @@ final class Backend {
                 return transfer(fields);
             case "Admin/Product/productStockInfo":
                 return stockInfo(fields);
+            case "Admin/Product/getPriceHistoryCurveGraph":
+                return priceCurve(fields);
             case "API.Members.ycLogin":
                 return warehouseOwnerSignIn(action, fields);
             case "Admin/Users/loginList":
@@ -1738,12 +1740,12 @@ final class Backend {
         return status;
     }
 
-    /** A product's stock (its stored rows with its product_id) by storage, each with its positions. */
+    /** A product's stock (its stored rows with its product_id, in a storage: a bin or none) by storage, each with its positions. */
     private JsonElement stockInfo(Map<String, String> fields) {
         Map<String, JsonObject> storages = new LinkedHashMap<>();
         for (JsonElement e : collection("Admin/Product")) {
             JsonObject row = e.getAsJsonObject();
-            if (!text(row, "product_id").equals(fields.get("product_id")) || text(row, "position_name").isEmpty()) {
+            if (!text(row, "product_id").equals(fields.get("product_id")) || text(row, "storage_id").isEmpty()) {
                 continue;
             }
             JsonObject storage = storages.computeIfAbsent(text(row, "storage_id"), k -> new JsonObject());
@@ -1768,6 +1770,33 @@ final class Backend {
         result.add("list", new JsonArray());
         storages.values().forEach(result.getAsJsonArray("list")::add);
         return result;
+    }
+
+    /**
+     * A product's price curve: the stored prices of its code (Admin/Product/PriceHistory), oldest first, with the
+     * highest and lowest retail price, dated when the product was saved (its create_dateline).
+     */
+    private JsonElement priceCurve(Map<String, String> fields) {
+        JsonObject curve = seed.getAsJsonObject("replies").getAsJsonObject("Admin/Product/getPriceHistoryCurveGraph").deepCopy();
+        JsonArray list = curve.getAsJsonArray("list");
+        for (JsonElement e : collection("Admin/Product/PriceHistory")) {
+            JsonObject price = e.getAsJsonObject().deepCopy();
+            if (text(price, "code").equals(fields.get("code")) && !text(price, "member_price").isEmpty()) {
+                // (its day under the curve)
+                price.addProperty("month_day", new SimpleDateFormat("MM-dd", Locale.ROOT).format(new Date(number(price, "time") * 1000L)));
+                list.add(price);
+            }
+        }
+        for (JsonElement price : list) {
+            JsonElement p = price.getAsJsonObject().get("member_price");
+            curve.add("max_price", p.getAsBigDecimal().compareTo(curve.get("max_price").getAsBigDecimal()) > 0 ? p : curve.get("max_price"));
+            curve.add("min_price", price == list.get(0) || p.getAsBigDecimal().compareTo(curve.get("min_price").getAsBigDecimal()) < 0 ? p : curve.get("min_price"));
+        }
+        for (JsonElement e : collection("Admin/Product")) {
+            curve.add("date", text(e.getAsJsonObject(), "code").equals(fields.get("code")) && e.getAsJsonObject().has("create_dateline")
+                    ? e.getAsJsonObject().get("create_dateline") : curve.get("date"));
+        }
+        return curve;
     }
 
     /**
@@ -2369,6 +2398,12 @@ final class Backend {
                     // {"same": field}: the item's value, where it has one, equals its own value of that field (a product's own stock row, not one a bin move split off)
                     JsonElement other = item.getAsJsonObject().get(rule.getValue().getAsJsonObject().get("same").getAsString());
                     ok &= own == null || own.isJsonNull() || (other != null && !other.isJsonNull() && own.getAsString().equals(other.getAsString()));
+                    continue;
+                }
+                if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("or")) {
+                    // {"or": field}: as null, but a request naming neither field lists nothing (the sales of a product never bought)
+                    ok &= (asked != null || fields.get(rule.getValue().getAsJsonObject().get("or").getAsString()) != null)
+                            && (asked == null || own == null || own.isJsonNull() || own.getAsString().equals(asked));
                     continue;
                 }
                 if (rule.getValue().isJsonObject()) {

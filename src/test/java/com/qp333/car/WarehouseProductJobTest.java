@@ -173,6 +173,10 @@ public class WarehouseProductJobTest {
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(inventory, "Front brake disc");
         assertTrue("the seed's products are not among the hits", waitFor(() -> texts(inventory, "Oil filter").isEmpty()));
+        // never bought: its 批次分单销售概况 lists no sale (not the seed's ORD2003)
+        Activity unsold = salesOverview(inventory);
+        assertTrue(waitFor(() -> unsold.findViewById(R.id.no_data_tv).isShown()));
+        assertTrue(texts(unsold, "ORD2003").isEmpty());
 
         // an unknown number: the screen says there is nothing
         search.setText("NO-SUCH-PART");
@@ -453,9 +457,9 @@ public class WarehouseProductJobTest {
 
     /**
      * J108/J105/J106: a product the user saved and bought at its cost with no bin (a purchase order's line) is
-     * picked for relocation with its stock and moved into a bin typed; the stock list shows it there with the
-     * batch it came in with, its 更多 ▸ 批次库存概况 its cost, and its 批次分单销售概况 the batch's stock and no
-     * other product's sale.
+     * picked for relocation with its stock and one of it moved into a bin typed; the stock list shows it there with the
+     * batch it came in with, its 更多 ▸ 批次库存概况 its cost and both bins, its 库存信息 all its stock, and its
+     * 批次分单销售概况 the batch's stock and no other product's sale.
      */
     @Test
     public void boughtProductIsPickedWithItsStockAndBin() {
@@ -477,6 +481,7 @@ public class WarehouseProductJobTest {
         EditText cost = line.findViewById(R.id.edit_purchase_cost_price_et);
         AppStartTest.assertShown(cost);
         cost.setText("45");
+        WarehouseProductJobTest.<EditText>find(line.findViewById(R.id.edit_purchase_quality_view), EditText.class).setText("6");
         WarehouseJobTest.tap(line.findViewById(R.id.edit_purchase_confirm_tv));
         assertTrue(waitFor(() -> "已成功添加产品到进货单".equals(ShadowToast.getTextOfLatestToast())));
         WarehouseJobTest.tap(order.findViewById(R.id.confirm_layout));
@@ -492,7 +497,7 @@ public class WarehouseProductJobTest {
         shadowOf(adjust).receiveResult(select, Activity.RESULT_OK, shadowOf(stock).getResultIntent());
         assertShownText(adjust, "Control arm");
         TextView row = assertShownText(adjust, "仓位: " + storageName);
-        assertTrue(row.getText().toString(), row.getText().toString().startsWith("数量: 1 "));
+        assertTrue(row.getText().toString(), row.getText().toString().startsWith("数量: 6 "));
         pickStorage(adjust, R.id.storage_tv, storageName);
         type(adjust, R.id.position_et, "C-03-07");
         WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
@@ -511,15 +516,28 @@ public class WarehouseProductJobTest {
         View batchItem = find(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "批次库存概况");
         while (!batchItem.hasOnClickListeners()) batchItem = (View) batchItem.getParent();
         tap(batchItem);
-        assertShownText(open(product, BatchProductDetailActivity.class), "成本价：¥45");
+        Activity bins = open(product, BatchProductDetailActivity.class);
+        assertShownText(bins, "成本价：¥45");
+        assertShownText(bins, "仓位：C-03-07");
+        assertTrue(texts(bins, "null").isEmpty());
+        // its 库存信息: the five left with no bin beside the one moved
+        WarehouseJobTest.tap(assertShownText(product, "库存信息"));
+        assertShownText(product, "（共 6 ");
+        assertShownText(product, "仓位：未设置仓位，数量：5");
+        assertShownText(product, "仓位：C-03-07，数量：1");
+        Activity sales = salesOverview(list);
+        assertTrue(waitFor(() -> "6.00".contentEquals(((TextView) sales.findViewById(R.id.stock_total_tv)).getText())));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(texts(sales, "ORD2003").isEmpty());
+    }
+
+    /** The 批次分单销售概况 of the stock list's first row, from its row menu. */
+    private static Activity salesOverview(InventoryInquiryActivity list) {
         tap(firstRow(list.findViewById(R.id.list_rv)).findViewById(R.id.item_inventory_right_icon_iv));
         View overview = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "批次分单销售概况");
         while (!overview.hasOnClickListeners()) overview = (View) overview.getParent();
         tap(overview);
-        Activity sales = open(list, PurchaseSalesInfoActivity.class);
-        assertTrue(waitFor(() -> "1.00".contentEquals(((TextView) sales.findViewById(R.id.stock_total_tv)).getText())));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertTrue(texts(sales, "ORD2003").isEmpty());
+        return open(list, PurchaseSalesInfoActivity.class);
     }
 
     /** Opens a storage field's picker once the storages are in, and confirms the named one. */
@@ -611,7 +629,7 @@ public class WarehouseProductJobTest {
     /**
      * J110: the pricing list's filter names its fields; sorted by price, lowest first, the list
      * begins with the cheapest product; a product the user saved opens its price history under its
-     * own number, dated the day it was saved.
+     * own number, dated the day it was saved, its 价格走势 drawing the two prices saved on it.
      */
     @Test
     public void pricingListSortsByPriceAndAnOwnProductOpensItsHistory() {
@@ -650,10 +668,22 @@ public class WarehouseProductJobTest {
         // dated the day it was saved, here and in its price history
         String today = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.getDefault()).format(new java.util.Date());
         assertShownText(edit, today);
+        // two retail prices saved one after the other (the only product listed: the screen stays on it)
+        for (int[] keys : new int[][]{{R.id.key_3_tv, R.id.key_0_tv, R.id.key_0_tv},
+                {R.id.key_delete_iv, R.id.key_delete_iv, R.id.key_delete_iv, R.id.key_2_tv, R.id.key_8_tv, R.id.key_0_tv}}) {
+            for (int key : keys) WarehouseJobTest.tap(edit.findViewById(key));
+            ShadowToast.reset();
+            WarehouseJobTest.tap(edit.findViewById(R.id.save_tv));
+            assertTrue(waitFor(() -> "已经没有下一款产品了".equals(ShadowToast.getTextOfLatestToast())));
+        }
         WarehouseJobTest.tap(edit.findViewById(R.id.history_price_detail_tv));
         Activity history = open(edit, ProductHistoryPriceActivity.class);
         assertShownText(history, "OE：WH-HUB-4411");
         assertShownText(history, "（" + today + "）");
+        // its 价格走势 draws both prices, with the highest and the lowest
+        assertTrue(waitFor(() -> "¥300".contentEquals(((TextView) history.findViewById(R.id.max_price_tv)).getText())));
+        assertEquals("¥280", ((TextView) history.findViewById(R.id.min_price_tv)).getText().toString());
+        AppStartTest.assertShown(history.findViewById(R.id.line_chart));
         assertTrue(texts(history, "null").isEmpty() && texts(history, "1970").isEmpty());
         editing.pause().stop().destroy();
     }
