@@ -7,7 +7,7 @@
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
  * a supplier's RFQ quotes: its quote records and an RFQ's quotes; a discover article's likes, kept per account), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
- * state the row a posted field names, see move), from the seed's
+ * state the row a posted field names, else the item's own field, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
@@ -1898,7 +1898,8 @@ final class Backend {
     /**
      * The seed's "moves": an action that moves a stored item on (an order accepted, picked,
      * shipped). The item of "collection" whose "by" field equals the request's must hold the
-     * fields of "when" ("{field}" the request's value); it then takes the fields of "to" and the
+     * fields of "when" ("{field}" the request's value); it then takes the fields of "to" (a {"by", "rows"} value the row
+     * of the posted field, else of the item's own field before the move: a refund ends by the state it leaves) and the
      * action answers "reply", else "refused" ("{field}" the request's, "{seconds}" the time). A
      * request that names no such item is left to the other rules (null), and so is an action also
      * listed in "writes" once it has moved its item: it is stored (a shipment, a refund application).
@@ -1919,9 +1920,12 @@ final class Backend {
                     return filled(rule.get("refused"), asked);
                 }
             }
-            // (a {"by": field, "rows"} value the row the posted field names: a refund asked after receipt is an after-sales one)
+            // (a {"by": field, "rows"} value the row the posted field names, else the item's own field before the move: a refund
+            // asked after receipt is an after-sales one; a refund ends by the state it leaves)
+            JsonObject before = item.deepCopy();
+            asked.entrySet().forEach(a -> before.add(a.getKey(), a.getValue()));
             filled(rule.get("to"), asked).getAsJsonObject().entrySet().forEach(t -> item.add(t.getKey(),
-                    t.getValue().isJsonObject() && t.getValue().getAsJsonObject().has("by") ? named(t.getValue().getAsJsonObject(), asked) : t.getValue()));
+                    t.getValue().isJsonObject() && t.getValue().getAsJsonObject().has("by") ? named(t.getValue().getAsJsonObject(), before) : t.getValue()));
             // "others": what the move sets on the collection's other items of its account (a default address unmarks the rest)
             for (JsonElement other : rule.has("others") ? collection(rule.get("collection").getAsString()) : new JsonArray()) {
                 if (other != item && java.util.Objects.equals(other.getAsJsonObject().get("uid"), item.get("uid"))) {

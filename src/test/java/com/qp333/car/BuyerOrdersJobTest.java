@@ -5,6 +5,7 @@ import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,6 +91,7 @@ public class BuyerOrdersJobTest {
         assertNotNull("the row opens the order detail", detailIntent);
         NewOrderConfirmActivity detail = openDetail(detailIntent);
         assertTrue("the order's address", !texts(detail, "No. 8 Tianhe Road").isEmpty());
+        assertFalse("no checkout submit on a placed order", detail.findViewById(R.id.go_check_tv).isShown());
     }
 
     @Test
@@ -101,8 +103,10 @@ public class BuyerOrdersJobTest {
         buy.findViewById(R.id.confirm_tv).performClick();
         NewOrderConfirmActivity confirm = Robolectric.buildActivity(NewOrderConfirmActivity.class,
                 shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
-        View submit = confirm.findViewById(R.id.go_check_tv);
-        assertTrue("the product to buy: " + texts(confirm, ""), waitFor(() -> AppStartTest.textView(confirm, "Brake disc 288mm") != null && submit.isShown()));
+        String goCheck = confirm.getString(R.string.word_go_check);
+        assertTrue("the product to buy: " + texts(confirm, ""), waitFor(() -> AppStartTest.textView(confirm, "Brake disc 288mm") != null
+                && AppStartTest.textView(confirm, goCheck) != null));
+        View submit = AppStartTest.textView(confirm, goCheck);
         assertShown(submit);
         int orders = BackendServer.collection("Order/Trades").size();
         submit.performClick();

@@ -339,8 +339,15 @@ public class StoreJobTest {
         assertShown(odd);
         odd.setText("ZT5550001");
         shadowOf(Looper.getMainLooper()).idle();
-        assertShown(edit.findViewById(R.id.logistics_modify_commit_btn));
-        edit.findViewById(R.id.logistics_modify_commit_btn).performClick();
+        // 提交 in its word, below the fields
+        View commitEdit = WalletJobTest.shown(edit, edit.getString(R.string.word_commit));
+        assertShown(commitEdit);
+        int[] field = new int[2];
+        int[] button = new int[2];
+        odd.getLocationInWindow(field);
+        commitEdit.getLocationInWindow(button);
+        assertTrue("提交 below the waybill", button[1] >= field[1] + odd.getHeight());
+        commitEdit.performClick();
         assertTrue("the edit kept", waitFor(edit::isFinishing));
         shadowOf(shippedDetail).receiveResult(toModify.intent, android.app.Activity.RESULT_OK, null);
         assertTrue("the new carrier: " + texts(shippedDetail, ""),
@@ -365,16 +372,20 @@ public class StoreJobTest {
         NewOrderConfirmActivity bought = WalletJobTest.open(main, "nxqxb://trades/orderDetail?order_id=9101", NewOrderConfirmActivity.class);
         String refunded = bought.getString(R.string.refunded_money, "241");
         assertTrue("refunded: " + texts(bought, ""), waitFor(() -> AppStartTest.textView(bought, refunded) != null));
+        // the refund ends the order, with the seller's reason
+        String stockoutReason = initiative.getString(R.string.initiation_refund_stockout);
+        assertShown(WalletJobTest.shown(bought, bought.getString(R.string.refund_complete)));
+        assertShown(WalletJobTest.shown(bought, bought.getString(R.string.seller_refund_reason, stockoutReason)));
         WalletJobTest.tap(bought.findViewById(R.id.product_price_ll));
         RefundRecordActivity record = WalletJobTest.next(bought, RefundRecordActivity.class);
-        String stockoutReason = initiative.getString(R.string.initiation_refund_stockout);
         assertTrue("the refund record: " + texts(record, ""), WalletJobTest.laidOut(record, stockoutReason));
         assertShown(WalletJobTest.shown(record, stockoutReason));
     }
 
     /**
      * The buyer asks to return a received part (order 9102); the seller agrees and picks the return address it keeps:
-     * the order then waits for the part, and the buyer's shows where to send it.
+     * the order then waits for the part, and the buyer's shows where to send it; the buyer sends it back by courier, and
+     * the seller, who sees the carrier and waybill, confirms receipt and refunds: the order ends refunded.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
@@ -431,6 +442,35 @@ public class StoreJobTest {
                 && AppStartTest.textView(toReturn, "No. 66 Huangpu Road") != null));
         assertShown(AppStartTest.textView(toReturn, "No. 66 Huangpu Road"));
         assertShown(AppStartTest.textView(toReturn, "Chen Hao"));
+
+        // the buyer sends it back with a carrier and waybill
+        View sendBack = WalletJobTest.shown(toReturn, toReturn.getString(R.string.btn_return));
+        assertShown(sendBack);
+        WalletJobTest.tap(sendBack);
+        ShadowActivity.IntentForResult toShip = shadowOf(toReturn).getNextStartedActivityForResult();
+        ShipmentsActivity form = Robolectric.buildActivity(ShipmentsActivity.class, toShip.intent).setup().get();
+        WalletJobTest.tap(form.findViewById(R.id.shipment_company_choice_ll));
+        ShadowActivity.IntentForResult pick = shadowOf(form).getNextStartedActivityForResult();
+        LogisticsCompanyActivity companies = Robolectric.buildActivity(LogisticsCompanyActivity.class, pick.intent).setup().get();
+        assertTrue("the companies: " + texts(companies, ""), waitFor(() -> AppStartTest.textView(companies, "\u4e2d\u901a\u5feb\u9012") != null));
+        RfqJobTest.rowOf(companies.getWindow().getDecorView(), "\u4e2d\u901a\u5feb\u9012").performClick();
+        shadowOf(form).receiveResult(pick.intent, shadowOf(companies).getResultCode(), shadowOf(companies).getResultIntent());
+        ((EditText) form.findViewById(R.id.shipment_odd_et)).setText("ZT7770002");
+        WalletJobTest.tap(form.findViewById(R.id.shipment_commit_btn));
+        assertTrue("sent back", waitFor(form::isFinishing));
+
+        // the seller sees it on its way, confirms receipt and refunds: the order ends refunded
+        AppStartTest.logIn("13900005678");
+        NewOrderConfirmActivity received = returnOrder(main);
+        String receiveAndRefund = received.getString(R.string.btn_confirm_receipt_and_refund);
+        assertTrue("the return on its way: " + texts(received, ""), waitFor(() -> AppStartTest.textView(received, receiveAndRefund) != null
+                && AppStartTest.textView(received, "\u4e2d\u901a\u5feb\u9012  ZT7770002") != null));
+        assertShown(AppStartTest.textView(received, receiveAndRefund));
+        WalletJobTest.tap(AppStartTest.textView(received, receiveAndRefund));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        String done = received.getString(R.string.refund_complete);
+        assertTrue("refunded: " + texts(received, ""), waitFor(() -> WalletJobTest.shown(received, done) != null));
+        assertShown(WalletJobTest.shown(received, done));
     }
 
     /** Order 9102's detail (a received wiper blade), once it shows. */
