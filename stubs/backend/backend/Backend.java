@@ -5,14 +5,14 @@
  * upload address, chat messages: ImServer, a stocktake's ranges, products and counts, a dismantle list's saved weights;
  * a sales bill's products short of stock, a bin move of a product's stock rows and its stock by storage; the
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
- * a supplier's RFQ quotes: its quote records and an RFQ's quotes; a discover article's likes, kept per account), from the seed's
+ * a supplier's RFQ quotes: its quote records and an RFQ's quotes; a discover article's and a Q&A answer's likes, kept per account), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
  * state the row a posted field names, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
  * a row with "floor" picks by a number; "each" lists the rows of several comma-joined values; "stored" takes a field from a stored
- * item that names the row); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
+ * item that names the row, or several from each of its rules); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
  * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
@@ -330,16 +330,19 @@ final class Backend {
                 break;
             case "API.Require.ReplyRecord":
                 return replyRecord();
-            case "API.CMS.Article.likeArticle": {
-                // a discover article's like, kept per account (type 1) or taken back (type 0)
-                JsonArray likes = collection("CMS/Like");
-                removeRows(likes, like -> like.get("id").getAsString().equals(fields.get("id")) && like.get("uid").equals(user == null ? null : user.get("uid")));
-                if ("1".equals(fields.get("type")) && user != null) {
+            case "API.CMS.Article.likeArticle":
+            case "API.Bbs.like": {
+                // a discover article's like (type) or a Q&A answer's (like, answer_id), kept per account (1) or taken back (0)
+                boolean answer = "API.Bbs.like".equals(action);
+                String liked = fields.get(answer ? "answer_id" : "id");
+                JsonArray likes = collection(answer ? "Bbs/Like" : "CMS/Like");
+                removeRows(likes, like -> like.get("id").getAsString().equals(liked) && like.get("uid").equals(user == null ? null : user.get("uid")));
+                if ("1".equals(fields.get(answer ? "like" : "type")) && user != null) {
                     JsonObject like = new JsonObject();
-                    like.addProperty("id", fields.get("id"));
+                    like.addProperty("id", liked);
                     like.add("uid", user.get("uid"));
                     likes.add(like);
-                    store.add("CMS/Like", likes);
+                    store.add(answer ? "Bbs/Like" : "CMS/Like", likes);
                 }
                 mirror();
                 JsonObject done = new JsonObject();
@@ -428,14 +431,21 @@ final class Backend {
             if (row != null && keyed.getAsJsonObject(action).has("patch")) {
                 patch = row.getAsJsonObject();
             } else if (row != null) {
-                // "stored": a field of the row as a stored item that names the row's id holds it (a brand kept as a favourite)
-                JsonObject stored = keyed.getAsJsonObject(action).getAsJsonObject("stored");
-                // (a "missing" answer with no id, an unknown shop, holds nothing)
-                for (JsonElement held : stored == null || !row.isJsonObject() || !row.getAsJsonObject().has("id") ? new JsonArray()
-                        : collection(stored.get("collection").getAsString())) {
-                    JsonElement on = held.getAsJsonObject().get(stored.get("on").getAsString());
-                    if (on != null && on.getAsString().equals(row.getAsJsonObject().get("id").getAsString())) {
-                        row.getAsJsonObject().add(stored.get("field").getAsString(), held.getAsJsonObject().get(stored.get("field").getAsString()));
+                // "stored": a field of the row as a stored item that names the row's id holds it (a brand kept as a favourite);
+                // a list of such rules, each with comma-joined fields (a shop's saved details, the newest last)
+                JsonElement storedRules = keyed.getAsJsonObject(action).get("stored");
+                for (JsonElement storedRule : storedRules == null ? new JsonArray() : storedRules.isJsonArray() ? storedRules.getAsJsonArray() : singleton(storedRules)) {
+                    JsonObject stored = storedRule.getAsJsonObject();
+                    // (a "missing" answer with no id, an unknown shop, holds nothing)
+                    for (JsonElement held : !row.isJsonObject() || !row.getAsJsonObject().has("id") ? new JsonArray()
+                            : collection(stored.get("collection").getAsString())) {
+                        JsonElement on = held.getAsJsonObject().get(stored.get("on").getAsString());
+                        for (String field : on != null && on.getAsString().equals(row.getAsJsonObject().get("id").getAsString())
+                                ? stored.get("field").getAsString().split(",") : new String[0]) {
+                            if (held.getAsJsonObject().has(field)) {
+                                row.getAsJsonObject().add(field, held.getAsJsonObject().get(field));
+                            }
+                        }
                     }
                 }
                 return row;
@@ -472,7 +482,7 @@ final class Backend {
             less(action, reply);
             saved(action, reply);
             if (action.startsWith("API.CMS.Article")) {
-                likes(reply);
+                likes(reply, "CMS/Like", "article_like", "liked");
             }
             return reply;
         }
@@ -585,6 +595,10 @@ final class Backend {
                     // its lists also stand beside it (a draft's products)
                     item.entrySet().stream().filter(e -> e.getValue().isJsonArray() && !result.has(e.getKey()))
                             .forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
+                    if (action.startsWith("API.Bbs")) {
+                        // (a question's answers count the likes kept per account)
+                        likes(result, "Bbs/Like", "like_count", "is_like");
+                    }
                     return result;
                 }
                 item.entrySet().forEach(e -> result.add(e.getKey(), e.getValue().deepCopy()));
@@ -595,24 +609,27 @@ final class Backend {
         return empty(action);
     }
 
-    /** A discover article's likes: its count plus the likes kept (CMS/Like), liked when the signed-in account's is one. */
-    private void likes(JsonElement reply) {
+    /**
+     * Likes kept per account (a discover article's in CMS/Like, a Q&A answer's in Bbs/Like): an item's count
+     * plus the likes kept for its id, liked when the signed-in account's is one.
+     */
+    private void likes(JsonElement reply, String kept, String count, String liked) {
         if (reply.isJsonArray()) {
-            reply.getAsJsonArray().forEach(this::likes);
+            reply.getAsJsonArray().forEach(e -> likes(e, kept, count, liked));
         }
         if (!reply.isJsonObject()) {
             return;
         }
         JsonObject article = reply.getAsJsonObject();
-        for (JsonElement like : article.has("article_like") ? collection("CMS/Like") : new JsonArray()) {
+        for (JsonElement like : article.has(count) ? collection(kept) : new JsonArray()) {
             if (like.getAsJsonObject().get("id").getAsString().equals(article.get("id").getAsString())) {
-                article.addProperty("article_like", article.get("article_like").getAsInt() + 1);
+                article.addProperty(count, article.get(count).getAsInt() + 1);
                 if (user != null && like.getAsJsonObject().get("uid").equals(user.get("uid"))) {
-                    article.addProperty("liked", 1);
+                    article.addProperty(liked, 1);
                 }
             }
         }
-        article.entrySet().forEach(e -> likes(e.getValue()));
+        article.entrySet().forEach(e -> likes(e.getValue(), kept, count, liked));
     }
 
     /**
@@ -2159,11 +2176,12 @@ final class Backend {
      * The seed's "lays": each row of a stored write's posted list ("list": purchase lines) lays
      * "fields" on the stored item of "collection" that the row's "by" field names: "{field}" the
      * row's, {"by", ...} a name looked up as stamp does; a field named "+f" adds its number to the
-     * item's f (stock bought into a product's bin).
+     * item's f (stock bought into a product's bin). With no "list" the stored write itself is the one row
+     * (an adopted answer marks its question).
      */
     private void lay(String action, JsonObject item) {
         JsonObject rule = seed.has("lays") && seed.getAsJsonObject("lays").has(action) ? seed.getAsJsonObject("lays").getAsJsonObject(action) : null;
-        JsonElement lines = rule == null ? null : item.get(rule.get("list").getAsString());
+        JsonElement lines = rule == null ? null : rule.has("list") ? item.get(rule.get("list").getAsString()) : singleton(new JsonObject());
         for (JsonElement posted : lines != null && lines.isJsonArray() ? lines.getAsJsonArray() : new JsonArray()) {
             // the row's fields, and the stored write's where the row lacks one or holds it empty (a new product's batch code: the batch it came in with)
             JsonObject line = item.deepCopy();

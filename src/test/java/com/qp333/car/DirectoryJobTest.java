@@ -177,6 +177,7 @@ public class DirectoryJobTest {
         shadowOf(form).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
         assertTrue("the picked tag on the form: " + texts(form, ""), waitFor(() -> shows(form, "1个标签")));
         assertShown(find(form, "钣金喷漆"));
+        assertShown(find(form, form.getString(R.string.word_commit)));
         // a shop owner's own shop, from the nearby shops' 更多: its management, then its documents
         logIn("13900002468");
         RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
@@ -213,6 +214,21 @@ public class DirectoryJobTest {
         assertTrue("my shop's values: " + texts(info, ""), waitFor(() -> "Tianhe Auto Repair".contentEquals(shopName.getText())));
         assertShown(shopName);
         assertTrue(texts(info, "").toString(), shows(info, "No. 1 Tianhe Road"));
+        assertTrue("nothing to submit while shown", !info.findViewById(R.id.repair_shop_information_commit_tv).isShown());
+        // 编辑 ▸ 保存 with a new number: kept, and 门店信息 opens with it
+        tap(find(info, "编辑"));
+        RepairShopInformationActivity editing = next(info, RepairShopInformationActivity.class);
+        EditText phone = editing.findViewById(R.id.repair_shop_information_phone_et);
+        assertTrue("the shop's number: " + texts(editing, ""), waitFor(() -> "0208888501".contentEquals(phone.getText())));
+        assertShown(phone);
+        phone.setText("13900002468");
+        tap(find(editing, "保存"));
+        assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(editing::isFinishing));
+        tap(mine.findViewById(R.id.manage_repair_shop_information_tv));
+        RepairShopInformationActivity saved = next(mine, RepairShopInformationActivity.class);
+        EditText savedPhone = saved.findViewById(R.id.repair_shop_information_phone_et);
+        assertTrue("the saved number: " + texts(saved, ""), waitFor(() -> "13900002468".contentEquals(savedPhone.getText())));
+        assertShown(savedPhone);
         // the promotion, edited and saved, comes back when the shop's management opens again
         View save = mine.findViewById(R.id.manage_repair_shop_save_tv);
         EditText promotion = mine.findViewById(R.id.manage_repair_shop_promotions_et);

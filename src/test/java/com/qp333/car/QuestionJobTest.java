@@ -132,6 +132,22 @@ public class QuestionJobTest {
             return !texts(again, "Engine knocks when cold").isEmpty();
         });
         assertTrue("my question in the list: " + texts(again, ""), shown);
+        // another account answers my question; I adopt that answer, and reopened the question keeps it
+        AppStartTest.logIn("13900005678");
+        EpcJobTest.tap(EpcJobTest.find(again, "Engine knocks when cold"));
+        QuestionDetailActivity asked = EpcJobTest.next(again, QuestionDetailActivity.class);
+        assertTrue("my question's page: " + texts(asked, ""), waitFor(() -> EpcJobTest.shows(asked, "Engine knocks when cold")));
+        answer(asked, "Check the knock sensor wiring");
+        AppStartTest.logIn();
+        QuestionDetailActivity adopting = reopen(again, "Engine knocks when cold", "Check the knock sensor wiring");
+        View adopt = EpcJobTest.rowOf(EpcJobTest.find(adopting, "Check the knock sensor wiring"), R.id.adopt_tv).findViewById(R.id.adopt_tv);
+        assertShown(adopt);
+        EpcJobTest.tap(adopt);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        assertTrue("adopted", waitFor(() -> !adopt.isShown()));
+        QuestionDetailActivity adopted = reopen(again, "Engine knocks when cold", "Check the knock sensor wiring");
+        assertShown(EpcJobTest.rowOf(EpcJobTest.find(adopted, "Check the knock sensor wiring"), R.id.is_adopt_iv).findViewById(R.id.is_adopt_iv));
+        assertTrue("no more adopting", texts(adopted, adopted.getString(R.string.word_adopt)).isEmpty());
 
         // my centre: my answer under its question, my medals counted
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://repairQuestion/my");
@@ -188,15 +204,34 @@ public class QuestionJobTest {
         brake.getWindow().getDecorView().findViewsWithText(reply, "Bled them, the pedal is firm again", View.FIND_VIEWS_WITH_TEXT);
         reply.removeIf(v -> !v.isShown());
         assertEquals("the reply once: " + texts(brake, ""), 1, reply.size());
+        // a like on an answer is kept: the reopened page counts it
+        EpcJobTest.tap(EpcJobTest.rowOf(EpcJobTest.find(brake, answered), R.id.like_tv).findViewById(R.id.like_tv));
+        assertTrue("liked: " + texts(brake, ""), waitFor(() -> EpcJobTest.shows(brake, "点赞 1")));
+        QuestionDetailActivity liked = reopen(again, "Brake pedal feels soft after pad change", answered);
+        View likes = EpcJobTest.rowOf(EpcJobTest.find(liked, answered), R.id.like_tv).findViewById(R.id.like_tv);
+        assertShown(likes);
+        assertEquals("点赞 1", ((android.widget.TextView) likes).getText().toString());
         // the AI answer opens its chat, with the answer in it
         String aiAnswer = "A soft pedal after a pad change usually means air in the lines: bleed the brakes.";
         EpcJobTest.tap(EpcJobTest.find(brake, aiAnswer));
         AiChatActivity ai = EpcJobTest.next(brake, AiChatActivity.class);
         assertTrue("the AI chat: " + texts(ai, ""), waitFor(() -> EpcJobTest.shows(ai, aiAnswer)));
         assertShown(EpcJobTest.find(ai, aiAnswer));
+        // the assistant's name heads the chat, with no refusal
+        android.widget.TextView name = ai.findViewById(R.id.name_tv);
+        assertTrue("the assistant's name: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> "AI助手".contentEquals(name.getText())));
+        assertShown(name);
         View field = ((View) ai.findViewById(R.id.send_tv).getParent()).findViewById(R.id.content_et);
         assertShown(field);
         assertTrue("the field under the chat", WomJobTest.y(EpcJobTest.find(ai, aiAnswer)) < WomJobTest.y(field));
+    }
+
+    /** Opens the question from the list again, once its answer shows. */
+    private static QuestionDetailActivity reopen(QuestionListActivity list, String question, String answer) {
+        EpcJobTest.tap(EpcJobTest.find(list, question));
+        QuestionDetailActivity page = EpcJobTest.next(list, QuestionDetailActivity.class);
+        assertTrue("the answer: " + texts(page, ""), waitFor(() -> EpcJobTest.shows(page, answer)));
+        return page;
     }
 
     /** Answers on the page (a question's, or an answer's replies): the answer dialog sends the text and closes. */

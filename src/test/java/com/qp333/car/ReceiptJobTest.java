@@ -159,6 +159,26 @@ public class ReceiptJobTest {
         WalletJobTest.tap(receipt.findViewById(R.id.select_car_layout));
         com.qp333.car.ui.view.parts_reservation.SelectCarListActivity cars = next(receipt, com.qp333.car.ui.view.parts_reservation.SelectCarListActivity.class);
         assertTrue("the cars: " + AppStartTest.texts(cars, ""), WalletJobTest.laidOut(cars, "Jetta 2012 1.6L"));
+        // the car picked: its own parts to pick from; one part billed
+        View car = EpcJobTest.rowOf(EpcJobTest.find(cars, "Jetta 2012 1.6L"), R.id.select_iv).findViewById(R.id.select_iv);
+        assertShown(car);
+        EpcJobTest.tap(car);
+        shadowOf(receipt).receiveResult(cars.getIntent(), Activity.RESULT_OK, shadowOf(cars).getResultIntent());
+        assertTrue("the car's parts: " + AppStartTest.texts(receipt, ""), waitFor(() -> EpcJobTest.shows(receipt, "变速箱")));
+        assertShown(EpcJobTest.find(receipt, "变速箱"));
+        EpcJobTest.tap(EpcJobTest.find(receipt, "变速箱"));
+        ((EditText) receipt.findViewById(R.id.amount_et)).setText("880");
+        receipt.findViewById(R.id.submit_tv).performClick();
+        assertTrue("bill sent", waitFor(receipt::isFinishing));
+        // the bill, opened from the chat, waits for the buyer's payment, for the part picked
+        String billed = "\u5411\u5bf9\u65b9\u6536\u6b3e";
+        assertTrue("the bill in the chat: " + AppStartTest.texts(chat, ""), waitFor(() -> AppStartTest.textView(chat, billed) != null));
+        RfqJobTest.rowOf(chat.getWindow().getDecorView(), billed).performClick();
+        ReceiptDetailActivity detail = next(chat, ReceiptDetailActivity.class);
+        String waiting = detail.getString(R.string.waiting_for_buyers_payment);
+        assertTrue("its state: " + AppStartTest.texts(detail, ""), waitFor(() -> AppStartTest.textView(detail, waiting) != null));
+        assertShown(AppStartTest.textView(detail, waiting));
+        assertShown(AppStartTest.textView(detail, "变速箱"));
     }
 
     private static boolean click(View view, String text) {
