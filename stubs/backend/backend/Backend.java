@@ -5,7 +5,7 @@
  * upload address, chat messages: ImServer, a stocktake's ranges, products and counts, a dismantle list's saved weights;
  * a sales bill's products short of stock, a bin move of a product's stock rows and its stock by storage; the
  * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
- * a supplier's RFQ quotes: its quote records and an RFQ's quotes; a discover article's likes, kept per account), from the seed's
+ * a supplier's RFQ quotes: its quote records and an RFQ's quotes, by part and by supplier; a discover article's likes, kept per account), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
  * state the row a posted field names, see move), from the seed's
  * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
@@ -330,6 +330,8 @@ final class Backend {
                 break;
             case "API.Require.ReplyRecord":
                 return replyRecord();
+            case "API.Require.ReplyerList":
+                return replyers(fields.get("req_code"));
             case "API.CMS.Article.likeArticle": {
                 // a discover article's like, kept per account (type 1) or taken back (type 0)
                 JsonArray likes = collection("CMS/Like");
@@ -968,7 +970,7 @@ final class Backend {
 
     /**
      * The quotes the signed-in supplier sent (API.Require.RequireOffer, kept in "Require/Offer"),
-     * newest first, each with its RFQ's car and parts and the quote's total (API.Require.ReplyRecord).
+     * newest first, each with its RFQ's car and parts (a quick RFQ's simple_require) and the quote's total (API.Require.ReplyRecord).
      */
     private JsonElement replyRecord() {
         JsonArray list = new JsonArray();
@@ -979,20 +981,13 @@ final class Backend {
                 continue;
             }
             JsonObject row = new JsonObject();
-            for (String f : new String[]{"req_code", "require_model_desc", "brand_name", "series_name", "model_name", "vin", "buyer_mobile", "require_type", "url"}) {
+            for (String f : new String[]{"req_code", "require_model_desc", "brand_name", "series_name", "model_name", "vin", "buyer_mobile", "require_type", "simple_require", "url"}) {
                 row.add(f, rfq.get(f));
             }
             row.add("reply_id", offer.get("id"));
             row.add("reply_status", offer.get("reply_status"));
             row.add("dateline", offer.get("dateline"));
-            java.math.BigDecimal total = java.math.BigDecimal.ZERO;
-            for (JsonElement part : offer.getAsJsonArray("parts")) {
-                for (JsonElement o : part.getAsJsonObject().getAsJsonArray("offer")) {
-                    total = total.add(o.getAsJsonObject().get("parts_price").getAsBigDecimal()
-                            .multiply(o.getAsJsonObject().get("parts_number").getAsBigDecimal()));
-                }
-            }
-            row.addProperty("total_price", total.stripTrailingZeros().toPlainString());
+            row.addProperty("total_price", total(offer));
             JsonArray parts = new JsonArray();
             for (JsonElement p : rfq.getAsJsonArray("parts")) {
                 JsonObject part = new JsonObject();
@@ -1011,6 +1006,61 @@ final class Backend {
         reply.addProperty("payed_count", 0);
         reply.add("reply_list", list);
         return reply;
+    }
+
+    /** A quote's total: its prices times their numbers. */
+    private static String total(JsonObject offer) {
+        java.math.BigDecimal total = java.math.BigDecimal.ZERO;
+        for (JsonElement part : offer.getAsJsonArray("parts")) {
+            for (JsonElement o : part.getAsJsonObject().getAsJsonArray("offer")) {
+                total = total.add(o.getAsJsonObject().get("parts_price").getAsBigDecimal()
+                        .multiply(o.getAsJsonObject().get("parts_number").getAsBigDecimal()));
+            }
+        }
+        return total.stripTrailingZeros().toPlainString();
+    }
+
+    /**
+     * The quotes of a stored RFQ by supplier (API.Require.ReplyerList, a quick RFQ's): each supplier
+     * (its good rate as a percentage) with its quotes ("Require/Offer"), newest first, each with its total;
+     * a quote of no part (an empty 提交) is not listed.
+     */
+    private JsonElement replyers(String reqCode) {
+        Map<String, JsonObject> bySupplier = new LinkedHashMap<>();
+        for (JsonElement e : newestFirst(collection("Require/Offer"))) {
+            JsonObject offer = e.getAsJsonObject();
+            if (!offer.get("req_code").getAsString().equals(reqCode) || offer.getAsJsonArray("parts").size() == 0) {
+                continue;
+            }
+            JsonObject row = bySupplier.computeIfAbsent(offer.get("supplier_uid").getAsString(), uid -> {
+                JsonObject who = member(uid);
+                JsonObject supplier = new JsonObject();
+                for (String f : new String[]{"uid", "title", "mobile", "avatar", "city"}) {
+                    supplier.add(f, who.get(f));
+                }
+                supplier.addProperty("seller_rate", who.get("good_rate").getAsBigDecimal().movePointRight(2).stripTrailingZeros().toPlainString());
+                supplier.add("reply_list", new JsonArray());
+                return supplier;
+            });
+            JsonObject reply = new JsonObject();
+            reply.add("reply_id", offer.get("id"));
+            reply.addProperty("minimum_total_price", total(offer));
+            reply.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(offer.get("dateline").getAsLong() * 1000)));
+            reply.addProperty("reply_parts_count", offer.getAsJsonArray("parts").size());
+            row.getAsJsonArray("reply_list").add(reply);
+            row.addProperty("reply_count", row.getAsJsonArray("reply_list").size());
+        }
+        JsonObject reply = new JsonObject();
+        JsonArray list = new JsonArray();
+        bySupplier.values().forEach(list::add);
+        reply.add("list", list);
+        return reply;
+    }
+
+    /** A member's row of API.Member.UserInfo by uid. */
+    private JsonObject member(String uid) {
+        return keyed(seed.getAsJsonObject("keyed").getAsJsonObject("API.Member.UserInfo"),
+                java.util.Collections.singletonMap("uid", uid)).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
     }
 
     /**
@@ -1066,8 +1116,7 @@ final class Backend {
             if (!reqCode.equals(offer.get("req_code").getAsString())) {
                 continue;
             }
-            JsonObject who = keyed(seed.getAsJsonObject("keyed").getAsJsonObject("API.Member.UserInfo"),
-                    java.util.Collections.singletonMap("uid", offer.get("supplier_uid").getAsString())).getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+            JsonObject who = member(offer.get("supplier_uid").getAsString());
             JsonObject supplier = new JsonObject();
             supplier.add("uid", who.get("uid"));
             supplier.add("title", who.get("title"));
@@ -1966,6 +2015,20 @@ final class Backend {
         return value.deepCopy();
     }
 
+    /**
+     * {"split": field, "as": name, "with": {...}}: a posted comma-joined field (either comma) as a list of
+     * rows (the parts of a decode order).
+     */
+    private static JsonArray split(JsonObject rule, JsonObject item) {
+        JsonArray rows = new JsonArray();
+        for (String part : item.has(rule.get("split").getAsString()) ? item.get(rule.get("split").getAsString()).getAsString().split("[,\uff0c]") : new String[0]) {
+            JsonObject row = rule.getAsJsonObject("with").deepCopy();
+            row.addProperty(rule.get("as").getAsString(), part.trim());
+            rows.add(row);
+        }
+        return rows;
+    }
+
     private static JsonArray singleton(JsonElement e) {
         JsonArray one = new JsonArray();
         one.add(e);
@@ -2035,14 +2098,7 @@ final class Backend {
             }
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().has("split")) {
-                // {"split": field, "as": name, "with": {...}}: a posted comma-joined field as a list of rows (the parts of a decode order)
-                JsonArray rows = new JsonArray();
-                for (String part : item.has(v.getAsJsonObject().get("split").getAsString()) ? item.get(v.getAsJsonObject().get("split").getAsString()).getAsString().split(",") : new String[0]) {
-                    JsonObject row = v.getAsJsonObject().getAsJsonObject("with").deepCopy();
-                    row.addProperty(v.getAsJsonObject().get("as").getAsString(), part.trim());
-                    rows.add(row);
-                }
-                v = rows;
+                v = split(v.getAsJsonObject(), item);
             }
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
                 // a posted "id" that names no stored item is looked up as posted (a points product exchanged), not as the new item's
@@ -2058,8 +2114,10 @@ final class Backend {
             }
             if (v.isJsonObject() && v.getAsJsonObject().has("each")) {
                 // {"each": list, "as": row}: each row of a posted list as "as" ("{field}" the row's, "{@i}" its place)
+                // where that list is not posted, the rows of its "or" split (a quick RFQ's typed parts)
                 JsonArray rows = new JsonArray();
                 JsonElement list = item.get(v.getAsJsonObject().get("each").getAsString());
+                list = list == null && v.getAsJsonObject().has("or") ? split(v.getAsJsonObject().getAsJsonObject("or"), item) : list;
                 for (JsonElement row : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
                     JsonObject each = row.getAsJsonObject().deepCopy();
                     each.addProperty("@i", String.valueOf(rows.size() + 1));

@@ -314,7 +314,8 @@ public class RfqJobTest {
         shadowOf(buy).receiveResult(toBrands.intent, Activity.RESULT_OK, shadowOf(brands).getResultIntent());
         EditText part = buy.findViewById(R.id.require_buy_quickly_part_et);
         assertShown(part);
-        part.setText("\u96e8\u522e\u7247");
+        String typed = "\u96e8\u522e\u7247\uff0c\u540e\u89c6\u955c";
+        part.setText(typed);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.READ_EXTERNAL_STORAGE);
         WalletJobTest.tap(((ViewGroup) buy.findViewById(R.id.recyclerView)).getChildAt(0));
         MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), buy.getString(R.string.select_photo));
@@ -327,24 +328,44 @@ public class RfqJobTest {
         View send = buy.findViewById(R.id.require_buy_confirm_send);
         assertShown(send);
         int posted = BackendServer.collection("Require").size();
-        assertTrue("the photo uploaded and the RFQ sent", waitFor(() -> {
-            WalletJobTest.tap(send);
-            return BackendServer.collection("Require").size() > posted;
-        }));
+        // (sent once, after the photo's upload: its mask gone)
+        ViewGroup photos = buy.findViewById(R.id.recyclerView);
+        assertTrue("the photo uploaded", waitFor(() -> photos.getChildCount() == 2
+                && photos.getChildAt(0).findViewById(R.id.item_upload_image_mask).getVisibility() == View.GONE));
+        WalletJobTest.tap(send);
+        assertTrue("the RFQ sent", waitFor(() -> BackendServer.collection("Require").size() > posted));
         RequireBuyActivity again = publishInquiry(main);
-        assertTrue("my quick RFQ: " + texts(again, ""), WalletJobTest.laidOut(again, "\u96e8\u522e\u7247"));
+        assertTrue("my quick RFQ: " + texts(again, ""), WalletJobTest.laidOut(again, typed));
         assertShown(WalletJobTest.shown(again, "Volkswagen"));
-        rowOf(again.getWindow().getDecorView(), "\u96e8\u522e\u7247").performClick();
+        rowOf(again.getWindow().getDecorView(), typed).performClick();
         ReplyerListActivity replyers = WalletJobTest.next(again, ReplyerListActivity.class);
         assertTrue("no quotes yet: " + texts(replyers, ""), waitFor(() -> replyers.findViewById(R.id.replyer_list_empty_tip_ll).isShown()));
         assertShown(replyers.findViewById(R.id.replyer_list_empty_tip_ll));
-        assertShown(WalletJobTest.shown(replyers, "\u96e8\u522e\u7247"));
-        // J58: the supplier's RFQ centre lists the quick RFQ by its brand and typed part
+        assertShown(WalletJobTest.shown(replyers, typed));
+        // J58: the supplier's RFQ centre lists the quick RFQ by its brand and typed parts, and the next RFQ below it
         AppStartTest.logIn("13900005678");
         MerchantServicesActivity centre = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
-        assertTrue("the quick RFQ to quote: " + texts(centre, ""), WalletJobTest.laidOut(centre, "\u96e8\u522e\u7247"));
-        assertShown(WalletJobTest.shown(centre, "\u96e8\u522e\u7247"));
-        assertShown(WalletJobTest.shown(rowOf(centre.getWindow().getDecorView(), "\u96e8\u522e\u7247"), "Volkswagen"));
+        assertTrue("the quick RFQ to quote: " + texts(centre, ""), WalletJobTest.laidOut(centre, "Front bumper"));
+        assertShown(WalletJobTest.shown(centre, typed));
+        assertShown(WalletJobTest.shown(rowOf(centre.getWindow().getDecorView(), typed), "Volkswagen"));
+        int[] at = new int[2];
+        AppStartTest.textView(centre, "Front bumper").getLocationInWindow(at);
+        assertTrue("the next RFQ in the window", at[1] < centre.getWindow().getDecorView().getHeight());
+        // each typed part can be quoted; the buyer's quotes by supplier then list the quote
+        rowOf(centre.getWindow().getDecorView(), typed).performClick();
+        RequireOfferActivity offer = WalletJobTest.next(centre, RequireOfferActivity.class);
+        assertTrue("the typed parts: " + texts(offer, ""), WalletJobTest.laidOut(offer, "\u540e\u89c6\u955c"));
+        assertShown(WalletJobTest.shown(offer, "\u96e8\u522e\u7247"));
+        assertShown(WalletJobTest.shown(offer, "\u540e\u89c6\u955c"));
+        send(offer);
+        AppStartTest.logIn();
+        RequireBuyActivity mine = publishInquiry(main);
+        assertTrue("my quick RFQ: " + texts(mine, ""), WalletJobTest.laidOut(mine, typed));
+        rowOf(mine.getWindow().getDecorView(), typed).performClick();
+        ReplyerListActivity quoted = WalletJobTest.next(mine, ReplyerListActivity.class);
+        // (its rows get no height on this screen: activity_replyer_list.xml's header picture takes it)
+        View none = quoted.findViewById(R.id.replyer_list_empty_tip_ll);
+        assertTrue("the supplier's quote, 无报价 no more: " + texts(quoted, ""), waitFor(() -> !none.isShown()));
     }
 
     /** 自动报价 from the RFQ centre's toolbar, once it shows the saved settings. */
@@ -416,8 +437,7 @@ public class RfqJobTest {
 
     /**
      * The signed-in supplier's RFQ centre (menu[require/center]) lists the RFQ of the part; it opens
-     * with its part and car; the part's quote form (quality, brand and warranty from the server's
-     * offer settings) sends Bosch brand quality for 180 with a 12-month warranty.
+     * with its part and car, and its quote is sent.
      */
     private static MerchantServicesActivity quote(MainActivity main, String part, String vin) {
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://require/center");
@@ -441,6 +461,12 @@ public class RfqJobTest {
             return AppStartTest.textView(quote, part) != null && AppStartTest.textView(quote, vin) != null;
         }));
         assertShown(AppStartTest.textView(quote, part));
+        send(quote);
+        return centre;
+    }
+
+    /** The first part's quote: Bosch brand quality for 180 with a 12-month warranty, then 提交报价. */
+    private static void send(RequireOfferActivity quote) {
         View add = quote.findViewById(R.id.add_require_offer_tv);
         assertShown(add);
         add.performClick();
@@ -471,7 +497,6 @@ public class RfqJobTest {
         JsonObject sent = quoted.getAsJsonArray("parts").get(0).getAsJsonObject().getAsJsonArray("offer").get(0).getAsJsonObject();
         assertEquals("3/11/3/180", sent.get("parts_quality").getAsString() + "/" + sent.get("parts_brand").getAsString() + "/"
                 + sent.get("warranty_period").getAsString() + "/" + sent.get("parts_price").getAsString());
-        return centre;
     }
 
     /** The clickable row that shows the text. */
