@@ -102,9 +102,9 @@ public class AdvertiseJobTest {
         ManageAdvertiseListActivity list = next(stats, ManageAdvertiseListActivity.class);
         assertTrue("my ads: " + texts(list, ""), laidOut(list, "VIN result banner"));
         assertShown(shown(list, "投放中"));
-        // the ad just posted, first, under review; it opens with its series
+        // the ad just posted, first, under review; a tap on its row's words opens it with its series
         assertShown(shown(list, "审核中"));
-        tap(((View) shown(list, "审核中").getParent()).findViewById(R.id.item_advertise_record_root_view));
+        MyCarJobTest.clickText(list, "审核中");
         PostAdvertiseActivity mine = next(list, PostAdvertiseActivity.class);
         assertTrue("my ad's series: " + texts(mine, ""), waitFor(() -> shown(mine, "Civic") != null));
         assertShown(shown(mine, "7秒，30元/次"));

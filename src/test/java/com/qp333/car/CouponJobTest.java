@@ -41,7 +41,8 @@ import backend.BackendServer;
 /**
  * J75: a signed-in new user (13900003579) gets the server's coupon pop-up on the main screen and claims it by tapping
  * its picture; the home entry "Coupons" claims another; "my coupons" (menu[coupon/myCoupon])
- * lists both on the usable page, with their value and use limit.
+ * lists both on the usable page, with their value and use limit. Each wait on the stand-in's replies is as patient as
+ * EpcJobTest's (30 s): the sign-in sets off many requests at once, slow on a loaded machine.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -65,22 +66,22 @@ public class CouponJobTest {
         // as LoginActivity tells the main screen
         org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
         assertTrue("the coupon pop-up", waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCouponDialog
-                && ShadowDialog.getLatestDialog().isShowing()));
+                && ShadowDialog.getLatestDialog().isShowing(), 300));
         Dialog pop = ShadowDialog.getLatestDialog();
         View picture = pop.findViewById(R.id.dialog_coupon_pic_iv);
-        assertTrue(waitFor(() -> picture.getWidth() > 0));
+        assertTrue(waitFor(() -> picture.getWidth() > 0, 300));
         AppStartTest.assertShown(picture);
         picture.performClick();
-        assertTrue("claimed", waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCouponSuccessDialog));
+        assertTrue("claimed", waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCouponSuccessDialog, 300));
         ShadowDialog.getLatestDialog().dismiss();
         // the home entry claims its own coupon
         String couponEntry = "nxqxb://order/getCoupon?couponManagerId=CM2";
         assertTrue("the home entry", waitFor(() -> AppStartTest.menuEntry(main, couponEntry) != null
-                && AppStartTest.menuEntry(main, couponEntry).getWidth() > 0));
+                && AppStartTest.menuEntry(main, couponEntry).getWidth() > 0, 300));
         View entry = AppStartTest.menuEntry(main, couponEntry);
         AppStartTest.assertShown(entry);
         entry.performClick();
-        assertTrue("claimed from the entry", waitFor(() -> BackendServer.collection("Order/UserCoupon").size() == 2));
+        assertTrue("claimed from the entry", waitFor(() -> BackendServer.collection("Order/UserCoupon").size() == 2, 300));
 
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://coupon/myCoupon");
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -91,7 +92,7 @@ public class CouponJobTest {
         boolean shown = waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !texts(coupons, "Parts mall coupon").isEmpty() && !texts(coupons, "Vehicle report coupon").isEmpty();
-        });
+        }, 300);
         assertTrue("the claimed coupons in the list: " + texts(coupons, ""), shown);
         assertTrue("their value and limit: " + texts(coupons, ""),
                 !texts(coupons, "满200元可用").isEmpty() && !texts(coupons, "满50元可用").isEmpty());

@@ -5,6 +5,7 @@ import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -320,6 +323,35 @@ public class RecordScreensJobTest {
             }
         }
         assertTrue(String.join("\n", faults), faults.isEmpty());
+    }
+
+    /**
+     * J51 records, the new-energy tab: the search field stands over the rows, a signed-in user gets no
+     * 立即登录, and a search with no hit says there is nothing.
+     */
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
+    public void recordsSearchStandsOverTheRowsAndANoHitSaysSo() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord?business_type=55", QueryRecordsHistoryActivity.class);
+        ViewPager pager = records.findViewById(R.id.viewpager);
+        View[] page = new View[1];
+        View[] row = new View[1];
+        assertTrue("records: " + texts(records, ""), waitFor(() -> pager.getAdapter().getCount() > 0 && (page[0] = ((FragmentPagerAdapter) pager.getAdapter())
+                .getItem(pager.getCurrentItem()).getView()) != null && (row[0] = firstRow(page[0].findViewById(R.id.history_list_rv))) != null, 300));
+        EditText search = page[0].findViewById(R.id.record_search_et);
+        assertShown(search);
+        int[] searchAt = new int[2];
+        int[] rowAt = new int[2];
+        search.getLocationInWindow(searchAt);
+        row[0].getLocationInWindow(rowAt);
+        assertTrue("the search field over the rows", searchAt[1] < rowAt[1]);
+        assertFalse("no sign-in for a signed-in user", page[0].findViewById(R.id.history_login_tips_tv).isShown());
+        search.setText("Nissan");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> WalletJobTest.shown(page[0], "暂无数据") != null, 300);
+        assertShown(WalletJobTest.shown(page[0], "暂无数据"));
     }
 
     /** J51: menu[PreciseVin/preciseVinDetail] opens the original-data records: a search field over the (empty) list. */

@@ -132,6 +132,8 @@ public class WalletJobTest {
         MyCollectionActivity favourites = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
         MyCarJobTest.clickText(favourites, favourites.getString(R.string.shop));
         assertTrue("shops: " + texts(favourites, ""), laidOut(favourites, "Baiyun Parts Centre"));
+        // the suppliers' page is titled as such, beside 厂家
+        assertShown(shown(favourites, "供应商"));
         assertShown(shown(favourites, "Baiyun Parts Centre"));
         MyCarJobTest.clickText(favourites, favourites.getString(R.string.edit));
         MyCarJobTest.clickText(favourites, "Baiyun Parts Centre");
