@@ -567,8 +567,8 @@ final class Backend {
             result.addProperty("total_page", 1);
             result.addProperty("totalPage", 1);
             if (patch != null) {
-                // a keyed row marked "patch" (the seller a list belongs to) lies over the list
-                overlay(result, patch);
+                // a keyed row marked "patch" (the seller a list belongs to) lies over the list; its "{count}" the list's count
+                overlay(result, filled(patch, result).getAsJsonObject());
             }
             return result;
         }

@@ -214,13 +214,14 @@ public class EpcJobTest {
     public void simpleEpcCategoryListsItsParts() {
         MainActivity main = startApp();
         logIn();
-        // parts for an RFQ (main/require ▸ the VIN ▸ 分类选配件): two parts picked stand on the form by their names
+        // parts for an RFQ (main/require ▸ the VIN ▸ 分类选配件), a Civic's (a model without a catalogue of its own): two
+        // parts picked from two sub-groups stand on the form by their names
         RequireBuyConfirmActivity rfq = open(main, "nxqxb://main/require", RequireBuyConfirmActivity.class);
         View vin = rfq.findViewById(R.id.vin_et);
         assertTrue(waitFor(() -> vin.getHeight() > 0));
         tap(vin);
         View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((EditText) popup.findViewById(R.id.dialog_web_select_model_vin_et)).setText("LSVAU033512345678");
+        ((EditText) popup.findViewById(R.id.dialog_web_select_model_vin_et)).setText("LHGCV1658J8012345");
         tap(popup.findViewById(R.id.dialog_web_select_confirm_tv));
         View byCategory = rfq.findViewById(R.id.simple_epc_tv);
         assertTrue("the decoded model: " + texts(rfq, ""), waitFor(byCategory::isShown));
@@ -231,9 +232,9 @@ public class EpcJobTest {
         SimpleEpcSubGroupActivity pick = picker.get();
         assertTrue("the categories: " + texts(pick, ""), waitFor(() -> shows(pick, "发动机")));
         tap(find(pick, "发动机"));
-        assertTrue("the sub-groups' parts: " + texts(pick, ""), waitFor(() -> shows(pick, "机油滤清器") && shows(pick, "Passat timing belt kit")));
+        assertTrue("the sub-groups' parts: " + texts(pick, ""), waitFor(() -> shows(pick, "机油滤清器") && shows(pick, "正时皮带")));
         tap(find(pick, "机油滤清器"));
-        tap(find(pick, "Passat timing belt kit"));
+        tap(find(pick, "正时皮带"));
         assertTrue("picked: " + texts(pick, "已选"), waitFor(() -> shows(pick, "已选 ( 2 )")));
         tap(pick.findViewById(R.id.simple_epc_sub_group_confirm_tv));
         shadowOf(rfq).receiveResult(toPick, shadowOf(pick).getResultCode(), shadowOf(pick).getResultIntent());
@@ -241,8 +242,8 @@ public class EpcJobTest {
         picker.destroy();
         View rows = rfq.findViewById(R.id.selected_part_list_rv);
         assertTrue("the form's parts: " + texts(rfq, ""), waitFor(() -> shows(rfq, "已添加配件：2")
-                && find(rows, "机油滤清器") != null && find(rows, "Passat timing belt kit") != null));
-        assertShown(find(rows, "Passat timing belt kit"));
+                && find(rows, "机油滤清器") != null && find(rows, "正时皮带") != null));
+        assertShown(find(rows, "正时皮带"));
         // an entry that names the model (BSM model 9311)
         SimpleEpcSelectCatalogActivity catalogue = open(main, "nxqxb://main/lookingForAccessories?modelId=9311", SimpleEpcSelectCatalogActivity.class);
         assertTrue("the model's categories: " + texts(catalogue, ""), waitFor(() -> shows(catalogue, "发动机")));

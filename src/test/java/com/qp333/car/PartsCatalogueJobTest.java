@@ -214,6 +214,8 @@ public class PartsCatalogueJobTest {
         com.qp333.car.ui.view.mall.MallActivityListActivity sale = Robolectric.buildActivity(
                 com.qp333.car.ui.view.mall.MallActivityListActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         assertTrue("the activity's products: " + texts(sale, ""), shownAfterLayout(sale, "Brake disc 288mm"));
+        // each saves the 4S price less its own: ¥192.8 - ¥120.5
+        assertTrue("the saving: " + texts(sale, "可省"), shownAfterLayout(sale, "可省¥72.3"));
         viewOf(main.getWindow().getDecorView(), com.qp333.car.widget.IndexMaintainRecommendView.class).findViewById(R.id.more_tv).performClick();
         com.qp333.car.ui.view.mall.MaintainRecommendActivity picks = Robolectric.buildActivity(
                 com.qp333.car.ui.view.mall.MaintainRecommendActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();

@@ -293,6 +293,8 @@ public class ScrapCarJobTest {
         RecyclePartDetailActivity posted = WalletJobTest.next(mine, RecyclePartDetailActivity.class);
         assertTrue("its detail: " + texts(posted, ""), waitFor(() -> shows(posted, "下架") && shows(posted, "编辑")));
         AppStartTest.assertShown(WalletJobTest.shown(posted, "下架"));
+        // my parts on sale counted: the seed's bumper and the mirror
+        assertTrue("mine on sale: " + texts(posted, "在售"), waitFor(() -> shows(posted, "在售2")));
     }
 
     @Test
@@ -390,8 +392,11 @@ public class ScrapCarJobTest {
         MySubscribeListActivity subscribed = WalletJobTest.next(cars, MySubscribeListActivity.class);
         assertTrue("subscriptions: " + texts(subscribed, ""), WalletJobTest.laidOut(subscribed, "Volkswagen(1)") && shows(subscribed, "Golf"));
         assertTrue("subscriptions: " + texts(subscribed, ""), shows(subscribed, "Toyota(1)") && shows(subscribed, "Corolla"));
-        // both deleted, 订阅 opens again with none
+        // both deleted, 订阅 opens again with none; 全选 and 取消 stand in the edit bar, shown in edit mode only
+        assertTrue("no 全选 outside edit mode", WalletJobTest.shown(subscribed, "全选") == null);
         WalletJobTest.tap(subscribed.mToolbar.getRightTextView());
+        AppStartTest.assertShown(WalletJobTest.shown(subscribed, "全选"));
+        AppStartTest.assertShown(WalletJobTest.shown(subscribed, "取消"));
         WalletJobTest.tap(subscribed.findViewById(R.id.select_all_tv));
         WalletJobTest.tap(subscribed.findViewById(R.id.cancel_subscribe_tv));
         WalletJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
@@ -399,6 +404,7 @@ public class ScrapCarJobTest {
         WalletJobTest.tap(cars.mToolbar.mBinding.rightIcon3Layout);
         MySubscribeListActivity none = WalletJobTest.next(cars, MySubscribeListActivity.class);
         assertTrue("none: " + texts(none, ""), waitFor(() -> none.findViewById(R.id.no_data_layout).isShown()));
+        AppStartTest.assertShown(WalletJobTest.shown(none, "订阅"));
         assertTrue(texts(none, "Golf").isEmpty());
     }
 

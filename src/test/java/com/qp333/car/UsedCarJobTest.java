@@ -256,9 +256,24 @@ public class UsedCarJobTest {
 
     @Test
     public void relocationLimitsListTheProvinces() {
-        MoveLimitListActivity limits = open(startApp(), "nxqxb://main/queryMigrateLimit", MoveLimitListActivity.class);
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        // what the sign-in screen tells the main screen: it loads the account's profile (its city)
+        org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
+        assertTrue("the profile", waitFor(() -> com.qp333.car.common.manager.UserManager.getMemberProfileData() != null));
+        MoveLimitListActivity limits = open(main, "nxqxb://main/queryMigrateLimit", MoveLimitListActivity.class);
         assertTrue("the province: " + texts(limits, ""), waitFor(() -> shows(limits, "Guangdong")));
         assertTrue("the emission standards", shows(limits, "国V"));
+        // the account's city (Guangzhou) and its standard on the card, above the standards, above the list
+        TextView standard = limits.findViewById(R.id.move_limit_standard_tv);
+        assertTrue("my city: " + texts(limits, ""), waitFor(() -> "国VI".contentEquals(standard.getText())));
+        AppStartTest.assertShown(WalletJobTest.shown(limits, "Guangzhou"));
+        View chip = WalletJobTest.shown(limits, "国V");
+        assertTrue("card, standards, list", WomJobTest.y(standard) < WomJobTest.y(chip) && WomJobTest.y(chip) < WomJobTest.y(WalletJobTest.shown(limits, "Guangdong")));
+        // 国V lists Foshan, under its province's name
+        WalletJobTest.tap(chip);
+        assertTrue("国V: " + texts(limits, ""), waitFor(() -> shows(limits, "Foshan")));
+        assertTrue("the province above its city", WomJobTest.y(WalletJobTest.shown(limits, "Guangdong")) < WomJobTest.y(WalletJobTest.shown(limits, "Foshan")));
     }
 
     @Test
