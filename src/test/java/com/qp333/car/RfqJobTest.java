@@ -5,6 +5,7 @@ import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -363,9 +364,8 @@ public class RfqJobTest {
         assertTrue("my quick RFQ: " + texts(mine, ""), WalletJobTest.laidOut(mine, typed));
         rowOf(mine.getWindow().getDecorView(), typed).performClick();
         ReplyerListActivity quoted = WalletJobTest.next(mine, ReplyerListActivity.class);
-        // (its rows get no height on this screen: activity_replyer_list.xml's header picture takes it)
-        View none = quoted.findViewById(R.id.replyer_list_empty_tip_ll);
-        assertTrue("the supplier's quote, 无报价 no more: " + texts(quoted, ""), waitFor(() -> !none.isShown()));
+        assertTrue("the supplier's quote: " + texts(quoted, ""), WalletJobTest.laidOut(quoted, "180"));
+        assertFalse(quoted.findViewById(R.id.replyer_list_empty_tip_ll).isShown());
     }
 
     /** 自动报价 from the RFQ centre's toolbar, once it shows the saved settings. */
