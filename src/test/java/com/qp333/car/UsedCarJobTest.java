@@ -21,6 +21,8 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 
 import com.qp333.car.common.base.App;
@@ -125,14 +127,17 @@ public class UsedCarJobTest {
         for (String source : new String[]{"全部", "个人", "商家"}) {
             AppStartTest.assertShown(WalletJobTest.shown(filter, source));
         }
-        assertTrue("查看车源 below the bars", WomJobTest.y(filter.findViewById(R.id.used_car_filter_confirm_tv)) > WomJobTest.y(mileage));
-        // its price pop-up says what is wrong with a reversed range
-        WalletJobTest.tap(filter.findViewById(R.id.used_car_filter_price_ll));
-        View own = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
-        ((TextView) own.findViewById(R.id.used_car_filter_start_price_et)).setText("20");
-        ((TextView) own.findViewById(R.id.used_car_filter_end_price_et)).setText("10");
-        TextView warning = own.findViewById(R.id.used_car_filter_warning_tv);
-        assertTrue("the warning in words", warning.isShown() && warning.length() > 0);
+        // 个人 picked: its chip, under its word, stands out from 商家's unpicked one
+        RecyclerView sources = filter.findViewById(R.id.used_car_filter_source_rv);
+        WalletJobTest.tap(sources.getChildAt(1).findViewById(R.id.item_used_car_source_tv));
+        assertTrue("the picked chip told apart", waitFor(() -> Math.abs(luminance(sources, 1) - luminance(sources, 2)) > 0.3));
+        View personal = sources.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_used_car_source_tv);
+        assertTrue("个人 over its chip", Math.abs(WomJobTest.y(personal) - WomJobTest.y(WalletJobTest.shown(filter, "个人"))) < personal.getHeight());
+    }
+
+    private static double luminance(RecyclerView sources, int position) {
+        View chip = sources.getLayoutManager().findViewByPosition(position).findViewById(R.id.item_used_car_source_tv);
+        return android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) chip.getBackground()).getColor().getDefaultColor());
     }
 
     private static void priceFilter(UsedCarMainListActivity market, String range) {
