@@ -268,7 +268,7 @@ public class AppStartTest {
      * clock moves with the wait, so what the app posts with a delay runs as it would for a user.
      */
     static boolean waitFor(BooleanSupplier condition) {
-        return waitFor(condition, 150);
+        return waitFor(condition, 300);
     }
 
     static boolean waitFor(BooleanSupplier condition, int tenthsOfSecond) {

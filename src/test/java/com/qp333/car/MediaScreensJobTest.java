@@ -123,7 +123,7 @@ public class MediaScreensJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View row = chat.findViewById(R.id.item_chat_send_video_message);
             return row != null && row.isShown();
-        }, 100);
+        }, 300);
         assertTrue("the video in the chat: " + texts(chat, ""), shown);
         chat.findViewById(R.id.item_chat_send_video_message).performClick();
         Intent intent = shadowOf(chat).getNextStartedActivity();

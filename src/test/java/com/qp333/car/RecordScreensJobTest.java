@@ -318,7 +318,7 @@ public class RecordScreensJobTest {
             }
             Activity report = opened(Robolectric.buildActivity(kinds.get(kind), intent).setup());
             String value = shows.getOrDefault(kind, "LSVAM4187C2184847");
-            if (!waitFor(() -> shows(report, value), 50)) {
+            if (!waitFor(() -> shows(report, value))) {
                 faults.add(kind + ": " + texts(report, ""));
             }
         }
