@@ -30,6 +30,7 @@ import com.qp333.car.ui.view.word_of_mouth.SelectFilterActivity;
 import com.qp333.car.ui.view.word_of_mouth.PostWomActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomDetailActivity;
 import com.qp333.car.ui.view.word_of_mouth.WomMainActivity;
+import com.qp333.car.widget.dialog.LoadingDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -37,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -211,6 +213,10 @@ public class WomJobTest {
         vin.setText("LSVAB4180J2000001");
         EpcJobTest.tap(popup.findViewById(R.id.dialog_web_select_model_tv));
         assertTrue("the VIN's model: " + texts(wom, ""), waitFor(() -> frame() && !texts(wom, "Lavida 2018 1.5L").isEmpty()));
+        // a user taps on once the model's details are in: the loading dialog, which shows after half a second, gone
+        waitFor(() -> false, 10);
+        assertTrue("the model's details loaded", waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
+                || !ShadowDialog.getLatestDialog().isShowing()));
         assertTrue("no reviews of this model yet: " + texts(wom, ""), waitFor(() -> {
             clickText(wom.getWindow().getDecorView(), "车辆口碑");
             return frame() && !texts(wom, "暂无该车型口碑").isEmpty();
