@@ -279,6 +279,8 @@ public class WarehouseAppTest {
         tap(assertShownText(mine, "添加盘点范围"));
         tap(assertShownText(WarehouseJobTest.dialogWith("选择盘点范围"), "按仓位盘点"));
         Dialog range = WarehouseJobTest.dialogWith("选择盘点仓位");
+        // its storage, as a user sees it picked before confirming
+        assertTrue(waitFor(() -> "East warehouse".equals(((TextView) range.findViewById(R.id.storage_tv)).getText().toString())));
         EditText position = range.findViewById(R.id.position_et);
         AppStartTest.assertShown(position);
         position.setText("A-01-02");
