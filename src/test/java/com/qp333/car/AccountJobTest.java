@@ -130,7 +130,10 @@ public class AccountJobTest {
         AppStartTest.logIn();
         FeedbackActivity feedback = open(main, "nxqxb://qxb/feedback", FeedbackActivity.class);
         assertTrue("types: " + texts(feedback, ""), laidOut(feedback, "闪退"));
-        tap(feedback.findViewById(R.id.type_tv));
+        // 闪退 picked: its white word reads on its fill, which stands apart from unpicked 功能建议's
+        tap(WalletJobTest.shown(feedback, "闪退"));
+        assertTrue("闪退 picked and readable", waitFor(() -> contrast(WalletJobTest.shown(feedback, "闪退")) >= 4.5
+                && Math.abs(luminance(WalletJobTest.shown(feedback, "闪退")) - luminance(WalletJobTest.shown(feedback, "功能建议"))) > 0.3));
         ((EditText) feedback.findViewById(R.id.desc_et)).setText("VIN page closes on rotate");
 
         // the add-picture cell opens the system photo picker; the user picks two photos
@@ -170,6 +173,17 @@ public class AccountJobTest {
             assertNotNull(picture, BackendServer.file(new java.net.URL(picture).getPath()));
         }
         assertTrue(waitFor(() -> feedback.findViewById(R.id.submit_success_tv).isShown()));
+    }
+
+    private static double luminance(android.view.View type) {
+        return android.graphics.Color.luminance(((android.graphics.drawable.GradientDrawable) type.getBackground()).getColor().getDefaultColor());
+    }
+
+    /** The word's contrast against its fill, as WCAG counts it. */
+    private static double contrast(android.view.View type) {
+        double word = android.graphics.Color.luminance(((android.widget.TextView) type).getCurrentTextColor());
+        double fill = luminance(type);
+        return (Math.max(word, fill) + 0.05) / (Math.min(word, fill) + 0.05);
     }
 
     @Test
