@@ -2239,7 +2239,8 @@ final class Backend {
 
     /**
      * {"by": field, "rows": {value: text}}: what the server names by the item's id (a model, a city);
-     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names ("on": another field of it names it);
+     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names ("on": another field of it names it;
+     * "within": a list of each stored item, whose rows are named instead: an order's part by its trades_orders_id);
      * "otherwise" for a value the rows do not name, else null. A field every request carries (warehouse_session_id) is the request's.
      */
     private JsonElement named(JsonObject v, JsonObject item) {
@@ -2248,7 +2249,10 @@ final class Backend {
         JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
         for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
             // ("on": the stored field the value names, else its id: a pre-order by its order code)
-            rows.add(text(stored.getAsJsonObject(), v.has("on") ? v.get("on").getAsString() : "id"), stored.getAsJsonObject().get(v.get("field").getAsString()));
+            JsonElement within = v.has("within") ? stored.getAsJsonObject().get(v.get("within").getAsString()) : stored;
+            for (JsonElement row : within == null || within.isJsonNull() ? new JsonArray() : within.isJsonArray() ? within.getAsJsonArray() : singleton(within)) {
+                rows.add(text(row.getAsJsonObject(), v.has("on") ? v.get("on").getAsString() : "id"), row.getAsJsonObject().get(v.get("field").getAsString()));
+            }
         }
         if (key != null && key.isJsonPrimitive() && !rows.has(key.getAsString()) && key.getAsString().contains(",")) {
             // a comma-joined value (a product's several part types) names each of its ids' rows: lists joined, texts by ","

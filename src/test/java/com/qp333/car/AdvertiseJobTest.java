@@ -37,7 +37,8 @@ import backend.BackendServer;
 /**
  * J80: a signed-in advertiser posts an ad from menu[main/addAdvertising] (the server's first
  * position, a car series picked for it, a start date): the server keeps it and the screen says it is under review; "my ads"
- * lists the server's ads, menu[ad/my] shows their statistics (each chart's total) and opens the top-up.
+ * lists the server's ads, and the ad reopened there shows its audience and position and keeps an edit; menu[ad/my] shows
+ * their statistics (each chart's total) and opens the top-up.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -62,11 +63,17 @@ public class AdvertiseJobTest {
         // the position's picture (a tap previews it) has a size
         assertTrue("position picture", waitFor(() -> post.findViewById(R.id.advertise_position_iv).getHeight() > 0));
         assertTrue("approved account: " + texts(post, ""), waitFor(() -> shown(post, "提交广告") != null));
-        // the audience to show the ad to: the server's enterprise types
+        // the audience to show the ad to: two of the server's enterprise types (all start picked)
         tap(post.findViewById(R.id.advertise_show_people_ll));
-        SelectUserTypeActivity people = next(post, SelectUserTypeActivity.class);
+        org.robolectric.shadows.ShadowActivity.IntentForResult toPeople = VehicleReportJobTest.startedForResult(post, SelectUserTypeActivity.class.getName());
+        SelectUserTypeActivity people = org.robolectric.Robolectric.buildActivity(SelectUserTypeActivity.class, toPeople.intent).setup().get();
         assertTrue("types: " + texts(people, ""), laidOut(people, "修理厂"));
         assertShown(shown(people, "配件商"));
+        tap(RfqJobTest.rowOf(people.getWindow().getDecorView(), "4S店"));
+        tap(RfqJobTest.rowOf(people.getWindow().getDecorView(), "车主"));
+        tap(people.findViewById(R.id.select_user_type_confirm_tv));
+        VehicleReportJobTest.answer(post, toPeople, org.robolectric.Shadows.shadowOf(people).getResultIntent());
+        assertShown(shown(post, "修理厂,配件商"));
         // 投放车系: the position targets car series; the series picked there shows on the form
         View seriesRow = post.findViewById(R.id.advertise_show_brand_tv);
         assertShown(seriesRow);
@@ -108,6 +115,22 @@ public class AdvertiseJobTest {
         PostAdvertiseActivity mine = next(list, PostAdvertiseActivity.class);
         assertTrue("my ad's series: " + texts(mine, ""), waitFor(() -> shown(mine, "Civic") != null));
         assertShown(shown(mine, "7秒，30元/次"));
+        // with its audience and position; a day limit typed and saved, it comes back when the ad is reopened
+        assertShown(shown(mine, "修理厂,配件商"));
+        assertShown(shown(mine, "版位：VIN result banner"));
+        ((android.widget.EditText) mine.findViewById(R.id.advertise_daily_limit_et)).setText("80");
+        assertTrue("approved account: " + texts(mine, ""), waitFor(() -> shown(mine, "提交广告") != null));
+        android.app.Dialog posted = ShadowDialog.getLatestDialog();
+        tap(shown(mine, "提交广告"));
+        assertTrue("saved: " + texts(mine, ""), waitFor(() -> ShadowDialog.getLatestDialog() != posted
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的广告已提交审核, 请耐心等待") != null));
+        MyCarJobTest.clickText(stats, "广告管理");
+        ManageAdvertiseListActivity reopened = next(stats, ManageAdvertiseListActivity.class);
+        assertTrue("my ads: " + texts(reopened, ""), laidOut(reopened, "审核中"));
+        MyCarJobTest.clickText(reopened, "审核中");
+        PostAdvertiseActivity edited = next(reopened, PostAdvertiseActivity.class);
+        assertTrue("the saved limit: " + texts(edited, ""), waitFor(() -> shown(edited, "80") != null));
+        assertShown(shown(edited, "修理厂,配件商"));
         tap(stats.findViewById(R.id.advertise_go_charge_tv));
         ChargeActivity charge = next(stats, ChargeActivity.class);
         assertShown(charge.getWindow().getDecorView());

@@ -422,6 +422,9 @@ public class StoreJobTest {
         String agree = sold.getString(R.string.btn_confirm_and_wait_for_return);
         assertTrue("the seller's agree button: " + texts(sold, ""), waitFor(() -> AppStartTest.textView(sold, agree) != null));
         assertShown(AppStartTest.textView(sold, agree));
+        // the request asks for the part's own price
+        android.widget.TextView asked = sold.findViewById(R.id.order_confirm_refund_value_tv);
+        assertTrue("the amount asked: " + texts(sold, ""), waitFor(() -> asked.isShown() && "\u00a565.00".equals(asked.getText().toString())));
         AppStartTest.textView(sold, agree).performClick();
         ShadowActivity.IntentForResult toAddress = shadowOf(sold).getNextStartedActivityForResult();
         com.qp333.car.ui.view.ReturnedPurchaseAddressSelectDialogActivity picker = Robolectric.buildActivity(
@@ -471,6 +474,16 @@ public class StoreJobTest {
         String done = received.getString(R.string.refund_complete);
         assertTrue("refunded: " + texts(received, ""), waitFor(() -> WalletJobTest.shown(received, done) != null));
         assertShown(WalletJobTest.shown(received, done));
+        assertShown(AppStartTest.textView(received, received.getString(R.string.refunded_money, "65.0")));
+        // the buyer's order reads the same amount, which opens its refund record
+        AppStartTest.logIn();
+        NewOrderConfirmActivity refunded = returnOrder(main);
+        String money = refunded.getString(R.string.refunded_money, "65.0");
+        assertTrue("refunded: " + texts(refunded, ""), waitFor(() -> AppStartTest.textView(refunded, money) != null));
+        WalletJobTest.tap(refunded.findViewById(R.id.product_price_ll));
+        RefundRecordActivity record = WalletJobTest.next(refunded, RefundRecordActivity.class);
+        assertTrue("the refund record: " + texts(record, ""), WalletJobTest.laidOut(record, "Blade streaks the glass"));
+        assertShown(WalletJobTest.shown(record, "\u00a5 65.0"));
     }
 
     /** Order 9102's detail (a received wiper blade), once it shows. */
