@@ -385,7 +385,8 @@ public class StoreJobTest {
     /**
      * The buyer asks to return a received part (order 9102); the seller agrees and picks the return address it keeps:
      * the order then waits for the part, and the buyer's shows where to send it; the buyer sends it back by courier, and
-     * the seller, who sees the carrier and waybill, confirms receipt and refunds: the order ends refunded.
+     * the seller, who sees the carrier and waybill, confirms receipt and refunds: the order ends refunded by the part's
+     * price, which the request, both sides' orders and the buyer's refund record read.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
