@@ -321,6 +321,12 @@ final class Backend {
                     rfq.addProperty("reply_count", rfq.get("reply_count").getAsInt() + 1);
                     rfq.addProperty("reply_status", 1);
                     rfq.addProperty("tab_type", "2");
+                    // a quick RFQ's quote is also a bill to its buyer, which the buyer's quotes by supplier open by its ben_code
+                    String benCode = rfq.has("require_type") && !"1".equals(rfq.get("require_type").getAsString())
+                            ? bill(rfq, fields.getOrDefault("parts", "[]")) : null;
+                    if (benCode != null) {
+                        fields.put("ben_code", benCode);
+                    }
                 }
                 break;
             }
@@ -435,23 +441,7 @@ final class Backend {
             if (row != null && keyed.getAsJsonObject(action).has("patch")) {
                 patch = row.getAsJsonObject();
             } else if (row != null) {
-                // "stored": a field of the row as a stored item that names the row's id holds it (a brand kept as a favourite);
-                // a list of such rules, each with comma-joined fields (a shop's saved details, the newest last)
-                JsonElement storedRules = keyed.getAsJsonObject(action).get("stored");
-                for (JsonElement storedRule : storedRules == null ? new JsonArray() : storedRules.isJsonArray() ? storedRules.getAsJsonArray() : singleton(storedRules)) {
-                    JsonObject stored = storedRule.getAsJsonObject();
-                    // (a "missing" answer with no id, an unknown shop, holds nothing)
-                    for (JsonElement held : !row.isJsonObject() || !row.getAsJsonObject().has("id") ? new JsonArray()
-                            : collection(stored.get("collection").getAsString())) {
-                        JsonElement on = held.getAsJsonObject().get(stored.get("on").getAsString());
-                        for (String field : on != null && on.getAsString().equals(row.getAsJsonObject().get("id").getAsString())
-                                ? stored.get("field").getAsString().split(",") : new String[0]) {
-                            if (held.getAsJsonObject().has(field)) {
-                                row.getAsJsonObject().add(field, held.getAsJsonObject().get(field));
-                            }
-                        }
-                    }
-                }
+                stored(keyed.getAsJsonObject(action).get("stored"), row);
                 return row;
             }
         }
@@ -1040,6 +1030,45 @@ final class Backend {
     }
 
     /**
+     * A quick RFQ's quote as a bill to its buyer (API.Require.AddBeneficiary, kept in Require/Beneficiary with its
+     * stamp: the signed-in supplier as seller, waiting for payment): each quoted part with its price, number and
+     * quality, the quote's total as its amount; its ben_code (none for a quote of no part).
+     */
+    private String bill(JsonObject rfq, String posted) {
+        JsonArray tree = seed.getAsJsonObject("replies").getAsJsonObject("API.Require.GetOfferConfig").getAsJsonArray("tree");
+        JsonObject offer = new JsonObject();
+        offer.add("parts", JsonParser.parseString(posted).getAsJsonArray());
+        JsonArray parts = new JsonArray();
+        for (JsonElement p : offer.getAsJsonArray("parts")) {
+            for (JsonElement asked : rfq.getAsJsonArray("parts")) {
+                if (!asked.getAsJsonObject().get("id").getAsString().equals(p.getAsJsonObject().get("id").getAsString())) {
+                    continue;
+                }
+                for (JsonElement q : p.getAsJsonObject().getAsJsonArray("offer")) {
+                    JsonObject part = new JsonObject();
+                    part.add("title", asked.getAsJsonObject().get("desc"));
+                    part.add("price", q.getAsJsonObject().get("parts_price"));
+                    part.add("num", q.getAsJsonObject().get("parts_number"));
+                    part.add("quality_type", titled(tree, q.getAsJsonObject().get("parts_quality")).get("title"));
+                    part.add("pics", new JsonArray());
+                    parts.add(part);
+                }
+            }
+        }
+        if (parts.size() == 0) {
+            return null;
+        }
+        Map<String, String> bill = new LinkedHashMap<>();
+        bill.put("type", "3");
+        bill.put("buyer_mobile", rfq.get("buyer_mobile").getAsString());
+        bill.put("amount", total(offer));
+        bill.put("parts", parts.toString());
+        answer("API.Require.AddBeneficiary", bill);
+        JsonArray bills = collection("Require/Beneficiary");
+        return bills.get(bills.size() - 1).getAsJsonObject().get("ben_code").getAsString();
+    }
+
+    /**
      * The quotes of a stored RFQ by supplier (API.Require.ReplyerList, a quick RFQ's): each supplier
      * (its good rate as a percentage) with its quotes ("Require/Offer"), newest first, each with its total;
      * a quote of no part (an empty 提交) is not listed.
@@ -1063,6 +1092,7 @@ final class Backend {
             });
             JsonObject reply = new JsonObject();
             reply.add("reply_id", offer.get("id"));
+            reply.add("ben_code", offer.get("ben_code"));
             reply.addProperty("minimum_total_price", total(offer));
             reply.addProperty("time", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date(offer.get("dateline").getAsLong() * 1000)));
             reply.addProperty("reply_parts_count", offer.getAsJsonArray("parts").size());
@@ -2358,18 +2388,49 @@ final class Backend {
     }
 
     /**
+     * A keyed rule's "stored": a field of the row as a stored item that names the row's id holds it (a brand kept as a
+     * favourite); a list of such rules, each with comma-joined fields (a shop's saved details, the newest last).
+     */
+    private void stored(JsonElement storedRules, JsonElement row) {
+        for (JsonElement storedRule : storedRules == null ? new JsonArray() : storedRules.isJsonArray() ? storedRules.getAsJsonArray() : singleton(storedRules)) {
+            JsonObject stored = storedRule.getAsJsonObject();
+            // (a "missing" answer with no id, an unknown shop, holds nothing)
+            for (JsonElement held : !row.isJsonObject() || !row.getAsJsonObject().has("id") ? new JsonArray()
+                    : collection(stored.get("collection").getAsString())) {
+                JsonElement on = held.getAsJsonObject().get(stored.get("on").getAsString());
+                for (String field : on != null && on.getAsString().equals(row.getAsJsonObject().get("id").getAsString())
+                        ? stored.get("field").getAsString().split(",") : new String[0]) {
+                    if (held.getAsJsonObject().has(field)) {
+                        row.getAsJsonObject().add(field, held.getAsJsonObject().get(field));
+                    }
+                }
+            }
+        }
+    }
+
+    /**
      * The seed's "saved": each entry of a list of the reply ("list") takes the "fields" of the object "from" of the
      * signed-in account's newest stored item of "collection" (its "uid") whose "by" field equals the entry's: a home
-     * module's saved apps.
+     * module's saved apps; a rule with "stored" lays on each entry the fields of anyone's stored items that name it,
+     * as a keyed row's "stored" (the nearby shops, each with its saved details).
      */
     private void saved(String action, JsonElement reply) {
         JsonObject rules = seed.getAsJsonObject("saved");
-        if (rules == null || !rules.has(action) || user == null || !reply.isJsonObject()) {
+        if (rules == null || !rules.has(action) || !reply.isJsonObject()) {
             return;
         }
         JsonObject rule = rules.getAsJsonObject(action);
-        String by = rule.get("by").getAsString();
         JsonElement list = reply.getAsJsonObject().get(rule.get("list").getAsString());
+        if (rule.has("stored")) {
+            for (JsonElement entry : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
+                stored(rule.get("stored"), entry);
+            }
+            return;
+        }
+        if (user == null) {
+            return;
+        }
+        String by = rule.get("by").getAsString();
         for (JsonElement entry : list != null && list.isJsonArray() ? list.getAsJsonArray() : new JsonArray()) {
             JsonElement key = entry.getAsJsonObject().get(by);
             for (JsonElement e : collection(rule.get("collection").getAsString())) {

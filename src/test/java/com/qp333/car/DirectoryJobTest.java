@@ -215,13 +215,16 @@ public class DirectoryJobTest {
         assertShown(shopName);
         assertTrue(texts(info, "").toString(), shows(info, "No. 1 Tianhe Road"));
         assertTrue("nothing to submit while shown", !info.findViewById(R.id.repair_shop_information_commit_tv).isShown());
-        // 编辑 ▸ 保存 with a new number: kept, and 门店信息 opens with it
+        // 编辑 ▸ 保存 with a new name and number: kept, 门店信息 opens with them and 附近修理厂 lists the new name
         tap(find(info, "编辑"));
         RepairShopInformationActivity editing = next(info, RepairShopInformationActivity.class);
         EditText phone = editing.findViewById(R.id.repair_shop_information_phone_et);
         assertTrue("the shop's number: " + texts(editing, ""), waitFor(() -> "0208888501".contentEquals(phone.getText())));
         assertShown(phone);
         phone.setText("13900002468");
+        EditText name = editing.findViewById(R.id.repair_shop_information_name_et);
+        assertShown(name);
+        name.setText("Tianhe Auto Repair & Tyres");
         tap(find(editing, "保存"));
         assertTrue("saved: " + ShadowToast.getTextOfLatestToast(), waitFor(editing::isFinishing));
         tap(mine.findViewById(R.id.manage_repair_shop_information_tv));
@@ -229,6 +232,9 @@ public class DirectoryJobTest {
         EditText savedPhone = saved.findViewById(R.id.repair_shop_information_phone_et);
         assertTrue("the saved number: " + texts(saved, ""), waitFor(() -> "13900002468".contentEquals(savedPhone.getText())));
         assertShown(savedPhone);
+        RepairShopMainActivity nearby = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
+        assertTrue("the renamed shop: " + texts(nearby, ""), waitFor(() -> shows(nearby, "Tianhe Auto Repair & Tyres")));
+        assertShown(find(nearby, "Tianhe Auto Repair & Tyres"));
         // the promotion, edited and saved, comes back when the shop's management opens again
         View save = mine.findViewById(R.id.manage_repair_shop_save_tv);
         EditText promotion = mine.findViewById(R.id.manage_repair_shop_promotions_et);

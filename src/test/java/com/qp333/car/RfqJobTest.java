@@ -27,6 +27,7 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.OfferFilterBrandActivity;
 import com.qp333.car.ui.view.OfferFilterCityActivity;
 import com.qp333.car.ui.view.PayResultActivity;
+import com.qp333.car.ui.view.ReceiptPayActivity;
 import com.qp333.car.ui.view.ReplyListActivity;
 import com.qp333.car.ui.view.ReplyerListActivity;
 import com.qp333.car.ui.view.SelectBrandActivity;
@@ -71,7 +72,8 @@ import backend.BackendServer;
  * its part and car; the part's quote form offers the server's qualities, brands and warranties, and
  * the chosen ones with the typed price reach the server; the quote is listed under my quotes. 筛选 shows
  * the picked brand and city; the 加价 rate dialog has its width, field and 确定.
- * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total.
+ * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total; a quick
+ * RFQ's quote opens with its quoted part and price and is paid up to the payment refusal.
  * The quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to the
  * order confirmation with the user's address, and submitting creates the order from the quote
  * (payment then fails: WeChat is not here); the buyer's orders list it awaiting payment (J65).
@@ -366,6 +368,19 @@ public class RfqJobTest {
         ReplyerListActivity quoted = WalletJobTest.next(mine, ReplyerListActivity.class);
         assertTrue("the supplier's quote: " + texts(quoted, ""), WalletJobTest.laidOut(quoted, "180"));
         assertFalse(quoted.findViewById(R.id.replyer_list_empty_tip_ll).isShown());
+        // the quote opens with its quoted part and price, and is paid from there (WeChat is not here: payment fails)
+        WalletJobTest.tap(rowOf(quoted.getWindow().getDecorView(), "180"));
+        ReceiptPayActivity bill = WalletJobTest.next(quoted, ReceiptPayActivity.class);
+        assertTrue("the quoted part: " + texts(bill, ""), WalletJobTest.laidOut(bill, "\u96e8\u522e\u7247*1"));
+        assertShown(WalletJobTest.shown(bill, "\u96e8\u522e\u7247*1"));
+        assertShown(WalletJobTest.shown(bill, "\u00a5 180"));
+        assertTrue("the address: " + texts(bill, ""), WalletJobTest.laidOut(bill, "No. 8 Tianhe Road"));
+        assertShown(bill.findViewById(R.id.receipt_pay_commit_btn));
+        WalletJobTest.tap(bill.findViewById(R.id.receipt_pay_commit_btn));
+        Dialog pay = ShadowDialog.getLatestDialog();
+        WalletJobTest.tap(pay.findViewById(R.id.dialog_pay_wechat_rl));
+        WalletJobTest.tap(pay.findViewById(R.id.dialog_pay_confirm_tv));
+        WalletJobTest.next(bill, PayResultActivity.class);
     }
 
     /** 自动报价 from the RFQ centre's toolbar, once it shows the saved settings. */
