@@ -1336,6 +1336,37 @@ final class Backend {
         return null;
     }
 
+    /** The user of the account with this uid: the signed-in one, else a seed account's (as signed in, if it has been); or null. */
+    private JsonObject userOfUid(String uid) {
+        JsonArray all = new JsonArray();
+        if (user != null) {
+            all.add(user);
+        }
+        all.add(seed.getAsJsonObject("user"));
+        for (JsonElement a : seed.has("accounts") ? seed.getAsJsonArray("accounts") : new JsonArray()) {
+            if (a.getAsJsonObject().has("user")) {
+                all.add(a.getAsJsonObject().get("user"));
+            }
+        }
+        for (JsonElement u : all) {
+            if (uid.equals(u.getAsJsonObject().get("uid").getAsString())) {
+                return users.getOrDefault(u.getAsJsonObject().get("mobile").getAsString(), u.getAsJsonObject());
+            }
+        }
+        return null;
+    }
+
+    /** A keyed rule's "accounts" row: each "{user.field}" value the account's field. */
+    private static JsonElement ofAccount(JsonElement value, JsonObject account) {
+        if (value.isJsonObject()) {
+            JsonObject copy = new JsonObject();
+            value.getAsJsonObject().entrySet().forEach(e -> copy.add(e.getKey(), ofAccount(e.getValue(), account)));
+            return copy;
+        }
+        Matcher m = Pattern.compile("\\{user\\.(\\w+)}").matcher(value.isJsonPrimitive() ? value.getAsString() : "");
+        return m.matches() && account.has(m.group(1)) ? account.get(m.group(1)).deepCopy() : value.deepCopy();
+    }
+
     /** The seed row named by the first request field of "by" that the request carries; else "missing". */
     private JsonElement keyed(JsonObject rule, Map<String, String> fields) {
         JsonObject rows = rule.getAsJsonObject("rows");
@@ -1373,6 +1404,11 @@ final class Backend {
             }
             if (value != null && rows.has(value.trim())) {
                 return floor(rows.get(value.trim()).deepCopy(), fields);
+            }
+            // "accounts": the row of an account the stand-in knows by its uid, "{user.field}" that account's (a part's seller)
+            JsonObject account = value == null || !rule.has("accounts") ? null : userOfUid(value.trim());
+            if (account != null) {
+                return ofAccount(rule.get("accounts"), account);
             }
         }
         if (rule.has("otherwise") && "replies".equals(rule.get("otherwise").getAsString())) {
@@ -1984,9 +2020,11 @@ final class Backend {
         JsonObject result = "page".equals(shape(action)) ? new JsonObject() : empty(action).getAsJsonObject();
         JsonObject listFields = seed.getAsJsonObject("listFields");
         result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
-        // the count under each name the app's lists read (as the store's lists; product_count: the photo list's title)
+        // the count under each name the app's lists read (as the store's lists, whose "count" object of the type's defaults stays; product_count: the photo list's title)
         for (String count : new String[]{"total", "total_num", "total_count", "count", "product_count"}) {
-            result.addProperty(count, hits.size());
+            if (!result.has(count) || !result.get(count).isJsonObject()) {
+                result.addProperty(count, hits.size());
+            }
         }
         return result;
     }

@@ -327,19 +327,26 @@ public class RecordScreensJobTest {
 
     /**
      * J51 records, the new-energy tab: the search field stands over the rows, a signed-in user gets no
-     * 立即登录, and a search with no hit says there is nothing.
+     * 立即登录, and a search with no hit says there is nothing; the plate tab lists the plates a keyword names.
      */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void recordsSearchStandsOverTheRowsAndANoHitSaysSo() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord?business_type=55", QueryRecordsHistoryActivity.class);
-        ViewPager pager = records.findViewById(R.id.viewpager);
-        View[] page = new View[1];
-        View[] row = new View[1];
-        assertTrue("records: " + texts(records, ""), waitFor(() -> pager.getAdapter().getCount() > 0 && (page[0] = ((FragmentPagerAdapter) pager.getAdapter())
-                .getItem(pager.getCurrentItem()).getView()) != null && (row[0] = firstRow(page[0].findViewById(R.id.history_list_rv))) != null, 300));
+        View plates = recordsPage(main, 41);
+        EditText plate = plates.findViewById(R.id.record_search_et);
+        assertShown(WalletJobTest.shown(plates, "粤A66666"));
+        plate.setText("A888");
+        plate.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("the plate searched", waitFor(() -> WalletJobTest.shown(plates, "粤A66666") == null));
+        assertShown(WalletJobTest.shown(plates, "粤A88888"));
+        plate.setText("Q0Z无此牌");
+        plate.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> WalletJobTest.shown(plates, "暂无数据") != null);
+        assertShown(WalletJobTest.shown(plates, "暂无数据"));
+        View[] page = {recordsPage(main, 55)};
+        View[] row = {firstRow(page[0].findViewById(R.id.history_list_rv))};
         EditText search = page[0].findViewById(R.id.record_search_et);
         assertShown(search);
         int[] searchAt = new int[2];
@@ -364,6 +371,16 @@ public class RecordScreensJobTest {
         assertTrue("records: " + texts(records, ""), waitFor(() -> shows(records, "暂无数据")));
         assertShown(records.findViewById(R.id.fix_record_empty_ll));
         assertShown(records.findViewById(R.id.record_search_et));
+    }
+
+    /** The records of a business type, once its list shows a row. */
+    private View recordsPage(MainActivity main, int business) {
+        QueryRecordsHistoryActivity records = open(main, "nxqxb://main/queryRecord?business_type=" + business, QueryRecordsHistoryActivity.class);
+        ViewPager pager = records.findViewById(R.id.viewpager);
+        View[] page = new View[1];
+        assertTrue("records: " + texts(records, ""), waitFor(() -> pager.getAdapter().getCount() > 0 && (page[0] = ((FragmentPagerAdapter) pager.getAdapter())
+                .getItem(pager.getCurrentItem()).getView()) != null && firstRow(page[0].findViewById(R.id.history_list_rv)) != null, 300));
+        return page[0];
     }
 
     /** The first record row of a history list (position 0 is the pull-to-refresh header, then rows, then the footer). */

@@ -249,7 +249,8 @@ public class ScrapCarJobTest {
         WalletJobTest.tap(WalletJobTest.shown(part, "联系卖家"));
         ChatActivity chat = WalletJobTest.next(part, ChatActivity.class);
         AppStartTest.assertShown(chat.findViewById(R.id.chat_input_et));
-        // sell a part: the form offers the draft saved last time; used, with a category, it is posted
+        // another account sells a part: the form offers the draft saved last time; used, with a category, it is posted
+        AppStartTest.logIn("13900002468");
         com.qp333.car.ui.view.recycle_part.model.RecyclePartDetail draft = new com.qp333.car.ui.view.recycle_part.model.RecyclePartDetail();
         draft.part_desc = "Golf right mirror, black";
         draft.part_images = "https://img1.example/parts/mirror.jpg";
@@ -284,17 +285,17 @@ public class ScrapCarJobTest {
                 && !shows(market, "Jetta left headlamp, used, good")));
         AppStartTest.assertShown(WalletJobTest.shown(market, "Jetta alternator, tested"));
         RecyclePartRecordActivity mine = open(main, "nxqxb://recyclePart/record", RecyclePartRecordActivity.class);
-        assertTrue("my listing: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Fit front bumper, white"));
-        assertTrue("only mine", texts(mine, "Jetta").isEmpty());
         // the part just posted is on sale: 下架/编辑, and its detail is found
         assertTrue("my new part: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Golf right mirror, black"));
+        assertTrue("only mine", texts(mine, "Jetta").isEmpty() && texts(mine, "Fit front bumper").isEmpty());
         assertTrue("on sale: " + texts(mine, ""), texts(mine, "重新上架").isEmpty());
         MyCarJobTest.clickText(mine, "Golf right mirror, black");
         RecyclePartDetailActivity posted = WalletJobTest.next(mine, RecyclePartDetailActivity.class);
         assertTrue("its detail: " + texts(posted, ""), waitFor(() -> shows(posted, "下架") && shows(posted, "编辑")));
         AppStartTest.assertShown(WalletJobTest.shown(posted, "下架"));
-        // my parts on sale counted: the seed's bumper and the mirror
-        assertTrue("mine on sale: " + texts(posted, "在售"), waitFor(() -> shows(posted, "在售2")));
+        // the seller block is its owner's, with the owner's parts on sale: the mirror
+        assertTrue("mine on sale: " + texts(posted, "在售"), waitFor(() -> shows(posted, "在售1") && shows(posted, "Notice repair shop")));
+        AppStartTest.assertShown(WalletJobTest.shown(posted, "Notice repair shop"));
     }
 
     @Test
