@@ -30,7 +30,7 @@
  * empty; a write listed in "writes" is stored too and answers its reply); "less" takes the sum of a stored field
  * of the signed-in account's items off a number of a reply (a balance after withdrawals); "saved" lays on the entries of a list
  * of a reply the fields that the signed-in account's newest stored write naming each entry posted (a home module's saved apps);
- * a "whenStored" rule "by" "@uid" reads the signed-in account's newest item. The seed is every *.json file of the seed folder, merged by top-level key
+ * a "whenStored" rule "by" "@uid" reads the signed-in account's newest item (one "by" a field every request carries, the request's: a warehouse account's purchase draft). The seed is every *.json file of the seed folder, merged by top-level key
  * (base.json first; a later file's reply for an action takes the place of base.json's).
  */
 package backend;
@@ -400,7 +400,8 @@ final class Backend {
                 // "by": "@uid": the newest item of the signed-in account (its "uid")
                 boolean mine = "@uid".equals(rule.has("by") ? rule.get("by").getAsString() : null);
                 JsonElement own = rule.has("by") ? item.getAsJsonObject().get(mine ? "uid" : rule.get("by").getAsString()) : null;
-                String asked = mine ? (user == null ? null : user.get("uid").getAsString()) : fields.get(rule.has("by") ? rule.get("by").getAsString() : "");
+                // (a field every request carries, such as the warehouse session, is the request's)
+                String asked = mine ? (user == null ? null : user.get("uid").getAsString()) : form.get(rule.has("by") ? rule.get("by").getAsString() : "");
                 newest = !rule.has("by") || own != null && own.getAsString().equals(asked) ? item.getAsJsonObject() : newest;
             }
             if (newest == null) {
@@ -1490,7 +1491,7 @@ final class Backend {
      * A stocktake's range: editData adds a storage position (position, its id) or a batch
      * (batch_code) to the task stId, delRange takes one off by its key; the task (indexInfo, the
      * seed's keyed row) counts its positions and batches, and rangeDetail lists them with their
-     * names (a position's from positionInfo's seed rows) and how many stored products each holds;
+     * names (a position's as positionInfo gives it: the seed's and the bins the user made) and how many stored products each holds;
      * stateList lists those products by range (counted by addOne: state 1, else waiting: state 0;
      * none: all), narrowed by the typed code and a chosen position or batch. addOne counts a product
      * (pid) in the task (id) by disch_stock; one counted already answers error_code 2002 and its
@@ -1598,7 +1599,8 @@ final class Backend {
             }
             boolean batch = "batch".equals(range.get("type").getAsString());
             String key = range.get("key").getAsString();
-            JsonElement position = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo").getAsJsonObject("rows").get(key);
+            // (a bin's name as positionInfo gives it: the seed's bins and those the user made)
+            JsonObject position = answer("Admin/Position/positionInfo", java.util.Collections.singletonMap("position_id", key)).getAsJsonObject();
             int products = 0;
             int doneHere = 0;
             JsonObject group = new JsonObject();
@@ -1636,7 +1638,7 @@ final class Backend {
             }
             JsonObject item = new JsonObject();
             item.addProperty("key", key);
-            item.addProperty("name", batch || position == null ? key : position.getAsJsonObject().get("position_name").getAsString());
+            item.addProperty("name", batch || !position.has("position_name") ? key : position.get("position_name").getAsString());
             item.addProperty("cpnTotal", String.valueOf(products));
             item.addProperty("cpnDone", String.valueOf(doneHere));
             total += products;
@@ -1718,7 +1720,9 @@ final class Backend {
         JsonElement rows = draft == null ? null : draft.get("draft_products");
         for (JsonElement row : rows != null && rows.isJsonArray() ? rows.getAsJsonArray() : new JsonArray()) {
             Map<String, String> id = new HashMap<>();
-            id.put("id", row.getAsJsonObject().get("product_id").getAsString());
+            // the stock row the bill takes (its product_stock_id), else the product's own row
+            id.put("id", text(row.getAsJsonObject(), "product_stock_id").isEmpty() ? row.getAsJsonObject().get("product_id").getAsString()
+                    : text(row.getAsJsonObject(), "product_stock_id"));
             JsonObject product = find(collection("Admin/Product"), id);
             double number = Double.parseDouble(row.getAsJsonObject().get("number").getAsString());
             if (product != null && product.has("able_stock") && number > Double.parseDouble(product.get("able_stock").getAsString())) {
@@ -2245,6 +2249,10 @@ final class Backend {
     private JsonElement named(JsonObject v, JsonObject item) {
         String by = v.get("by").getAsString();
         JsonElement key = COMMON.matcher(by).matches() && request.containsKey(by) ? new JsonPrimitive(request.get(by)) : item.get(by);
+        if (!v.has("rows") && !v.has("collection")) {
+            // {"by": field} alone: its value (the request's warehouse session, which keeps a purchase draft)
+            return key;
+        }
         JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
         for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
             // ("on": the stored field the value names, else its id: a pre-order by its order code)

@@ -1,5 +1,6 @@
 package com.qp333.car;
 
+import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.WarehouseJobTest.assertShownText;
 import static com.qp333.car.WarehouseJobTest.firstRow;
@@ -34,6 +35,9 @@ import com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SettingWarehouseActivity;
+import com.qp333.car.ui.view.cloudwarehouse.ShipOrderListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditAllocationOrderActivity;
@@ -53,7 +57,9 @@ import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
@@ -262,6 +268,54 @@ public class WarehouseAppTest {
         assertShownText(mine, "For the east shop");
         assertShownText(mine, "Oil filter");
         assertShownText(mine, "，Mann，China");
+        // its stock-out number is its own, none of the orders' that 发货管理 lists (the seed order's CK1001)
+        String out = ((TextView) mine.findViewById(R.id.stock_out_sn_tv)).getText().toString();
+        Activity toShip = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
+        assertShownText(toShip, "(CK1001)");
+        assertTrue(out, out.startsWith("CK") && texts(toShip, out).isEmpty());
+    }
+
+    /**
+     * J106: 进货入库's draft is the warehouse account's own: another account's form opens without the
+     * first's product, and the first account's form opens with it and without the other's.
+     */
+    @Test
+    public void purchaseDraftIsTheWarehouseAccountsOwn() {
+        TradeManageActivity panel = signedIn();
+        addToPurchaseDraft(panel, "Oil filter");
+        TradeManageActivity other = signedOutAndIn(panel, "13900001234");
+        addToPurchaseDraft(other, "Front brake pads");
+        Activity mine = tapOn(signedOutAndIn(other, "13900005678"), R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
+        assertShownText(mine, "Oil filter");
+        assertTrue(texts(mine, "Front brake pads").isEmpty());
+    }
+
+    /** Opens 进货入库 and adds the stock list's row of the product; the form shows it alone, and the user leaves it. */
+    private static void addToPurchaseDraft(TradeManageActivity panel, String product) {
+        tap(panel.findViewById(R.id.create_purchase_order_tv));
+        ActivityController<CreatePurchaseOrderActivity> form = Robolectric.buildActivity(CreatePurchaseOrderActivity.class,
+                shadowOf(panel).getNextStartedActivity()).setup();
+        Activity order = form.get();
+        assertTrue(waitFor(() -> ((TextView) order.findViewById(R.id.selected_storage_tv)).length() > 0));
+        tap(order.findViewById(R.id.add_purchase_tv));
+        Activity stock = open(order, InventoryInquiryActivity.class);
+        WarehouseJobTest.tapText(stock, product);
+        Dialog line = ShadowDialog.getLatestDialog();
+        assertTrue(waitFor(() -> ((TextView) line.findViewById(R.id.edit_purchase_storage_tv)).length() > 0));
+        tap(line.findViewById(R.id.edit_purchase_confirm_tv));
+        assertTrue(waitFor(() -> "已成功添加产品到进货单".equals(ShadowToast.getTextOfLatestToast())));
+        assertShownText(order, product);
+        assertEquals("1", ((TextView) order.findViewById(R.id.create_purchase_product_count_tv)).getText().toString());
+        form.pause().stop().destroy();
+    }
+
+    /** 账号管理 ▸ 退出登录, then the unbound panel's 绑定账号 and the sign-in as the account. */
+    private static TradeManageActivity signedOutAndIn(TradeManageActivity panel, String account) {
+        Activity settings = tapOn(panel, R.id.toolbar_right_icon_2_ll, SettingWarehouseActivity.class);
+        tap(settings.findViewById(R.id.confirm_logout_tv));
+        Activity unbound = open(settings, TradeManageActivity.class);
+        assertShownText(unbound, "绑定账号");
+        return signIn(tapOn(unbound, R.id.bind_account_tv, WarehouseLoginNewActivity.class), account);
     }
 
     /**
@@ -330,13 +384,20 @@ public class WarehouseAppTest {
 
     /** From the warehouse app's start, signed in as the supplier's warehouse account, to the panel. */
     static TradeManageActivity signedIn() {
-        WarehouseLoginNewActivity login = AppStartTest.startWarehouseApp();
-        type(login, R.id.login_phone_et, "13900005678");
+        TradeManageActivity panel = signIn(AppStartTest.startWarehouseApp(), "13900005678");
+        assertTrue(waitFor(() -> panel.findViewById(R.id.dismantle_list_tv).isActivated()));
+        return panel;
+    }
+
+    /** The sign-in as a warehouse account, to the panel. */
+    private static TradeManageActivity signIn(WarehouseLoginNewActivity login, String account) {
+        type(login, R.id.login_phone_et, account);
         type(login, R.id.login_password_et, "test1234");
         tap(login.findViewById(R.id.login_agreement_cb));
         tap(login.findViewById(R.id.confirm_login_tv));
         TradeManageActivity panel = open(login, TradeManageActivity.class);
-        assertTrue(waitFor(() -> panel.findViewById(R.id.dismantle_list_tv).isActivated()));
+        // (its permissions are in)
+        assertTrue(waitFor(() -> panel.findViewById(R.id.create_purchase_order_tv).isActivated()));
         return panel;
     }
 

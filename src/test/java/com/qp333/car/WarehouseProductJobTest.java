@@ -35,6 +35,12 @@ import com.qp333.car.ui.view.cloudwarehouse.PurchaseLabelActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseSalesInfoActivity;
 import com.qp333.car.ui.view.cloudwarehouse.BatchProductDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CustomerListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.EditSalesBillingActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckProductActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SalesBillingRecordActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditProductFragment;
@@ -457,16 +463,20 @@ public class WarehouseProductJobTest {
 
     /**
      * J108/J105/J106: a product the user saved and bought at its cost with no bin (a purchase order's line) is
-     * picked for relocation with its stock and one of it moved into a bin typed; the stock list shows it there with the
+     * picked for relocation with its stock and four of it moved into a bin typed; the stock list shows it there with the
      * batch it came in with, its 更多 ▸ 批次库存概况 its cost and both bins, its 库存信息 all its stock, and its
-     * 批次分单销售概况 the batch's stock and no other product's sale.
+     * 批次分单销售概况 the batch's stock and no other product's sale. J117: a stocktake takes that bin, with its
+     * product and stock; J116: a bill of three from it (two left with no bin) goes on to its order.
      */
     @Test
     public void boughtProductIsPickedWithItsStockAndBin() {
         TradeManageActivity panel = panel();
         saveNewProduct(panel, "WH-ARM-3300", "Control arm");
         tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "关闭"));
-        CreatePurchaseOrderActivity order = tapOn(panel, R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
+        WarehouseJobTest.tap(panel.findViewById(R.id.create_purchase_order_tv));
+        ActivityController<CreatePurchaseOrderActivity> ordering = Robolectric.buildActivity(CreatePurchaseOrderActivity.class,
+                shadowOf(panel).getNextStartedActivity()).setup();
+        CreatePurchaseOrderActivity order = ordering.get();
         TextView storage = order.findViewById(R.id.selected_storage_tv);
         assertTrue(waitFor(() -> storage.length() > 0));
         WarehouseJobTest.tap(order.findViewById(R.id.add_purchase_tv));
@@ -487,6 +497,7 @@ public class WarehouseProductJobTest {
         WarehouseJobTest.tap(order.findViewById(R.id.confirm_layout));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv));
         assertTrue("order created", waitFor(() -> order.findViewById(R.id.no_purchase_layout).isShown()));
+        ordering.pause().stop().destroy();
 
         PositionAdjustmentActivity adjust = tapOn(panel, R.id.position_adjustment_tv, PositionAdjustmentActivity.class);
         WarehouseJobTest.tap(adjust.findViewById(R.id.select_product_tv));
@@ -500,6 +511,8 @@ public class WarehouseProductJobTest {
         assertTrue(row.getText().toString(), row.getText().toString().startsWith("数量: 6 "));
         pickStorage(adjust, R.id.storage_tv, storageName);
         type(adjust, R.id.position_et, "C-03-07");
+        pick(adjust, R.id.adjustment_quality_tv, 3);
+        assertEquals("4", ((TextView) adjust.findViewById(R.id.adjustment_quality_tv)).getText().toString());
         WarehouseJobTest.tap(adjust.findViewById(R.id.confirm_tv));
         assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
 
@@ -520,15 +533,50 @@ public class WarehouseProductJobTest {
         assertShownText(bins, "成本价：¥45");
         assertShownText(bins, "仓位：C-03-07");
         assertTrue(texts(bins, "null").isEmpty());
-        // its 库存信息: the five left with no bin beside the one moved
+        // its 库存信息: the two left with no bin beside the four moved
         WarehouseJobTest.tap(assertShownText(product, "库存信息"));
         assertShownText(product, "（共 6 ");
-        assertShownText(product, "仓位：未设置仓位，数量：5");
-        assertShownText(product, "仓位：C-03-07，数量：1");
+        assertShownText(product, "仓位：未设置仓位，数量：2");
+        assertShownText(product, "仓位：C-03-07，数量：4");
         Activity sales = salesOverview(list);
         assertTrue(waitFor(() -> "6.00".contentEquals(((TextView) sales.findViewById(R.id.stock_total_tv)).getText())));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(texts(sales, "ORD2003").isEmpty());
+
+        Activity checks = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
+        WarehouseJobTest.tap(checks.findViewById(R.id.start_check_tv));
+        Activity check = open(checks, InventoryCheckDetailActivity.class);
+        WarehouseJobTest.tap(assertShownText(check, "添加盘点范围"));
+        WarehouseJobTest.tap(assertShownText(WarehouseJobTest.dialogWith("选择盘点范围"), "按仓位盘点"));
+        Dialog range = WarehouseJobTest.dialogWith("选择盘点仓位");
+        assertTrue(waitFor(() -> ((TextView) range.findViewById(R.id.storage_tv)).length() > 0));
+        ((EditText) range.findViewById(R.id.position_et)).setText("C-03-07");
+        WarehouseJobTest.tap(range.findViewById(R.id.confirm_tv));
+        assertShownText(check, "盘点中：C-03-07");
+        WarehouseJobTest.tap(check.findViewById(R.id.total_layout));
+        Activity counted = open(check, InventoryCheckProductActivity.class);
+        assertShownText(counted, "(产品1/库存4)");
+        assertShownText(counted, "Control arm");
+
+        EditSalesBillingActivity bill = tapOn(tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class), R.id.toolbar_right_text, EditSalesBillingActivity.class);
+        WarehouseJobTest.tap(bill.findViewById(R.id.select_customer_tv));
+        ShadowActivity.IntentForResult toCustomers = VehicleReportJobTest.startedForResult(bill, CustomerListActivity.class.getName());
+        Activity customers = open(bill, CustomerListActivity.class);
+        tapRow(customers.findViewById(R.id.list_rv));
+        VehicleReportJobTest.answer(bill, toCustomers, shadowOf(customers).getResultIntent());
+        WarehouseJobTest.tap(bill.findViewById(R.id.select_product_tv));
+        InventoryInquiryActivity products = open(bill, InventoryInquiryActivity.class);
+        firstRow(products.findViewById(R.id.list_rv));
+        ((EditText) products.findViewById(R.id.search_et)).setText("WH-ARM-3300");
+        ((EditText) products.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        WarehouseJobTest.tapText(products, "仓位: " + storageName + " C-03-07");
+        Dialog sale = WarehouseJobTest.dialogWith("添加销售产品");
+        ((EditText) sale.findViewById(R.id.sale_price_et)).setText("60");
+        WarehouseProductJobTest.<EditText>find(sale.findViewById(R.id.quality_view), EditText.class).setText("3");
+        WarehouseJobTest.tap(sale.findViewById(R.id.confirm_tv));
+        assertTrue("saved", waitFor(() -> bill.findViewById(R.id.toolbar_left_text).isShown()));
+        WarehouseJobTest.tap(bill.findViewById(R.id.confirm_tv));
+        WarehouseJobTest.dialogWith("确认生成订单?");
     }
 
     /** The 批次分单销售概况 of the stock list's first row, from its row menu. */
