@@ -1367,12 +1367,9 @@ final class Backend {
         return null;
     }
 
-    /** The user of the account with this uid: the signed-in one, else a seed account's (as signed in, if it has been); or null. */
+    /** The user of the seed account with this uid (as signed in, if it has been), or null. */
     private JsonObject userOfUid(String uid) {
         JsonArray all = new JsonArray();
-        if (user != null) {
-            all.add(user);
-        }
         all.add(seed.getAsJsonObject("user"));
         for (JsonElement a : seed.has("accounts") ? seed.getAsJsonArray("accounts") : new JsonArray()) {
             if (a.getAsJsonObject().has("user")) {
