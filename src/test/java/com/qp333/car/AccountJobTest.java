@@ -132,7 +132,7 @@ public class AccountJobTest {
         assertTrue("types: " + texts(feedback, ""), laidOut(feedback, "闪退"));
         // 闪退 picked: its white word reads on its fill, which stands apart from unpicked 功能建议's
         tap(WalletJobTest.shown(feedback, "闪退"));
-        assertTrue("闪退 picked and readable", waitFor(() -> contrast(WalletJobTest.shown(feedback, "闪退")) >= 4.5
+        assertTrue("闪退 picked and readable", waitFor(() -> contrast(WalletJobTest.shown(feedback, "闪退"), WalletJobTest.shown(feedback, "闪退")) >= 4.5
                 && Math.abs(luminance(WalletJobTest.shown(feedback, "闪退")) - luminance(WalletJobTest.shown(feedback, "功能建议"))) > 0.3));
         ((EditText) feedback.findViewById(R.id.desc_et)).setText("VIN page closes on rotate");
 
@@ -180,9 +180,9 @@ public class AccountJobTest {
     }
 
     /** The word's contrast against its fill, as WCAG counts it. */
-    private static double contrast(android.view.View type) {
+    static double contrast(android.view.View type, android.view.View under) {
         double word = android.graphics.Color.luminance(((android.widget.TextView) type).getCurrentTextColor());
-        double fill = luminance(type);
+        double fill = luminance(under);
         return (Math.max(word, fill) + 0.05) / (Math.min(word, fill) + 0.05);
     }
 

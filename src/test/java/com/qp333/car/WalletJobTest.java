@@ -201,6 +201,8 @@ public class WalletJobTest {
         // the card is bound now: the same entry opens the withdrawal to it
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/deposit");
         DepositActivity deposit = next(main, DepositActivity.class);
+        // the toolbar's white title reads on the toolbar's fill
+        assertTrue("title readable", AccountJobTest.contrast(deposit.findViewById(R.id.toolbar_title), deposit.findViewById(R.id.custom_toolbar)) >= 4.5);
         assertShown(shown(deposit, "**** **** **** 3445"));
         assertTrue("balance: " + texts(deposit, ""), waitFor(() -> !texts(deposit, "150.00").isEmpty()));
         ((EditText) deposit.findViewById(R.id.deposit_value_et)).setText("37.5");
