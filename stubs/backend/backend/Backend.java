@@ -1557,8 +1557,9 @@ final class Backend {
      * names (a position's as positionInfo gives it: the seed's and the bins the user made) and how many stored products each holds;
      * stateList lists those products by range (counted by addOne: state 1, else waiting: state 0;
      * none: all), narrowed by the typed code and a chosen position or batch. addOne counts a product
-     * (pid) in the task (id) by disch_stock; one counted already answers error_code 2002 and its
-     * count, unless the number is added to it (add_type 1). The task counts its products as done.
+     * (its stock row scanned, product_stock_id, else pid: each bin's row apart) in the task (id) by
+     * disch_stock; one counted already answers error_code 2002 and its count, unless the number is
+     * added to it (add_type 1). The task counts its products as done.
      * A task answered is started (Admin/StockInventory/task): theList lists the started tasks the
      * warehouse account's indexInfo answers, in the state asked (status) and of the checker typed
      * (user), each with its counts; finishTask finishes one (status 1).
@@ -1596,7 +1597,9 @@ final class Backend {
             return status;
         }
         if (action.endsWith("/addOne")) {
-            JsonObject count = rangeOf(counted, fields.get("id"), fields.get("pid"));
+            // (the stock row scanned, its bin's, else the product's own)
+            String scanned = fields.getOrDefault("product_stock_id", "").isEmpty() ? fields.get("pid") : fields.get("product_stock_id");
+            JsonObject count = rangeOf(counted, fields.get("id"), scanned);
             JsonObject status = new JsonObject();
             status.addProperty("status", 1);
             if (count != null && !fields.containsKey("add_type")) {
@@ -1607,7 +1610,7 @@ final class Backend {
             if (count == null) {
                 count = new JsonObject();
                 count.addProperty("stId", fields.get("id"));
-                count.addProperty("key", fields.get("pid"));
+                count.addProperty("key", scanned);
                 count.addProperty("num", 0);
                 counted.add(count);
             }

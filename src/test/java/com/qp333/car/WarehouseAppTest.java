@@ -35,6 +35,7 @@ import com.qp333.car.ui.view.simpleepc.SimpleEpcSubGroupActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CarRecycleGuidanceMainActivity;
+import com.qp333.car.ui.view.cloudwarehouse.CheckedMemberDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SettingWarehouseActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ShipOrderListActivity;
@@ -45,6 +46,7 @@ import com.qp333.car.ui.view.cloudwarehouse.EditPartsWeightActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
@@ -320,7 +322,8 @@ public class WarehouseAppTest {
 
     /**
      * J117: with no main-account session (a fresh stand-in), the panel's 库存盘点 starts the user's own
-     * stocktake, takes a position, counts a scanned product and finishes it.
+     * stocktake, takes a position, counts a scanned product and finishes it; part of the product moved into a
+     * new bin is counted in that bin, apart from the first.
      */
     @Test
     public void stocktakeStartsCountsAndFinishes() throws Exception {
@@ -341,19 +344,55 @@ public class WarehouseAppTest {
         tap(range.findViewById(R.id.confirm_tv));
         assertShownText(mine, "盘点中：A-01-02");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
-        tap(mine.findViewById(R.id.scan_control_scan_tv));
-        ShadowActivity.IntentForResult toScan = VehicleReportJobTest.startedForResult(mine, ScanCodeActivity.class.getName());
-        VehicleReportJobTest.answer(mine, toScan, new Intent().putExtra(ScanCodeActivity.KEY_SCAN_RESULT, "03C115561H"));
-        ShadowActivity.IntentForResult toStock = VehicleReportJobTest.startedForResult(mine, InventoryInquiryActivity.class.getName());
-        Activity stock = open(mine, InventoryInquiryActivity.class);
-        assertTrue(waitFor(() -> shadowOf(stock).getResultIntent() != null));
-        VehicleReportJobTest.answer(mine, toStock, shadowOf(stock).getResultIntent());
+        scanned(mine, null);
         assertShownText(mine, "100%");
+        // six of it moved by 仓位调整 into a new bin, which the check takes too: scanned there, it is counted there
+        PositionAdjustmentActivity adjust = tapOn(panel, R.id.position_adjustment_tv, PositionAdjustmentActivity.class);
+        tap(adjust.findViewById(R.id.select_product_tv));
+        ShadowActivity.IntentForResult toProduct = VehicleReportJobTest.startedForResult(adjust, InventoryInquiryActivity.class.getName());
+        Activity products = open(adjust, InventoryInquiryActivity.class);
+        WarehouseJobTest.tapText(products, "Oil filter");
+        VehicleReportJobTest.answer(adjust, toProduct, shadowOf(products).getResultIntent());
+        assertTrue(waitFor(() -> ((TextView) adjust.findViewById(R.id.storage_tv)).length() > 0));
+        type(adjust, R.id.position_et, "R-03-15");
+        WarehouseProductJobTest.pick(adjust.findViewById(R.id.adjustment_quality_tv), 5);
+        tap(adjust.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
+        tap(assertShownText(mine, "添加盘点范围"));
+        Dialog bin = WarehouseJobTest.dialogWith("选择盘点仓位");
+        ((EditText) bin.findViewById(R.id.position_et)).setText("R-03-15");
+        tap(bin.findViewById(R.id.confirm_tv));
+        assertShownText(mine, "50%");
+        scanned(mine, "R-03-15");
+        assertShownText(mine, "100%");
+        // scanned there again: the repeat dialog holds that bin's count, and the number typed is added to it
+        scanned(mine, "R-03-15");
+        Dialog repeat = WarehouseJobTest.dialogWith("(库存1)");
+        WarehouseProductJobTest.<EditText>find(repeat.findViewById(R.id.number_et), EditText.class).setText("5");
+        tap(repeat.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "已成功盘点并添加数量".equals(ShadowToast.getTextOfLatestToast())));
+        // the checker's record: 1 counted in A-01-02 and 6 in R-03-15
+        Activity checking = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
+        tap(firstRow(checking.findViewById(R.id.list_rv)).findViewById(R.id.done_detail_tv));
+        TextView counted = open(checking, CheckedMemberDetailActivity.class).findViewById(R.id.in_inventory_tv);
+        assertTrue("盘点数 " + counted.getText(), waitFor(() -> "7".contentEquals(counted.getText())));
         tap(assertShownText(mine, "完成盘点"));
         assertTrue(waitFor(mine::isFinishing));
         Activity finished = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
         tap(assertShownText(finished, "盘点完成"));
         assertShownText(finished, "Supplier user");
+    }
+
+    /** The scan board's scan of the oil filter's code in a stocktake: its one row, or the row of the bin named. */
+    private static void scanned(Activity check, String bin) {
+        tap(check.findViewById(R.id.scan_control_scan_tv));
+        ShadowActivity.IntentForResult toScan = VehicleReportJobTest.startedForResult(check, ScanCodeActivity.class.getName());
+        VehicleReportJobTest.answer(check, toScan, new Intent().putExtra(ScanCodeActivity.KEY_SCAN_RESULT, "03C115561H"));
+        ShadowActivity.IntentForResult toStock = VehicleReportJobTest.startedForResult(check, InventoryInquiryActivity.class.getName());
+        Activity stock = open(check, InventoryInquiryActivity.class);
+        if (bin != null) WarehouseJobTest.tapText(stock, bin);
+        assertTrue(waitFor(() -> shadowOf(stock).getResultIntent() != null));
+        VehicleReportJobTest.answer(check, toStock, shadowOf(stock).getResultIntent());
     }
 
     /** The list of the tab that shows (each tab's fragment has its own). */
