@@ -249,8 +249,9 @@ public class ScrapCarJobTest {
         WalletJobTest.tap(WalletJobTest.shown(part, "联系卖家"));
         ChatActivity chat = WalletJobTest.next(part, ChatActivity.class);
         AppStartTest.assertShown(chat.findViewById(R.id.chat_input_et));
-        // another account sells a part: the form offers the draft saved last time; used, with a category, it is posted
-        AppStartTest.logIn("13900002468");
+        // another account (its uid once shared with buyer@example.com) sells a part: the form offers the draft saved
+        // last time; used, with a category, it is posted
+        AppStartTest.logIn("13900003579");
         com.qp333.car.ui.view.recycle_part.model.RecyclePartDetail draft = new com.qp333.car.ui.view.recycle_part.model.RecyclePartDetail();
         draft.part_desc = "Golf right mirror, black";
         draft.part_images = "https://img1.example/parts/mirror.jpg";
@@ -294,8 +295,8 @@ public class ScrapCarJobTest {
         assertTrue("its detail: " + texts(posted, ""), waitFor(() -> shows(posted, "下架") && shows(posted, "编辑")));
         AppStartTest.assertShown(WalletJobTest.shown(posted, "下架"));
         // the seller block is its owner's, with the owner's parts on sale: the mirror
-        assertTrue("mine on sale: " + texts(posted, "在售"), waitFor(() -> shows(posted, "在售1") && shows(posted, "Notice repair shop")));
-        AppStartTest.assertShown(WalletJobTest.shown(posted, "Notice repair shop"));
+        assertTrue("mine on sale: " + texts(posted, "在售"), waitFor(() -> shows(posted, "在售1") && shows(posted, "New repair shop")));
+        AppStartTest.assertShown(WalletJobTest.shown(posted, "New repair shop"));
     }
 
     @Test
