@@ -2174,7 +2174,8 @@ final class Backend {
      * the list, "{+list.a*b}" of a times b; worked out again on each write), "{field}" (the whole text) a
      * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"), {"by",
      * "collection", "field"} that field of the stored item the value names (again on each write); other
-     * values as they are; {"split": field, "as": name, "with": {...}} the rows of a posted comma-joined field. A posted field is kept, and so is a stored one, unless the stamp is marked
+     * values as they are; {"split": field, "as": name, "with": {...}} the rows of a posted comma-joined field; {"by": field, "areas": action}
+     * a posted map of provinces' city ids as the rows of its provinces and cities, named by that action's area list. A posted field is kept, and so is a stored one, unless the stamp is marked
      * "@override" (a write that moves an item on to a new state); "@id" names the field that holds the item's own id.
      */
     private void stamp(String action, JsonObject item, Map<String, String> posted) {
@@ -2219,6 +2220,12 @@ final class Backend {
             JsonElement v = e.getValue();
             if (v.isJsonObject() && v.getAsJsonObject().has("split")) {
                 v = split(v.getAsJsonObject(), item);
+            }
+            if (v.isJsonObject() && v.getAsJsonObject().has("areas")) {
+                // {"by": field, "areas": action}: a posted map of province ids to city ids (an ad's area_ids) as its provinces' rows,
+                // each with its cities, named by the area list that action answers
+                item.add(e.getKey(), areas(item.get(v.getAsJsonObject().get("by").getAsString()), v.getAsJsonObject().get("areas").getAsString()));
+                continue;
             }
             if (v.isJsonObject() && v.getAsJsonObject().has("by")) {
                 // a posted "id" that names no stored item is looked up as posted (a points product exchanged), not as the new item's
@@ -2304,6 +2311,29 @@ final class Backend {
             }
             item.add(e.getKey(), v.deepCopy());
         }
+    }
+
+    /** A posted {province id: [city ids]} map as [{province_id, province_name, citys: [{city_id, city_name}]}], named by the seed's area list. */
+    private JsonArray areas(JsonElement posted, String action) {
+        Map<String, String> names = new HashMap<>();
+        seed.getAsJsonObject("replies").getAsJsonObject(action).getAsJsonArray("list").forEach(a -> names.put(
+                a.getAsJsonObject().get("id").getAsString(), a.getAsJsonObject().get("name").getAsString()));
+        JsonArray rows = new JsonArray();
+        for (Map.Entry<String, JsonElement> province : posted != null && posted.isJsonObject() ? posted.getAsJsonObject().entrySet() : new JsonObject().entrySet()) {
+            JsonObject row = new JsonObject();
+            row.addProperty("province_id", province.getKey());
+            row.addProperty("province_name", names.get(province.getKey()));
+            JsonArray citys = new JsonArray();
+            for (JsonElement id : province.getValue().isJsonArray() ? province.getValue().getAsJsonArray() : new JsonArray()) {
+                JsonObject city = new JsonObject();
+                city.addProperty("city_id", id.getAsString());
+                city.addProperty("city_name", names.get(id.getAsString()));
+                citys.add(city);
+            }
+            row.add("citys", citys);
+            rows.add(row);
+        }
+        return rows;
     }
 
     /**

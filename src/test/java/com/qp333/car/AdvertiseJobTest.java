@@ -15,6 +15,7 @@ import android.view.View;
 
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.common.manager.UserManager;
+import com.qp333.car.ui.view.OfferFilterCityActivity;
 import com.qp333.car.ui.view.advertise.AdvertiseDetailActivity;
 import com.qp333.car.ui.view.advertise.AmountRecordListActivity;
 import com.qp333.car.ui.view.advertise.EditUserInfoActivity;
@@ -36,8 +37,8 @@ import backend.BackendServer;
 
 /**
  * J80: a signed-in advertiser posts an ad from menu[main/addAdvertising] (the server's first
- * position, a car series picked for it, a start date): the server keeps it and the screen says it is under review; "my ads"
- * lists the server's ads, and the ad reopened there shows its audience and position and keeps an edit; menu[ad/my] shows
+ * position, a car series and an area picked for it, a start date): the server keeps it and the screen says it is under review; "my ads"
+ * lists the server's ads, and the ad reopened there shows its audience, position, area and put times and keeps an edit; menu[ad/my] shows
  * their statistics (each chart's total) and opens the top-up.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +86,17 @@ public class AdvertiseJobTest {
         tap(picker.findViewById(R.id.select_series_confirm_tv));
         VehicleReportJobTest.answer(post, toSeries, org.robolectric.Shadows.shadowOf(picker).getResultIntent());
         assertShown(shown(post, "Civic"));
+        // 展示区域: all areas unticked, then Beijing alone
+        tap(post.findViewById(R.id.advertise_show_area_tv));
+        org.robolectric.shadows.ShadowActivity.IntentForResult toAreas = VehicleReportJobTest.startedForResult(post, OfferFilterCityActivity.class.getName());
+        OfferFilterCityActivity areas = org.robolectric.Robolectric.buildActivity(OfferFilterCityActivity.class, toAreas.intent).setup().get();
+        assertTrue("the places: " + texts(areas, ""), laidOut(areas, "Beijing"));
+        tap(areas.findViewById(R.id.filter_city_select_all_cb));
+        MyCarJobTest.clickText(areas.findViewById(R.id.select_part_big_group_container), "Beijing");
+        MyCarJobTest.clickText(areas.findViewById(R.id.select_part_small_group_container), "Beijing");
+        tap(areas.findViewById(R.id.filter_city_select_confirm_tv));
+        VehicleReportJobTest.answer(post, toAreas, org.robolectric.Shadows.shadowOf(areas).getResultIntent());
+        assertShown(shown(post, "Beijing"));
         assertShown(post.findViewById(R.id.advertise_start_date_tv));
         tap(post.findViewById(R.id.advertise_start_date_tv));
         MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
@@ -118,12 +130,21 @@ public class AdvertiseJobTest {
         // with its audience and position; a day limit typed and saved, it comes back when the ad is reopened
         assertShown(shown(mine, "修理厂,配件商"));
         assertShown(shown(mine, "版位：VIN result banner"));
+        // its area, and its 时长 picker offers the position's put times
+        assertShown(shown(mine, "Beijing"));
+        android.app.Dialog notice = ShadowDialog.getLatestDialog();
+        tap(mine.findViewById(R.id.advertise_duration_tv));
+        assertTrue("时长 options", waitFor(() -> ShadowDialog.getLatestDialog() != notice
+                && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "7秒，30元/次") != null));
+        MyCarJobTest.clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "7秒，30元/次");
         ((android.widget.EditText) mine.findViewById(R.id.advertise_daily_limit_et)).setText("80");
         assertTrue("approved account: " + texts(mine, ""), waitFor(() -> shown(mine, "提交广告") != null));
         android.app.Dialog posted = ShadowDialog.getLatestDialog();
         tap(shown(mine, "提交广告"));
         assertTrue("saved: " + texts(mine, ""), waitFor(() -> ShadowDialog.getLatestDialog() != posted
                 && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的广告已提交审核, 请耐心等待") != null));
+        assertTrue("kept its area: " + BackendServer.collection("AdvertiseNew/Ad"),
+                BackendServer.collection("AdvertiseNew/Ad").toString().contains("\"area_ids\":{\"110000\":[\"110100\"]}"));
         MyCarJobTest.clickText(stats, "广告管理");
         ManageAdvertiseListActivity reopened = next(stats, ManageAdvertiseListActivity.class);
         assertTrue("my ads: " + texts(reopened, ""), laidOut(reopened, "审核中"));
@@ -131,6 +152,7 @@ public class AdvertiseJobTest {
         PostAdvertiseActivity edited = next(reopened, PostAdvertiseActivity.class);
         assertTrue("the saved limit: " + texts(edited, ""), waitFor(() -> shown(edited, "80") != null));
         assertShown(shown(edited, "修理厂,配件商"));
+        assertShown(shown(edited, "Beijing"));
         tap(stats.findViewById(R.id.advertise_go_charge_tv));
         ChargeActivity charge = next(stats, ChargeActivity.class);
         assertShown(charge.getWindow().getDecorView());
