@@ -22,7 +22,7 @@
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
- * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too; the seed's "stamp" adds
+ * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too, and a write or delete finds its item among those it keeps; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
@@ -511,8 +511,9 @@ final class Backend {
                 }
                 return each;
             }
-            // the seed's "adds": writes that always add an item (a posted model_id names no item of theirs)
-            JsonObject item = listed("adds", action) ? null : find(items, fields, false);
+            // the seed's "adds": writes that always add an item (a posted model_id names no item of theirs);
+            // a write's "match" finds its item among those kept (a favourite of the account's own)
+            JsonObject item = listed("adds", action) ? null : find(matching(action, items, fields), fields, false);
             if (item == null && CHANGE.matcher(name).matches()) {
                 return empty(action);
             }
@@ -543,12 +544,13 @@ final class Backend {
         }
         // the seed's "deletes": actions that remove an item, though named unlike a delete (FavoriteDelete)
         if (DELETE.matcher(name).matches() || listed("deletes", action)) {
-            JsonObject item = find(items, fields);
+            // (a delete's "match" removes only the items it keeps: the account's own favourite)
+            JsonObject item = find(matching(action, items, fields), fields);
             while (item != null) {
                 items.remove(item);
                 mirror();
                 // a comma-joined id removes each item it names (favourites deleted together; shops unfollowed together, bid)
-                item = (fields.getOrDefault("id", "") + fields.getOrDefault("bid", "")).contains(",") ? find(items, fields, false) : null;
+                item = (fields.getOrDefault("id", "") + fields.getOrDefault("bid", "")).contains(",") ? find(matching(action, items, fields), fields, false) : null;
             }
             return empty(action);
         }
@@ -575,6 +577,8 @@ final class Backend {
                 // a keyed row marked "patch" (the seller a list belongs to) lies over the list; its "{count}" the list's count
                 overlay(result, filled(patch, result).getAsJsonObject());
             }
+            // (each listed item with the saved details of what it names: a kept shop's)
+            saved(action, result);
             return result;
         }
         // the seed's "details": actions that find one item, though named unlike a detail (getResult, getBatch)
@@ -2436,16 +2440,20 @@ final class Backend {
 
     /**
      * A keyed rule's "stored": a field of the row as a stored item that names the row's id holds it (a brand kept as a
-     * favourite); a list of such rules, each with comma-joined fields (a shop's saved details, the newest last).
+     * favourite); a list of such rules, each with comma-joined fields (a shop's saved details, the newest last); one
+     * "by": "@uid" reads only the signed-in account's items (a shop kept by this account).
      */
     private void stored(JsonElement storedRules, JsonElement row) {
         for (JsonElement storedRule : storedRules == null ? new JsonArray() : storedRules.isJsonArray() ? storedRules.getAsJsonArray() : singleton(storedRules)) {
             JsonObject stored = storedRule.getAsJsonObject();
+            boolean mine = stored.has("by") && "@uid".equals(stored.get("by").getAsString());
             // (a "missing" answer with no id, an unknown shop, holds nothing)
             for (JsonElement held : !row.isJsonObject() || !row.getAsJsonObject().has("id") ? new JsonArray()
                     : collection(stored.get("collection").getAsString())) {
                 JsonElement on = held.getAsJsonObject().get(stored.get("on").getAsString());
+                JsonElement uid = held.getAsJsonObject().get("uid");
                 for (String field : on != null && on.getAsString().equals(row.getAsJsonObject().get("id").getAsString())
+                        && (!mine || user != null && uid != null && uid.getAsString().equals(user.get("uid").getAsString()))
                         ? stored.get("field").getAsString().split(",") : new String[0]) {
                     if (held.getAsJsonObject().has(field)) {
                         row.getAsJsonObject().add(field, held.getAsJsonObject().get(field));

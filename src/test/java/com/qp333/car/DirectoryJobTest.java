@@ -40,6 +40,7 @@ import com.qp333.car.ui.view.yellow_page.MoreEnterpriseHonorActivity;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
 import com.qp333.car.ui.view.yellow_page.ProducerDetailActivity;
 import com.qp333.car.ui.view.yellow_page.SearchSupplierActivity;
+import com.qp333.car.ui.view.yellow_page.SelectCategoryActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierListActivity;
 import com.qp333.car.ui.view.yellow_page.YellowPageMainActivity;
@@ -63,7 +64,7 @@ import backend.BackendServer;
  * shop's page with its reviews, J90 a shop's certification picks its tags (the map stand-in gives
  * no location, so the form stops there) and a shop's management labels its counts and opens its
  * promotion to editing, J91 the yellow pages' suppliers and a supplier's page,
- * J92 applying again after a turned-down application, stored and shown as under review.
+ * J92 applying again after a turned-down application, stored and shown as under review with its own contact and parts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -115,7 +116,7 @@ public class DirectoryJobTest {
         assertShown(find(page, "Honest price for new pads"));
     }
 
-    /** J89: two shops kept from their pages are listed under 更多 ▸ 收藏, and a kept shop's page shows it kept. */
+    /** J89: two shops kept from their pages are listed under 更多 ▸ 收藏, and a kept shop's page shows it kept; another account keeps its own. */
     @Test
     public void keptShopsAreListedUnderFavourites() {
         MainActivity main = startApp();
@@ -140,13 +141,7 @@ public class DirectoryJobTest {
             tap(keep);
             assertTrue("kept " + name, waitFor(keep::isActivated));
         }
-        View more = shops.findViewById(R.id.toolbar_right_icon_ll);
-        assertShown(more);
-        tap(more);
-        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        assertTrue("the menu", menu != null && menu.isShowing());
-        tap(menu.getContentView().findViewById(R.id.repair_shop_menu_collection_tv));
-        RepairShopCollectionListActivity kept = next(shops, RepairShopCollectionListActivity.class);
+        RepairShopCollectionListActivity kept = keptShops(shops);
         assertTrue("my kept shops: " + texts(kept, ""), waitFor(() -> shows(kept, "Tianhe Auto Repair") && shows(kept, "Zhujiang Quick Service")));
         assertShown(find(kept, "Zhujiang Quick Service"));
         assertShown(find(kept, "No. 1 Tianhe Road"));
@@ -154,6 +149,32 @@ public class DirectoryJobTest {
         tap(find(kept, "Tianhe Auto Repair"));
         RepairShopDetailActivity again = next(kept, RepairShopDetailActivity.class);
         assertTrue("kept on its page", waitFor(() -> again.findViewById(R.id.repair_shop_detail_collection_tv).isActivated()));
+        // another account keeps its own: the shop kept above is not kept there, nor listed
+        logIn("13900005678");
+        RepairShopMainActivity others = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
+        assertTrue("the shops: " + texts(others, ""), waitFor(() -> shows(others, "Tianhe Auto Repair")));
+        assertShown(find(others, "Tianhe Auto Repair"));
+        tap(find(others, "Tianhe Auto Repair"));
+        RepairShopDetailActivity page = next(others, RepairShopDetailActivity.class);
+        View keep = page.findViewById(R.id.repair_shop_detail_collection_tv);
+        assertTrue("the shop's page: " + texts(page, ""), waitFor(() -> shows(page, "36 人浏览")));
+        assertTrue("not kept by this account", !keep.isActivated());
+        tap(keep);
+        assertTrue("kept", waitFor(keep::isActivated));
+        RepairShopCollectionListActivity mine = keptShops(others);
+        assertTrue("its kept shop: " + texts(mine, ""), waitFor(() -> shows(mine, "Tianhe Auto Repair")));
+        assertTrue("not the other account's: " + texts(mine, ""), !shows(mine, "Zhujiang Quick Service"));
+    }
+
+    /** 更多 ▸ 收藏 of the nearby shops: the account's kept shops. */
+    private static RepairShopCollectionListActivity keptShops(RepairShopMainActivity shops) {
+        View more = shops.findViewById(R.id.toolbar_right_icon_ll);
+        assertShown(more);
+        tap(more);
+        android.widget.PopupWindow menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertTrue("the menu", menu != null && menu.isShowing());
+        tap(menu.getContentView().findViewById(R.id.repair_shop_menu_collection_tv));
+        return next(shops, RepairShopCollectionListActivity.class);
     }
 
     @Test
@@ -235,6 +256,16 @@ public class DirectoryJobTest {
         RepairShopMainActivity nearby = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
         assertTrue("the renamed shop: " + texts(nearby, ""), waitFor(() -> shows(nearby, "Tianhe Auto Repair & Tyres")));
         assertShown(find(nearby, "Tianhe Auto Repair & Tyres"));
+        // kept, it is listed under 收藏 by its new name
+        tap(find(nearby, "Tianhe Auto Repair & Tyres"));
+        RepairShopDetailActivity page = next(nearby, RepairShopDetailActivity.class);
+        View keep = page.findViewById(R.id.repair_shop_detail_collection_tv);
+        assertTrue("the shop's page: " + texts(page, ""), waitFor(() -> shows(page, "36 人浏览")));
+        tap(keep);
+        assertTrue("kept", waitFor(keep::isActivated));
+        RepairShopCollectionListActivity kept = keptShops(nearby);
+        assertTrue("kept by its new name: " + texts(kept, ""), waitFor(() -> shows(kept, "Tianhe Auto Repair & Tyres")));
+        assertShown(find(kept, "Tianhe Auto Repair & Tyres"));
         // the promotion, edited and saved, comes back when the shop's management opens again
         View save = mine.findViewById(R.id.manage_repair_shop_save_tv);
         EditText promotion = mine.findViewById(R.id.manage_repair_shop_promotions_et);
@@ -353,6 +384,26 @@ public class DirectoryJobTest {
         EditText contact = apply.findViewById(R.id.contact_et);
         assertShown(contact);
         contact.setText("13900005555");
+        // and adds 空气滤清器 to its parts
+        View parts = apply.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.category_tv);
+        assertShown(parts);
+        tap(parts);
+        ShadowActivity.IntentForResult toParts = shadowOf(apply).getNextStartedActivityForResult();
+        SelectCategoryActivity picker = Robolectric.buildActivity(SelectCategoryActivity.class, toParts.intent).setup().get();
+        androidx.recyclerview.widget.RecyclerView groups = picker.findViewById(R.id.category_list_rv);
+        assertTrue("the categories: " + texts(picker, ""), waitFor(() -> {
+            groups.scrollToPosition(2);
+            return shows(picker, "滤清器");
+        }));
+        assertShown(find(picker, "滤清器"));
+        tap(find(picker, "滤清器"));
+        assertTrue("its parts: " + texts(picker, ""), waitFor(() -> shows(picker, "空气滤清器")));
+        assertShown(find(picker, "空气滤清器"));
+        tap(find(picker, "空气滤清器"));
+        tap(picker.findViewById(R.id.confirm_tv));
+        apply.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toParts.requestCode,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertTrue("my parts: " + texts(apply, ""), shows(apply, "刹车盘、空气滤清器"));
         assertShown(button);
         button.performClick();
         assertTrue("step 2: " + texts(apply, ""), waitFor(() -> shows(apply, "确定提交申请")));
@@ -365,5 +416,8 @@ public class DirectoryJobTest {
         assertEquals("13900005555", stored.get("contacts_number").getAsString());
         assertEquals("Test Auto Parts", stored.get("company_name").getAsString());
         assertTrue("under review: " + texts(apply, ""), waitFor(() -> shows(apply, "信息已提交")));
+        // the application as sent: my contact and parts
+        assertShown(find(apply, "13900005555"));
+        assertShown(find(apply, "刹车盘、空气滤清器"));
     }
 }
