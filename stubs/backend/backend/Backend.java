@@ -562,7 +562,7 @@ final class Backend {
             }
             JsonObject result = "page".equals(shape) ? new JsonObject() : empty(action).getAsJsonObject();
             JsonObject listFields = seed.getAsJsonObject("listFields");
-            result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", page);
+            result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", grouped(action, page));
             for (String count : new String[]{"total", "total_num", "total_count", "count"}) {
                 // (a "count" object of the type's defaults, with its pages, stays)
                 if (!result.has(count) || !result.get(count).isJsonObject()) {
@@ -602,6 +602,33 @@ final class Backend {
             }
         }
         return empty(action);
+    }
+
+    /**
+     * The seed's "groups": {"by": field, "as": name}: a list's items gathered, in the list's order, under their
+     * value of the field, each group {field: value, name: [its items]} (VIN query logs by month); else the list.
+     */
+    private JsonArray grouped(String action, JsonArray items) {
+        JsonObject rule = seed.has("groups") ? seed.getAsJsonObject("groups").getAsJsonObject(action) : null;
+        if (rule == null) {
+            return items;
+        }
+        String by = rule.get("by").getAsString();
+        JsonArray groups = new JsonArray();
+        for (JsonElement item : items) {
+            JsonObject group = null;
+            for (JsonElement g : groups) {
+                group = text(g.getAsJsonObject(), by).equals(text(item.getAsJsonObject(), by)) ? g.getAsJsonObject() : group;
+            }
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty(by, text(item.getAsJsonObject(), by));
+                group.add(rule.get("as").getAsString(), new JsonArray());
+                groups.add(group);
+            }
+            group.getAsJsonArray(rule.get("as").getAsString()).add(item);
+        }
+        return groups;
     }
 
     /**
@@ -2169,7 +2196,7 @@ final class Backend {
 
     /**
      * The seed's "stamp" fields that a stored write of the action carries beside what was posted, as
-     * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds),
+     * the app's lists read them: "{id}" the new id, "{now}" the time ("{seconds}" in Unix seconds, "{thisMonth}" its month),
      * "{list.field}" the field of every element of a posted list, joined ("{+list.a}" the sum of a over
      * the list, "{+list.a*b}" of a times b; worked out again on each write), "{field}" (the whole text) a
      * posted field; {"by", "rows"} the row named by a posted field's value (or "otherwise"), {"by",
@@ -2252,7 +2279,8 @@ final class Backend {
             if (v.isJsonPrimitive() && v.getAsJsonPrimitive().isString()) {
                 String text = v.getAsString().replace("{id}", item.get("id").getAsString())
                         .replace("{seconds}", String.valueOf(System.currentTimeMillis() / 1000))
-                        .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()));
+                        .replace("{now}", new SimpleDateFormat("yyyy-MM-dd HH:mm", Locale.ROOT).format(new Date()))
+                        .replace("{thisMonth}", new SimpleDateFormat("yyyy年MM月", Locale.ROOT).format(new Date()));
                 Matcher sum = Pattern.compile("\\{\\+(\\w+)(?:\\.(\\w+))?(?:\\*(\\w+))?}").matcher(text);
                 if (sum.find()) {
                     // "{+list.a}" / "{+list.a*b}": the sum of a (times b) over a posted list (a total the server works out);

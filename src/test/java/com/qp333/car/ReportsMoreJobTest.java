@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowToast;
  * order's record opens to its waiting words.
  * J50: menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
  * record opens to its waiting words.
- * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report.
+ * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report; an order is in its records.
  * J21: menu[vin/oilAd] lists the trade listings matched to the model, or says under the model's title it has none.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -199,6 +199,10 @@ public class ReportsMoreJobTest {
             Dialog dialog = ShadowDialog.getLatestDialog();
             return dialog instanceof PaySelectBottomDialog && dialog.isShowing();
         }));
+        // the order, left unpaid, is in the screen's records when it opens again
+        VehicleReportJobTest.payPending(source, "Data.Original");
+        VinSourceDataActivity again = open(main, "nxqxb://vin/sourceData", VinSourceDataActivity.class);
+        assertTrue("records: " + texts(again, ""), shown(again, "车架号：" + VIN) && shown(again, "订单处理中"));
     }
 
     @Test

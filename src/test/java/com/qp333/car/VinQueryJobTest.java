@@ -30,10 +30,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Arrays;
+import java.util.List;
+
 /**
  * J13: a signed-in user opens the VIN query from its menu route and types frame numbers: each
  * decodes to its own car (model, config rows, sales), an unknown one shows the server's "not
- * found", and the correction link under a result opens the correction form for that VIN.
+ * found", and the correction link under a result opens the correction form for that VIN; the
+ * cleared field's history lists the decoded VINs, newest first.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VinQueryJobTest {
@@ -83,6 +87,16 @@ public class VinQueryJobTest {
         assertNotNull("the correction form opens", correction);
         assertEquals(CorrectionVinActivity.class.getName(), correction.getComponent().getClassName());
         assertEquals("LSVAU033512345678", correction.getStringExtra("key_vin"));
+
+        // the field cleared, its history lists the decoded VINs, newest first (the unknown one decoded nothing)
+        field.requestFocus();
+        shadowOf(Looper.getMainLooper()).idle();
+        View clear = vin.findViewById(R.id.query_vin_edit_clear_iv);
+        assertShown(clear);
+        clear.performClick();
+        List<String> history = Arrays.asList("VIN:LSVAU033512345678", "VIN:LVHFC1653F6012345", "VIN:1M8GDM9AXKP042788");
+        assertTrue("history: " + texts(vin, "VIN:"), waitFor(() -> texts(vin, "VIN:").equals(history)));
+        assertTrue(shown(vin, "VIN:LSVAU033512345678") && shown(vin, "Passat 2019 330TSI") && shown(vin, "Corolla 1.2T CVT 2021"));
     }
 
     /** The text is shown in a view a user can see (laid out, in the window or its scroller). */
