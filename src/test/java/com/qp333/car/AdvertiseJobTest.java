@@ -132,6 +132,20 @@ public class AdvertiseJobTest {
         assertShown(shown(mine, "版位：VIN result banner"));
         // its area, and its 时长 picker offers the position's put times
         assertShown(shown(mine, "Beijing"));
+        // the area picker shows Beijing ticked; unticked, with Guangzhou picked instead, the row reads Guangzhou alone
+        tap(mine.findViewById(R.id.advertise_show_area_tv));
+        org.robolectric.shadows.ShadowActivity.IntentForResult toPlaces = VehicleReportJobTest.startedForResult(mine, OfferFilterCityActivity.class.getName());
+        OfferFilterCityActivity places = org.robolectric.Robolectric.buildActivity(OfferFilterCityActivity.class, toPlaces.intent).setup().get();
+        assertTrue("the places: " + texts(places, ""), laidOut(places, "Guangdong"));
+        MyCarJobTest.clickText(places.findViewById(R.id.select_part_big_group_container), "Beijing");
+        android.widget.ImageView tick = RfqJobTest.rowOf(places.findViewById(R.id.select_part_small_group_container), "Beijing").findViewById(R.id.widget_multi_check_iv);
+        assertTrue("Beijing ticked", tick.getDrawable() != null && org.robolectric.Shadows.shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.ic_part_check);
+        MyCarJobTest.clickText(places.findViewById(R.id.select_part_small_group_container), "Beijing");
+        MyCarJobTest.clickText(places.findViewById(R.id.select_part_big_group_container), "Guangdong");
+        MyCarJobTest.clickText(places.findViewById(R.id.select_part_small_group_container), "Guangzhou");
+        tap(places.findViewById(R.id.filter_city_select_confirm_tv));
+        VehicleReportJobTest.answer(mine, toPlaces, org.robolectric.Shadows.shadowOf(places).getResultIntent());
+        assertShown(shown(mine, "Guangzhou"));
         android.app.Dialog notice = ShadowDialog.getLatestDialog();
         tap(mine.findViewById(R.id.advertise_duration_tv));
         assertTrue("时长 options", waitFor(() -> ShadowDialog.getLatestDialog() != notice
@@ -144,7 +158,7 @@ public class AdvertiseJobTest {
         assertTrue("saved: " + texts(mine, ""), waitFor(() -> ShadowDialog.getLatestDialog() != posted
                 && shown(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "您的广告已提交审核, 请耐心等待") != null));
         assertTrue("kept its area: " + BackendServer.collection("AdvertiseNew/Ad"),
-                BackendServer.collection("AdvertiseNew/Ad").toString().contains("\"area_ids\":{\"110000\":[\"110100\"]}"));
+                BackendServer.collection("AdvertiseNew/Ad").toString().contains("\"area_ids\":{\"440000\":[\"440100\"]}"));
         MyCarJobTest.clickText(stats, "广告管理");
         ManageAdvertiseListActivity reopened = next(stats, ManageAdvertiseListActivity.class);
         assertTrue("my ads: " + texts(reopened, ""), laidOut(reopened, "审核中"));
@@ -152,7 +166,7 @@ public class AdvertiseJobTest {
         PostAdvertiseActivity edited = next(reopened, PostAdvertiseActivity.class);
         assertTrue("the saved limit: " + texts(edited, ""), waitFor(() -> shown(edited, "80") != null));
         assertShown(shown(edited, "修理厂,配件商"));
-        assertShown(shown(edited, "Beijing"));
+        assertShown(shown(edited, "Guangzhou"));
         tap(stats.findViewById(R.id.advertise_go_charge_tv));
         ChargeActivity charge = next(stats, ChargeActivity.class);
         assertShown(charge.getWindow().getDecorView());
@@ -163,6 +177,14 @@ public class AdvertiseJobTest {
         for (String shownText : new String[]{"充值", "展示", "-12.00"}) {
             assertShown(shown(records, shownText));
         }
+        // another account's ads: none of the first's
+        UserManager.logout();
+        AppStartTest.logIn("13900007531");
+        AdvertiseDetailActivity theirs = open(main, "nxqxb://ad/my", AdvertiseDetailActivity.class);
+        MyCarJobTest.clickText(theirs, "广告管理");
+        ManageAdvertiseListActivity others = next(theirs, ManageAdvertiseListActivity.class);
+        assertTrue("listed: " + texts(others, ""), laidOut(others, "0.00"));
+        assertTrue("not the first's: " + texts(others, ""), texts(others, "审核中").isEmpty() && texts(others, "VIN result banner").isEmpty());
         // an account whose details the server turned down corrects them
         UserManager.logout();
         AppStartTest.logIn("13900005678");

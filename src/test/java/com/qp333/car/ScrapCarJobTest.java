@@ -297,6 +297,14 @@ public class ScrapCarJobTest {
         // the seller block is its owner's, with the owner's parts on sale: the mirror
         assertTrue("mine on sale: " + texts(posted, "在售"), waitFor(() -> shows(posted, "在售1") && shows(posted, "New repair shop")));
         AppStartTest.assertShown(WalletJobTest.shown(posted, "New repair shop"));
+        // taken down, it leaves the market that another account sees
+        WalletJobTest.tap(WalletJobTest.shown(posted, "下架"));
+        WalletJobTest.tap(WarehouseJobTest.dialogWith("是否下架该商品").findViewById(R.id.right_btn));
+        assertTrue("taken down: " + texts(posted, ""), waitFor(() -> shows(posted, "重新上架")));
+        AppStartTest.logIn();
+        RecyclePartMainActivity others = open(main, "nxqxb://recyclePart/main", RecyclePartMainActivity.class);
+        assertTrue("parts on sale: " + texts(others, ""), WalletJobTest.laidOut(others, "Jetta alternator, tested"));
+        assertTrue("not the part taken down: " + texts(others, ""), texts(others, "Golf right mirror, black").isEmpty());
     }
 
     @Test

@@ -81,6 +81,20 @@ public class Address implements Serializable, IndexableEntity {
     }
 
     /**
+     * The same area is the same id, wherever the row was built (the address table, an ad's areas,
+     * an intent), so pickers find the areas handed in.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return this == o || o instanceof Address && this.id != null && this.id.equals(((Address) o).id);
+    }
+
+    @Override
+    public int hashCode() {
+        return this.id == null ? 0 : this.id.hashCode();
+    }
+
+    /**
      * City lists are indexed by name. The indexer's write-backs are ignored, so name stays as
      * stored.
      */
