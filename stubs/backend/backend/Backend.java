@@ -22,7 +22,7 @@
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
- * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too, and a write or delete finds its item among those it keeps; the seed's "stamp" adds
+ * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}; the value a {"by", "rows"} names, as a stamp's: a warehouse session's shop), searched ones too, and a write or delete finds its item among those it keeps; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
@@ -1593,7 +1593,9 @@ final class Backend {
      * added to it (add_type 1). The task counts its products as done.
      * A task answered is started (Admin/StockInventory/task): theList lists the started tasks the
      * warehouse account's indexInfo answers, in the state asked (status) and of the checker typed
-     * (user), each with its counts; finishTask finishes one (status 1).
+     * (user), each with its counts; finishTask finishes one (status 1), whose indexInfo then reads the surplus counted
+     * (inventorySurplus) and the shortfall (needCpn), and whose stateList rows counted over or under their stock are
+     * marked 盘盈 or 盘亏 (inventory_status 4, 5) with the difference (inventory_balance).
      */
     private JsonElement stocktakeRange(String action, Map<String, String> fields) {
         JsonArray ranges = collection("Admin/StockInventory/range");
@@ -1679,6 +1681,9 @@ final class Backend {
             task.add("status", started.get("status"));
         }
         String id = task != null ? task.get("id").getAsString() : fields.get("id");
+        // (a finished task's counted rows read what was counted over or under their stock)
+        JsonObject ended = find(tasks, java.util.Collections.singletonMap("id", String.valueOf(id)));
+        boolean finished = ended != null && "1".equals(text(ended, "status"));
         JsonObject detail = new JsonObject();
         detail.add("position", new JsonArray());
         detail.add("batch", new JsonArray());
@@ -1715,9 +1720,11 @@ final class Backend {
                 boolean done = rangeOf(counted, id, product.getAsJsonObject().get("id").getAsString()) != null;
                 done &= own != null && own.getAsString().equals(key);
                 doneHere += done ? 1 : 0;
+                int held = 0;
+                int num = 0;
                 if (own != null && own.getAsString().equals(key)) {
-                    int held = product.getAsJsonObject().has("stock") ? product.getAsJsonObject().get("stock").getAsInt() : 0;
-                    int num = done ? rangeOf(counted, id, product.getAsJsonObject().get("id").getAsString()).get("num").getAsInt() : 0;
+                    held = product.getAsJsonObject().has("stock") ? product.getAsJsonObject().get("stock").getAsInt() : 0;
+                    num = done ? rangeOf(counted, id, product.getAsJsonObject().get("id").getAsString()).get("num").getAsInt() : 0;
                     sums[0] += held;
                     sums[1] += num;
                     sums[2] += done && num > held ? 1 : 0;
@@ -1728,7 +1735,10 @@ final class Backend {
                 if (own != null && own.getAsString().equals(key) && ("".equals(state) || state.equals(done ? "1" : "0")) && words.contains(code) && chosen) {
                     JsonObject row = product.getAsJsonObject().deepCopy();
                     row.add("product_id", row.get("id"));
-                    row.addProperty("inventory_status", done ? 1 : 2);
+                    row.addProperty("inventory_status", !done ? 2 : !finished || num == held ? 1 : num > held ? 4 : 5);
+                    if (done && finished) {
+                        row.addProperty("inventory_balance", (num > held ? "+" : "") + (num - held));
+                    }
                     group.getAsJsonArray("data").add(row);
                     stock += row.has("stock") ? row.get("stock").getAsInt() : 0;
                 }
@@ -1801,7 +1811,9 @@ final class Backend {
         if (total > 0) {
             task.addProperty("totalCpn", String.valueOf(total));
             task.addProperty("doneCpn", String.valueOf(counts));
-            task.addProperty("needCpn", String.valueOf(total - counts));
+            // (finished, the shortfall counted beside the surplus)
+            task.addProperty("needCpn", String.valueOf(finished ? sums[5] : total - counts));
+            task.addProperty("inventorySurplus", String.valueOf(sums[3]));
             task.addProperty("progress", counts * 100 / total);
         }
         return task;
@@ -2630,7 +2642,8 @@ final class Backend {
      * request (favourites: is_collection 1); "@uid" asks, when the request lacks the field, for the
      * signed-in account's (my questions, my listings). A comma-joined request value keeps the items of
      * any of its values; a rule {"from": field, "to": field} keeps the items whose number lies in the
-     * request's range (a price range).
+     * request's range (a price range); a rule {"by": field, "rows": {value: v}} keeps those whose field holds the
+     * value that a stamp's rule names by the request (a warehouse session's shop_id: its own stock and orders).
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -2662,6 +2675,12 @@ final class Backend {
                     // {"or": field}: as null, but a request naming neither field lists nothing (the sales of a product never bought)
                     ok &= (asked != null || fields.get(rule.getValue().getAsJsonObject().get("or").getAsString()) != null)
                             && (asked == null || own == null || own.isJsonNull() || own.getAsString().equals(asked));
+                    continue;
+                }
+                if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("by")) {
+                    // {"by": field, "rows": {value: v}}: the value a stamp names, where it names one, by a field every request carries (a warehouse session's shop)
+                    JsonElement named = named(rule.getValue().getAsJsonObject(), item.getAsJsonObject());
+                    ok &= named == null || named.isJsonNull() || own == null || own.isJsonNull() || own.getAsString().equals(named.getAsString());
                     continue;
                 }
                 if (rule.getValue().isJsonObject()) {

@@ -45,6 +45,7 @@ import com.qp333.car.ui.view.cloudwarehouse.EditAllocationOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditPartsWeightActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckDetailActivity;
+import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckProductActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
@@ -286,10 +287,25 @@ public class WarehouseAppTest {
         TradeManageActivity panel = signedIn();
         addToPurchaseDraft(panel, "Oil filter");
         TradeManageActivity other = signedOutAndIn(panel, "13900001234");
-        addToPurchaseDraft(other, "Front brake pads");
+        addToPurchaseDraft(other, "Air filter");
         Activity mine = tapOn(signedOutAndIn(other, "13900005678"), R.id.create_purchase_order_tv, CreatePurchaseOrderActivity.class);
         assertShownText(mine, "Oil filter");
-        assertTrue(texts(mine, "Front brake pads").isEmpty());
+        assertTrue(texts(mine, "Air filter").isEmpty());
+    }
+
+    /**
+     * J105/J114: each warehouse lists its own stock and orders: Jiangnan Warehouse's 库存查询 and 发货管理
+     * show its air filter and order, none of Test Parts Warehouse's products or orders.
+     */
+    @Test
+    public void eachWarehouseListsItsOwnStockAndOrders() {
+        TradeManageActivity panel = signIn(AppStartTest.startWarehouseApp(), "13900001234");
+        Activity stock = tapOn(panel, R.id.inventory_inquiry_tv, InventoryInquiryActivity.class);
+        assertShownText(stock, "Air filter");
+        assertTrue(texts(stock, "Oil filter").isEmpty() && texts(stock, "Front brake pads").isEmpty());
+        Activity toShip = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
+        assertShownText(toShip, "ORD3001");
+        assertTrue(texts(toShip, "ORD1001").isEmpty());
     }
 
     /** Opens 进货入库 and adds the stock list's row of the product; the form shows it alone, and the user leaves it. */
@@ -323,7 +339,8 @@ public class WarehouseAppTest {
     /**
      * J117: with no main-account session (a fresh stand-in), the panel's 库存盘点 starts the user's own
      * stocktake, takes a position, counts a scanned product and finishes it; part of the product moved into a
-     * new bin is counted in that bin, apart from the first.
+     * new bin is counted in that bin, apart from the first; the finished task reads the surplus and the shortfall
+     * of the counts, and each bin's row its own.
      */
     @Test
     public void stocktakeStartsCountsAndFinishes() throws Exception {
@@ -368,19 +385,28 @@ public class WarehouseAppTest {
         // scanned there again: the repeat dialog holds that bin's count, and the number typed is added to it
         scanned(mine, "R-03-15");
         Dialog repeat = WarehouseJobTest.dialogWith("(库存1)");
-        WarehouseProductJobTest.<EditText>find(repeat.findViewById(R.id.number_et), EditText.class).setText("5");
+        WarehouseProductJobTest.<EditText>find(repeat.findViewById(R.id.number_et), EditText.class).setText("6");
         tap(repeat.findViewById(R.id.confirm_tv));
         assertTrue(waitFor(() -> "已成功盘点并添加数量".equals(ShadowToast.getTextOfLatestToast())));
-        // the checker's record: 1 counted in A-01-02 and 6 in R-03-15
+        // the checker's record: 1 counted in A-01-02 (of 24) and 7 in R-03-15 (of 6)
         Activity checking = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
         tap(firstRow(checking.findViewById(R.id.list_rv)).findViewById(R.id.done_detail_tv));
         TextView counted = open(checking, CheckedMemberDetailActivity.class).findViewById(R.id.in_inventory_tv);
-        assertTrue("盘点数 " + counted.getText(), waitFor(() -> "7".contentEquals(counted.getText())));
+        assertTrue("盘点数 " + counted.getText(), waitFor(() -> "8".contentEquals(counted.getText())));
         tap(assertShownText(mine, "完成盘点"));
         assertTrue(waitFor(mine::isFinishing));
         Activity finished = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
         tap(assertShownText(finished, "盘点完成"));
-        assertShownText(finished, "Supplier user");
+        WarehouseJobTest.tapText(finished, "Supplier user");
+        Activity done = open(finished, InventoryCheckDetailActivity.class);
+        assertShownText(done, "盘盈1 盘亏23 放错仓位0");
+        assertEquals("23", ((TextView) done.findViewById(R.id.need_tv)).getText().toString());
+        tap(done.findViewById(R.id.total_layout));
+        Activity rows = open(done, InventoryCheckProductActivity.class);
+        assertShownText(rows, "盘盈");
+        assertShownText(rows, "+1");
+        assertShownText(rows, "盘亏");
+        assertShownText(rows, "-23");
     }
 
     /** The scan board's scan of the oil filter's code in a stocktake: its one row, or the row of the bin named. */
