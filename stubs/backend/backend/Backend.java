@@ -20,7 +20,7 @@
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
  * with a new id to their module's collection, list/record actions read that collection back,
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
- * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
+ * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names ("clears": every item its "match" keeps; the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too, and a write or delete finds its item among those it keeps; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names, and "joins" lists such
@@ -544,6 +544,12 @@ final class Backend {
         }
         // the seed's "deletes": actions that remove an item, though named unlike a delete (FavoriteDelete)
         if (DELETE.matcher(name).matches() || listed("deletes", action)) {
+            if (listed("clears", action)) {
+                // the seed's "clears": a delete that removes every item its "match" keeps (the account's VIN history cleared)
+                JsonArray kept = matching(action, items, fields);
+                removeRows(items, kept::contains);
+                return empty(action);
+            }
             // (a delete's "match" removes only the items it keeps: the account's own favourite)
             JsonObject item = find(matching(action, items, fields), fields);
             while (item != null) {
@@ -2084,7 +2090,7 @@ final class Backend {
         }
         JsonObject result = "page".equals(shape(action)) ? new JsonObject() : empty(action).getAsJsonObject();
         JsonObject listFields = seed.getAsJsonObject("listFields");
-        result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", hits);
+        result.add(listFields != null && listFields.has(action) ? listFields.get(action).getAsString() : "list", grouped(action, hits));
         // the count under each name the app's lists read (as the store's lists, whose "count" object of the type's defaults stays; product_count: the photo list's title)
         for (String count : new String[]{"total", "total_num", "total_count", "count", "product_count"}) {
             if (!result.has(count) || !result.get(count).isJsonObject()) {

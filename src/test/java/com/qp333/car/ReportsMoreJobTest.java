@@ -12,11 +12,14 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.VinOilAdActivity;
 import com.qp333.car.ui.view.cvp.CvpDetailActivity;
 import com.qp333.car.ui.view.cvp.CvpMainActivity;
@@ -46,7 +49,8 @@ import org.robolectric.shadows.ShadowToast;
  * order's record opens to its waiting words.
  * J50: menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
  * record opens to its waiting words.
- * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report; an order is in its records.
+ * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report; an order is in its records,
+ * whose search lists it for its brand and 暂无数据 for a word it lacks.
  * J21: menu[vin/oilAd] lists the trade listings matched to the model, or says under the model's title it has none.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -203,6 +207,19 @@ public class ReportsMoreJobTest {
         VehicleReportJobTest.payPending(source, "Data.Original");
         VinSourceDataActivity again = open(main, "nxqxb://vin/sourceData", VinSourceDataActivity.class);
         assertTrue("records: " + texts(again, ""), shown(again, "车架号：" + VIN) && shown(again, "订单处理中"));
+        // its 查询记录 searched: the brand lists the order, another VIN's digits 暂无数据
+        View more = again.findViewById(R.id.toolbar_right_text);
+        assertShown(more);
+        VehicleReportJobTest.tap(more);
+        QueryRecordsHistoryActivity records = EpcJobTest.next(again, QueryRecordsHistoryActivity.class);
+        EditText search = records.findViewById(R.id.record_search_et);
+        assertShown(search);
+        search.setText("Honda");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("Honda: " + texts(records, ""), shown(records, "VIN:" + VIN));
+        search.setText("A5013603");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("none: " + texts(records, ""), shown(records, "暂无数据") && waitFor(() -> texts(records, "VIN:").isEmpty()));
     }
 
     @Test
