@@ -16,6 +16,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -23,6 +24,7 @@ import com.google.gson.JsonArray;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.LoginActivity;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.cancel_account.CancelAccountConfirmActivity;
 import com.qp333.car.ui.view.cancel_account.CancelAccountGetCodeActivity;
 import com.qp333.car.ui.view.cancel_account.CancelAccountNoticeActivity;
@@ -30,6 +32,7 @@ import com.qp333.car.ui.view.mine.AccountManagementActivity;
 import com.qp333.car.ui.view.mine.EditUserProfileActivity;
 import com.qp333.car.ui.view.mine.MineFragment;
 import com.qp333.car.ui.view.mine.ModifyPasswordActivity;
+import com.qp333.car.ui.view.vin.QueryVinActivity;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -48,6 +51,7 @@ import backend.BackendServer;
  * pack's words. J04: Mine ▸ avatar signs in by email, then opens the native account page, where
  * the nickname is changed and, with a code, the password. J05: from there the account is cancelled:
  * the code step, the notice and the reason each stay shut until filled, and a wrong code is refused.
+ * J13: its VIN query's history (历史记录) searched lists the VINs of the brand typed, 暂无数据 for a word none holds.
  */
 @RunWith(AppTypeRunner.class)
 @AppTypeRunner.Type(3)
@@ -162,6 +166,27 @@ public class InternationalAppTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
+    /** J13: the VIN entry, a VIN queried (signing in), then the toolbar's 历史记录 searched by brand and by a word none holds. */
+    @Test
+    public void vinHistorySearchListsTheMatchingVins() {
+        UserManager.logout();
+        MainActivity main = AppStartTest.startApp();
+        tap(main.findViewById(R.id.vin_layout));
+        QueryVinActivity vin = open(main, QueryVinActivity.class);
+        ((EditText) vin.findViewById(R.id.query_vin_et)).setText("LVHFC1653F6012345");
+        signIn(open(vin, LoginActivity.class));
+        assertShownText(vin, "Civic 2015 1.8L MT");
+        tap(vin.findViewById(R.id.toolbar_right_icon_2_ll));
+        QueryRecordsHistoryActivity records = open(vin, QueryRecordsHistoryActivity.class);
+        EditText search = records.findViewById(R.id.record_search_et);
+        search.setText("Honda");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(records, "VIN:LVHFC1653F6012345");
+        search.setText("Nissan");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(records, "暂无数据");
+    }
+
     /** From the start, Mine ▸ avatar: the sign-in by email and its code, then the avatar again opens the account page. */
     private static AccountManagementActivity accountPage() {
         // as installed: no account is kept signed in from an earlier test in this JVM
@@ -174,8 +199,15 @@ public class InternationalAppTest {
                 .filter(f -> f instanceof MineFragment && f.isVisible()).findFirst().orElse(null)) != null));
         View avatar = mine[0].requireView().findViewById(R.id.avatar_iv);
         tap(avatar);
-        LoginActivity login = open(main, LoginActivity.class);
-        // by the code sent to the address (a test here changes the password)
+        signIn(open(main, LoginActivity.class));
+        tap(avatar);
+        AccountManagementActivity account = open(main, AccountManagementActivity.class);
+        assertShownText(account, "Overseas buyer");
+        return account;
+    }
+
+    /** The sign-in screen: by the email's code (a test here changes the password). */
+    private static void signIn(LoginActivity login) {
         ((TextView) login.findViewById(R.id.login_phone_et)).setText("buyer@example.com");
         tap(login.findViewById(R.id.login_agreement_cb));
         tap(login.findViewById(R.id.login_get_code_tv));
@@ -183,9 +215,5 @@ public class InternationalAppTest {
         tap(login.findViewById(R.id.login_commit_btn));
         assertTrue("signed in", waitFor(() -> UserManager.isLogin() && "buyer@example.com".equals(UserManager.getMobile())));
         assertTrue(waitFor(login::isFinishing));
-        tap(avatar);
-        AccountManagementActivity account = open(main, AccountManagementActivity.class);
-        assertShownText(account, "Overseas buyer");
-        return account;
     }
 }

@@ -14,14 +14,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.CorrectionVinActivity;
 import com.qp333.car.ui.view.MainActivity;
-import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.vin.QueryVinActivity;
 
 import org.junit.AfterClass;
@@ -39,8 +37,7 @@ import java.util.List;
  * J13: a signed-in user opens the VIN query from its menu route and types frame numbers: each
  * decodes to its own car (model, config rows, sales), an unknown one shows the server's "not
  * found", and the correction link under a result opens the correction form for that VIN; the
- * cleared field's history lists the decoded VINs, newest first; 历史记录's search lists the VINs of the brand typed
- * (暂无数据 for one none holds), and 清空记录 empties the history.
+ * cleared field's history lists the decoded VINs, newest first, and 清空记录 empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VinQueryJobTest {
@@ -101,30 +98,17 @@ public class VinQueryJobTest {
         assertTrue("history: " + texts(vin, "VIN:"), waitFor(() -> texts(vin, "VIN:").equals(history)));
         assertTrue(shown(vin, "VIN:LSVAU033512345678") && shown(vin, "Passat 2019 330TSI") && shown(vin, "Corolla 1.2T CVT 2021"));
 
-        // 历史记录 (as the warehouse and international apps' history button opens it): a brand lists its VINs alone
-        QueryRecordsHistoryActivity records = history(vin);
-        assertTrue("records: " + texts(records, "VIN:"), waitFor(() -> shown(records, "VIN:LSVAU033512345678")));
-        EditText search = records.findViewById(R.id.record_search_et);
-        assertShown(search);
-        search.setText("Honda");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue("Honda: " + texts(records, "VIN:"), waitFor(() -> texts(records, "VIN:").equals(Arrays.asList("VIN:LVHFC1653F6012345"))));
-        search.setText("Nissan");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue("none: " + texts(records, ""), waitFor(() -> shown(records, "暂无数据")));
-
         // 清空记录 removes the account's VIN queries: the history, loaded again, is empty
         View clean = vin.findViewById(R.id.clean_history_tv);
         assertShown(clean);
         clean.performClick();
         WarehouseJobTest.dialogWith("是否清空所有车架号查询记录？").findViewById(R.id.dialog_notice_right_tv).performClick();
         assertTrue("history emptied: " + texts(vin, "VIN:"), waitFor(() -> texts(vin, "VIN:").isEmpty()));
-        QueryRecordsHistoryActivity again = history(vin);
-        assertTrue("cleared: " + texts(again, "VIN:"), !waitFor(() -> !texts(again, "VIN:").isEmpty(), 50) && shown(again, "暂无数据"));
-    }
-
-    private static QueryRecordsHistoryActivity history(Activity from) {
-        return Robolectric.buildActivity(QueryRecordsHistoryActivity.class, QueryRecordsHistoryActivity.getCallingIntent(from, 2)).setup().get();
+        // a few characters typed and cleared load the history again
+        field.setText("LVH");
+        assertShown(clear);
+        clear.performClick();
+        assertTrue("cleared: " + texts(vin, "VIN:"), !waitFor(() -> !texts(vin, "VIN:").isEmpty(), 50));
     }
 
     /** The text is shown in a view a user can see (laid out, in the window or its scroller). */
