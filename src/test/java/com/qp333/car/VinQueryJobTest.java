@@ -37,7 +37,7 @@ import java.util.List;
  * J13: a signed-in user opens the VIN query from its menu route and types frame numbers: each
  * decodes to its own car (model, config rows, sales), an unknown one shows the server's "not
  * found", and the correction link under a result opens the correction form for that VIN; the
- * cleared field's history lists the decoded VINs, newest first.
+ * cleared field's history lists the decoded VINs, newest first, and 清空记录 empties it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VinQueryJobTest {
@@ -97,6 +97,18 @@ public class VinQueryJobTest {
         List<String> history = Arrays.asList("VIN:LSVAU033512345678", "VIN:LVHFC1653F6012345", "VIN:1M8GDM9AXKP042788");
         assertTrue("history: " + texts(vin, "VIN:"), waitFor(() -> texts(vin, "VIN:").equals(history)));
         assertTrue(shown(vin, "VIN:LSVAU033512345678") && shown(vin, "Passat 2019 330TSI") && shown(vin, "Corolla 1.2T CVT 2021"));
+
+        // 清空记录 removes the account's VIN queries: the history, loaded again, is empty
+        View clean = vin.findViewById(R.id.clean_history_tv);
+        assertShown(clean);
+        clean.performClick();
+        WarehouseJobTest.dialogWith("是否清空所有车架号查询记录？").findViewById(R.id.dialog_notice_right_tv).performClick();
+        assertTrue("history emptied: " + texts(vin, "VIN:"), waitFor(() -> texts(vin, "VIN:").isEmpty()));
+        // a few characters typed and cleared load the history again
+        field.setText("LVH");
+        assertShown(clear);
+        clear.performClick();
+        assertTrue("cleared: " + texts(vin, "VIN:"), !waitFor(() -> !texts(vin, "VIN:").isEmpty(), 50));
     }
 
     /** The text is shown in a view a user can see (laid out, in the window or its scroller). */
