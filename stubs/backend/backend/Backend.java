@@ -4,7 +4,7 @@
  * order, from a few specific handlers (login and the new warehouse app's sign-in to the main account, member type, video
  * upload address, chat messages: ImServer, a stocktake's ranges, products and counts, a dismantle list's saved weights;
  * a sales bill's products short of stock, a bin move of a product's stock rows, its stock by storage and its price curve; the
- * shopping cart; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
+ * shopping cart, the signed-in account's rows; orders: a buy-now, a cart checkout or an RFQ's chosen quotes make one, listed by party and state;
  * a supplier's RFQ quotes: its quote records and an RFQ's quotes, by part and by supplier; a discover article's and a Q&A answer's likes, kept per account), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
  * state the row a posted field names, else the item's own field, see move), from the seed's
@@ -22,7 +22,7 @@
  * detail/info actions (and the seed's "details") find an item by id, under the seed's "detailFields" name if it has one,
  * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names (the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
- * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}), searched ones too, and a write or delete finds its item among those it keeps; the seed's "stamp" adds
+ * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}; none that an item of another collection names as the account's, {"unless"}), searched ones too, and a write or delete finds its item among those it keeps; the seed's "stamp" adds
  * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names, and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
@@ -286,7 +286,8 @@ final class Backend {
             case "API.ShopCart.submitOrder": {
                 // the bought rows become one order per seller; they leave the cart; the submit is stored below
                 Map<String, JsonArray> bySeller = new LinkedHashMap<>();
-                for (JsonElement row : collection(CART)) {
+                JsonArray mine = matching("API.ShopCart.getList", collection(CART), fields);
+                for (JsonElement row : mine) {
                     if (selected(row.getAsJsonObject())) {
                         JsonObject r = row.getAsJsonObject();
                         JsonObject trade = new JsonObject();
@@ -306,7 +307,7 @@ final class Backend {
                     }
                 }
                 bySeller.values().forEach(t -> order(t, fields));
-                removeRows(collection(CART), Backend::selected);
+                removeRows(collection(CART), row -> selected(row) && mine.contains(row));
                 break;
             }
             case "API.Trade.TradesOrder":
@@ -677,7 +678,7 @@ final class Backend {
         return copy;
     }
 
-    /** What API.ShopCart.addCart put in the cart (trades_id, quantity), plus the seed's rows. */
+    /** What API.ShopCart.addCart put in the cart (trades_id, quantity), plus the seed's rows; an account's are those getList's "match" keeps. */
     private static final String CART = "ShopCart/Cart";
 
     /**
@@ -687,7 +688,7 @@ final class Backend {
      * (TradesOrderConfirm) the posted trades, each with price x quantity added up.
      */
     private JsonElement cart(String action, Map<String, String> fields) {
-        JsonArray rows = collection(CART);
+        JsonArray rows = matching("API.ShopCart.getList", collection(CART), fields);
         List<String> ids = java.util.Arrays.asList(fields.getOrDefault("id", "").split("_"));
         JsonObject reply = new JsonObject();
         switch (action) {
@@ -704,7 +705,7 @@ final class Backend {
                 mirror();
                 return empty(action);
             case "API.ShopCart.deleteCart":
-                removeRows(rows, row -> ids.contains(row.get("id").getAsString()));
+                removeRows(collection(CART), row -> ids.contains(row.get("id").getAsString()) && rows.contains(row));
                 return empty(action);
             case "API.Trade.TradesOrderConfirm": {
                 JsonArray parts = new JsonArray();
@@ -2662,6 +2663,18 @@ final class Backend {
                     // {"or": field}: as null, but a request naming neither field lists nothing (the sales of a product never bought)
                     ok &= (asked != null || fields.get(rule.getValue().getAsJsonObject().get("or").getAsString()) != null)
                             && (asked == null || own == null || own.isJsonNull() || own.getAsString().equals(asked));
+                    continue;
+                }
+                if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("unless")) {
+                    // {"unless": {"collection", "by"}}: no item of that collection with the same field is the signed-in
+                    // account's (its "by" field): an RFQ this supplier has not quoted
+                    JsonObject unless = rule.getValue().getAsJsonObject().getAsJsonObject("unless");
+                    for (JsonElement held : collection(unless.get("collection").getAsString())) {
+                        JsonElement on = held.getAsJsonObject().get(rule.getKey());
+                        JsonElement by = held.getAsJsonObject().get(unless.get("by").getAsString());
+                        ok &= user == null || own == null || on == null || by == null || !on.getAsString().equals(own.getAsString())
+                                || !by.getAsString().equals(user.get("uid").getAsString());
+                    }
                     continue;
                 }
                 if (rule.getValue().isJsonObject()) {

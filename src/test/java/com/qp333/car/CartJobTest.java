@@ -49,8 +49,8 @@ import backend.BackendServer;
  * J64: a signed-in user adds three of a product to the cart from its page, opens the cart from the
  * menu protocol, sees it beside what the cart held, selects all, settles, sees the checkout with the
  * default address and the total of both, picks WeChat pay and the order reaches the server (the pay
- * host then answers "not paid"); the bought rows leave the cart. Buy now on a product's page confirms
- * the chosen quantity at the product's price.
+ * host then answers "not paid"); the bought rows leave the cart. Another account's cart holds only its own
+ * rows. Buy now on a product's page confirms the chosen quantity at the product's price.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -78,11 +78,16 @@ public class CartJobTest {
         }
         add.findViewById(R.id.confirm_tv).performClick();
         assertTrue("added to the cart", waitFor(() -> BackendServer.collection("ShopCart/Cart").size() == 2));
+        // another account's cart holds only the product it added itself
+        AppStartTest.logIn("13900002468");
+        buyDialog(main, "501", R.id.add_shopping_cart_tv).findViewById(R.id.confirm_tv).performClick();
+        assertTrue("added to its cart", waitFor(() -> BackendServer.collection("ShopCart/Cart").size() == 3));
+        ShoppingCartActivity other = cart(main);
+        assertTrue("its own row: " + texts(other, ""), waitFor(() -> !texts(other, "Front brake pads").isEmpty()));
+        assertTrue("not the other's: " + texts(other, ""), texts(other, "Brake disc 288mm").isEmpty());
+        AppStartTest.logIn();
 
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/shoppingCart");
-        Intent cartIntent = shadowOf(main).getNextStartedActivity();
-        assertNotNull("menu[order/shoppingCart] opens a screen", cartIntent);
-        ShoppingCartActivity cart = Robolectric.buildActivity(ShoppingCartActivity.class, cartIntent).setup().get();
+        ShoppingCartActivity cart = cart(main);
         assertTrue("the server's cart: " + texts(cart, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !texts(cart, "Front brake pads").isEmpty() && !texts(cart, "Brake disc 288mm").isEmpty();
@@ -119,7 +124,7 @@ public class CartJobTest {
         assertEquals(addresses.get(addresses.size() - 1).getAsJsonObject().get("id").getAsString(),
                 order.get("address_id").getAsString());
         assertEquals("1", order.get("payment_method").getAsString());
-        assertEquals("the bought rows leave the cart", 0, BackendServer.collection("ShopCart/Cart").size());
+        assertEquals("the bought rows leave the cart, the other account's stays", 1, BackendServer.collection("ShopCart/Cart").size());
     }
 
     @Test
@@ -139,6 +144,14 @@ public class CartJobTest {
         assertShown(AppStartTest.textView(order, "Front brake pads"));
         assertShown(AppStartTest.textView(order, "241"));
         assertShown(order.findViewById(R.id.go_check_tv));
+    }
+
+    /** The cart from the menu protocol (menu[order/shoppingCart]). */
+    static ShoppingCartActivity cart(MainActivity main) {
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/shoppingCart");
+        Intent cartIntent = shadowOf(main).getNextStartedActivity();
+        assertNotNull("menu[order/shoppingCart] opens a screen", cartIntent);
+        return Robolectric.buildActivity(ShoppingCartActivity.class, cartIntent).setup().get();
     }
 
     /** The product's page (menu[mall/productDetail]) and its buy dialog, opened by the given button. */

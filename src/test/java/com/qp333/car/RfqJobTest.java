@@ -70,7 +70,8 @@ import backend.BackendServer;
  * (menu[order/requireInfo]) reads it back in its not-quoted tab.
  * J58: the supplier account's RFQ centre (menu[require/center]) lists that RFQ to quote; it opens with
  * its part and car; the part's quote form offers the server's qualities, brands and warranties, and
- * the chosen ones with the typed price reach the server; the quote is listed under my quotes. 筛选 shows
+ * the chosen ones with the typed price reach the server; the quote is listed under my quotes, and another supplier still
+ * has the RFQ to quote. 筛选 shows
  * the picked brand and city; the 加价 rate dialog has its width, field and 确定.
  * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total; a quick
  * RFQ's quote opens with its quoted part and price and is paid up to the payment refusal.
@@ -224,6 +225,11 @@ public class RfqJobTest {
         rowOf(centre.getWindow().getDecorView(), "\u5239\u8f66\u7247").performClick();
         RequireOfferActivity form = WalletJobTest.next(centre, RequireOfferActivity.class);
         assertTrue("the quoted RFQ: " + texts(form, ""), WalletJobTest.laidOut(form, "LSVAU033512345678"));
+        // another supplier still has the RFQ to quote
+        AppStartTest.logIn("13900007531");
+        MerchantServicesActivity other = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
+        assertTrue("still to quote: " + texts(other, ""), WalletJobTest.laidOut(other, "\u5239\u8f66\u7247"));
+        assertShown(AppStartTest.textView(other, "\u5239\u8f66\u7247"));
 
         // the buyer's history lists it as quoted; it opens the supplier's quote
         AppStartTest.logIn();

@@ -52,7 +52,7 @@ import java.time.Duration;
 
 /**
  * Money and favourites jobs, each from its menu route: J69 favourites (a kept product opens as
- * kept, and a tap there takes it back), J71 wallet, J72 bind a bank card and withdraw (the balance
+ * kept, and a tap there takes it back; another account keeps its own), J71 wallet, J72 bind a bank card and withdraw (the balance
  * goes down by each withdrawal), J73 a transfer's detail, J74 credit score.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -109,6 +109,23 @@ public class WalletJobTest {
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/add_fav?id=501");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://trades/add_fav?id=502");
         assertTrue(waitFor(() -> backend.BackendServer.collection("Trade/Favorite").size() == 2));
+        // another account keeps neither: its list lacks them, and a product's page offers to keep it, and back
+        AppStartTest.logIn("13900002468");
+        MyCollectionActivity others = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        waitFor(() -> false, 3);
+        assertTrue("not its favourites: " + texts(others, ""),
+                texts(others, "Front brake pads").isEmpty() && texts(others, "Brake disc 288mm").isEmpty());
+        MallProductDetailActivity unkept = open(main, "nxqxb://mall/productDetail?trade_id=501", MallProductDetailActivity.class);
+        View mark = unkept.findViewById(R.id.collection_tv);
+        assertTrue("product: " + texts(unkept, ""), waitFor(() -> mark.getHeight() > 0 && !texts(unkept, "Front brake pads").isEmpty()));
+        assertShown(mark);
+        ShadowToast.reset();
+        tap(mark);
+        assertTrue("kept by it: " + ShadowToast.getTextOfLatestToast(), waitFor(() ->
+                main.getString(R.string.add_favorite_success).equals(ShadowToast.getTextOfLatestToast())));
+        tap(mark);
+        assertTrue("taken back by it", waitFor(() -> main.getString(R.string.cancel_favorite_success).equals(ShadowToast.getTextOfLatestToast())));
+        AppStartTest.logIn();
         MyCollectionActivity two = open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
         assertTrue("kept: " + texts(two, ""), laidOut(two, "Front brake pads") && laidOut(two, "Brake disc 288mm"));
         MyCarJobTest.clickText(two, two.getString(R.string.edit));
