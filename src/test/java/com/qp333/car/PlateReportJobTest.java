@@ -30,7 +30,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.qp333.car.common.base.App;
 import com.qp333.car.common.base.BaseWebActivity;
+import com.qp333.car.ui.view.QueryRecordsHistoryActivity;
 import com.qp333.car.ui.view.car_number.CarNumberDetailActivity;
 import com.qp333.car.ui.view.car_number.CarNumberMainActivity;
 import com.qp333.car.ui.view.driver_license.DriverLicenseActivity;
@@ -81,7 +83,7 @@ public class PlateReportJobTest {
     }
 
     /**
-     * The plate and the vehicle type the user taps reach the order; the user's records list it and open it; a finished
+     * The plate and the vehicle type the user taps reach the order; the user's records list it and open it, another account's do not; a finished
      * report in the recent list scrolls down to its model's reputation row, which opens the model's reviews.
      */
     @Test
@@ -162,6 +164,15 @@ public class PlateReportJobTest {
         Activity record = Robolectric.buildActivity(MaintenanceDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
         assertTrue("the record: " + texts(record, ""), waitFor(() -> shows(record, "5000公里") && shows(record, "更换机油滤清器")));
         old.pause().stop().destroy();
+        // another account's records (查询记录) list none of this account's plate orders
+        AppStartTest.logIn("13900002468");
+        App.getAppComponent().protocolManager().handleProtocol(screen, "nxqxb://main/queryRecord?business_type=41");
+        Activity others = Robolectric.buildActivity(QueryRecordsHistoryActivity.class, shadowOf(screen).getNextStartedActivity()).setup().get();
+        View[] none = new View[1];
+        assertTrue("another account's records: " + texts(others, "粤"),
+                waitFor(() -> (none[0] = WalletJobTest.shown(others, "暂无数据")) != null && none[0].getGlobalVisibleRect(new Rect())));
+        assertShown(none[0]);
+        assertEquals("[]", texts(others, "粤B12345").toString());
     }
 
     @Test
