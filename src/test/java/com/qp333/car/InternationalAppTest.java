@@ -166,7 +166,7 @@ public class InternationalAppTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J13: the VIN entry, a VIN queried (signing in), then the toolbar's 历史记录 searched by brand and by a word none holds. */
+    /** J13: the VIN entry, a VIN queried (signing in), then the toolbar's 历史记录 searched by a word none holds and by brand. */
     @Test
     public void vinHistorySearchListsTheMatchingVins() {
         UserManager.logout();
@@ -178,13 +178,15 @@ public class InternationalAppTest {
         assertShownText(vin, "Civic 2015 1.8L MT");
         tap(vin.findViewById(R.id.toolbar_right_icon_2_ll));
         QueryRecordsHistoryActivity records = open(vin, QueryRecordsHistoryActivity.class);
-        EditText search = records.findViewById(R.id.record_search_et);
-        search.setText("Honda");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        // each search once the list before it has come back
         assertShownText(records, "VIN:LVHFC1653F6012345");
+        EditText search = records.findViewById(R.id.record_search_et);
         search.setText("Nissan");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(records, "暂无数据");
+        search.setText("Honda");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShownText(records, "VIN:LVHFC1653F6012345");
     }
 
     /** From the start, Mine ▸ avatar: the sign-in by email and its code, then the avatar again opens the account page. */

@@ -207,19 +207,21 @@ public class ReportsMoreJobTest {
         VehicleReportJobTest.payPending(source, "Data.Original");
         VinSourceDataActivity again = open(main, "nxqxb://vin/sourceData", VinSourceDataActivity.class);
         assertTrue("records: " + texts(again, ""), shown(again, "车架号：" + VIN) && shown(again, "订单处理中"));
-        // its 查询记录 searched: the brand lists the order, another VIN's digits 暂无数据
+        // its 查询记录 searched: another VIN's digits 暂无数据, the brand lists the order
         View more = again.findViewById(R.id.toolbar_right_text);
         assertShown(more);
         VehicleReportJobTest.tap(more);
         QueryRecordsHistoryActivity records = EpcJobTest.next(again, QueryRecordsHistoryActivity.class);
         EditText search = records.findViewById(R.id.record_search_et);
         assertShown(search);
-        search.setText("Honda");
-        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        assertTrue("Honda: " + texts(records, ""), shown(records, "VIN:" + VIN));
+        // each search once the list before it has come back
+        assertTrue("records: " + texts(records, ""), shown(records, "VIN:" + VIN));
         search.setText("A5013603");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue("none: " + texts(records, ""), shown(records, "暂无数据") && waitFor(() -> texts(records, "VIN:").isEmpty()));
+        search.setText("Honda");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertTrue("Honda: " + texts(records, ""), shown(records, "VIN:" + VIN));
     }
 
     @Test
