@@ -123,6 +123,10 @@ public class AdvertiseJobTest {
         assertShown(shown(list, "投放中"));
         // the ad just posted, first, under review; a tap on its row's words opens it with its series
         assertShown(shown(list, "审核中"));
+        assertTrue("the balance: " + texts(list, ""), waitFor(() -> shown(list, "100.00") != null));
+        // 上架 puts the taken-down ad back on: its row reads 投放中 and offers 下架, also in the list opened again
+        tap(RfqJobTest.rowOf(list.getWindow().getDecorView(), "Home feed card").findViewById(R.id.item_advertise_handle_tv));
+        assertTrue("back on: " + texts(list, ""), waitFor(() -> shown(RfqJobTest.rowOf(list.getWindow().getDecorView(), "Home feed card"), "下架") != null));
         MyCarJobTest.clickText(list, "审核中");
         PostAdvertiseActivity mine = next(list, PostAdvertiseActivity.class);
         assertTrue("my ad's series: " + texts(mine, ""), waitFor(() -> shown(mine, "Civic") != null));
@@ -162,6 +166,7 @@ public class AdvertiseJobTest {
         MyCarJobTest.clickText(stats, "广告管理");
         ManageAdvertiseListActivity reopened = next(stats, ManageAdvertiseListActivity.class);
         assertTrue("my ads: " + texts(reopened, ""), laidOut(reopened, "审核中"));
+        assertShown(shown(RfqJobTest.rowOf(reopened.getWindow().getDecorView(), "Home feed card"), "投放中"));
         MyCarJobTest.clickText(reopened, "审核中");
         PostAdvertiseActivity edited = next(reopened, PostAdvertiseActivity.class);
         assertTrue("the saved limit: " + texts(edited, ""), waitFor(() -> shown(edited, "80") != null));

@@ -351,6 +351,12 @@ public class RfqJobTest {
         assertTrue("no quotes yet: " + texts(replyers, ""), waitFor(() -> replyers.findViewById(R.id.replyer_list_empty_tip_ll).isShown()));
         assertShown(replyers.findViewById(R.id.replyer_list_empty_tip_ll));
         assertShown(WalletJobTest.shown(replyers, typed));
+        // another supplier (13900007531) quotes it first
+        AppStartTest.logIn("13900007531");
+        MerchantServicesActivity first = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
+        assertTrue("the quick RFQ to quote: " + texts(first, ""), WalletJobTest.laidOut(first, typed));
+        rowOf(first.getWindow().getDecorView(), typed).performClick();
+        send(WalletJobTest.next(first, RequireOfferActivity.class));
         // J58: the supplier's RFQ centre lists the quick RFQ by its brand and typed parts, and the next RFQ below it
         AppStartTest.logIn("13900005678");
         MerchantServicesActivity centre = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
@@ -373,6 +379,7 @@ public class RfqJobTest {
         rowOf(mine.getWindow().getDecorView(), typed).performClick();
         ReplyerListActivity quoted = WalletJobTest.next(mine, ReplyerListActivity.class);
         assertTrue("the supplier's quote: " + texts(quoted, ""), WalletJobTest.laidOut(quoted, "180"));
+        assertShown(WalletJobTest.shown(quoted, "Dismantling Co(Guangzhou)"));
         assertFalse(quoted.findViewById(R.id.replyer_list_empty_tip_ll).isShown());
         // the quote opens with its quoted part and price, and is paid from there (WeChat is not here: payment fails)
         WalletJobTest.tap(rowOf(quoted.getWindow().getDecorView(), "180"));
