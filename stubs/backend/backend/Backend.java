@@ -195,15 +195,15 @@ final class Backend {
                 return empty(action);
             }
             case "API.myCars.setCurrent":
-                // one current car: the one named; the car list shows it with its "current" label
-                for (JsonElement car : collection("myCars")) {
+                // one current car of the account's own (the seed's match): the one named; the car list shows it with its "current" label
+                for (JsonElement car : matching(action, collection("myCars"), fields)) {
                     car.getAsJsonObject().addProperty("is_current", car.getAsJsonObject().get("id").getAsString().equals(form.get("id")) ? 1 : 0);
                 }
                 mirror();
                 return empty(action);
             case "API.myCars.current":
-                // the car set current; with none the home offers to add one
-                for (JsonElement car : collection("myCars")) {
+                // the account's car set current; with none the home offers to add one
+                for (JsonElement car : matching(action, collection("myCars"), fields)) {
                     if (car.getAsJsonObject().has("is_current") && car.getAsJsonObject().get("is_current").getAsInt() == 1) {
                         return car.deepCopy();
                     }
@@ -492,8 +492,9 @@ final class Backend {
             JsonObject toggles = seed.getAsJsonObject("toggles");
             if (toggles != null && toggles.has(action)) {
                 // a toggle (add or remove a favourite with one call): an item with the posted field's value goes again
+                // (among those its "match" keeps: the account's own favourite)
                 String by = toggles.get(action).getAsString();
-                for (JsonElement held : items) {
+                for (JsonElement held : matching(action, items, fields)) {
                     JsonElement own = held.getAsJsonObject().get(by);
                     if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by))) {
                         items.remove(held);

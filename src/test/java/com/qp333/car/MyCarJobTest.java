@@ -52,7 +52,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J16 my cars (a car owner adds two cars by their plates, finds them listed, sets one current and opens its info), J18 the brand/series/model
+ * J16 my cars (a car owner adds two cars by their plates, finds them listed, sets one current and opens its info; another account's list holds its own car only), J18 the brand/series/model
  * picker from its menu route, J17 a home module's "more" entry to customise its apps and the home drawer's functions, J89 nearby repair shops.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +125,22 @@ public class MyCarJobTest {
         View first = info.findViewById(R.id.vin_et_0), last = info.findViewById(R.id.vin_et_16);
         assertShown(last);
         assertTrue("side by side", first.getTop() == last.getTop() && last.getLeft() > info.findViewById(R.id.vin_et_9).getLeft());
+
+        // another account lists its own car alone, and its 设为当前 leaves the first account's current car as it was
+        AppStartTest.logIn("13900002468");
+        MyCarListActivity others = Robolectric.buildActivity(MyCarListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class)).setup().get();
+        tap(others.findViewById(R.id.add_car_layout));
+        addCar(next(others, AddMyCarActivity.class), "A12345", "Passat 2019 330TSI");
+        MyCarListActivity own = Robolectric.buildActivity(MyCarListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MyCarListActivity.class)).setup().get();
+        RecyclerView ownRows = own.findViewById(R.id.list_rv);
+        assertTrue("its own car: " + texts(own, ""), waitFor(() -> shows(own, "Passat 2019 330TSI")));
+        assertTrue("not the first account's: " + texts(own, ""), !shows(own, "Corolla 2021 1.2T CVT"));
+        assertShown(ownRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.set_current_tv));
+        tap(ownRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.set_current_tv));
+        assertTrue("its current car", waitFor(() -> ownRows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.is_current_tv).isShown()));
+        AppStartTest.logIn();
 
         // the app opened again: its home shows the current car in place of the add-car prompt
         MainActivity reopened = Robolectric.buildActivity(MainActivity.class).setup().get();

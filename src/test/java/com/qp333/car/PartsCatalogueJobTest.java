@@ -104,6 +104,18 @@ public class PartsCatalogueJobTest {
                 shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
         assertTrue("the user's order: " + texts(records, ""), shownAfterLayout(records, "车架号:" + OWN_VIN));
         assertTrue("its price: " + texts(records, ""), shownAfterLayout(records, "实付:¥10.00"));
+        // another account's decode orders: every tab says it has none
+        AppStartTest.logIn("13900002468");
+        decode.requireView().findViewById(R.id.record_tv).performClick();
+        DecodeOeRecordActivity others = Robolectric.buildActivity(DecodeOeRecordActivity.class,
+                shadowOf(decode.requireActivity()).getNextStartedActivity()).setup().get();
+        assertTrue("none of the first account's: " + texts(others, "车架号"), waitFor(() -> {
+            java.util.List<View> none = new java.util.ArrayList<>();
+            AppStartTest.collect(others.getWindow().getDecorView(), R.id.no_data_tv, none);
+            return !none.isEmpty() && none.stream().allMatch(View::isShown);
+        }));
+        assertTrue(texts(others, "车架号").isEmpty());
+        AppStartTest.logIn();
     }
 
     @Test
@@ -188,6 +200,13 @@ public class PartsCatalogueJobTest {
         EpcJobTest.tap(EpcJobTest.find(brands, "Brembo"));
         BrandDetailActivity again = EpcJobTest.next(brands, BrandDetailActivity.class);
         assertTrue("kept: " + texts(again, ""), shownAfterLayout(again, "已收藏"));
+        // not by another account: its page of the brand offers to keep it
+        AppStartTest.logIn("13900002468");
+        EpcJobTest.tap(EpcJobTest.find(brands, "Brembo"));
+        BrandDetailActivity others = EpcJobTest.next(brands, BrandDetailActivity.class);
+        assertTrue("not kept: " + texts(others, ""), shownAfterLayout(others, "Brembo brake discs and pads"));
+        assertShown(EpcJobTest.find(others, "点击收藏"));
+        AppStartTest.logIn();
     }
 
     @Test

@@ -149,13 +149,36 @@ public class RepairDataJobTest {
         assertTrue(texts(play, "Replacing the timing belt").isEmpty());
 
         // my own video, shared as a link
+        upload(videos, "Adjusting the handbrake cable");
+
+        videos.findViewById(R.id.toolbar_right_icon_ll).performClick();
+        MyVideoListActivity mine = next(videos, MyVideoListActivity.class);
+        assertTrue("my uploads: " + texts(mine, ""), waitFor(() -> shows(mine, "Changing a wheel bearing")
+                && shows(mine, "Adjusting the handbrake cable")));
+        assertShown(find(mine, "Adjusting the handbrake cable"));
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
+        assertTrue("listed as sent today: " + texts(mine, ""), shows(mine, today));
+        assertTrue("under its type: " + texts(mine, ""), shows(mine, "电器"));
+        // another account's uploads: its own video alone
+        logIn("13900002468");
+        upload(videos, "Checking the brake fluid");
+        videos.findViewById(R.id.toolbar_right_icon_ll).performClick();
+        MyVideoListActivity others = next(videos, MyVideoListActivity.class);
+        assertTrue("its upload: " + texts(others, ""), waitFor(() -> shows(others, "Checking the brake fluid")));
+        assertFalse("not the first account's: " + texts(others, ""),
+                shows(others, "Changing a wheel bearing") || shows(others, "Adjusting the handbrake cable"));
+        logIn();
+    }
+
+    /** Sends a video by its link from the upload form of the videos screen. */
+    private static void upload(RepairVideoMainActivity videos, String title) {
         View upload = videos.findViewById(R.id.upload_video_layout);
         assertShown(upload);
         tap(upload);
         UploadVideoActivity form = next(videos, UploadVideoActivity.class);
         assertShown(form.findViewById(R.id.link_tab_tv));
         tap(form.findViewById(R.id.link_tab_tv));
-        ((EditText) form.findViewById(R.id.title_et)).setText("Adjusting the handbrake cable");
+        ((EditText) form.findViewById(R.id.title_et)).setText(title);
         assertShown(form.findViewById(R.id.video_category_tv));
         tap(form.findViewById(R.id.video_category_tv));
         Dialog types = ShadowDialog.getLatestDialog();
@@ -168,15 +191,6 @@ public class RepairDataJobTest {
         assertShown(form.findViewById(R.id.commit_tv));
         tap(form.findViewById(R.id.commit_tv));
         next(form, UploadSuccessActivity.class);
-
-        videos.findViewById(R.id.toolbar_right_icon_ll).performClick();
-        MyVideoListActivity mine = next(videos, MyVideoListActivity.class);
-        assertTrue("my uploads: " + texts(mine, ""), waitFor(() -> shows(mine, "Changing a wheel bearing")
-                && shows(mine, "Adjusting the handbrake cable")));
-        assertShown(find(mine, "Adjusting the handbrake cable"));
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date());
-        assertTrue("listed as sent today: " + texts(mine, ""), shows(mine, today));
-        assertTrue("under its type: " + texts(mine, ""), shows(mine, "电器"));
     }
 
     @Test
@@ -225,6 +239,15 @@ public class RepairDataJobTest {
         assertTrue("the refusal: " + ShadowToast.getTextOfLatestToast(),
                 waitFor(() -> "暂未收录该车型的OBD接口位置".equals(ShadowToast.getTextOfLatestToast())));
         assertEquals(null, shadowOf(fault).peekNextStartedActivity());
+        // another account's records: its own look-up alone
+        logIn("13900002468");
+        vin.setText("1M8GDM9AXKP042788");
+        OBDResultActivity corolla = next(fault, OBDResultActivity.class);
+        assertTrue("its port: " + texts(corolla, ""), waitFor(() -> shows(corolla, "驾驶员侧仪表台下方，转向柱左侧")));
+        screen.pause().resume();
+        assertTrue("its record: " + texts(fault, ""), waitFor(() -> find(records, "Corolla 2021 1.2T CVT") != null));
+        assertEquals(null, find(records, "Civic 2019 1.5T CVT"));
+        logIn();
     }
 
     @Test
@@ -279,6 +302,23 @@ public class RepairDataJobTest {
                 && shows(history, "Accord 2020 1.5T CVT")));
         assertTrue("what each plan holds: " + texts(history, ""), shows(history, "2个保养项目") && shows(history, "6个保养项目"));
         assertShown(find(history, "Lavida 2018 1.5L"));
+        // another account's records: its own query alone
+        logIn("13900002468");
+        MaintenanceMainActivity own = open(main, "nxqxb://main/periodMaintenance?modelId=9201", MaintenanceMainActivity.class);
+        assertTrue("its model: " + texts(own, ""), waitFor(() -> shows(own, "Corolla 2021 1.2T CVT")));
+        ((EditText) own.findViewById(R.id.maintenance_mileage_et)).setText("10000");
+        own.findViewById(R.id.maintenance_date_tv).performClick();
+        PartsCatalogueJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定").performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        own.findViewById(R.id.maintenance_confirm_tv).performClick();
+        MaintenanceDetailV2Activity corolla = next(own, MaintenanceDetailV2Activity.class);
+        assertTrue("its plan: " + texts(corolla, ""), waitFor(() -> shows(corolla, "Replace engine oil")));
+        tap(find(own, "查询记录"));
+        MaintenanceHistoryActivity ownHistory = next(own, MaintenanceHistoryActivity.class);
+        assertTrue("its record: " + texts(ownHistory, ""), waitFor(() -> shows(ownHistory, "Corolla 2021 1.2T CVT")));
+        assertFalse("not the first account's: " + texts(ownHistory, ""),
+                shows(ownHistory, "Lavida 2018 1.5L") || shows(ownHistory, "Accord 2020 1.5T CVT"));
+        logIn();
     }
 
     @Test
