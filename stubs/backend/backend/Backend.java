@@ -8,13 +8,13 @@
  * a supplier's RFQ quotes: its quote records and an RFQ's quotes, by part and by supplier; a discover article's and a Q&A answer's likes, kept per account), from the seed's
  * "moves" (an action that moves a stored item from one state to the next, "others" what it sets on the rest; a {"by", "rows"}
  * state the row a posted field names, else the item's own field, see move), from the seed's
- * "countBy" (an object that counts the stored items of a collection per value of a field: orders per
+ * "countBy" (an object that counts the stored items of a collection, those its "match" keeps, per value of a field: orders per
  * state), from the seed's "keyed" rows (action -> the row named by a request field, such as the VIN, or "@uid", the
  * signed-in account, and with "keep" also kept in a collection; "same" answers a value with another's row,
  * a row with "floor" picks by a number; "each" lists the rows of several comma-joined values; "stored" takes a field from a stored
  * item that names the row, or several from each of its rules); an unknown value gets the rule's "missing" answer, or with "otherwise": "replies" the
  * reply below, over which a rule marked "patch" lays the row it has), from "whenStored" (a reply, or a "patch" over the seed reply, for when a collection
- * holds items; "{field}" takes the newest item's), from "search" (stored items of a collection whose
+ * holds items; "{field}" takes the newest item's, of those its "match" keeps), from "search" (stored items of a collection whose
  * fields contain the request's words, or one field of each, "pick"), from the seed's
  * "replies" (action -> data, for what the app only reads), from the store (the seed's "store" rows
  * plus what the app posted: add/save/submit-like actions and the seed's "writes" append their fields
@@ -380,12 +380,12 @@ final class Backend {
         }
         JsonObject counts = seed.getAsJsonObject("countBy");
         if (counts != null && counts.has(action)) {
-            // {"collection", "by": field, "fields": {name: value}}: each name counts the stored items whose field has that value
+            // {"collection", "by": field, "fields": {name: value}}: each name counts the stored items (those its "match" keeps) whose field has that value
             JsonObject rule = counts.getAsJsonObject(action);
             JsonObject counted = new JsonObject();
             for (Map.Entry<String, JsonElement> name : rule.getAsJsonObject("fields").entrySet()) {
                 int n = 0;
-                for (JsonElement item : collection(rule.get("collection").getAsString())) {
+                for (JsonElement item : matching(action, collection(rule.get("collection").getAsString()), fields)) {
                     JsonElement own = item.getAsJsonObject().get(rule.get("by").getAsString());
                     n += own != null && own.getAsString().equals(name.getValue().getAsString()) ? 1 : 0;
                 }
@@ -403,7 +403,8 @@ final class Backend {
         for (JsonElement r : rules == null ? new JsonArray() : rules.isJsonArray() ? rules.getAsJsonArray() : singleton(rules)) {
             JsonObject rule = r.getAsJsonObject();
             JsonObject newest = null;
-            for (JsonElement item : collection(rule.get("collection").getAsString())) {
+            // (among those its "match" keeps: a warehouse's own bins)
+            for (JsonElement item : matching(action, collection(rule.get("collection").getAsString()), fields)) {
                 // "by": "@uid": the newest item of the signed-in account (its "uid")
                 boolean mine = "@uid".equals(rule.has("by") ? rule.get("by").getAsString() : null);
                 JsonElement own = rule.has("by") ? item.getAsJsonObject().get(mine ? "uid" : rule.get("by").getAsString()) : null;
@@ -1598,9 +1599,9 @@ final class Backend {
      * (its stock row scanned, product_stock_id, else pid: each bin's row apart) in the task (id) by
      * disch_stock; one counted already answers error_code 2002 and its count, unless the number is
      * added to it (add_type 1). The task counts its products as done.
-     * A task answered is started (Admin/StockInventory/task): theList lists the started tasks the
+     * A task answered is started (Admin/StockInventory/task): theList lists the started tasks (those its "match" keeps: the warehouse's own) the
      * warehouse account's indexInfo answers, in the state asked (status) and of the checker typed
-     * (user), each with its counts; finishTask finishes one (status 1), whose indexInfo then reads the surplus counted
+     * (user), each with its counts; finishTask finishes one (status 1; its checker's record, inventoryList, reads when: finish_time), whose indexInfo then reads the surplus counted
      * (inventorySurplus) and the shortfall (needCpn), and whose stateList rows counted over or under their stock are
      * marked 盘盈 or 盘亏 (inventory_status 4, 5) with the difference (inventory_balance).
      */
@@ -1615,7 +1616,7 @@ final class Backend {
             JsonObject list = new JsonObject();
             list.add("list", new JsonArray());
             list.addProperty("total_page", 1);
-            for (JsonElement t : newestFirst(tasks)) {
+            for (JsonElement t : newestFirst(matching(action, tasks, fields))) {
                 JsonObject info = stocktakeRange("Admin/StockInventory/indexInfo", java.util.Collections.singletonMap("id", text(t.getAsJsonObject(), "id"))).getAsJsonObject();
                 if (text(info, "id").equals(text(t.getAsJsonObject(), "id")) && text(info, "status").equals(fields.getOrDefault("status", text(info, "status")))
                         && text(info, "creator").contains(fields.getOrDefault("user", ""))) {
@@ -1631,6 +1632,7 @@ final class Backend {
         }
         if (action.endsWith("/finishTask") && find(tasks, fields) != null) {
             find(tasks, fields).addProperty("status", 1);
+            find(tasks, fields).addProperty("finish_time", System.currentTimeMillis() / 1000);
             mirror();
             JsonObject status = new JsonObject();
             status.addProperty("status", 1);
@@ -1803,7 +1805,8 @@ final class Backend {
             member.addProperty("inventory_loss", String.valueOf(sums[5]));
             member.add("status", checker.get("status"));
             member.add("add_time", checker.get("add_time"));
-            member.addProperty("finish_time", 0);
+            // (when it was finished)
+            member.add("finish_time", ended != null && ended.has("finish_time") ? ended.get("finish_time") : new JsonPrimitive(0));
             JsonObject list = new JsonObject();
             list.add("list", new JsonArray());
             list.getAsJsonArray("list").add(member);
@@ -1857,7 +1860,7 @@ final class Backend {
     /**
      * A bin move: transfer_stock of the product's stock row (product_code) at its position (position_id)
      * goes to the position named to_position_name of to_storage_id (the seed's positionInfo row, or one
-     * added: Admin/Position). All of it moves the row; part of it stays, and the part moved joins the
+     * the warehouse added: Admin/Position, as positionInfo's "match" keeps it). All of it moves the row; part of it stays, and the part moved joins the
      * product's row at that position, or makes one (a new product_stock_id).
      */
     private JsonElement transfer(Map<String, String> fields) {
@@ -1867,7 +1870,7 @@ final class Backend {
         JsonElement positionId = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo").getAsJsonObject("rows")
                 .has(fields.getOrDefault("to_position_name", "")) ? seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo")
                 .getAsJsonObject("rows").getAsJsonObject(fields.get("to_position_name")).get("position_id") : null;
-        for (JsonElement e : collection("Admin/Position")) {
+        for (JsonElement e : matching("Admin/Position/positionInfo", collection("Admin/Position"), fields)) {
             JsonObject added = e.getAsJsonObject();
             if (String.valueOf(fields.get("to_position_name")).equals(text(added, "name")) && String.valueOf(fields.get("to_storage_id")).equals(text(added, "storage_id"))) {
                 positionId = added.get("position_id");

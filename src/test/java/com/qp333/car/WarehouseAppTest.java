@@ -39,6 +39,7 @@ import com.qp333.car.ui.view.cloudwarehouse.CheckedMemberDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.CreatePurchaseOrderActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SettingWarehouseActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ShipOrderListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.UnifiedDeliveryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.DismantleListDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.EditAllocationOrderActivity;
@@ -295,7 +296,8 @@ public class WarehouseAppTest {
 
     /**
      * J105/J114: each warehouse lists its own stock and orders: Jiangnan Warehouse's 库存查询 and 发货管理
-     * show its air filter and order, none of Test Parts Warehouse's products or orders.
+     * show its air filter and order, none of Test Parts Warehouse's products or orders, and its 联盟统一发货
+     * none of Test Parts Warehouse's alliance orders.
      */
     @Test
     public void eachWarehouseListsItsOwnStockAndOrders() {
@@ -306,6 +308,9 @@ public class WarehouseAppTest {
         Activity toShip = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
         assertShownText(toShip, "ORD3001");
         assertTrue(texts(toShip, "ORD1001").isEmpty());
+        // 联盟统一发货 lists none of Test Parts Warehouse's alliance orders (ORD2001: Dongfang Auto Repair)
+        Activity alliance = tapOn(panel, R.id.unified_delivery_tv, UnifiedDeliveryActivity.class);
+        assertTrue(waitFor(() -> alliance.findViewById(R.id.no_data_tv).isShown()) && texts(alliance, "Dongfang Auto Repair").isEmpty());
     }
 
     /** Opens 进货入库 and adds the stock list's row of the product; the form shows it alone, and the user leaves it. */
@@ -340,7 +345,7 @@ public class WarehouseAppTest {
      * J117: with no main-account session (a fresh stand-in), the panel's 库存盘点 starts the user's own
      * stocktake, takes a position, counts a scanned product and finishes it; part of the product moved into a
      * new bin is counted in that bin, apart from the first; the finished task reads the surplus and the shortfall
-     * of the counts, and each bin's row its own.
+     * of the counts, and each bin's row its own; its checker's record reads when it was finished.
      */
     @Test
     public void stocktakeStartsCountsAndFinishes() throws Exception {
@@ -407,6 +412,12 @@ public class WarehouseAppTest {
         assertShownText(rows, "+1");
         assertShownText(rows, "盘亏");
         assertShownText(rows, "-23");
+        // its record reads when it was finished
+        View record = assertShownText(finished, "Supplier user");
+        while (record.findViewById(R.id.done_detail_tv) == null) record = (View) record.getParent();
+        tap(record.findViewById(R.id.done_detail_tv));
+        TextView time = assertShownText(open(finished, CheckedMemberDetailActivity.class), "盘点完成").getRootView().findViewById(R.id.finish_time_tv);
+        assertTrue(time.getText().toString(), time.isShown() && !time.getText().toString().startsWith("1970"));
     }
 
     /** The scan board's scan of the oil filter's code in a stocktake: its one row, or the row of the bin named. */

@@ -466,7 +466,7 @@ public class WarehouseProductJobTest {
      * picked for relocation with its stock and four of it moved into a bin typed; the stock list shows it there with the
      * batch it came in with, its 更多 ▸ 批次库存概况 its cost and both bins, its 库存信息 all its stock, and its
      * 批次分单销售概况 the batch's stock and no other product's sale. J117: a stocktake takes that bin, with its
-     * product and stock; J116: a bill of three from it (two left with no bin) goes on to its order.
+     * product, stock and the price it was bought at; J116: a bill of three from it (two left with no bin) goes on to its order.
      */
     @Test
     public void boughtProductIsPickedWithItsStockAndBin() {
@@ -557,6 +557,8 @@ public class WarehouseProductJobTest {
         Activity counted = open(check, InventoryCheckProductActivity.class);
         assertShownText(counted, "(产品1/库存4)");
         assertShownText(counted, "Control arm");
+        // at the price it was bought at
+        assertShownText(counted, "| ¥45】");
 
         EditSalesBillingActivity bill = tapOn(tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class), R.id.toolbar_right_text, EditSalesBillingActivity.class);
         WarehouseJobTest.tap(bill.findViewById(R.id.select_customer_tv));
