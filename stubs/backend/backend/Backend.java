@@ -491,9 +491,10 @@ final class Backend {
         if (WRITE.matcher(name).matches() && !listed("reads", action) || listed("writes", action)) {
             JsonObject toggles = seed.getAsJsonObject("toggles");
             if (toggles != null && toggles.has(action)) {
-                // a toggle (add or remove a favourite with one call): an item with the posted field's value goes again
+                // a toggle (add or remove a favourite with one call): an item with the posted field's value goes again,
+                // among those its "match" keeps (the account's own used-car favourite)
                 String by = toggles.get(action).getAsString();
-                for (JsonElement held : items) {
+                for (JsonElement held : matching(action, items, fields)) {
                     JsonElement own = held.getAsJsonObject().get(by);
                     if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by))) {
                         items.remove(held);

@@ -230,6 +230,10 @@ public class RfqJobTest {
         MerchantServicesActivity other = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
         assertTrue("still to quote: " + texts(other, ""), WalletJobTest.laidOut(other, "\u5239\u8f66\u7247"));
         assertShown(AppStartTest.textView(other, "\u5239\u8f66\u7247"));
+        // and its own RFQ history holds none of the buyer's RFQs
+        RequireHistoryActivity its = WalletJobTest.open(main, "nxqxb://order/requireInfo", RequireHistoryActivity.class);
+        assertTrue("its RFQ history: " + texts(its, ""), WalletJobTest.laidOut(its, "暂无报价") && WalletJobTest.laidOut(its, "暂无求购"));
+        assertTrue(texts(its, "\u5239\u8f66\u7247").isEmpty());
 
         // the buyer's history lists it as quoted; it opens the supplier's quote
         AppStartTest.logIn();

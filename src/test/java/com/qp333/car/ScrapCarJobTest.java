@@ -215,6 +215,11 @@ public class ScrapCarJobTest {
         assertTrue("the batches: " + texts(again, ""), WalletJobTest.laidOut(again, "Jetta intake") && shows(again, "5200"));
         AppStartTest.assertShown(WalletJobTest.shown(again, "5200"));
         assertEquals("one batch changed, none added", 2, BackendServer.collection("PurchaseBatch/Batch").size());
+        // another account's cars hold none of the yard's batches (the list pulled again once it signs in)
+        AppStartTest.logIn("13900002468");
+        WomJobTest.drag(again.findViewById(R.id.list_rv), 0, 600);
+        assertTrue("its cars: " + texts(again, ""), waitFor(() -> again.findViewById(R.id.no_data_tv).isShown()));
+        AppStartTest.logIn();
     }
 
     @Test
@@ -360,6 +365,12 @@ public class ScrapCarJobTest {
         androidx.fragment.app.Fragment done = mine.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f.getArguments() != null && f.getArguments().getInt("status", -2) == 3).findFirst().get();
         assertTrue("the finished tab loaded", waitFor(() -> done.getView() != null && done.getView().findViewById(R.id.no_data_tv).isShown()));
+        // another account's reservations hold none of them
+        AppStartTest.logIn("13900002468");
+        MyReservationActivity its = open(main, "nxqxb://partsReservation/my", MyReservationActivity.class);
+        assertTrue("its reservations: " + texts(its, ""), waitFor(() -> its.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f.getArguments() != null
+                && f.getArguments().getInt("status", -2) == -1 && f.getView() != null && f.getView().findViewById(R.id.no_data_tv).isShown())));
+        AppStartTest.logIn();
     }
 
     @Test
@@ -507,6 +518,11 @@ public class ScrapCarJobTest {
         assertTrue("detail: " + texts(detail, ""), waitFor(() -> shows(detail, "1/1")));
         AppStartTest.assertShown(WalletJobTest.shown(detail, "Right tail lamp, no cracks"));
         assertTrue("the picture was uploaded", BackendServer.collection("Resources").toString().contains("partsnet.example/10/"));
+        // another account's record holds none of them (the list pulled again once it signs in)
+        AppStartTest.logIn("13900002468");
+        WomJobTest.drag(record.findViewById(R.id.list_rv), 0, 600);
+        assertTrue("its record: " + texts(record, ""), waitFor(() -> record.findViewById(R.id.no_data_tv).isShown()));
+        AppStartTest.logIn();
     }
 
     /** A photo in the device's album (MediaStore), readable by its content address. */

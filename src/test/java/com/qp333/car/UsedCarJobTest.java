@@ -111,6 +111,16 @@ public class UsedCarJobTest {
         UsedCarOtherListActivity favourites = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
         assertTrue("my favourite: " + texts(favourites, ""), WalletJobTest.laidOut(favourites, "Toyota Corolla 2018 1.2T"));
         assertTrue(texts(favourites, "null").isEmpty());
+        // another account's favourites hold none of them (the list pulled again once it signs in); it keeps the car for itself
+        AppStartTest.logIn("13900002468");
+        WomJobTest.drag(favourites.findViewById(R.id.used_car_other_list_rv), 0, 600);
+        assertTrue("its favourites: " + texts(favourites, ""), waitFor(() -> favourites.findViewById(R.id.used_car_empty_tv).isShown()));
+        MyCarJobTest.clickText(market, "Toyota Corolla 2018 1.2T");
+        UsedCarDetailActivity its = WalletJobTest.next(market, UsedCarDetailActivity.class);
+        assertTrue("the car's detail: " + texts(its, ""), waitFor(() -> shows(its, "Garage kept, no accidents")));
+        WalletJobTest.tap(its.findViewById(R.id.used_car_detail_collect_cb));
+        assertTrue("kept by each account", waitFor(() -> BackendServer.collection("UsedCarNew/Collect").size() == 2));
+        AppStartTest.logIn();
         // the price filter: 10-15万 keeps the Passat only; 15-20万 finds none and says so
         priceFilter(market, "10-15万");
         assertTrue("10-15万: " + texts(market, ""), waitFor(() -> shows(market, "Volkswagen Passat 2019 330TSI") && !shows(market, "Toyota Corolla")));
@@ -211,6 +221,11 @@ public class UsedCarJobTest {
         AppStartTest.assertShown(WalletJobTest.shown(posts, "审批中"));
         AppStartTest.assertShown(WalletJobTest.shown(posts, "收藏：0"));
         assertTrue("the stored post has the uploaded photo", BackendServer.collection("UsedCarNew").toString().contains("partsnet.example/10/"));
+        // another account's posts hold none of them (the list pulled again once it signs in)
+        AppStartTest.logIn("13900002468");
+        WomJobTest.drag(posts.findViewById(R.id.my_post_list_rv), 0, 600);
+        assertTrue("its posts: " + texts(posts, ""), waitFor(() -> posts.findViewById(R.id.used_car_empty_tv).isShown()));
+        AppStartTest.logIn();
     }
 
     /** The screen an entry of the market's menu ("+ more") opens. */
@@ -390,6 +405,12 @@ public class UsedCarJobTest {
         View photo = row.findViewById(R.id.item_used_car_pic_iv);
         AppStartTest.assertShown(photo);
         assertTrue("photo height " + photo.getHeight(), photo.getHeight() < row.getRootView().getHeight() / 4);
+        // another account's posts hold none of them (the tab pulled again once it signs in)
+        AppStartTest.logIn("13900002468");
+        View list = (View) row.getParent();
+        WomJobTest.drag(list, 0, 600);
+        assertTrue("its posts: " + texts(trading, ""), waitFor(() -> ((View) list.getParent()).findViewById(R.id.used_car_tips_rl).isShown()));
+        AppStartTest.logIn();
     }
 
     /** Taps a form row, takes what its picker offers and sees it in the row's text. */

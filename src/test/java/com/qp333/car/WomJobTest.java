@@ -301,7 +301,7 @@ public class WomJobTest {
     }
 
     /** A finger drag from one height to another, in steps, as a user pulls or swipes. */
-    private static void drag(View view, float fromY, float toY) {
+    static void drag(View view, float fromY, float toY) {
         long down = SystemClock.uptimeMillis();
         float x = view.getWidth() / 2f;
         view.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, fromY, 0));
