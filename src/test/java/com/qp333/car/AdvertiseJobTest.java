@@ -142,7 +142,10 @@ public class AdvertiseJobTest {
         assertTrue("Beijing ticked", tick.getDrawable() != null && org.robolectric.Shadows.shadowOf(tick.getDrawable()).getCreatedFromResId() == R.drawable.ic_part_check);
         MyCarJobTest.clickText(places.findViewById(R.id.select_part_small_group_container), "Beijing");
         MyCarJobTest.clickText(places.findViewById(R.id.select_part_big_group_container), "Guangdong");
-        MyCarJobTest.clickText(places.findViewById(R.id.select_part_small_group_container), "Guangzhou");
+        // Guangdong, never ticked, shows its box; its tick-all ticks its one city, Guangzhou
+        View guangdong = RfqJobTest.rowOf(places.findViewById(R.id.select_part_big_group_container), "Guangdong").findViewById(R.id.widget_multi_check_iv);
+        assertShown(guangdong);
+        tap(guangdong);
         tap(places.findViewById(R.id.filter_city_select_confirm_tv));
         VehicleReportJobTest.answer(mine, toPlaces, org.robolectric.Shadows.shadowOf(places).getResultIntent());
         assertShown(shown(mine, "Guangzhou"));

@@ -290,6 +290,15 @@ public class ScrapCarJobTest {
         assertTrue("my new part: " + texts(mine, ""), WalletJobTest.laidOut(mine, "Golf right mirror, black"));
         assertTrue("only mine", texts(mine, "Jetta").isEmpty() && texts(mine, "Fit front bumper").isEmpty());
         assertTrue("on sale: " + texts(mine, ""), texts(mine, "重新上架").isEmpty());
+        // its edit form shows the category strip with 车灯 picked, and another category can be picked
+        WalletJobTest.tap(WalletJobTest.shown(mine, "编辑"));
+        RecyclePartSubmitActivity edit = WalletJobTest.next(mine, RecyclePartSubmitActivity.class);
+        assertTrue("the saved part: " + texts(edit, ""), waitFor(() -> shows(edit, "¥90")) && WalletJobTest.laidOut(edit, "发动机配件"));
+        AppStartTest.assertShown(WalletJobTest.shown(edit, "车灯"));
+        assertTrue("车灯 picked", ((android.widget.TextView) WalletJobTest.shown(edit, "车灯")).getTypeface() == android.graphics.Typeface.DEFAULT_BOLD);
+        MyCarJobTest.clickText(edit, "发动机配件");
+        assertTrue("发动机配件 picked", ((android.widget.TextView) WalletJobTest.shown(edit, "发动机配件")).getTypeface() == android.graphics.Typeface.DEFAULT_BOLD
+                && ((android.widget.TextView) WalletJobTest.shown(edit, "车灯")).getTypeface() != android.graphics.Typeface.DEFAULT_BOLD);
         MyCarJobTest.clickText(mine, "Golf right mirror, black");
         RecyclePartDetailActivity posted = WalletJobTest.next(mine, RecyclePartDetailActivity.class);
         assertTrue("its detail: " + texts(posted, ""), waitFor(() -> shows(posted, "下架") && shows(posted, "编辑")));
