@@ -492,8 +492,9 @@ final class Backend {
             JsonObject toggles = seed.getAsJsonObject("toggles");
             if (toggles != null && toggles.has(action)) {
                 // a toggle (add or remove a favourite with one call): an item with the posted field's value goes again
+                // (among those its "match" keeps: the account's own)
                 String by = toggles.get(action).getAsString();
-                for (JsonElement held : items) {
+                for (JsonElement held : matching(action, items, fields)) {
                     JsonElement own = held.getAsJsonObject().get(by);
                     if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by))) {
                         items.remove(held);

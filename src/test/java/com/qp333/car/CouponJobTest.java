@@ -3,6 +3,7 @@ package com.qp333.car;
 import static com.qp333.car.AppStartTest.startApp;
 import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -98,6 +99,12 @@ public class CouponJobTest {
                 !texts(coupons, "满200元可用").isEmpty() && !texts(coupons, "满50元可用").isEmpty());
         AppStartTest.assertShown(AppStartTest.textView(coupons, "Parts mall coupon"));
         AppStartTest.assertShown(AppStartTest.textView(coupons, "满200元可用"));
+        // another account holds neither
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://coupon/myCoupon");
+        MyCouponActivity others = Robolectric.buildActivity(MyCouponActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertFalse("another account's coupons: " + texts(others, ""), waitFor(() -> !texts(others, "Parts mall coupon").isEmpty()
+                || !texts(others, "Vehicle report coupon").isEmpty(), 30));
     }
 
 }

@@ -16,6 +16,7 @@ import static com.qp333.car.VehicleReportJobTest.query;
 import static com.qp333.car.VehicleReportJobTest.stillQuerying;
 import static com.qp333.car.VehicleReportJobTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -173,6 +174,10 @@ public class PlateReportJobTest {
                 waitFor(() -> (none[0] = WalletJobTest.shown(others, "暂无数据")) != null && none[0].getGlobalVisibleRect(new Rect())));
         assertShown(none[0]);
         assertEquals("[]", texts(others, "粤B12345").toString());
+        // nor its maintenance records (保养记录) this account's plan
+        EpcJobTest.tap(EpcJobTest.find(maintenance, "保养记录"));
+        Activity theirs = Robolectric.buildActivity(MaintenanceRecordActivity.class, shadowOf(maintenance).getNextStartedActivity()).setup().get();
+        assertFalse("another account's maintenance records: " + texts(theirs, ""), waitFor(() -> shows(theirs, "Passat 2019 330TSI"), 30));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static com.qp333.car.RecordScreensJobTest.shows;
 import static com.qp333.car.UsedCarJobTest.next;
 import static com.qp333.car.UsedCarJobTest.open;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -134,6 +135,14 @@ public class ScrapCarJobTest {
         assertTrue("the order: " + texts(order, ""), waitFor(() -> shows(order, "订单编号：SC2311150801")));
         AppStartTest.assertShown(WalletJobTest.shown(order, "联系人:Li Ming"));
         assertTrue(texts(order, "null").isEmpty());
+        // another account's records and funds hold none of this account's
+        AppStartTest.logIn("13900005678");
+        scrap.findViewById(R.id.toolbar_right_icon_ll).performClick();
+        ScrapCarRecordActivity others = next(scrap, ScrapCarRecordActivity.class);
+        assertFalse("another account's records: " + texts(others, ""), waitFor(() -> shows(others, "Fit 2010 1.5L"), 30));
+        WalletJobTest.tap(others.findViewById(R.id.funds_detail_tv));
+        ScrapCarFundsDetailActivity theirs = WalletJobTest.next(others, ScrapCarFundsDetailActivity.class);
+        assertFalse("another account's funds: " + texts(theirs, ""), waitFor(() -> shows(theirs, "报废车款 Fit 2010 1.5L") || shows(theirs, "¥2300"), 30));
     }
 
     @Test
@@ -465,6 +474,11 @@ public class ScrapCarJobTest {
         MySubscribeCityActivity again = Robolectric.buildActivity(MySubscribeCityActivity.class).setup().get();
         assertTrue("subscribed: " + texts(again, ""), WalletJobTest.laidOut(again, "Beijing(1)"));
         AppStartTest.assertShown(WalletJobTest.shown(again, "Beijing(1)"));
+        // another account has subscribed none
+        AppStartTest.logIn("13900005678");
+        MySubscribeCityActivity theirs = Robolectric.buildActivity(MySubscribeCityActivity.class).setup().get();
+        assertTrue("another account's subscriptions: " + texts(theirs, ""), waitFor(() -> theirs.findViewById(R.id.no_data_layout).isShown()));
+        AppStartTest.assertShown(theirs.findViewById(R.id.no_data_layout));
     }
 
     @Test

@@ -105,6 +105,13 @@ public class ServicesJobTest {
         assertEquals("剩余10次", left.getText().toString());
         assertShown(AppStartTest.textView(packages, "VIN query pack 10"));
         assertShown(AppStartTest.textView(packages, "原价5元/条,套餐价3元/条"));
+        // another account's 我的套餐 has none of them
+        AppStartTest.logIn("13900005678");
+        QueryPackageMainActivity others = open(packages, "nxqxb://main/queryPackage", QueryPackageMainActivity.class);
+        VehicleReportJobTest.tap(AppStartTest.textView(others, "我的套餐"));
+        View none = others.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.no_record_tv);
+        assertTrue("another account's packages: " + texts(others, "剩余"), waitFor(none::isShown));
+        assertShown(none);
     }
 
     /** The flash sale lists its packages with the countdown; one on sale is bought unpaid, a sold-out one says so. */
@@ -294,6 +301,12 @@ public class ServicesJobTest {
         assertEquals("待支付", ((TextView) detail.findViewById(R.id.extend_warranty_detail_status_tv)).getText().toString());
         assertShown(detail.findViewById(R.id.extend_warranty_detail_status_tv));
         assertShown(detail.findViewById(R.id.extend_warranty_detail_status_des_tv));
+        // another account's records list none of this account's orders to pay
+        AppStartTest.logIn("13900005678");
+        warranty.findViewById(R.id.toolbar_right_text).performClick();
+        ExtendWarrantyRecordActivity others = Robolectric.buildActivity(ExtendWarrantyRecordActivity.class,
+                shadowOf(warranty).getNextStartedActivity()).setup().get();
+        assertFalse("another account's records: " + texts(others, ""), waitFor(() -> !texts(others, "动力总成延保").isEmpty(), 30));
     }
 
     /** Confirms the shown picker dialog (month, city or province) at its first choice. */
@@ -434,6 +447,13 @@ public class ServicesJobTest {
         AppointmentRecordActivity records = Robolectric.buildActivity(AppointmentRecordActivity.class,
                 shadowOf(booking).getNextStartedActivity()).setup().get();
         assertTrue("bookings: " + texts(records, ""), shown(records, "Camry 2022 2.5L"));
+        // another account's order records list neither this booking nor the seed's
+        AppStartTest.logIn("13900005678");
+        booking.findViewById(R.id.toolbar_right_text).performClick();
+        AppointmentRecordActivity others = Robolectric.buildActivity(AppointmentRecordActivity.class,
+                shadowOf(booking).getNextStartedActivity()).setup().get();
+        assertFalse("another account's bookings: " + texts(others, ""),
+                waitFor(() -> !texts(others, "Camry 2022 2.5L").isEmpty() || !texts(others, "North Inspection Centre").isEmpty(), 30));
     }
 
     /** Taps the row of a shown list that shows the text. */

@@ -5,6 +5,7 @@ import static com.qp333.car.AppStartTest.texts;
 import static com.qp333.car.AppStartTest.waitFor;
 import static com.qp333.car.RecordScreensJobTest.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,6 +112,18 @@ public class UsedCarJobTest {
         UsedCarOtherListActivity favourites = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
         assertTrue("my favourite: " + texts(favourites, ""), WalletJobTest.laidOut(favourites, "Toyota Corolla 2018 1.2T"));
         assertTrue(texts(favourites, "null").isEmpty());
+        // another account's history and favourites hold none of this account's cars; the car it keeps is its own favourite
+        AppStartTest.logIn("13900005678");
+        UsedCarOtherListActivity viewed = fromMenu(market, "浏览记录", UsedCarOtherListActivity.class);
+        assertFalse("another account's history: " + texts(viewed, ""), waitFor(() -> shows(viewed, "Toyota Corolla 2018 1.2T"), 30));
+        UsedCarOtherListActivity none = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
+        assertFalse("another account's favourites: " + texts(none, ""), waitFor(() -> shows(none, "Toyota Corolla 2018 1.2T"), 30));
+        MyCarJobTest.clickText(market, "Toyota Corolla 2018 1.2T");
+        UsedCarDetailActivity theirs = WalletJobTest.next(market, UsedCarDetailActivity.class);
+        assertTrue("the car's detail: " + texts(theirs, ""), waitFor(() -> shows(theirs, "Garage kept, no accidents")));
+        WalletJobTest.tap(theirs.findViewById(R.id.used_car_detail_collect_cb));
+        UsedCarOtherListActivity kept = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
+        assertTrue("its favourite: " + texts(kept, ""), WalletJobTest.laidOut(kept, "Toyota Corolla 2018 1.2T"));
         // the price filter: 10-15万 keeps the Passat only; 15-20万 finds none and says so
         priceFilter(market, "10-15万");
         assertTrue("10-15万: " + texts(market, ""), waitFor(() -> shows(market, "Volkswagen Passat 2019 330TSI") && !shows(market, "Toyota Corolla")));
@@ -390,6 +403,11 @@ public class UsedCarJobTest {
         View photo = row.findViewById(R.id.item_used_car_pic_iv);
         AppStartTest.assertShown(photo);
         assertTrue("photo height " + photo.getHeight(), photo.getHeight() < row.getRootView().getHeight() / 4);
+        // another account's 我的发布 lists none of this account's cars
+        AppStartTest.logIn("13900005678");
+        tradingScreen.pause().resume();
+        assertTrue("another account's posts: " + texts(trading, ""), waitFor(() -> !shows(trading, "Toyota Corolla Corolla 2021 1.2T CVT")
+                && !shows(trading, "Honda Civic 2013 1.8L") && shows(trading, "没有发布的二手车信息")));
     }
 
     /** Taps a form row, takes what its picker offers and sees it in the row's text. */

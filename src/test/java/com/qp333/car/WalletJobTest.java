@@ -22,6 +22,7 @@ import android.widget.TextView;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.BindingBankCardActivity;
 import com.qp333.car.ui.view.BindingBankCardSelectBankActivity;
+import com.qp333.car.ui.view.BindingBankCardSelectTypeActivity;
 import com.qp333.car.ui.view.BindingBankCardSuccessActivity;
 import com.qp333.car.ui.view.CreditActivity;
 import com.qp333.car.ui.view.CreditBlotterActivity;
@@ -237,6 +238,11 @@ public class WalletJobTest {
         MyWalletActivity wallet = open(main, "nxqxb://mine/myWallet", MyWalletActivity.class);
         // balance 92.50 + frozen 12.50
         assertTrue("total: " + texts(wallet, ""), waitFor(() -> !texts(wallet, "¥105.00").isEmpty()));
+        // another account (a seller) has bound no card: its 提现 opens the binding, at the card's type
+        AppStartTest.logIn("13900005678");
+        shadowOf(main).clearNextStartedActivities();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/deposit");
+        assertShown(next(main, BindingBankCardSelectTypeActivity.class).findViewById(R.id.binding_bank_card_personal_ll));
     }
 
     @Test
