@@ -1594,7 +1594,8 @@ final class Backend {
      * A stocktake's range: editData adds a storage position (position, its id) or a batch
      * (batch_code) to the task stId, delRange takes one off by its key; the task (indexInfo, the
      * seed's keyed row) counts its positions and batches, and rangeDetail lists them with their
-     * names (a position's as positionInfo gives it: the seed's and the bins the user made) and how many stored products each holds;
+     * names (a position's as positionInfo gives it: the seed's and the bins the user made) and how many stored products each holds
+     * (the warehouse's own);
      * stateList lists those products by range (counted by addOne: state 1, else waiting: state 0;
      * none: all), narrowed by the typed code and a chosen position or batch. addOne counts a product
      * (its stock row scanned, product_stock_id, else pid: each bin's row apart) in the task (id) by
@@ -1718,7 +1719,8 @@ final class Backend {
             JsonObject group = new JsonObject();
             group.add("data", new JsonArray());
             int stock = 0;
-            for (JsonElement product : collection("Admin/Product")) {
+            // (the warehouse's own products, as its inventory search's "match" keeps them)
+            for (JsonElement product : matching("Admin/OrderDraft/fastSearchProducts", collection("Admin/Product"), fields)) {
                 JsonElement own = product.getAsJsonObject().get(batch ? "batch_code" : "position_id");
                 products += own != null && own.getAsString().equals(key) ? 1 : 0;
                 String words = (product.getAsJsonObject().get("code") + " " + product.getAsJsonObject().get("product_code")).toLowerCase(Locale.ROOT);
@@ -1860,17 +1862,16 @@ final class Backend {
 
     /**
      * A bin move: transfer_stock of the product's stock row (product_code) at its position (position_id)
-     * goes to the position named to_position_name of to_storage_id (the seed's positionInfo row, or one
-     * the warehouse added: Admin/Position, as positionInfo's "match" keeps it). All of it moves the row; part of it stays, and the part moved joins the
+     * goes to the position named to_position_name of to_storage_id (a bin of the warehouse's own, Admin/Position, the seed's
+     * or one it added, as positionInfo's "match" keeps it, the one of that storage first). All of it moves the row; part of it stays, and the part moved joins the
      * product's row at that position, or makes one (a new product_stock_id).
      */
     private JsonElement transfer(Map<String, String> fields) {
         JsonArray products = collection("Admin/Product");
         JsonObject from = null;
         JsonObject there = null;
-        JsonElement positionId = seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo").getAsJsonObject("rows")
-                .has(fields.getOrDefault("to_position_name", "")) ? seed.getAsJsonObject("keyed").getAsJsonObject("Admin/Position/positionInfo")
-                .getAsJsonObject("rows").getAsJsonObject(fields.get("to_position_name")).get("position_id") : null;
+        JsonElement positionId = answer("Admin/Position/positionInfo", java.util.Collections.singletonMap("position_name", fields.getOrDefault("to_position_name", ""))).getAsJsonObject().get("position_id");
+        positionId = positionId.getAsInt() == 0 ? null : positionId;
         for (JsonElement e : matching("Admin/Position/positionInfo", collection("Admin/Position"), fields)) {
             JsonObject added = e.getAsJsonObject();
             if (String.valueOf(fields.get("to_position_name")).equals(text(added, "name")) && String.valueOf(fields.get("to_storage_id")).equals(text(added, "storage_id"))) {

@@ -50,6 +50,7 @@ import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckProductActivity;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryInquiryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PositionAdjustmentActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PrintDismantleListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.SalesBillingRecordActivity;
 import com.qp333.car.ui.view.cloudwarehouse.WarehouseLoginNewActivity;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 import com.qp333.car.ui.view.search_part.ScanCodeActivity;
@@ -296,8 +297,9 @@ public class WarehouseAppTest {
 
     /**
      * J105/J114: each warehouse lists its own stock and orders: Jiangnan Warehouse's 库存查询 and 发货管理
-     * show its air filter and order, none of Test Parts Warehouse's products or orders, and its 联盟统一发货
-     * none of Test Parts Warehouse's alliance orders.
+     * show its air filter and order, none of Test Parts Warehouse's products or orders, its 联盟统一发货
+     * none of Test Parts Warehouse's alliance orders, its 销售开单 none of its bills, and a stocktake's range
+     * its own storage, where Test Parts Warehouse's bin is none of its own.
      */
     @Test
     public void eachWarehouseListsItsOwnStockAndOrders() {
@@ -311,6 +313,18 @@ public class WarehouseAppTest {
         // 联盟统一发货 lists none of Test Parts Warehouse's alliance orders (ORD2001: Dongfang Auto Repair)
         Activity alliance = tapOn(panel, R.id.unified_delivery_tv, UnifiedDeliveryActivity.class);
         assertTrue(waitFor(() -> alliance.findViewById(R.id.no_data_tv).isShown()) && texts(alliance, "Dongfang Auto Repair").isEmpty());
+        // 销售开单 lists none of Test Parts Warehouse's bills; a stocktake's range takes its own storage, where A-01-01 is no bin
+        Activity bills = tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class);
+        assertTrue(waitFor(() -> bills.findViewById(R.id.no_data_tv).isShown()) && texts(bills, "XS2000261").isEmpty());
+        Activity checks = tapOn(panel, R.id.inventory_check_tv, InventoryCheckActivity.class);
+        tap(checks.findViewById(R.id.start_check_tv));
+        tap(assertShownText(open(checks, InventoryCheckDetailActivity.class), "添加盘点范围"));
+        tap(assertShownText(WarehouseJobTest.dialogWith("选择盘点范围"), "按仓位盘点"));
+        Dialog range = WarehouseJobTest.dialogWith("选择盘点仓位");
+        assertTrue(waitFor(() -> "Nanjing warehouse".equals(((TextView) range.findViewById(R.id.storage_tv)).getText().toString())));
+        ((EditText) range.findViewById(R.id.position_et)).setText("A-01-01");
+        tap(range.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "该仓位不存在".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Opens 进货入库 and adds the stock list's row of the product; the form shows it alone, and the user leaves it. */
