@@ -444,7 +444,11 @@ public class WarehouseProductJobTest {
         ((EditText) moved.findViewById(R.id.search_et)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertShownText(moved, "仓位: East warehouse B-01-01");
         androidx.recyclerview.widget.RecyclerView rows = moved.findViewById(R.id.list_rv);
-        rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+        // scrolled again until the search's rows stand (the first list also holds the moved row)
+        assertTrue(waitFor(() -> {
+            rows.scrollToPosition(rows.getAdapter().getItemCount() - 1);
+            return !texts(moved, "仓位: Main warehouse A-01-02").isEmpty();
+        }));
         assertShownText(moved, "仓位: Main warehouse A-01-02");
         tapRow(moved.findViewById(R.id.list_rv));
         EditProductActivity product = open(moved, EditProductActivity.class);
