@@ -57,7 +57,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * types and sends reaches the IM server stand-in, which acknowledges it (the chat shows it sent)
  * and relays it to the supplier's connection; the supplier's reply comes into the open chat, at the
  * left beside the supplier's avatar, where the user's own message stands at the right. A parts pre-order
- * sent from the "+" panel shows as its card, which opens the order.
+ * sent from the "+" panel shows as its card, which opens the order; another account is offered none of it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -157,6 +157,20 @@ public class ImJobTest {
         assertShown(WalletJobTest.shown(reserved, "Front bumper"));
         assertShown(WalletJobTest.shown(reserved, "\u00a5260"));
         supplier.close();
+
+        // another account's 配件预订单 offers its own pre-orders only: none of 13900001234's
+        AppStartTest.logIn("13900003579");
+        shadowOf(main).clearNextStartedActivities();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=" + SUPPLIER);
+        ChatActivity other = WalletJobTest.next(main, ChatActivity.class);
+        View more = other.findViewById(R.id.chat_input_more);
+        assertTrue("laid out", waitFor(() -> more.getWidth() > 0));
+        more.performClick();
+        assertTrue("pre-order offered: " + texts(other, ""), waitFor(() -> !texts(other, "配件预订单").isEmpty()));
+        ((View) row(other, "配件预订单").getParent()).performClick();
+        SendOrderDialogActivity none = Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        assertTrue("no orders: " + texts(none, ""), waitFor(() -> none.findViewById(R.id.no_data_tv).isShown()));
+        assertTrue(texts(none, "Volkswagen Lavida 2018 1.5L").isEmpty() && WalletJobTest.shown(none, "发送") == null);
     }
 
     /**
