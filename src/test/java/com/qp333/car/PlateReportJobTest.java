@@ -149,21 +149,18 @@ public class PlateReportJobTest {
         assertEquals(MaintenanceQueryActivity.class.getName(), toQuery == null ? null : toQuery.getComponent().getClassName());
         Activity maintenance = Robolectric.buildActivity(MaintenanceQueryActivity.class, toQuery).setup().get();
         assertTrue("the car's model: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "Passat 2019 330TSI")));
-        // a mileage picked from the model's options: its maintenance items
-        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_mileage_tv));
-        assertTrue("the mileages: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null));
-        EpcJobTest.tap(EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定"));
-        assertTrue(shows(maintenance, "5000公里"));
-        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_confirm_tv));
-        assertTrue("the items: " + texts(maintenance, ""), waitFor(() -> shows(maintenance, "更换机油滤清器")));
-        // kept among the user's maintenance records (保养记录)
+        // a mileage picked from the model's options: its maintenance items; then a second plan, at the next mileage
+        plan(maintenance, 0, "5000公里");
+        plan(maintenance, 1, "10000公里");
+        // both kept among the user's maintenance records (保养记录), newest first, each under its own number; each opens its own plan
         EpcJobTest.tap(EpcJobTest.find(maintenance, "保养记录"));
         Activity records = Robolectric.buildActivity(MaintenanceRecordActivity.class, shadowOf(maintenance).getNextStartedActivity()).setup().get();
-        assertTrue("the records: " + texts(records, ""), waitFor(() -> shows(records, "Passat 2019 330TSI")));
-        EpcJobTest.tap(EpcJobTest.find(records, "Passat 2019 330TSI"));
-        Activity record = Robolectric.buildActivity(MaintenanceDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
-        assertTrue("the record: " + texts(record, ""), waitFor(() -> shows(record, "5000公里") && shows(record, "更换机油滤清器")));
+        assertTrue("the records: " + texts(records, ""), waitFor(() -> texts(records, "Passat 2019 330TSI").size() == 2));
+        ArrayList<View> plans = new ArrayList<>();
+        records.getWindow().getDecorView().findViewsWithText(plans, "Passat 2019 330TSI", View.FIND_VIEWS_WITH_TEXT);
+        assertTrue("two numbers: " + texts(records, ""), !planNumber(plans.get(0)).equals(planNumber(plans.get(1))));
+        record(records, plans.get(1), "5000公里");
+        record(records, plans.get(0), "10000公里");
         old.pause().stop().destroy();
         // another account's records (查询记录) list none of this account's plate orders
         AppStartTest.logIn("13900002468");
@@ -178,6 +175,40 @@ public class PlateReportJobTest {
         EpcJobTest.tap(EpcJobTest.find(maintenance, "保养记录"));
         Activity theirs = Robolectric.buildActivity(MaintenanceRecordActivity.class, shadowOf(maintenance).getNextStartedActivity()).setup().get();
         assertFalse("another account's maintenance records: " + texts(theirs, ""), waitFor(() -> shows(theirs, "Passat 2019 330TSI"), 30));
+        // its own plan opens as its own
+        plan(maintenance, 2, "30000公里");
+        EpcJobTest.tap(EpcJobTest.find(maintenance, "保养记录"));
+        Activity own = Robolectric.buildActivity(MaintenanceRecordActivity.class, shadowOf(maintenance).getNextStartedActivity()).setup().get();
+        assertTrue("its records: " + texts(own, ""), waitFor(() -> shows(own, "Passat 2019 330TSI")));
+        record(own, EpcJobTest.find(own, "Passat 2019 330TSI"), "30000公里");
+    }
+
+    /** Picks the mileage at that place of the model's options and queries: the items the reply shows anew. */
+    private static void plan(Activity maintenance, int place, String mileage) {
+        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_mileage_tv));
+        assertTrue("the mileages: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null));
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        WarehouseProductJobTest.<android.widget.NumberPicker>find(picker, android.widget.NumberPicker.class).setValue(place);
+        EpcJobTest.tap(EpcJobTest.find(picker, "确定"));
+        assertTrue(shows(maintenance, mileage));
+        android.view.ViewGroup items = maintenance.findViewById(R.id.maintenance_query_item_container_ll);
+        View before = items.getChildAt(0);
+        EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_confirm_tv));
+        assertTrue("the items: " + texts(maintenance, ""), waitFor(() -> items.getChildAt(0) != before && shows(maintenance, "更换机油滤清器")));
+    }
+
+    /** The order number a record's row shows. */
+    private static String planNumber(View plan) {
+        View row = EpcJobTest.rowOf(plan, R.id.item_maintenance_record_order_number_tv);
+        return ((android.widget.TextView) row.findViewById(R.id.item_maintenance_record_order_number_tv)).getText().toString();
+    }
+
+    /** Taps a record in 保养记录: its detail shows that plan's mileage and items. */
+    private static void record(Activity records, View plan, String mileage) {
+        EpcJobTest.tap(plan);
+        Activity record = Robolectric.buildActivity(MaintenanceDetailActivity.class, shadowOf(records).getNextStartedActivity()).setup().get();
+        assertTrue("the record: " + texts(record, ""), waitFor(() -> shows(record, mileage) && shows(record, "更换机油滤清器")));
     }
 
     @Test
