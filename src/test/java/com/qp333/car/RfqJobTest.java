@@ -212,6 +212,12 @@ public class RfqJobTest {
         assertTrue("the kept rate: " + texts(reopened, ""), waitFor(() -> WalletJobTest.shown(reopened, rated) != null
                 && ((android.widget.RadioButton) reopened.findViewById(R.id.is_premium_yes_rb)).isChecked()));
         assertShown(WalletJobTest.shown(reopened, rated));
+        // 是否独家 是 is kept too, and the reopened screen shows it
+        WalletJobTest.tap(reopened.findViewById(R.id.is_single_yes_rb));
+        assertTrue("独家 kept", waitFor(() -> BackendServer.collection("Require/OfferDefault").toString().contains("\"is_single\":\"1\"")));
+        AutoOfferSettingActivity single = autoOffer(centre);
+        assertTrue("独家 是 shown", waitFor(() -> ((android.widget.RadioButton) single.findViewById(R.id.is_single_yes_rb)).isChecked()));
+        assertShown(single.findViewById(R.id.is_single_yes_rb));
         View mine = rowOf(centre.getWindow().getDecorView(), centre.getString(R.string.my_quotation));
         assertShown(mine);
         mine.performClick();
@@ -220,16 +226,38 @@ public class RfqJobTest {
             return AppStartTest.textView(centre, "\u5239\u8f66\u7247") != null && AppStartTest.textView(centre, "\u5239\u8f66\u7247").isShown();
         }));
         assertShown(AppStartTest.textView(centre, "\u5239\u8f66\u7247"));
-        // my quote opens its RFQ's quote form (API.Require.ReplyDetail)
+        // my quote's 重新报价 opens its RFQ's quote form (API.Require.ReplyDetail)
         shadowOf(centre).clearNextStartedActivities();
-        rowOf(centre.getWindow().getDecorView(), "\u5239\u8f66\u7247").performClick();
+        String requote = centre.getString(R.string.re_quote);
+        assertTrue("重新报价", waitFor(() -> WalletJobTest.shown(centre, requote) != null));
+        WalletJobTest.tap(WalletJobTest.shown(centre, requote));
         RequireOfferActivity form = WalletJobTest.next(centre, RequireOfferActivity.class);
         assertTrue("the quoted RFQ: " + texts(form, ""), WalletJobTest.laidOut(form, "LSVAU033512345678"));
+        // a new quote of its part offers the RFQ's qualities, as the first quote did, and 完成 takes the changed price
+        WalletJobTest.tap(form.findViewById(R.id.add_require_offer_tv));
+        ShadowActivity.IntentForResult toChange = VehicleReportJobTest.startedForResult(form, AddRequireOfferActivity.class.getName());
+        AddRequireOfferActivity change = Robolectric.buildActivity(AddRequireOfferActivity.class, toChange.intent).setup().get();
+        assertTrue("the qualities: " + texts(change, ""), waitFor(() -> rowOf(change.getWindow().getDecorView(), "\u54c1\u724c\u54c1\u8d28") != null));
+        for (String option : new String[]{"\u54c1\u724c\u54c1\u8d28", "Bosch", "12\u4e2a\u6708"}) {
+            assertShown(rowOf(change.getWindow().getDecorView(), option));
+            WalletJobTest.tap(rowOf(change.getWindow().getDecorView(), option));
+        }
+        ((EditText) change.findViewById(R.id.price_et)).setText("170");
+        WalletJobTest.tap(change.findViewById(R.id.widget_custom_keyboard_save));
+        assertTrue("the form closes with the quote", change.isFinishing());
+        VehicleReportJobTest.answer(form, toChange, shadowOf(change).getResultIntent());
+        assertTrue("the changed quote: " + texts(form, ""), WalletJobTest.laidOut(form, "170") && waitFor(() -> AppStartTest.textView(form, "Bosch") != null));
+        assertShown(AppStartTest.textView(form, "Bosch"));
         // another supplier still has the RFQ to quote
         AppStartTest.logIn("13900007531");
         MerchantServicesActivity other = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
         assertTrue("still to quote: " + texts(other, ""), WalletJobTest.laidOut(other, "\u5239\u8f66\u7247"));
         assertShown(AppStartTest.textView(other, "\u5239\u8f66\u7247"));
+        // its 自动报价 is its own: none of 13900005678's settings
+        AutoOfferSettingActivity itsAuto = autoOffer(other);
+        assertTrue("its own settings", waitFor(() -> ((android.widget.RadioButton) itsAuto.findViewById(R.id.is_premium_no_rb)).isChecked()
+                && ((android.widget.RadioButton) itsAuto.findViewById(R.id.is_single_no_rb)).isChecked()));
+        assertShown(itsAuto.findViewById(R.id.is_premium_no_rb));
         // and its own RFQ history holds none of the buyer's RFQs
         RequireHistoryActivity its = WalletJobTest.open(main, "nxqxb://order/requireInfo", RequireHistoryActivity.class);
         assertTrue("its RFQ history: " + texts(its, ""), WalletJobTest.laidOut(its, "暂无报价") && WalletJobTest.laidOut(its, "暂无求购"));

@@ -700,6 +700,7 @@ public class AutoOfferSettingActivity extends BaseActivity<Presenter, ActivityAu
         params.put("warranty_brand", mParam.warranty_brand);
         params.put("warranty_other", mParam.warranty_other);
 
+        params.put("is_single", mParam.is_single);
         params.put("is_premium", mParam.is_premium);
         params.put("premium_num", mParam.premium_num);
 
