@@ -169,10 +169,7 @@ public class PartsCatalogueJobTest {
         assertTrue("the brand's page: " + texts(detail, ""), shownAfterLayout(detail, "Brembo brake discs and pads"));
         assertShown(EpcJobTest.find(detail, "Brembo brake discs and pads"));
 
-        // the brand kept as a favourite: My favourites lists it
-        View collect = EpcJobTest.find(detail, "点击收藏");
-        assertShown(collect);
-        EpcJobTest.tap(collect);
+        // the seed's favourite brand of 13900001234 (as Bosch and Mann-Filter): its page shows it kept
         assertTrue("collected: " + texts(detail, ""), shownAfterLayout(detail, "已收藏"));
         // a product by its code: only that product, and its page
         EpcJobTest.tap(detail.findViewById(R.id.tab_code_tv));
@@ -194,7 +191,13 @@ public class PartsCatalogueJobTest {
         EpcJobTest.tap(favourites);
         assertTrue("my favourites: " + texts(brands, ""), waitFor(() -> {
             frames(brands);
-            return shownNow(brands, "Brembo") && !shownNow(brands, "Mann-Filter");
+            return shownNow(brands, "Brembo") && shownNow(brands, "Bosch");
+        }));
+        // the filter cleared: all three of the seed's
+        EpcJobTest.tap(EpcJobTest.rowOf(EpcJobTest.find(brands, "Brembo"), R.id.clean_filter_iv).findViewById(R.id.clean_filter_iv));
+        assertTrue("my favourites, all: " + texts(brands, ""), waitFor(() -> {
+            frames(brands);
+            return shownNow(brands, "Mann-Filter") && shownNow(brands, "Brembo") && shownNow(brands, "Bosch");
         }));
         // its page, opened again, shows it kept
         EpcJobTest.tap(EpcJobTest.find(brands, "Brembo"));
@@ -206,6 +209,17 @@ public class PartsCatalogueJobTest {
         BrandDetailActivity others = EpcJobTest.next(brands, BrandDetailActivity.class);
         assertTrue("not kept: " + texts(others, ""), shownAfterLayout(others, "Brembo brake discs and pads"));
         assertShown(EpcJobTest.find(others, "点击收藏"));
+        // which keeps it there, and Bosch by its star in the brand list: its favourites list both, not Mann-Filter
+        EpcJobTest.tap(EpcJobTest.find(others, "点击收藏"));
+        assertTrue("kept by it: " + texts(others, ""), shownAfterLayout(others, "已收藏"));
+        EpcJobTest.tap(EpcJobTest.find(brands, "品牌目录"));
+        assertTrue("the brands: " + texts(brands, ""), shownAfterLayout(brands, "Mann-Filter") && shownAfterLayout(brands, "Bosch"));
+        EpcJobTest.tap(EpcJobTest.rowOf(EpcJobTest.find(brands, "Bosch"), R.id.collect_tv).findViewById(R.id.collect_tv));
+        EpcJobTest.tap(EpcJobTest.find(brands, "我的收藏"));
+        assertTrue("its favourites: " + texts(brands, ""), waitFor(() -> {
+            frames(brands);
+            return shownNow(brands, "Brembo") && shownNow(brands, "Bosch") && !shownNow(brands, "Mann-Filter");
+        }));
         AppStartTest.logIn();
     }
 
