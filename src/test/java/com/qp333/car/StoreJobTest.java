@@ -59,6 +59,7 @@ import backend.BackendServer;
  * release form, whose fields say what they take, publishes a product with a name, a quality, a part type from
  * the server's part types (two of them) and a picked model; the store lists it with that model, and reopened, its
  * edit form shows the saved part types, model and photo; a new price saved there, the store lists it and keeps its photo.
+ * A product the seller deletes stays deleted; another supplier's store lists none of the seller's products.
  * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
@@ -228,6 +229,30 @@ public class StoreJobTest {
         assertShown(AppStartTest.textView(store, "298"));
         assertEquals("the product keeps its photo", photo, BackendServer.collection("Trade/Mine")
                 .get(BackendServer.collection("Trade/Mine").size() - 1).getAsJsonObject().get("pics").getAsString());
+        // the seller deletes a product from its edit form: the store, reopened, lists it no more
+        assertTrue("the oil filter: " + texts(store, ""), WalletJobTest.laidOut(store, "Oil filter"));
+        WalletJobTest.tap(RfqJobTest.rowOf(store.getWindow().getDecorView(), "Oil filter"));
+        PartReleaseActivity oil = WalletJobTest.next(store, PartReleaseActivity.class);
+        View delete = oil.findViewById(R.id.delete_fl);
+        assertTrue("删除", waitFor(delete::isShown));
+        WalletJobTest.tap(delete);
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        assertTrue("deleted: " + ShadowToast.getTextOfLatestToast(), waitFor(oil::isFinishing));
+        TradeManageActivity reopened = WalletJobTest.open(main, "nxqxb://trades/myWebStore", TradeManageActivity.class);
+        assertTrue("the store reopened: " + texts(reopened, ""), WalletJobTest.laidOut(reopened, "Front brake disc 312mm"));
+        assertShown(AppStartTest.textView(reopened, "Front brake disc 312mm"));
+        assertTrue("the deleted product: " + texts(reopened, ""), texts(reopened, "Oil filter").isEmpty());
+        // another supplier's store (报价中心 ▸ 上架中) lists none of this seller's products
+        AppStartTest.logIn("13900007531");
+        MerchantServicesActivity centre = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
+        String listing = centre.getString(R.string.listing);
+        assertTrue("上架中", waitFor(() -> WalletJobTest.shown(centre, listing) != null));
+        WalletJobTest.tap(WalletJobTest.shown(centre, listing));
+        TradeManageActivity other = WalletJobTest.next(centre, TradeManageActivity.class);
+        String none = other.getString(R.string.no_accessories);
+        assertTrue("an empty store: " + texts(other, ""), waitFor(() -> WalletJobTest.shown(other, none) != null));
+        assertShown(WalletJobTest.shown(other, none));
+        assertTrue("not the other seller's: " + texts(other, ""), texts(other, "Brake disc").isEmpty());
     }
 
     @Test
