@@ -181,7 +181,8 @@ public class BuyerOrdersJobTest {
         // back on the order: it shows the refund under way
         shadowOf(detail).receiveResult(refundIntent, Activity.RESULT_OK, null);
         String waiting = "\u7b49\u5f85\u5356\u5bb6\u5904\u7406";
-        assertTrue("the refund under way", waitFor(() -> AppStartTest.textView(detail, waiting) != null));
+        assertTrue("the refund under way", waitFor(() -> AppStartTest.textView(detail, waiting) != null
+                && AppStartTest.textView(detail, "Ordered the wrong size") != null));
         assertShown(AppStartTest.textView(detail, waiting));
         assertShown(AppStartTest.textView(detail, "Ordered the wrong size"));
 

@@ -65,7 +65,13 @@ public class CertifyApplyJobTest {
         AppStartTest.assertShown(name);
         name.setText("Li Repair Shop");
         ((android.widget.EditText) certify.findViewById(R.id.phone_et)).setText("13900001234");
-        WalletJobTest.tap(certify.findViewById(R.id.service_type_tv));
+        // (the service types come from the server after the form shows: the row offers them once they came)
+        assertTrue("the service types", waitFor(() -> {
+            android.app.Dialog types = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            if (types != null && types.isShowing() && EpcJobTest.find(types.getWindow().getDecorView(), "综合维修") != null) return true;
+            WalletJobTest.tap(certify.findViewById(R.id.service_type_tv));
+            return false;
+        }));
         MyCarJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "综合维修");
         WalletJobTest.tap(certify.findViewById(R.id.location_tv));
         AddressJobTest.clickText(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");

@@ -313,9 +313,11 @@ public class EpcJobTest {
                 waitFor(() -> shows(models, "Civic 2019 1.5T CVT")));
         tap(find(models, "Civic 2019 1.5T CVT"));
         AdvanceEpcCatalogActivity catalogue = next(models, AdvanceEpcCatalogActivity.class);
-        // the catalogue's notice first
-        assertTrue("the notice", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
-        View known = ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv);
+        // the catalogue's notice first (the loading dialog of the catalogue's request may show over it)
+        Dialog[] notice = new Dialog[1];
+        assertTrue("the notice", waitFor(() -> (notice[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.dialog_notice_right_tv) != null).reduce((a, b) -> b).orElse(null)) != null));
+        View known = notice[0].findViewById(R.id.dialog_notice_right_tv);
         assertShown(known);
         tap(known);
         assertTrue("the groups: " + texts(catalogue, "") + " " + ShadowToast.getTextOfLatestToast(), waitFor(() -> shows(catalogue, "Brakes")));

@@ -204,7 +204,8 @@ public class ImJobTest {
         ((EditText) money.findViewById(R.id.transfer_money_memo_et)).setText("刹车片定金");
         money.findViewById(R.id.transfer_money_transfer_tv).performClick();
         // the warning that a transfer cannot be taken back, then the payment choice
-        assertTrue("warned", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue("warned", waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv) != null));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
         assertTrue("the payment choice", waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.qp333.car.widget.dialog.PaySelectBottomDialog
                 && ShadowDialog.getLatestDialog().isShowing()));

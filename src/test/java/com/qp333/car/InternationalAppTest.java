@@ -133,7 +133,8 @@ public class InternationalAppTest {
         assertEquals(1, BackendServer.collection("MemberDestroy").size());
         ((EditText) confirm.findViewById(R.id.reason_et)).setText("Moving to another platform");
         tap(confirm.findViewById(R.id.confirm_tv));
-        assertTrue("cancelled at the server", waitFor(() -> ShadowDialog.getLatestDialog() != reminder));
+        assertTrue("cancelled at the server", waitFor(() -> ShadowDialog.getLatestDialog() != reminder
+                && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_title) != null));
         Dialog done = ShadowDialog.getLatestDialog();
         assertEquals(confirm.getString(R.string.cancel_account_successfully),
                 ((TextView) done.findViewById(R.id.dialog_notice_title)).getText().toString());

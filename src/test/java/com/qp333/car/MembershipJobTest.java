@@ -99,7 +99,8 @@ public class MembershipJobTest {
         // the recharge centre (menu[member/rechargeCenter]): the server's packages, the first to buy
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://member/rechargeCenter");
         MembershipActivity centre = Robolectric.buildActivity(MembershipActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
-        assertTrue("the packages: " + texts(centre, ""), waitFor(() -> AppStartTest.textView(centre, "立即充值¥500") != null));
+        assertTrue("the packages: " + texts(centre, ""), waitFor(() -> AppStartTest.textView(centre, "立即充值¥500") != null
+                && AppStartTest.textView(centre, "白银会员") != null));
         AppStartTest.assertShown(AppStartTest.textView(centre, "白银会员"));
         AppStartTest.assertShown(centre.findViewById(R.id.confirm_tv));
         tap(centre.findViewById(R.id.confirm_tv));

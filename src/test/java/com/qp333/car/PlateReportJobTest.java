@@ -186,8 +186,13 @@ public class PlateReportJobTest {
     /** Picks the mileage at that place of the model's options and queries: the items the reply shows anew. */
     private static void plan(Activity maintenance, int place, String mileage) {
         EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_mileage_tv));
-        assertTrue("the mileages: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null));
+        // (the model's mileages come from the server after the model shows: the field, tapped again, offers them once they came)
+        assertTrue("the mileages: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> {
+            if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                    && EpcJobTest.find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null) return true;
+            EpcJobTest.tap(maintenance.findViewById(R.id.maintenance_query_mileage_tv));
+            return false;
+        }));
         View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         WarehouseProductJobTest.<android.widget.NumberPicker>find(picker, android.widget.NumberPicker.class).setValue(place);
         EpcJobTest.tap(EpcJobTest.find(picker, "确定"));

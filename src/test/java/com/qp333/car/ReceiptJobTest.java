@@ -176,7 +176,8 @@ public class ReceiptJobTest {
         RfqJobTest.rowOf(chat.getWindow().getDecorView(), billed).performClick();
         ReceiptDetailActivity detail = next(chat, ReceiptDetailActivity.class);
         String waiting = detail.getString(R.string.waiting_for_buyers_payment);
-        assertTrue("its state: " + AppStartTest.texts(detail, ""), waitFor(() -> AppStartTest.textView(detail, waiting) != null));
+        assertTrue("its state: " + AppStartTest.texts(detail, ""), waitFor(() -> AppStartTest.textView(detail, waiting) != null
+                && AppStartTest.textView(detail, "变速箱") != null));
         assertShown(AppStartTest.textView(detail, waiting));
         assertShown(AppStartTest.textView(detail, "变速箱"));
     }

@@ -46,6 +46,7 @@ import com.qp333.car.ui.view.repair_video.UploadVideoActivity;
 import com.qp333.car.ui.view.repairmanual.RepairManualDetailActivity;
 import com.qp333.car.ui.view.repairmanual.RepairManualListActivity;
 import com.qp333.car.ui.view.repairmanual.RepairManualMainActivity;
+import com.qp333.car.widget.dialog.CommonBottomListDialog;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -180,9 +181,14 @@ public class RepairDataJobTest {
         tap(form.findViewById(R.id.link_tab_tv));
         ((EditText) form.findViewById(R.id.title_et)).setText(title);
         assertShown(form.findViewById(R.id.video_category_tv));
-        tap(form.findViewById(R.id.video_category_tv));
-        Dialog types = ShadowDialog.getLatestDialog();
-        tap(find(types.getWindow().getDecorView(), "电器"));
+        // (the types come from the server after the form opens: the row offers them once they came)
+        Dialog[] types = new Dialog[1];
+        assertTrue("the video types", waitFor(() -> {
+            types[0] = ShadowDialog.getLatestDialog();
+            if (!(types[0] instanceof CommonBottomListDialog && types[0].isShowing())) tap(form.findViewById(R.id.video_category_tv));
+            return types[0] instanceof CommonBottomListDialog && types[0].isShowing() && find(types[0].getWindow().getDecorView(), "电器") != null;
+        }));
+        tap(find(types[0].getWindow().getDecorView(), "电器"));
         ((EditText) form.findViewById(R.id.tag_et)).setText("手刹");
         assertShown(form.findViewById(R.id.link_url_et));
         ((EditText) form.findViewById(R.id.link_url_et)).setText("https://v.douyin.com/handbrake");
@@ -207,7 +213,7 @@ public class RepairDataJobTest {
         hot.getChildAt(0).performClick();
         // the server asks for payment: the pay choice for the code query shows
         assertTrue("the pay choice", waitFor(() -> ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()));
+                && ShadowDialog.getLatestDialog().isShowing() && EpcJobTest.dialogTexts(ShadowDialog.getLatestDialog()).contains("故障码查询")));
         Dialog pay = ShadowDialog.getLatestDialog();
         assertTrue("for the code query: " + EpcJobTest.dialogTexts(pay), EpcJobTest.dialogTexts(pay).contains("故障码查询"));
         pay.dismiss();

@@ -158,6 +158,7 @@ public class RepairReportJobTest {
 
     /** The screen's customer service (J35, J38): its title and questions; 联系客服 opens the service account's chat. */
     static void customerService(Activity screen, View entry, String question) {
+        waitFor(() -> entry != null && entry.getWidth() > 0 && entry.getHeight() > 0);
         assertShown(entry);
         tap(entry);
         Intent opened = shadowOf(screen).getNextStartedActivity();
@@ -334,6 +335,7 @@ public class RepairReportJobTest {
         tap(screen.findViewById(R.id.tab_right_tv));
         allowCameraAndAlbum();
         View upload = screen.findViewById(R.id.driving_license_upload_layout);
+        waitFor(() -> upload.getHeight() > 0);
         assertShown(upload);
         tap(upload);
         licenceFromAlbum(screen, OTHER_LICENCE_PHOTO);

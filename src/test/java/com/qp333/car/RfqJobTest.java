@@ -527,6 +527,7 @@ public class RfqJobTest {
 
     /** The first part's quote: Bosch brand quality for 180 with a 12-month warranty, then 提交报价. */
     private static void send(RequireOfferActivity quote) {
+        assertTrue("the RFQ's part row: " + texts(quote, ""), waitFor(() -> quote.findViewById(R.id.add_require_offer_tv) != null));
         View add = quote.findViewById(R.id.add_require_offer_tv);
         assertShown(add);
         add.performClick();

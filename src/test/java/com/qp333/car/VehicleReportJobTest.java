@@ -293,6 +293,9 @@ public class VehicleReportJobTest {
 
     /** Types the query, ticks the agreement and taps the query button once the price is in. */
     static void query(Activity screen, int field, String text, int agreement, int button) {
+        // (a field a tab has just shown is laid out on the next frame)
+        waitFor(() -> screen.findViewById(field) != null && screen.findViewById(field).getHeight() > 0
+                && screen.findViewById(button) != null && screen.findViewById(button).getHeight() > 0);
         assertShown(screen.findViewById(field));
         assertShown(screen.findViewById(button));
         ((TextView) screen.findViewById(field)).setText(text);

@@ -396,6 +396,7 @@ public class WarehouseAppTest {
         assertTrue(waitFor(() -> "已成功调整库存仓位".equals(ShadowToast.getTextOfLatestToast())));
         tap(assertShownText(mine, "添加盘点范围"));
         Dialog bin = WarehouseJobTest.dialogWith("选择盘点仓位");
+        assertTrue(waitFor(() -> ((TextView) bin.findViewById(R.id.storage_tv)).length() > 0));
         ((EditText) bin.findViewById(R.id.position_et)).setText("R-03-15");
         tap(bin.findViewById(R.id.confirm_tv));
         assertShownText(mine, "50%");

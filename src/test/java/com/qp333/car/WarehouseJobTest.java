@@ -160,8 +160,10 @@ public class WarehouseJobTest {
         Activity stock = open(bill, InventoryInquiryActivity.class);
         // the newest product comes first
         assertShownText(stock, "Oil filter");
-        // J25: the part categories; a category's 查找所有 goes back to the category picker
-        tap(stock.findViewById(R.id.part_layout));
+        // J25: the part categories (their row shows once the shop's permissions came); a category's 查找所有 goes back to the category picker
+        View parts = stock.findViewById(R.id.part_layout);
+        assertTrue("the part categories' row", waitFor(() -> parts.isShown() && parts.getHeight() > 0));
+        tap(parts);
         Activity kinds = open(stock, com.qp333.car.ui.view.cloudwarehouse.SimpleEpcCatalogActivity.class);
         assertShownText(kinds, "Body");
         EpcJobTest.tap(EpcJobTest.find(kinds, "Body"));
@@ -380,7 +382,7 @@ public class WarehouseJobTest {
         ((EditText) edit.findViewById(R.id.mobile_et)).setText("13800000077");
         tap(edit.findViewById(R.id.continue_tv));
         assertTrue("saved", waitFor(() -> edit.isFinishing() || ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing()));
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv) != null));
         Activity again = tapOn(panel, R.id.customer_management_tv, CustomerListActivity.class);
         assertShownText(again, "Tianhe Tyre Shop");
         // its level is the shop's first, as the form showed it
@@ -462,6 +464,8 @@ public class WarehouseJobTest {
         ((EditText) shipping.findViewById(R.id.number_et)).setText("YT7700112233");
         tap(shipping.findViewById(R.id.confirm_tv));
         Activity again = tapOn(panel, R.id.ship_management_tv, ShipOrderListActivity.class);
+        // (searched once its first page is in, which would otherwise land over the search's)
+        firstRow(again.findViewById(R.id.list_rv));
         EditText search = again.findViewById(R.id.search_et);
         search.setText("CK1001");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
