@@ -66,9 +66,11 @@ public class CouponJobTest {
         AppStartTest.logIn("13900003579");
         // as LoginActivity tells the main screen
         org.greenrobot.eventbus.EventBus.getDefault().post(new MainActivity.LoginSuccessEvent());
-        assertTrue("the coupon pop-up", waitFor(() -> ShadowDialog.getLatestDialog() instanceof GetCouponDialog
-                && ShadowDialog.getLatestDialog().isShowing(), 300));
-        Dialog pop = ShadowDialog.getLatestDialog();
+        // (the dialog on top: a loading dialog of another request, shown and closed after it, is not over it)
+        Dialog[] top = new Dialog[1];
+        assertTrue("the coupon pop-up", waitFor(() -> (top[0] = ShadowDialog.getShownDialogs().stream().filter(Dialog::isShowing)
+                .reduce((a, b) -> b).orElse(null)) instanceof GetCouponDialog, 300));
+        Dialog pop = top[0];
         View picture = pop.findViewById(R.id.dialog_coupon_pic_iv);
         assertTrue(waitFor(() -> picture.getWidth() > 0, 300));
         AppStartTest.assertShown(picture);
