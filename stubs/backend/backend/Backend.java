@@ -316,10 +316,16 @@ final class Backend {
             case "API.Order.Orders":
                 return orders(fields);
             case "API.Require.RequireOffer": {
-                // the quoted RFQ counts the quote and moves to its buyer's quoted tab; the quote is stored below
+                // a re-quote (renew_order 1) takes the place of the supplier's earlier quote on that RFQ
+                JsonArray quoted = collection("Require/Offer");
+                int before = quoted.size();
+                if ("1".equals(fields.get("renew_order")) && user != null) {
+                    removeRows(quoted, o -> o.get("req_code").getAsString().equals(fields.get("req_code")) && o.get("supplier_uid").getAsString().equals(user.get("uid").getAsString()));
+                }
+                // the quoted RFQ counts the quote (a new supplier's) and moves to its buyer's quoted tab; the quote is stored below
                 JsonObject rfq = rfq(fields.get("req_code"));
                 if (rfq != null) {
-                    rfq.addProperty("reply_count", rfq.get("reply_count").getAsInt() + 1);
+                    rfq.addProperty("reply_count", rfq.get("reply_count").getAsInt() + (quoted.size() < before ? 0 : 1));
                     rfq.addProperty("reply_status", 1);
                     rfq.addProperty("tab_type", "2");
                     // a quick RFQ's quote is also a bill to its buyer, which the buyer's quotes by supplier open by its ben_code

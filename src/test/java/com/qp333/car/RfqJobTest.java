@@ -70,8 +70,8 @@ import backend.BackendServer;
  * (menu[order/requireInfo]) reads it back in its not-quoted tab.
  * J58: the supplier account's RFQ centre (menu[require/center]) lists that RFQ to quote; it opens with
  * its part and car; the part's quote form offers the server's qualities, brands and warranties, and
- * the chosen ones with the typed price reach the server; the quote is listed under my quotes, and another supplier still
- * has the RFQ to quote. 筛选 shows
+ * the chosen ones with the typed price reach the server; the quote is listed under my quotes, a re-quote takes its place,
+ * and another supplier still has the RFQ to quote; the seed RFQ's quote form offers its qualities too. 筛选 shows
  * the picked brand and city; the 加价 rate dialog has its width, field and 确定.
  * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total; a quick
  * RFQ's quote opens with its quoted part and price and is paid up to the payment refusal.
@@ -248,6 +248,13 @@ public class RfqJobTest {
         VehicleReportJobTest.answer(form, toChange, shadowOf(change).getResultIntent());
         assertTrue("the changed quote: " + texts(form, ""), WalletJobTest.laidOut(form, "170") && waitFor(() -> AppStartTest.textView(form, "Bosch") != null));
         assertShown(AppStartTest.textView(form, "Bosch"));
+        // 提交报价: the new quote takes the place of the first, so my quotes list the RFQ once (the buyer's quotes read its price)
+        WalletJobTest.tap(form.findViewById(R.id.confirm_tv));
+        assertTrue("the re-quote sent", waitFor(form::isFinishing));
+        MerchantServicesActivity requoted = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
+        WalletJobTest.tap(rowOf(requoted.getWindow().getDecorView(), requoted.getString(R.string.my_quotation)));
+        assertTrue("my quotes: " + texts(requoted, ""), WalletJobTest.laidOut(requoted, "\u5239\u8f66\u7247"));
+        assertEquals(texts(requoted, "").toString(), 1, texts(requoted, "\u5239\u8f66\u7247").size());
         // another supplier still has the RFQ to quote
         AppStartTest.logIn("13900007531");
         MerchantServicesActivity other = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
@@ -281,9 +288,10 @@ public class RfqJobTest {
         bySupplier.performClick();
         assertTrue("the supplier's quote: " + texts(quotes, ""), waitFor(() -> {
             shadowOf(android.os.Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return AppStartTest.textView(quotes, "Test parts shop") != null && !texts(quotes, "180.0").isEmpty()
+            return AppStartTest.textView(quotes, "Test parts shop") != null && !texts(quotes, "170.0").isEmpty()
                     && AppStartTest.textView(quotes, "Bosch") != null;
         }));
+        assertTrue("the first quote replaced: " + texts(quotes, ""), texts(quotes, "180.0").isEmpty());
         assertShown(AppStartTest.textView(quotes, "Test parts shop"));
         assertShown(AppStartTest.textView(quotes, "Bosch"));
         // the supplier's good rate as a percentage
@@ -303,7 +311,7 @@ public class RfqJobTest {
             // (the newest order first)
             NewOrderConfirmActivity detail = orderDetail(list, "LSVAU033512345678", "\u5239\u8f66\u7247");
             assertShown(AppStartTest.textView(detail, "\u5239\u8f66\u7247"));
-            assertShown(AppStartTest.textView(detail, "\u00a5 180.00"));
+            assertShown(AppStartTest.textView(detail, "\u00a5 170.00"));
             assertShown(AppStartTest.textView(detail, "No. 8 Tianhe Road"));
         }
     }
@@ -388,6 +396,10 @@ public class RfqJobTest {
         MerchantServicesActivity first = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
         assertTrue("the quick RFQ to quote: " + texts(first, ""), WalletJobTest.laidOut(first, typed));
         rowOf(first.getWindow().getDecorView(), typed).performClick();
+        send(WalletJobTest.next(first, RequireOfferActivity.class));
+        // and the seed RFQ: its form offers its qualities too
+        assertTrue("the seed RFQ to quote: " + texts(first, ""), WalletJobTest.laidOut(first, "Brake pad"));
+        rowOf(first.getWindow().getDecorView(), "Brake pad").performClick();
         send(WalletJobTest.next(first, RequireOfferActivity.class));
         // J58: the supplier's RFQ centre lists the quick RFQ by its brand and typed parts, and the next RFQ below it
         AppStartTest.logIn("13900005678");
