@@ -2397,7 +2397,7 @@ final class Backend {
 
     /**
      * {"by": field, "rows": {value: text}}: what the server names by the item's id (a model, a city);
-     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names ("on": another field of it names it;
+     * {"by": field, "collection": name, "field": f}: the f of the stored item that the id names, else of the "keyed" rule's row ("on": another field of it names it;
      * "within": a list of each stored item, whose rows are named instead: an order's part by its trades_orders_id);
      * "otherwise" for a value the rows do not name, else null. A field every request carries (warehouse_session_id) is the request's.
      */
@@ -2409,6 +2409,12 @@ final class Backend {
             return key;
         }
         JsonObject rows = v.has("rows") ? v.getAsJsonObject("rows").deepCopy() : new JsonObject();
+        // ("keyed": the field of that keyed rule's rows, a stored item's field over it: an article's detail, else as listed)
+        for (Map.Entry<String, JsonElement> row : v.has("keyed") ? seed.getAsJsonObject("keyed").getAsJsonObject(v.get("keyed").getAsString()).getAsJsonObject("rows").entrySet() : new JsonObject().entrySet()) {
+            if (row.getValue().getAsJsonObject().has(v.get("field").getAsString())) {
+                rows.add(row.getKey(), row.getValue().getAsJsonObject().get(v.get("field").getAsString()));
+            }
+        }
         for (JsonElement stored : v.has("collection") ? collection(v.get("collection").getAsString()) : new JsonArray()) {
             // ("on": the stored field the value names, else its id: a pre-order by its order code)
             JsonElement within = v.has("within") ? stored.getAsJsonObject().get(v.get("within").getAsString()) : stored;
@@ -2655,7 +2661,8 @@ final class Backend {
      * signed-in account's (my questions, my listings). A comma-joined request value keeps the items of
      * any of its values; a rule {"from": field, "to": field} keeps the items whose number lies in the
      * request's range (a price range); a rule {"by": field, "rows": {value: v}} keeps those whose field holds the
-     * value that a stamp's rule names by the request (a warehouse session's shop_id: its own stock and orders).
+     * value that a stamp's rule names by the request (a warehouse session's shop_id: its own stock and orders); {"@uid": field} the uid
+     * of the account whose mobile the request posts there, else the signed-in account's.
      */
     private JsonArray matching(String action, JsonArray items, Map<String, String> fields) {
         JsonObject rules = seed.getAsJsonObject("match");
@@ -2672,6 +2679,14 @@ final class Backend {
                     asked = user.get("uid").getAsString();
                 }
                 JsonElement own = item.getAsJsonObject().get(rule.getKey());
+                if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("@uid")) {
+                    // {"@uid": field}: as "@uid", but a mobile the request posts in that field asks for that account's (a chat partner's pre-orders)
+                    String mobile = fields.get(rule.getValue().getAsJsonObject().get("@uid").getAsString());
+                    JsonObject of = mobile == null ? user : account(mobile) == null ? null
+                            : account(mobile).has("user") ? account(mobile).getAsJsonObject("user") : seed.getAsJsonObject("user");
+                    ok &= of != null && (own == null || own.isJsonNull() || own.getAsString().equals(of.get("uid").getAsString()));
+                    continue;
+                }
                 if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("from")) {
                     // {"from": field, "to": field}: the item's number lies within the request's range (an end not sent is open)
                     ok &= within(own, fields.get(rule.getValue().getAsJsonObject().get("from").getAsString()), fields.get(rule.getValue().getAsJsonObject().get("to").getAsString()));

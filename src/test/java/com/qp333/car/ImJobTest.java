@@ -171,6 +171,19 @@ public class ImJobTest {
         SendOrderDialogActivity none = Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
         assertTrue("no orders: " + texts(none, ""), waitFor(() -> none.findViewById(R.id.no_data_tv).isShown()));
         assertTrue(texts(none, "Volkswagen Lavida 2018 1.5L").isEmpty() && WalletJobTest.shown(none, "发送") == null);
+
+        // a pre-sale service account chatting with 13900001234: its 客户订单 tab offers 13900001234's pre-orders
+        AppStartTest.logIn("13900007531");
+        ChatActivity kefu = WalletJobTest.open(main, "nxqxb://im/consulting?supplierMobile=13900001234", ChatActivity.class);
+        View plus = kefu.findViewById(R.id.chat_input_more);
+        assertTrue("laid out", waitFor(() -> plus.getWidth() > 0));
+        plus.performClick();
+        assertTrue("pre-order offered: " + texts(kefu, ""), waitFor(() -> !texts(kefu, "配件预订单").isEmpty()));
+        ((View) row(kefu, "配件预订单").getParent()).performClick();
+        SendOrderDialogActivity customer = Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(kefu).getNextStartedActivity()).setup().get();
+        EpcJobTest.tap(WalletJobTest.shown(customer, "客户订单"));
+        assertTrue("customer's orders: " + texts(customer, ""), WalletJobTest.laidOut(customer, "Volkswagen Lavida 2018 1.5L"));
+        assertShown(WalletJobTest.shown(customer, "Volkswagen Lavida 2018 1.5L"));
     }
 
     /**

@@ -16,6 +16,7 @@ import android.view.View;
 
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.MainActivity;
+import com.qp333.car.ui.view.MyCollectionActivity;
 import com.qp333.car.ui.view.news.DeletedNewsActivity;
 import com.qp333.car.ui.view.news.SearchNewsActivity;
 import com.qp333.car.ui.view.news.TextNewsDetailActivity;
@@ -62,6 +63,18 @@ public class NewsJobTest {
         assertShown(find(article, "Five signs your timing belt is due"));
         assertTrue("its author: " + texts(article, ""), shows(article, "Workshop Notes"));
         assertFalse(shows(article, "How to read tyre wear patterns"));
+        // any article kept (the text article 7001) is listed in 我的收藏 ▸ 文章 under its column, and opens as text
+        TextNewsDetailActivity kept = WalletJobTest.open(main, "nxqxb://article/detail?article_id=7001&type=1", TextNewsDetailActivity.class);
+        android.widget.TextView collect = kept.findViewById(R.id.collect_tv);
+        assertTrue("its text: " + texts(kept, ""), waitFor(() -> collect.isShown() && shows(kept, "Lift the car, take off the wheel")));
+        tap(collect);
+        assertTrue("kept", waitFor(() -> org.robolectric.Shadows.shadowOf(collect.getCompoundDrawables()[1]).getCreatedFromResId() == R.drawable.ic_collect_check));
+        MyCollectionActivity articles = WalletJobTest.open(main, "nxqxb://trades/show_fav", MyCollectionActivity.class);
+        MyCarJobTest.clickText(articles, articles.getString(R.string.article));
+        assertTrue("articles: " + texts(articles, ""), WalletJobTest.laidOut(articles, "Changing front brake pads"));
+        assertShown(WalletJobTest.shown(articles, "资讯"));
+        tap(WalletJobTest.shown(articles, "Changing front brake pads"));
+        next(articles, TextNewsDetailActivity.class);
     }
 
     @Test
