@@ -1551,6 +1551,8 @@ final class Backend {
         from.getAsJsonObject().entrySet().forEach(e -> item.add(e.getKey(), e.getValue().deepCopy()));
         stamp(action, item, fields);
         JsonArray items = collection(keep.get("collection").getAsString());
+        // (an action's "match" finds the kept item that its id names, which the new one takes the place of: a used car viewed again)
+        items.remove(seed.getAsJsonObject("match").has(action) ? find(matching(action, items, fields), fields, false) : null);
         items.add(item);
         store.add(keep.get("collection").getAsString(), items);
         mirror();

@@ -120,7 +120,26 @@ public class UsedCarJobTest {
         assertTrue("the car's detail: " + texts(its, ""), waitFor(() -> shows(its, "Garage kept, no accidents")));
         WalletJobTest.tap(its.findViewById(R.id.used_car_detail_collect_cb));
         assertTrue("kept by each account", waitFor(() -> BackendServer.collection("UsedCarNew/Collect").size() == 2));
+        // 浏览记录: the cars this account opened, newest first, each once (the Passat, the Civic, the Passat again)
+        AppStartTest.logIn("13900003579");
+        for (String name : new String[]{"Volkswagen Passat 2019 330TSI", "Honda Civic 2016 1.8L", "Volkswagen Passat 2019 330TSI"}) {
+            MyCarJobTest.clickText(market, name);
+            UsedCarDetailActivity seen = WalletJobTest.next(market, UsedCarDetailActivity.class);
+            assertTrue("the car's detail: " + texts(seen, ""), waitFor(() -> shows(seen, name)));
+        }
+        UsedCarOtherListActivity history = fromMenu(market, "浏览记录", UsedCarOtherListActivity.class);
+        assertTrue("its history: " + texts(history, ""), WalletJobTest.laidOut(history, "Honda Civic"));
+        assertEquals(java.util.Arrays.asList("Volkswagen Passat 2019 330TSI", "Honda Civic 2016 1.8L"), texts(history, " 20"));
+        // 收藏 on the Passat: the first account's favourites list it with its own registration, mileage and price
         AppStartTest.logIn();
+        MyCarJobTest.clickText(market, "Volkswagen Passat 2019 330TSI");
+        UsedCarDetailActivity passat = WalletJobTest.next(market, UsedCarDetailActivity.class);
+        assertTrue("the car's detail: " + texts(passat, ""), waitFor(() -> shows(passat, "Volkswagen Passat")));
+        WalletJobTest.tap(passat.findViewById(R.id.used_car_detail_collect_cb));
+        assertTrue("favourite kept", waitFor(() -> BackendServer.collection("UsedCarNew/Collect").size() == 3));
+        UsedCarOtherListActivity kept = fromMenu(market, "我的收藏", UsedCarOtherListActivity.class);
+        assertTrue("my favourites: " + texts(kept, ""), WalletJobTest.laidOut(kept, "Volkswagen Passat 2019 330TSI"));
+        assertTrue(texts(kept, "").toString(), shows(kept, "2019-05上牌/4.6万公里/Beijing") && shows(kept, "12.8万"));
         // the price filter: 10-15万 keeps the Passat only; 15-20万 finds none and says so
         priceFilter(market, "10-15万");
         assertTrue("10-15万: " + texts(market, ""), waitFor(() -> shows(market, "Volkswagen Passat 2019 330TSI") && !shows(market, "Toyota Corolla")));
