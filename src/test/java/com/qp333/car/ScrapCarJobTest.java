@@ -479,6 +479,11 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(car.findViewById(R.id.price_tv));
         assertEquals("3500", ((android.widget.TextView) car.findViewById(R.id.price_tv)).getText().toString());
         assertTrue(BackendServer.collection("ScrapCar/Bidding").toString().contains("\"price\":\"3500\""));
+        // 我的竞拍 ▸ 进行中 lists the car with the bid's price
+        WalletJobTest.tap(auctions.findViewById(R.id.mine_fl));
+        assertTrue("my bids: " + texts(auctions, ""), waitFor(() -> shows(auctions, "Jetta 2008 1.6L") && WalletJobTest.shown(auctions, "3500") != null));
+        AppStartTest.assertShown(WalletJobTest.shown(auctions, "3500"));
+        WalletJobTest.tap(auctions.findViewById(R.id.car_source_tv));
         // subscriptions: Guangzhou already, Beijing added from the city list
         AppStartTest.assertShown(auctions.findViewById(R.id.subscribe_tv));
         WalletJobTest.tap(auctions.findViewById(R.id.subscribe_tv));
@@ -499,6 +504,10 @@ public class ScrapCarJobTest {
         MySubscribeCityActivity theirs = Robolectric.buildActivity(MySubscribeCityActivity.class).setup().get();
         assertTrue("another account's subscriptions: " + texts(theirs, ""), waitFor(() -> theirs.findViewById(R.id.no_data_layout).isShown()));
         AppStartTest.assertShown(theirs.findViewById(R.id.no_data_layout));
+        // nor any bids: its 我的竞拍 ▸ 进行中 is empty
+        ScrapCarAuctionMainActivity others = Robolectric.buildActivity(ScrapCarAuctionMainActivity.class).setup().get();
+        WalletJobTest.tap(others.findViewById(R.id.mine_fl));
+        assertFalse("another account's bids: " + texts(others, ""), waitFor(() -> shows(others, "Jetta 2008 1.6L"), 30));
     }
 
     @Test
