@@ -493,15 +493,21 @@ final class Backend {
             JsonObject toggles = seed.getAsJsonObject("toggles");
             if (toggles != null && toggles.has(action)) {
                 // a toggle (add or remove a favourite with one call): an item with the posted field's value goes again
-                // (among those its "match" keeps: the account's own favourite)
-                String by = toggles.get(action).getAsString();
+                // (among those its "match" keeps: the account's own favourite); a second field posted says which, 1 keeps, 0 removes
+                String[] by = toggles.get(action).getAsString().split(",");
+                String flag = by.length > 1 ? fields.get(by[1]) : null;
                 for (JsonElement held : matching(action, items, fields)) {
-                    JsonElement own = held.getAsJsonObject().get(by);
-                    if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by))) {
-                        items.remove(held);
-                        mirror();
+                    JsonElement own = held.getAsJsonObject().get(by[0]);
+                    if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by[0]))) {
+                        if (!"1".equals(flag)) {
+                            items.remove(held);
+                            mirror();
+                        }
                         return empty(action);
                     }
+                }
+                if ("0".equals(flag)) {
+                    return empty(action);
                 }
             }
             if (listed("writes", action) && fields.getOrDefault("ids", "").contains(",")) {
@@ -2531,6 +2537,19 @@ final class Backend {
     private void stored(JsonElement storedRules, JsonElement row) {
         for (JsonElement storedRule : storedRules == null ? new JsonArray() : storedRules.isJsonArray() ? storedRules.getAsJsonArray() : singleton(storedRules)) {
             JsonObject stored = storedRule.getAsJsonObject();
+            if (stored.has("in") && row.isJsonObject()) {
+                // "in": the entries of the row's lists it names, level by level, each by its own id (each brand of each letter group)
+                String[] in = stored.get("in").getAsString().split(",", 2);
+                JsonObject deeper = stored.deepCopy();
+                deeper.remove("in");
+                if (in.length > 1) {
+                    deeper.addProperty("in", in[1]);
+                }
+                for (JsonElement entry : row.getAsJsonObject().get(in[0]) instanceof JsonArray ? row.getAsJsonObject().getAsJsonArray(in[0]) : new JsonArray()) {
+                    stored(deeper, entry);
+                }
+                continue;
+            }
             boolean mine = stored.has("by") && "@uid".equals(stored.get("by").getAsString());
             // (a "missing" answer with no id, an unknown shop, holds nothing)
             for (JsonElement held : !row.isJsonObject() || !row.getAsJsonObject().has("id") ? new JsonArray()
@@ -2712,9 +2731,9 @@ final class Backend {
                     continue;
                 }
                 boolean all = asked == null || (!rule.getValue().isJsonNull() && rule.getValue().getAsString().equals(asked));
-                // (a comma-joined request value keeps the items of any of its values: several cities)
+                // (a comma-joined request value keeps the items of any of its values: several cities; an item's comma-joined value, any of its own: a kept brand's categories)
                 ok &= all || own == null || own.isJsonNull() || own.getAsString().equals(asked)
-                        || java.util.Arrays.asList(asked.split(",")).contains(own.getAsString());
+                        || !java.util.Collections.disjoint(java.util.Arrays.asList(asked.split(",")), java.util.Arrays.asList(own.getAsString().split(",")));
             }
             if (ok) {
                 kept.add(item);

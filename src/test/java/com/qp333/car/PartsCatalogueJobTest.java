@@ -162,6 +162,8 @@ public class PartsCatalogueJobTest {
         assertTrue("the categories' brands: " + texts(brands, ""), waitFor(() -> !shownNow(brands, "Mann-Filter")
                 && shownNow(brands, "Brembo") && shownNow(brands, "Bosch")));
         assertEquals("Brembo once", 1, texts(brands, "Brembo").size());
+        // the stars of the brands the account keeps (the seed's Bosch and Brembo) are lit
+        assertTrue("kept brands' stars", star(brands, "Bosch").isSelected() && star(brands, "Brembo").isSelected());
         View brembo = EpcJobTest.find(brands, "Brembo");
         assertShown(brembo);
         EpcJobTest.tap(brembo);
@@ -191,7 +193,7 @@ public class PartsCatalogueJobTest {
         EpcJobTest.tap(favourites);
         assertTrue("my favourites: " + texts(brands, ""), waitFor(() -> {
             frames(brands);
-            return shownNow(brands, "Brembo") && shownNow(brands, "Bosch");
+            return shownNow(brands, "Brembo") && shownNow(brands, "Bosch") && !shownNow(brands, "Mann-Filter");
         }));
         // the filter cleared: all three of the seed's
         EpcJobTest.tap(EpcJobTest.rowOf(EpcJobTest.find(brands, "Brembo"), R.id.clean_filter_iv).findViewById(R.id.clean_filter_iv));
@@ -209,16 +211,19 @@ public class PartsCatalogueJobTest {
         BrandDetailActivity others = EpcJobTest.next(brands, BrandDetailActivity.class);
         assertTrue("not kept: " + texts(others, ""), shownAfterLayout(others, "Brembo brake discs and pads"));
         assertShown(EpcJobTest.find(others, "点击收藏"));
-        // which keeps it there, and Bosch by its star in the brand list: its favourites list both, not Mann-Filter
+        // which keeps it there, and Bosch by its star in the brand list, opened again (its own stars: Brembo's lit, Bosch's
+        // not): its favourites list both, not Mann-Filter
         EpcJobTest.tap(EpcJobTest.find(others, "点击收藏"));
         assertTrue("kept by it: " + texts(others, ""), shownAfterLayout(others, "已收藏"));
-        EpcJobTest.tap(EpcJobTest.find(brands, "品牌目录"));
-        assertTrue("the brands: " + texts(brands, ""), shownAfterLayout(brands, "Mann-Filter") && shownAfterLayout(brands, "Bosch"));
-        EpcJobTest.tap(EpcJobTest.rowOf(EpcJobTest.find(brands, "Bosch"), R.id.collect_tv).findViewById(R.id.collect_tv));
-        EpcJobTest.tap(EpcJobTest.find(brands, "我的收藏"));
-        assertTrue("its favourites: " + texts(brands, ""), waitFor(() -> {
-            frames(brands);
-            return shownNow(brands, "Brembo") && shownNow(brands, "Bosch") && !shownNow(brands, "Mann-Filter");
+        BrandPartMainActivity its = EpcJobTest.open(main, "nxqxb://brandPart/brandList", BrandPartMainActivity.class);
+        assertTrue("the brands: " + texts(its, ""), shownAfterLayout(its, "Mann-Filter") && shownAfterLayout(its, "Bosch"));
+        assertTrue("its stars", star(its, "Brembo").isSelected() && !star(its, "Bosch").isSelected());
+        EpcJobTest.tap(star(its, "Bosch"));
+        assertTrue("Bosch's star lit", waitFor(() -> star(its, "Bosch").isSelected()));
+        EpcJobTest.tap(EpcJobTest.find(its, "我的收藏"));
+        assertTrue("its favourites: " + texts(its, ""), waitFor(() -> {
+            frames(its);
+            return shownNow(its, "Brembo") && shownNow(its, "Bosch") && !shownNow(its, "Mann-Filter");
         }));
         AppStartTest.logIn();
     }
@@ -383,6 +388,11 @@ public class PartsCatalogueJobTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             return !texts(activity, part).isEmpty();
         });
+    }
+
+    /** The star (collect_tv) on the brand list's row of that brand. */
+    private static View star(Activity activity, String brand) {
+        return EpcJobTest.rowOf(EpcJobTest.find(activity, brand), R.id.collect_tv).findViewById(R.id.collect_tv);
     }
 
     /** Draws the window for a second of frames, as a device does while the drawer slides. */
