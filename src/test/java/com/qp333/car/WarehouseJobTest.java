@@ -76,7 +76,8 @@ import java.time.Duration;
  * showing the server's rows, and their details: a new bill takes a customer and a product, becomes an
  * order and is listed as one; a stocktake lists the products of its ranges, and a new one takes a
  * position as its range; orders are picked and confirmed; an alliance order is accepted, picked and
- * shipped, and the tabs count the orders in each state; and a new transfer is saved.
+ * shipped, and the tabs count the orders in each state; a new transfer is saved; and a customer that one
+ * warehouse saves is listed by it and not by the other.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -374,20 +375,37 @@ public class WarehouseJobTest {
 
     @Test
     public void customersListAndASavedCustomerJoinsIt() {
-        TradeManageActivity panel = panel();
+        MainActivity main = startApp();
+        UserManager.cleanWareHouseUser();
+        logInSupplier();
+        TradeManageActivity panel = openPanel(main);
         Activity customers = tapOn(panel, R.id.customer_management_tv, CustomerListActivity.class);
         assertShownText(customers, "Dongfang Auto Repair");
-        EditCustomerActivity edit = tapOn(customers, R.id.toolbar_right_icon_ll, EditCustomerActivity.class);
-        ((EditText) edit.findViewById(R.id.name_et)).setText("Tianhe Tyre Shop");
-        ((EditText) edit.findViewById(R.id.mobile_et)).setText("13800000077");
-        tap(edit.findViewById(R.id.continue_tv));
-        assertTrue("saved", waitFor(() -> edit.isFinishing() || ShadowDialog.getLatestDialog() != null
-                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv) != null));
+        saveCustomer(customers, "Tianhe Tyre Shop", "13800000077");
         Activity again = tapOn(panel, R.id.customer_management_tv, CustomerListActivity.class);
         assertShownText(again, "Tianhe Tyre Shop");
         // its level is the shop's first, as the form showed it
         assertShownText(again, "(Normal)");
         assertTrue("no row without its level", texts(again, "(null)").isEmpty());
+        // the other warehouse (Jiangnan, 13900001234) lists the customer it saves, and none of Test Parts Warehouse's
+        UserManager.cleanWareHouseUser();
+        AppStartTest.logIn();
+        TradeManageActivity jiangnan = openPanel(main);
+        saveCustomer(tapOn(jiangnan, R.id.customer_management_tv, CustomerListActivity.class), "Gulou Auto Parts", "13800000088");
+        Activity theirs = tapOn(jiangnan, R.id.customer_management_tv, CustomerListActivity.class);
+        assertShownText(theirs, "Gulou Auto Parts");
+        assertTrue("not Test Parts Warehouse's: " + texts(theirs, ""), texts(theirs, "Tianhe Tyre Shop").isEmpty()
+                && texts(theirs, "Dongfang Auto Repair").isEmpty());
+    }
+
+    /** From the customer list, ＋: a new customer's name and mobile, saved. */
+    static void saveCustomer(Activity customers, String name, String mobile) {
+        EditCustomerActivity edit = tapOn(customers, R.id.toolbar_right_icon_ll, EditCustomerActivity.class);
+        ((EditText) edit.findViewById(R.id.name_et)).setText(name);
+        ((EditText) edit.findViewById(R.id.mobile_et)).setText(mobile);
+        tap(edit.findViewById(R.id.continue_tv));
+        assertTrue("saved", waitFor(() -> edit.isFinishing() || ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv) != null));
     }
 
     @Test
