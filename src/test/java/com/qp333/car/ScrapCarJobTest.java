@@ -483,6 +483,20 @@ public class ScrapCarJobTest {
         WalletJobTest.tap(auctions.findViewById(R.id.mine_fl));
         assertTrue("my bids: " + texts(auctions, ""), waitFor(() -> shows(auctions, "Jetta 2008 1.6L") && WalletJobTest.shown(auctions, "3500") != null));
         AppStartTest.assertShown(WalletJobTest.shown(auctions, "3500"));
+        // the car opened again from 我的竞拍 shows the bid; 改价 to 2890 changes it: 我的竞拍 lists the car once, at 2890
+        MyCarJobTest.clickText(auctions, "Jetta 2008 1.6L");
+        ScrapCarAuctionDetailActivity reopened = WalletJobTest.next(auctions, ScrapCarAuctionDetailActivity.class);
+        assertTrue("my bid: " + texts(reopened, ""), waitFor(() -> shows(reopened, "我的出价：") && WalletJobTest.shown(reopened, "改价") != null));
+        assertEquals("3500", ((android.widget.TextView) reopened.findViewById(R.id.price_tv)).getText().toString());
+        WalletJobTest.tap(reopened.findViewById(R.id.btn_fl));
+        android.app.Dialog change = ShadowDialog.getLatestDialog();
+        for (int i = 0; i < 4; i++) WalletJobTest.tap(change.findViewById(R.id.delete_iv));
+        for (String digit : new String[]{"2", "8", "9", "0"}) MyCarJobTest.clickText(change.getWindow().getDecorView(), digit);
+        WalletJobTest.tap(change.findViewById(R.id.confirm_tv));
+        assertTrue(waitFor(() -> "成功出价：2890".equals(ShadowToast.getTextOfLatestToast())));
+        ScrapCarAuctionMainActivity changed = Robolectric.buildActivity(ScrapCarAuctionMainActivity.class).setup().get();
+        WalletJobTest.tap(changed.findViewById(R.id.mine_fl));
+        assertTrue("my bids: " + texts(changed, ""), waitFor(() -> WalletJobTest.shown(changed, "2890") != null && texts(changed, "Jetta 2008 1.6L").size() == 1));
         WalletJobTest.tap(auctions.findViewById(R.id.car_source_tv));
         // subscriptions: Guangzhou already, Beijing added from the city list
         AppStartTest.assertShown(auctions.findViewById(R.id.subscribe_tv));
@@ -508,6 +522,24 @@ public class ScrapCarJobTest {
         ScrapCarAuctionMainActivity others = Robolectric.buildActivity(ScrapCarAuctionMainActivity.class).setup().get();
         WalletJobTest.tap(others.findViewById(R.id.mine_fl));
         assertFalse("another account's bids: " + texts(others, ""), waitFor(() -> shows(others, "Jetta 2008 1.6L"), 30));
+        // nor its detail of the car: it offers 出价
+        ScrapCarAuctionDetailActivity theirCar = open(main, "nxqxb://scrapCarAuction/detail?id=701", ScrapCarAuctionDetailActivity.class);
+        assertTrue("their car: " + texts(theirCar, ""), waitFor(() -> shows(theirCar, "Runs, light rust on the doors") && WalletJobTest.shown(theirCar, "出价") != null));
+        assertTrue(texts(theirCar, "我的出价").isEmpty());
+        // the bidder's 取消出价 takes it back: 我的竞拍 lists the car no more, and its detail offers 出价 again
+        AppStartTest.logIn();
+        ScrapCarAuctionDetailActivity bidder = open(main, "nxqxb://scrapCarAuction/detail?id=701", ScrapCarAuctionDetailActivity.class);
+        assertTrue("my bid: " + texts(bidder, ""), waitFor(() -> WalletJobTest.shown(bidder, "取消出价") != null));
+        WalletJobTest.tap(bidder.findViewById(R.id.cancel_tv));
+        WalletJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_left_tv));
+        assertTrue(waitFor(() -> WalletJobTest.shown(bidder, "出价") != null));
+        ScrapCarAuctionMainActivity left = Robolectric.buildActivity(ScrapCarAuctionMainActivity.class).setup().get();
+        WalletJobTest.tap(left.findViewById(R.id.mine_fl));
+        androidx.fragment.app.Fragment ongoing = left.getSupportFragmentManager().findFragmentByTag("1").getChildFragmentManager().getFragments().get(0);
+        assertTrue("my bids: " + texts(left, ""), waitFor(() -> ongoing.getView().findViewById(R.id.no_data_tv).isShown() && !shows(left, "Jetta 2008 1.6L")));
+        ScrapCarAuctionDetailActivity cancelled = open(main, "nxqxb://scrapCarAuction/detail?id=701", ScrapCarAuctionDetailActivity.class);
+        assertTrue("the car: " + texts(cancelled, ""), waitFor(() -> shows(cancelled, "Runs, light rust on the doors") && WalletJobTest.shown(cancelled, "出价") != null));
+        assertTrue(texts(cancelled, "我的出价").isEmpty());
     }
 
     @Test
