@@ -456,11 +456,13 @@ final class Backend {
         }
         JsonObject search = seed.getAsJsonObject("search");
         if (search != null && search.has(action)) {
-            JsonElement found = search(action, search.getAsJsonObject(action), fields);
+            // (copies: "saved" lays the signed-in account's own on them, its bid on an auction)
+            JsonElement found = search(action, search.getAsJsonObject(action), fields).deepCopy();
             if (patch != null && found.isJsonObject()) {
                 // a keyed row marked "patch" lies over the hits too (the bidder's group flag over the auctions)
                 overlay(found.getAsJsonObject(), patch);
             }
+            saved(action, found);
             return found;
         }
         JsonObject replies = seed.getAsJsonObject("replies");
@@ -2585,7 +2587,7 @@ final class Backend {
      * The seed's "saved": each entry of a list of the reply ("list") takes the "fields" of the object "from" of the
      * signed-in account's newest stored item of "collection" (its "uid") whose "by" field equals the entry's: a home
      * module's saved apps; a rule with "stored" lays on each entry the fields of anyone's stored items that name it,
-     * as a keyed row's "stored" (the nearby shops, each with its saved details).
+     * as a keyed row's "stored" (the nearby shops, each with its saved details; a search's hits: the auctions, each with the account's own bid).
      */
     private void saved(String action, JsonElement reply) {
         JsonObject rules = seed.getAsJsonObject("saved");

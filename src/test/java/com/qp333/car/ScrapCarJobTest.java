@@ -483,6 +483,11 @@ public class ScrapCarJobTest {
         WalletJobTest.tap(auctions.findViewById(R.id.mine_fl));
         assertTrue("my bids: " + texts(auctions, ""), waitFor(() -> shows(auctions, "Jetta 2008 1.6L") && WalletJobTest.shown(auctions, "3500") != null));
         AppStartTest.assertShown(WalletJobTest.shown(auctions, "3500"));
+        // the auction list, opened again, shows the bid on the car's row: 改价 and its price
+        ScrapCarAuctionMainActivity reopened = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
+        assertTrue("the list: " + texts(reopened, ""), WalletJobTest.laidOut(reopened, "Jetta 2008 1.6L"));
+        ViewGroup row = (ViewGroup) WalletJobTest.shown(reopened, "Jetta 2008 1.6L").getParent();
+        assertTrue("the car's row: " + texts(reopened, ""), waitFor(() -> WalletJobTest.shown(row, "改价") != null && WalletJobTest.shown(row, "3500") != null));
         WalletJobTest.tap(auctions.findViewById(R.id.car_source_tv));
         // subscriptions: Guangzhou already, Beijing added from the city list
         AppStartTest.assertShown(auctions.findViewById(R.id.subscribe_tv));
@@ -506,6 +511,9 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(theirs.findViewById(R.id.no_data_layout));
         // nor any bids: its 我的竞拍 ▸ 进行中 is empty
         ScrapCarAuctionMainActivity others = Robolectric.buildActivity(ScrapCarAuctionMainActivity.class).setup().get();
+        // its auction list offers the car with 出价, not the first account's bid
+        assertTrue("another account's list: " + texts(others, ""), WalletJobTest.laidOut(others, "Jetta 2008 1.6L"));
+        assertFalse(shows(others, "改价"));
         WalletJobTest.tap(others.findViewById(R.id.mine_fl));
         assertFalse("another account's bids: " + texts(others, ""), waitFor(() -> shows(others, "Jetta 2008 1.6L"), 30));
     }
