@@ -483,6 +483,11 @@ public class ScrapCarJobTest {
         WalletJobTest.tap(auctions.findViewById(R.id.mine_fl));
         assertTrue("my bids: " + texts(auctions, ""), waitFor(() -> shows(auctions, "Jetta 2008 1.6L") && WalletJobTest.shown(auctions, "3500") != null));
         AppStartTest.assertShown(WalletJobTest.shown(auctions, "3500"));
+        // the auction list, opened again, shows the bid on the car's row: 改价 and its price
+        ScrapCarAuctionMainActivity listed = open(main, "nxqxb://scrapCarAuction/main", ScrapCarAuctionMainActivity.class);
+        assertTrue("the list: " + texts(listed, ""), WalletJobTest.laidOut(listed, "Jetta 2008 1.6L"));
+        ViewGroup row = (ViewGroup) WalletJobTest.shown(listed, "Jetta 2008 1.6L").getParent();
+        assertTrue("the car's row: " + texts(listed, ""), waitFor(() -> WalletJobTest.shown(row, "改价") != null && WalletJobTest.shown(row, "3500") != null));
         // the car opened again from 我的竞拍 shows the bid; 改价 to 2890 changes it: 我的竞拍 lists the car once, at 2890
         MyCarJobTest.clickText(auctions, "Jetta 2008 1.6L");
         ScrapCarAuctionDetailActivity reopened = WalletJobTest.next(auctions, ScrapCarAuctionDetailActivity.class);
@@ -520,6 +525,9 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(theirs.findViewById(R.id.no_data_layout));
         // nor any bids: its 我的竞拍 ▸ 进行中 is empty
         ScrapCarAuctionMainActivity others = Robolectric.buildActivity(ScrapCarAuctionMainActivity.class).setup().get();
+        // its auction list offers the car with 出价, not the first account's bid
+        assertTrue("another account's list: " + texts(others, ""), WalletJobTest.laidOut(others, "Jetta 2008 1.6L"));
+        assertFalse(shows(others, "改价"));
         WalletJobTest.tap(others.findViewById(R.id.mine_fl));
         assertFalse("another account's bids: " + texts(others, ""), waitFor(() -> shows(others, "Jetta 2008 1.6L"), 30));
         // nor its detail of the car: it offers 出价
