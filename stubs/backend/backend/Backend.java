@@ -23,7 +23,7 @@
  * delete-like actions (and the seed's "deletes") remove it, each item a comma-joined id names ("clears": every item its "match" keeps; the seed's "splitFields" answers a detail's comma-joined field as a
  * list, and so a list's rows); a list goes under "list" or the seed's "listFields" name, and the
  * seed's "match" keeps the listed items whose fields equal the request's (or a fixed value, {"is": v}; any of a comma-joined value; a number within {"from", "to"}; the value a {"by", "rows"} names, as a stamp's: a warehouse session's shop; none that an item of another collection names as the account's, {"unless"}), searched ones too, and a write or delete finds its item among those it keeps; the seed's "stamp" adds
- * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names, and "joins" lists such
+ * fields to a stored write ("{field}" of a field the write lacks as nothing; the seed's "texts" keeps posted JSON text as text), "counts" counts it on the item it names (a toggle taken back uncounts it), and "joins" lists such
  * items in that item's detail), else an
  * empty value of the shape the app parses for that action (Shapes reads it from ApiService and
  * ApiServiceDelegate); "whenStored" is asked before "keyed" (its "otherwise" answers while the collection is
@@ -507,6 +507,7 @@ final class Backend {
                     if (own != null && own.isJsonPrimitive() && own.getAsString().equals(fields.get(by[0]))) {
                         if (!"1".equals(flag)) {
                             items.remove(held);
+                            count(action, held.getAsJsonObject(), -1);
                             mirror();
                         }
                         return empty(action);
@@ -550,7 +551,7 @@ final class Backend {
             stamp(action, item, fields);
             lay(action, item);
             if (added) {
-                count(action, item);
+                count(action, item, 1);
             }
             mirror();
             JsonElement reply = storedReply != null ? storedReply : written(action, item);
@@ -2489,9 +2490,9 @@ final class Backend {
     /**
      * The seed's "counts": a new stored write adds one to a field of the item of another collection
      * that its posted id names (an answer to its question's answer_count), unless it holds the
-     * rule's "unless" field (a reply to an answer).
+     * rule's "unless" field (a reply to an answer); a toggle taken back takes its one off (a comment's like).
      */
-    private void count(String action, JsonObject item) {
+    private void count(String action, JsonObject item, int add) {
         JsonObject rules = seed.getAsJsonObject("counts");
         if (rules == null || !rules.has(action)) {
             return;
@@ -2507,7 +2508,7 @@ final class Backend {
             if (parent.get("id").getAsString().equals(key.getAsString())) {
                 JsonElement have = parent.get(field);
                 int n = have == null || have.isJsonNull() || have.getAsString().isEmpty() ? 0 : Integer.parseInt(have.getAsString());
-                parent.addProperty(field, String.valueOf(n + 1));
+                parent.addProperty(field, String.valueOf(n + add));
             }
         }
     }

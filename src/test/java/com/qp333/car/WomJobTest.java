@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -16,6 +17,8 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RatingBar;
 import android.widget.TextView;
+
+import androidx.core.content.ContextCompat;
 
 import com.github.jdsjlzx.recyclerview.LRecyclerView;
 import com.google.gson.JsonElement;
@@ -52,7 +55,7 @@ import backend.BackendServer;
 /**
  * J88: car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
  * there show as rows of its LRecyclerView, a pull refreshes it and a swipe to the end asks for the
- * next page; a row opens the review, where a comment sent is listed. A car picked by its VIN gets its own reviews. A model's complaint
+ * next page; a row opens the review, where a comment sent is listed and its 赞 is kept per account. A car picked by its VIN gets its own reviews. A model's complaint
  * opens from its row (no comments yet, its note says so); the user's own complaint is listed in my records and opens there; another
  * model's page lists none of them.
  */
@@ -102,8 +105,8 @@ public class WomJobTest {
         clickText(wom.getWindow().getDecorView(), "车辆口碑");
         assertTrue(waitFor(() -> frame() && !texts(wom, "Firm seats").isEmpty()));
         rowOf(list(wom), "Firm seats").performClick();
-        WomDetailActivity detail = Robolectric.buildActivity(WomDetailActivity.class,
-                shadowOf(wom).getNextStartedActivity()).setup().get();
+        Intent review = shadowOf(wom).getNextStartedActivity();
+        WomDetailActivity detail = reopen(review);
         assertTrue("the review's own text: " + texts(detail, ""), !texts(detail, "Small mirrors").isEmpty());
         // a comment on the review: sent, then listed under it
         EditText comment = detail.findViewById(R.id.wom_detail_comment_content_et);
@@ -115,6 +118,33 @@ public class WomJobTest {
         View comments = detail.findViewById(R.id.wom_detail_comment_list_rv);
         assertTrue("the comment listed: " + texts(detail, ""), waitFor(() -> frame() && WalletJobTest.shown(comments, "Mirrors fold in though") != null));
         AppStartTest.assertShown(WalletJobTest.shown(comments, "Mirrors fold in though"));
+        // 赞 on the comment is kept for this account: the review opened again reads it liked, a second tap takes it back,
+        // and another account reads the count alone
+        EpcJobTest.tap(detail.findViewById(R.id.item_wom_comment_like_ll));
+        assertTrue("liked", likes(detail, "1", true));
+        WomDetailActivity again = reopen(review);
+        assertTrue("still liked when opened again", likes(again, "1", true));
+        EpcJobTest.tap(again.findViewById(R.id.item_wom_comment_like_ll));
+        assertTrue("a second tap takes it back", likes(again, "0", false));
+        WomDetailActivity third = reopen(review);
+        assertTrue("taken back when opened again", likes(third, "0", false));
+        EpcJobTest.tap(third.findViewById(R.id.item_wom_comment_like_ll));
+        assertTrue("liked again", likes(third, "1", true));
+        AppStartTest.logIn("13900005678");
+        assertTrue("another account: the count, not its like", likes(reopen(review), "1", false));
+    }
+
+    private static WomDetailActivity reopen(Intent review) {
+        return Robolectric.buildActivity(WomDetailActivity.class, review).setup().get();
+    }
+
+    /** Waits for the comment's 赞 to read the count, liked (blue) or not (grey). */
+    private static boolean likes(Activity detail, String count, boolean liked) {
+        return waitFor(() -> {
+            TextView like = frame() ? detail.findViewById(R.id.item_wom_comment_like_tv) : null;
+            return like != null && like.isShown() && count.contentEquals(like.getText())
+                    && like.getCurrentTextColor() == ContextCompat.getColor(detail, liked ? R.color.text_blue : R.color.border_gray);
+        });
     }
 
     @Test
