@@ -243,10 +243,11 @@ public class WomJobTest {
         vin.setText("LSVAB4180J2000001");
         EpcJobTest.tap(popup.findViewById(R.id.dialog_web_select_model_tv));
         assertTrue("the VIN's model: " + texts(wom, ""), waitFor(() -> frame() && !texts(wom, "Lavida 2018 1.5L").isEmpty()));
-        // a user taps on once the model's details are in: the loading dialog, which shows after half a second, gone
+        // a user taps on once the model's details are in: this screen's loading dialog, which shows after half a second,
+        // gone (not one of a page behind it, which the user does not see)
         waitFor(() -> false, 10);
-        assertTrue("the model's details loaded", waitFor(() -> !(ShadowDialog.getLatestDialog() instanceof LoadingDialog)
-                || !ShadowDialog.getLatestDialog().isShowing()));
+        assertTrue("the model's details loaded", waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof LoadingDialog
+                && d.isShowing() && ((android.content.ContextWrapper) d.getContext()).getBaseContext() == wom)));
         assertTrue("no reviews of this model yet: " + texts(wom, ""), waitFor(() -> {
             clickText(wom.getWindow().getDecorView(), "车辆口碑");
             return frame() && !texts(wom, "暂无该车型口碑").isEmpty();
