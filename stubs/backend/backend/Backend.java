@@ -2712,8 +2712,8 @@ final class Backend {
                 if (rule.getValue().isJsonObject() && rule.getValue().getAsJsonObject().has("@uid")) {
                     // {"@uid": field}: as "@uid", but a mobile the request posts in that field asks for that account's (a chat partner's pre-orders)
                     String mobile = fields.get(rule.getValue().getAsJsonObject().get("@uid").getAsString());
-                    JsonObject of = mobile == null ? user : account(mobile) == null ? null
-                            : account(mobile).has("user") ? account(mobile).getAsJsonObject("user") : seed.getAsJsonObject("user");
+                    JsonObject account = account(mobile);
+                    JsonObject of = mobile == null ? user : account == null ? null : account.has("user") ? account.getAsJsonObject("user") : seed.getAsJsonObject("user");
                     ok &= of != null && (own == null || own.isJsonNull() || own.getAsString().equals(of.get("uid").getAsString()));
                     continue;
                 }

@@ -137,10 +137,7 @@ public class ImJobTest {
         assertTrue(!received.findViewById(R.id.resolved_tv).isShown() && !received.findViewById(R.id.unresolved_tv).isShown());
 
         // a parts pre-order from the "+" panel: its card reaches the supplier and shows in the chat
-        chat.findViewById(R.id.chat_input_more).performClick();
-        assertTrue("pre-order offered: " + texts(chat, ""), waitFor(() -> !texts(chat, "配件预订单").isEmpty()));
-        ((View) row(chat, "配件预订单").getParent()).performClick();
-        SendOrderDialogActivity orders = Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        SendOrderDialogActivity orders = preOrders(chat);
         assertTrue("orders: " + texts(orders, ""), WalletJobTest.laidOut(orders, "Volkswagen Lavida 2018 1.5L"));
         assertShown(AppStartTest.textView(orders, "发送"));
         AppStartTest.textView(orders, "发送").performClick();
@@ -162,28 +159,26 @@ public class ImJobTest {
         AppStartTest.logIn("13900003579");
         shadowOf(main).clearNextStartedActivities();
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=" + SUPPLIER);
-        ChatActivity other = WalletJobTest.next(main, ChatActivity.class);
-        View more = other.findViewById(R.id.chat_input_more);
-        assertTrue("laid out", waitFor(() -> more.getWidth() > 0));
-        more.performClick();
-        assertTrue("pre-order offered: " + texts(other, ""), waitFor(() -> !texts(other, "配件预订单").isEmpty()));
-        ((View) row(other, "配件预订单").getParent()).performClick();
-        SendOrderDialogActivity none = Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(other).getNextStartedActivity()).setup().get();
+        SendOrderDialogActivity none = preOrders(WalletJobTest.next(main, ChatActivity.class));
         assertTrue("no orders: " + texts(none, ""), waitFor(() -> none.findViewById(R.id.no_data_tv).isShown()));
         assertTrue(texts(none, "Volkswagen Lavida 2018 1.5L").isEmpty() && WalletJobTest.shown(none, "发送") == null);
 
         // a pre-sale service account chatting with 13900001234: its 客户订单 tab offers 13900001234's pre-orders
         AppStartTest.logIn("13900007531");
-        ChatActivity kefu = WalletJobTest.open(main, "nxqxb://im/consulting?supplierMobile=13900001234", ChatActivity.class);
-        View plus = kefu.findViewById(R.id.chat_input_more);
-        assertTrue("laid out", waitFor(() -> plus.getWidth() > 0));
-        plus.performClick();
-        assertTrue("pre-order offered: " + texts(kefu, ""), waitFor(() -> !texts(kefu, "配件预订单").isEmpty()));
-        ((View) row(kefu, "配件预订单").getParent()).performClick();
-        SendOrderDialogActivity customer = Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(kefu).getNextStartedActivity()).setup().get();
+        SendOrderDialogActivity customer = preOrders(WalletJobTest.open(main, "nxqxb://im/consulting?supplierMobile=13900001234", ChatActivity.class));
         EpcJobTest.tap(WalletJobTest.shown(customer, "客户订单"));
         assertTrue("customer's orders: " + texts(customer, ""), WalletJobTest.laidOut(customer, "Volkswagen Lavida 2018 1.5L"));
         assertShown(WalletJobTest.shown(customer, "Volkswagen Lavida 2018 1.5L"));
+    }
+
+    /** The chat's "+" panel, laid out, offers 配件预订单; a tap opens the pre-orders to send. */
+    private static SendOrderDialogActivity preOrders(ChatActivity chat) {
+        View more = chat.findViewById(R.id.chat_input_more);
+        assertTrue("laid out", waitFor(() -> more.getWidth() > 0));
+        more.performClick();
+        assertTrue("pre-order offered: " + texts(chat, ""), waitFor(() -> !texts(chat, "配件预订单").isEmpty()));
+        ((View) row(chat, "配件预订单").getParent()).performClick();
+        return Robolectric.buildActivity(SendOrderDialogActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
     }
 
     /**
