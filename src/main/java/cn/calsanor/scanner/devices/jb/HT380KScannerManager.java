@@ -67,6 +67,9 @@ public class HT380KScannerManager implements IScannerManager {
         ScanHelper.getInstance().Open_Barcode();
         ScanHelper.getInstance().setScanListener(scanListener);
         // The tone generator exists only after init, so scans before then are silent.
+        if (tg != null) {
+            tg.release();
+        }
         tg = new ToneGenerator(AudioManager.STREAM_MUSIC, 100);
         // A listener set after init never gets the connected callback.
         if (listener != null) {
@@ -104,6 +107,10 @@ public class HT380KScannerManager implements IScannerManager {
     public void recycle() {
         ScanHelper.getInstance().Close_Barcode();
         unregister();
+        if (tg != null) {
+            tg.release();
+            tg = null;
+        }
     }
 
     @Override
