@@ -87,11 +87,13 @@ public class ScanHelper {
     }
 
     public synchronized void parseBarcode(String barcode) {
-        currentListener.fillCode(barcode);
+        ScanListener listener = currentListener;
+        if (listener != null) listener.fillCode(barcode);
     }
 
     public synchronized void handlerTimeout(long delayTime) {
-        currentListener.timeout(delayTime);
+        ScanListener listener = currentListener;
+        if (listener != null) listener.timeout(delayTime);
     }
 
     /**
