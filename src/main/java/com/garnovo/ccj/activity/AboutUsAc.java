@@ -124,6 +124,7 @@ public class AboutUsAc extends BaseAc{
 						QXBApplication.getContext().startActivity(intent);
 					}
 				}).create();
+		dialog.setCancelable(false);
 		dialog.setCanceledOnTouchOutside(false);
 		dialog.show();
 	}
