@@ -77,8 +77,8 @@ public class AddEmployeeAc extends BaseAc{
 							String failMsg = "获取验证码失败,请重试!";
 							// Error text preference: server object.message, then errorMsg, then
 							// the default text.
-							if(!(baseEntry == null ||  baseEntry.object == null)){
-								if(baseEntry.object.message != null){
+							if(baseEntry != null){
+								if(baseEntry.object != null && baseEntry.object.message != null){
 									failMsg = baseEntry.object.message;
 								}else{
 									if(baseEntry.errorMsg != null){
@@ -135,8 +135,8 @@ public class AddEmployeeAc extends BaseAc{
 					String failMessage ="添加伙计成功!";
 					if(!isOk){
 						failMessage = "添加伙计失败!";
-						if(!(baseEntry == null ||  baseEntry.object == null)){
-							if(baseEntry.object.message != null){
+						if(baseEntry != null){
+							if(baseEntry.object != null && baseEntry.object.message != null){
 								failMessage = baseEntry.object.message;
 							}else{
 								if(baseEntry.errorMsg != null){
