@@ -21,11 +21,13 @@ public class BrandAc extends BaseFragmentActivity {
 		super.onCreate(paramBundle);
 		setContentView(R.layout.ac_brand);
 		initTitles();
-		BrandFragment fragment = new BrandFragment();
-		// The no-argument Activity.getIntent(), not the static overload below.
-		fragment.setArguments(getIntent().getExtras());
-		getSupportFragmentManager().beginTransaction()
-				.add(R.id.container, fragment).commit();
+		if (paramBundle == null) {
+			BrandFragment fragment = new BrandFragment();
+			// The no-argument Activity.getIntent(), not the static overload below.
+			fragment.setArguments(getIntent().getExtras());
+			getSupportFragmentManager().beginTransaction()
+					.add(R.id.container, fragment).commit();
+		}
 	}
 	
 	private void initTitles(){
