@@ -276,6 +276,7 @@ public class MainCcjAc extends BaseFragmentActivity implements
                     // The seller and store tabs need a login. Without one the login screen opens
                     // with request code 10001, which onActivityResult handles.
                     if (LoginManager.getLogin() == null) {
+                        mWantTab = TAB_SERVICE;
                         startActivityForResult(LoginActivity.getIntent(mContext),
                                 10001);
                     } else {
@@ -287,6 +288,7 @@ public class MainCcjAc extends BaseFragmentActivity implements
             case R.id.rbn_main_bottom_store:
                 if (mCurrentTab != TAB_STORE) {
                     if (LoginManager.getLogin() == null) {
+                        mWantTab = TAB_STORE;
                         startActivityForResult(LoginActivity.getIntent(mContext),
                                 10001);
                     } else {
@@ -397,7 +399,7 @@ public class MainCcjAc extends BaseFragmentActivity implements
                 if (resultCode == 1001) {
                     if (mWantTab == TAB_SERVICE) {
                         mWantTab = TAB_SERVICE;
-                        changeTab(TAB_STORE);
+                        changeTab(TAB_SERVICE);
                     } else if (mWantTab == TAB_STORE) {
                         brandModel = CarModelManager.getBrandModel();
                         // A missing brand, or one with id 0, is treated as no selection and the
@@ -882,6 +884,7 @@ public class MainCcjAc extends BaseFragmentActivity implements
                                     String vin = cur.getString(0);
                                     stringBuffer.append(vin + ",");
                                 }
+                                cur.close();
                             }
                             if (stringBuffer.length() > 0) {
                                 VpnDb.getVpnDb().clear();
@@ -958,6 +961,7 @@ public class MainCcjAc extends BaseFragmentActivity implements
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        isWindowFinished = false;
         super.onCreate(savedInstanceState);
         TongjiManage.getTongjiManage().onPagerStart(mContext, "首页");
     }
