@@ -16,12 +16,14 @@ public class MyProductAc extends BaseFragmentActivity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.ac_supplylist);
 		initTitles();
+		if (savedInstanceState == null) {
 		MyProductFragment fragment = new MyProductFragment();
 		// The launching intent's extras are handed on unchanged as the fragment's arguments.
 		// goToPage adds none.
 		fragment.setArguments(getIntent().getExtras());
 		// The fragment lives in R.id.container of ac_supplylist.
 		getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
+		}
 	}
 
 	private void initTitles() {
