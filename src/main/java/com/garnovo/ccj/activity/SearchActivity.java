@@ -632,7 +632,7 @@ public class SearchActivity extends BaseAc {
     private void onRefresh(int index) {
         switch (index) {
             case 2:
-                if (!isFromMainAC) {
+                if (!isFromMainAC && Tools.isNull(views.et_title_search)) {
                     getSearchDataWithShopId(shop_id, 1);
                 } else {
                     current_page = 1;
@@ -640,7 +640,7 @@ public class SearchActivity extends BaseAc {
                 }
                 break;
             case 1:
-                if (!isFromMainAC) {
+                if (!isFromMainAC && Tools.isNull(views.et_title_search)) {
                     // getSearchDataWithShopId uses its page argument directly and sends no
                     // keyword. Only the shop's goods are paged here.
                     current_page++;
@@ -682,11 +682,13 @@ public class SearchActivity extends BaseAc {
                     hotAdapter.clear();
                     hotAdapter.addAll(shop);
                 } else {
-                    // This branch relies on initeHotSearch having created hotAdapter from cached
-                    // lists.
+                    // initeHotSearch creates hotAdapter only from cached lists; otherwise it
+                    // requests them and hotAdapter stays null until the response arrives.
                     initeHotSearch();
-                    hotAdapter.clear();
-                    hotAdapter.addAll(shop);
+                    if (hotAdapter != null) {
+                        hotAdapter.clear();
+                        hotAdapter.addAll(shop);
+                    }
                 }
                 break;
             case 2:
@@ -695,8 +697,10 @@ public class SearchActivity extends BaseAc {
                     hotAdapter.addAll(trades);
                 } else {
                     initeHotSearch();
-                    hotAdapter.clear();
-                    hotAdapter.addAll(trades);
+                    if (hotAdapter != null) {
+                        hotAdapter.clear();
+                        hotAdapter.addAll(trades);
+                    }
                 }
                 break;
             default:
