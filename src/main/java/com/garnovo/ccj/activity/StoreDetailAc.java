@@ -69,8 +69,12 @@ public class StoreDetailAc extends BaseAc
 	{
 		super.initView();
 		shopDitel = (ResultModle.Coords) getIntent().getSerializableExtra(CcjStyleFragment.ENTO_STOREDEAIIL);
-		shop_id = shopDitel.getShop_id();
-		setTitle(shopDitel.getTit());
+		if (shopDitel != null) {
+			shop_id = shopDitel.getShop_id();
+			setTitle(shopDitel.getTit());
+		} else {
+			shop_id = getIntent().getIntExtra("shop_id", 0);
+		}
 		setRightImg(getResources().getDrawable(R.drawable.fenxiang));
 		loadData();
 		final ImageView iv_phone_image = (ImageView) findViewById(R.id.iv_phone_image);
