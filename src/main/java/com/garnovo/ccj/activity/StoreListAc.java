@@ -183,15 +183,15 @@ public class StoreListAc extends BaseAc implements AdapterView.OnItemClickListen
 			current_page = storeSearchModel.getResult().getCurrent_page();
 			total_page = storeSearchModel.getResult().getTotal_page();
 
-			items = storeSearchModel.getResult().getItems();
+			List<StoreSearchModel.ResultEntity.ItemsEntity> pageItems = storeSearchModel.getResult().getItems();
 			clearRefreshView();
 
 			// Load-more stays enabled only for a full page of 20 with pages remaining. For
 			// example, page 2 of 3 with 20 items enables it. Page 3, or 15 items, disables it.
-			if (items == null || items.size() == 0) {
+			if (pageItems == null || pageItems.size() == 0) {
 				showToast("没有该数据~");
 				PullToRefreshManager.getInstance().footerUnable();
-			} else if (items.size() == 20
+			} else if (pageItems.size() == 20
 					&& storeSearchModel.getResult().getCurrent_page() < storeSearchModel
 							.getResult().getTotal_page()) {
 				PullToRefreshManager.getInstance().footerEnable();
@@ -201,11 +201,19 @@ public class StoreListAc extends BaseAc implements AdapterView.OnItemClickListen
 			// Pages after the first are appended. Page 1 replaces the list, which also covers
 			// pull-down refresh.
 			if (current_page > 1) {
-				storeAdapter.addData(items);
+				storeAdapter.addData(pageItems);
+				if (pageItems != null) {
+					items.addAll(pageItems);
+				}
 			} else {
-				storeAdapter.setData(items);
+				storeAdapter.setData(pageItems);
+				items = new ArrayList<StoreSearchModel.ResultEntity.ItemsEntity>();
+				if (pageItems != null) {
+					items.addAll(pageItems);
+				}
 			}
 		} else {
+			clearRefreshView();
 			showToast(mResources.getString(R.string.wrong_data));
 		}
 	}
