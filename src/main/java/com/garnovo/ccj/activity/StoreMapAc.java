@@ -30,12 +30,16 @@ public class StoreMapAc extends BaseFragmentActivity {
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Paired with onPagerEnd in onStop under the same page name.
+		// Paired with onPagerEnd in onPause under the same page name.
 		TongjiManage.getTongjiManage().onPagerStart(this, "店铺地图");
+	}
+	@Override
+	protected void onPause() {
+		super.onPause();
+		TongjiManage.getTongjiManage().onPagerEnd(this, "店铺地图");
 	}
 	@Override
 	protected void onStop() {
 		super.onStop();
-		TongjiManage.getTongjiManage().onPagerEnd(this, "店铺地图");
 	}
 }
