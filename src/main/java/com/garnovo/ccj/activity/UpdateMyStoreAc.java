@@ -172,9 +172,8 @@ public class UpdateMyStoreAc extends BaseAc {
             views.tv_store_address.setText(myStoreModel.getResult().getShop().getShop_address());
         }
 
-        // The avatar URL is cached in preferences as received, while the shop URL is cached with
-        // the image-host prefix.
-        if (!Tools.isNull(personalModel.getAvatar())) {
+        // The avatar URL and the shop URL are cached in preferences as received.
+        if (personalModel != null && !Tools.isNull(personalModel.getAvatar())) {
 
             MyLogger.e("用户头像url====" + personalModel.getAvatar());
 
@@ -187,24 +186,26 @@ public class UpdateMyStoreAc extends BaseAc {
 
             MyLogger.e("店铺图像url====" + myStoreModel.getResult().getMember().getAvatar());
 
-            sharePreference.putValue("user_shop_url", "http://img1.imagehost.example/" + myStoreModel.getResult().getShop().getPic());
+            sharePreference.putValue("user_shop_url", myStoreModel.getResult().getShop().getPic());
 
             ImageLoaderUtil.displayImage(myStoreModel.getResult().getShop().getPic(), views.iv_store_avatar);
         }
 
-        views.tv_mobile.setText(personalModel.getMobile());
+        if (personalModel != null) {
+            views.tv_mobile.setText(personalModel.getMobile());
 
-        if (!Tools.isNull(personalModel.getUsername())) {
+            if (!Tools.isNull(personalModel.getUsername())) {
 
-            views.et_username.setText(personalModel.getUsername());
+                views.et_username.setText(personalModel.getUsername());
 
-            views.et_username.setSelection(personalModel.getUsername().length());
-        }
+                views.et_username.setSelection(personalModel.getUsername().length());
+            }
 
-        if (personalModel.getPwd_status() == 1) {
-            views.tv_password.setText("修改密码");
-        } else {
-            views.tv_password.setText("设置密码");
+            if (personalModel.getPwd_status() == 1) {
+                views.tv_password.setText("修改密码");
+            } else {
+                views.tv_password.setText("设置密码");
+            }
         }
 
         Log.e("xws", "isChangeTouxiang ======" + isChangeTouxiang + "" + "   isChangeShop" + isChangeShop);
@@ -217,7 +218,7 @@ public class UpdateMyStoreAc extends BaseAc {
             Intent intent = new Intent();
 
             if (myStoreModel != null) {
-                intent.putExtra("dianputouxiang", "http://img1.imagehost.example/" + myStoreModel.getResult().getShop().getPic());
+                intent.putExtra("dianputouxiang", myStoreModel.getResult().getShop().getPic());
                 Log.e("xws", "UpdateMyStore 店铺======http://img1.imagehost.example/" + myStoreModel.getResult().getShop().getPic());
             }
 
@@ -434,7 +435,7 @@ public class UpdateMyStoreAc extends BaseAc {
             addPictureFromCamera(data);
         } else if (requestCode == TO_SETPSD && resultCode == TO_SETPSD) {//设置修改密码
 
-            personalModel.setPwd_status(1);
+            if (personalModel != null) personalModel.setPwd_status(1);
             views.tv_password.setText("修改密码");
         }
     }
