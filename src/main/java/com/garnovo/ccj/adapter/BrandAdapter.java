@@ -31,7 +31,9 @@ public class BrandAdapter extends BaseAdapter {
 	}
 
 	public void setData(List<BrandModel> brandModels) {
-		this.brandModels.clear();
+		if (this.brandModels != brandModels) {
+			this.brandModels.clear();
+		}
 		this.brandModels = brandModels;
 		notifyDataSetChanged();
 	}
