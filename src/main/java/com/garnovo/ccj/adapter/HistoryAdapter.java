@@ -64,7 +64,7 @@ public class HistoryAdapter extends BaseAdapter {
 
 	@Override
 	public String getItem(int position) {
-		return type == type0 ? data.get(position) : type == type1 ? "清除历史记录" : null;
+		return position < data.size() ? data.get(position) : position == data.size() ? "清除历史记录" : null;
 	}
 
 	@Override
