@@ -563,6 +563,10 @@ public class CcjStoreFragment extends BaseFragment implements AdapterView.OnItem
 		}
 		hashMap.put("keyword", keyword);
 		hashMap.put("brandId", brandId);
+		if (isFromGaoji) {
+			hashMap.put("seriesId", gaoJiModel.chexiModel.id);
+			hashMap.put("modelId", gaoJiModel.chexingModel.id);
+		}
 		// This works only after a CD40001 response has set entry. The page asked for is the last
 		// returned page + 1, e.g. 3 after page 2.
 		hashMap.put("page", entry.current_page + 1);
@@ -704,6 +708,7 @@ public class CcjStoreFragment extends BaseFragment implements AdapterView.OnItem
 							PullToRefreshManager.getInstance().footerEnable();
 						} else {
 							views.ll_fg_store_none.setVisibility(View.GONE);
+							chat_conversation_listview.setVisibility(View.INVISIBLE);
 							lv_store.setVisibility(View.VISIBLE);
 							data = entry.originData;
 							PullToRefreshManager.getInstance().footerUnable();
@@ -820,6 +825,7 @@ public class CcjStoreFragment extends BaseFragment implements AdapterView.OnItem
 	public void onFaild(BaseEntry baseEntry) {
 		super.onFaild(baseEntry);
 		clearRefreshView();
+		isGetNextData = false;
 	}
 
 	/**
