@@ -1,6 +1,7 @@
 package com.garnovo.ccj.fragment;
 
 import android.annotation.SuppressLint;
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
@@ -212,6 +213,40 @@ public class CcjStyleFragment extends BaseFragment {
 				views.ll_text.setVisibility(View.GONE);
 				views.ll_main_title.setVisibility(View.GONE);
 				allMapShop = MapDataManger.getMapDataManger().getCoords();
+				views.iv_map.setOnCenterPosMoveListener(new MapView.OnCenterPosMoveListener() {
+
+					@Override
+					public void setOnCenterPosMoveListener(float left, float top) {
+						ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(
+								views.iv_position.getLayoutParams());
+						ViewGroup.MarginLayoutParams marginParams2 = new ViewGroup.MarginLayoutParams(
+								views.rl_shop_item.getLayoutParams());
+						marginParams.setMargins((int) (left), (int) (top), 0, 0);
+						// Only the right and bottom edges are checked. When the marker would
+						// extend past the map view on either side, the marker and the card are
+						// both hidden.
+						if (left + views.iv_position.getWidth() > views.iv_map.getWidth()
+								|| top + views.iv_position.getHeight() > views.iv_map.getHeight()) {
+							views.iv_position.setVisibility(View.INVISIBLE);
+							views.rl_shop_item.setVisibility(View.INVISIBLE);
+						} else {
+							RelativeLayout.LayoutParams posLp = new RelativeLayout.LayoutParams(marginParams);
+							views.iv_position.setVisibility(View.VISIBLE);
+							views.rl_shop_item.setVisibility(View.VISIBLE);
+							views.iv_position.setLayoutParams(posLp);
+							// Centres the card horizontally over the marker and places its
+							// bottom at the marker's top. With the marker at left 100 and
+							// width 40 and the card width 200, the card's left is 100 - 100 +
+							// 20 = 20. The width halves use integer division.
+							marginParams2.setMargins(
+									(int) (left - views.rl_shop_item.getWidth() / 2
+											+ views.iv_position.getWidth() / 2),
+									(int) (top - views.rl_shop_item.getHeight()), 0, 0);
+							RelativeLayout.LayoutParams shopLp = new RelativeLayout.LayoutParams(marginParams2);
+							views.rl_shop_item.setLayoutParams(shopLp);
+						}
+					}
+				});
 				if (allMapShop == null || allMapShop.size() == 0) {
 					getMapData();
 				}else{
@@ -227,41 +262,6 @@ public class CcjStyleFragment extends BaseFragment {
 					
 					coords = allMapShop.get(post);
 					
-					views.iv_map.setOnCenterPosMoveListener(new MapView.OnCenterPosMoveListener() {
-
-						@Override
-						public void setOnCenterPosMoveListener(float left, float top) {
-							ViewGroup.MarginLayoutParams marginParams = new ViewGroup.MarginLayoutParams(
-									views.iv_position.getLayoutParams());
-							ViewGroup.MarginLayoutParams marginParams2 = new ViewGroup.MarginLayoutParams(
-									views.rl_shop_item.getLayoutParams());
-							marginParams.setMargins((int) (left), (int) (top), 0, 0);
-							// Only the right and bottom edges are checked. When the marker would
-							// extend past the map view on either side, the marker and the card are
-							// both hidden.
-							if (left + views.iv_position.getWidth() > views.iv_map.getWidth()
-									|| top + views.iv_position.getHeight() > views.iv_map.getHeight()) {
-								views.iv_position.setVisibility(View.INVISIBLE);
-								views.rl_shop_item.setVisibility(View.INVISIBLE);
-							} else {
-								RelativeLayout.LayoutParams posLp = new RelativeLayout.LayoutParams(marginParams);
-								views.iv_position.setVisibility(View.VISIBLE);
-								views.rl_shop_item.setVisibility(View.VISIBLE);
-								views.iv_position.setLayoutParams(posLp);
-								// Centres the card horizontally over the marker and places its
-								// bottom at the marker's top. With the marker at left 100 and
-								// width 40 and the card width 200, the card's left is 100 - 100 +
-								// 20 = 20. The width halves use integer division.
-								marginParams2.setMargins(
-										(int) (left - views.rl_shop_item.getWidth() / 2
-												+ views.iv_position.getWidth() / 2),
-										(int) (top - views.rl_shop_item.getHeight()), 0, 0);
-								RelativeLayout.LayoutParams shopLp = new RelativeLayout.LayoutParams(marginParams2);
-								views.rl_shop_item.setLayoutParams(shopLp);
-							}
-						}
-					});
-
 					initShopItem(allMapShop.get(post));
 					pointF = findCentroid(allMapShop.get(post).getCod());
 					views.iv_position.setVisibility(View.VISIBLE);
@@ -573,8 +573,11 @@ public class CcjStyleFragment extends BaseFragment {
 									break;
 								}
 							}
+							coords = allMapShop.get(post);
 							initShopItem(allMapShop.get(post));
 							pointF = findCentroid(allMapShop.get(post).getCod());
+							views.iv_position.setVisibility(View.VISIBLE);
+							views.rl_shop_item.setVisibility(View.VISIBLE);
 						}
 						IsgetPicFormNet(map);
 					} else {
@@ -629,14 +632,21 @@ public class CcjStyleFragment extends BaseFragment {
 		String MAPDATA = "/mapData";
 		String path = QXBApplication.getContext().getFilesDir().toString() + MAPDATA;
 		File coordsFile = new File(path);
-		BufferedOutputStream bos;
+		BufferedOutputStream bos = null;
 		try {
 			bos = new BufferedOutputStream(new FileOutputStream(coordsFile));
 			bos.write(coordsString.getBytes());
 			bos.flush();
-			bos.close();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (bos != null) {
+				try {
+					bos.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
 	}
 
@@ -740,8 +750,12 @@ public class CcjStyleFragment extends BaseFragment {
 		MAP_PATH = getActivity().getFilesDir().getAbsoluteFile() + "/map";
 		File file = new File(MAP_PATH);
 		if (!file.exists()) {
-			file.mkdirs();
-			getMapFromNet(map);
+			file.getParentFile().mkdirs();
+			if (map == null) {
+				getMapData();
+			} else {
+				getMapFromNet(map);
+			}
 		} else {
 			BufferedInputStream bs = null;
 			try {
@@ -784,16 +798,20 @@ public class CcjStyleFragment extends BaseFragment {
 		MAP_PATH = getActivity().getFilesDir().getAbsoluteFile() + "/map";
 		final File file = new File(MAP_PATH);
 		if (!file.exists()) {
-			file.mkdirs();
+			file.getParentFile().mkdirs();
 		}
+		final Activity activity = getActivity();
 		new Thread() {
 			public void run() {
 				DownloadUtil.downloadFile(map.getUrl(), MAP_PATH);
-				getActivity().runOnUiThread(new Runnable() {
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (views == null) {
+							return;
+						}
+						BufferedInputStream bs = null;
 						try {
-							BufferedInputStream bs;
 							bs = new BufferedInputStream(new FileInputStream(file.getAbsolutePath()));
 
 							if (LoginManager.getLogin() != null
@@ -811,6 +829,14 @@ public class CcjStyleFragment extends BaseFragment {
 							preferences.putValue("UPDATE", update);
 						} catch (FileNotFoundException e) {
 							e.printStackTrace();
+						} finally {
+							if (bs != null) {
+								try {
+									bs.close();
+								} catch (IOException e) {
+									e.printStackTrace();
+								}
+							}
 						}
 					}
 				});
