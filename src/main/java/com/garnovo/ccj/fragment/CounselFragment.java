@@ -102,7 +102,7 @@ public class CounselFragment extends BaseFragment{
 	@Override
 	public void onResume() {
 		super.onResume();
-		// The page start here is paired with onPagerEnd in onDetach, not with onPause.
+		// The page start here is paired with onPagerEnd in onPause.
 		TongjiManage.getTongjiManage().onPagerStart(mActivity, "咨询");
 		//有未读消息就切换到聊天列表
 		if (MsgManager.getInstance().getUnReadCount()!=0) {
@@ -117,9 +117,13 @@ public class CounselFragment extends BaseFragment{
 		}
 	}
 	@Override
+	public void onPause() {
+		super.onPause();
+		TongjiManage.getTongjiManage().onPagerEnd(mActivity, "咨询");
+	}
+	@Override
 	public void onDetach() {
 		super.onDetach();
-		TongjiManage.getTongjiManage().onPagerEnd(mActivity, "咨询");
 	}
 
 }
