@@ -126,7 +126,7 @@ public class MyStoreFragment extends BaseFragment{
 		// Every other bound view opens login with request code 10001.
 		if(LoginManager.getLogin() == null){
 			if (v.getId() == R.id.iv_contact_call) {
-				if (contact.getContacts()!=null && contact.getContacts().size() > 0) {
+				if (contact != null && contact.getContacts()!=null && contact.getContacts().size() > 0) {
 					boolean sdCardExist = Environment.getExternalStorageState().equals(
 							Environment.MEDIA_MOUNTED);
 					if (sdCardExist) {
