@@ -808,7 +808,9 @@ public class SearchFragment extends BaseFragment implements AdapterView.OnItemCl
         askBuyDialog.getWindow ( ).setAttributes ( lp5 );
         TextView tv_brandname = ( TextView ) mView.findViewById ( R.id.tv_brandname );
         final EditText et_supplement = ( EditText ) mView.findViewById ( R.id.et_supplement );
-        tv_brandname.setText ( "将发送给所有" + gaoJiModel.brandModel.brandName + "服务商" );
+        if ( gaoJiModel != null ) {
+            tv_brandname.setText ( "将发送给所有" + gaoJiModel.brandModel.brandName + "服务商" );
+        }
         if ( isFromGaoji ) {
             String wordss = gaoJiModel.brandModel.brandName
                     + "-"
@@ -1323,7 +1325,11 @@ public class SearchFragment extends BaseFragment implements AdapterView.OnItemCl
             if (data.key == 10011) { // 请求的品牌
                 BrandEntry brandEntry = (BrandEntry) data;
                 brandModels = brandEntry.list_all;
-                brandAdapter.setData(brandModels);
+                if (brandAdapter != null) {
+                    brandAdapter.setData(brandModels);
+                } else if (showChooseBrand && brandModels != null && brandModels.size() > 0) {
+                    initBrandView();
+                }
                 // 存入数据库
                 BrandDb.getBrandDb().saveBrandModel(brandModels);
             }
@@ -1461,14 +1467,18 @@ public class SearchFragment extends BaseFragment implements AdapterView.OnItemCl
                     modelModels = modelEntry.list;
                     // 对modelModels 进行分组 得到年份列表和具体车型数据
                     // 车型年份排序
-                    Collections.sort(modelModels, new Comparator< Object>() {
-                        @Override
-                        public int compare(Object lhs, Object rhs) {
-                            ModelModel modelDb1 = (ModelModel) lhs;
-                            ModelModel modelDb2 = (ModelModel) rhs;
-                            return modelDb2.years.compareTo(modelDb1.years);
-                        }
-                    });
+                    if ( modelModels != null ) {
+                        Collections.sort(modelModels, new Comparator< Object>() {
+                            @Override
+                            public int compare(Object lhs, Object rhs) {
+                                ModelModel modelDb1 = (ModelModel) lhs;
+                                ModelModel modelDb2 = (ModelModel) rhs;
+                                String years1 = modelDb1.years == null ? "其他" : modelDb1.years;
+                                String years2 = modelDb2.years == null ? "其他" : modelDb2.years;
+                                return years2.compareTo(years1);
+                            }
+                        });
+                    }
                     if ( modelModels != null && modelModels.size() != 0 ) {
                         years = new ArrayList< String >();
                         mHashMap = new HashMap< String, List< ModelModel > >();
@@ -1529,12 +1539,12 @@ public class SearchFragment extends BaseFragment implements AdapterView.OnItemCl
                         startSearch ( 1 );
                         v.tv_model_select.setText ( "所有车型" );
                     }
+                } else {
+                    closeChooseView ( );
+                    startSearch ( 1 );
+                    v.tv_model_select.setText ( "所有车型" );
+                    showToask ( data.errorMsg );
                 }
-            } else {
-                closeChooseView ( );
-                startSearch ( 1 );
-                v.tv_model_select.setText ( "所有车型" );
-                showToask ( data.errorMsg );
             }
         } else {
             showToask ( data.errorMsg );
