@@ -261,7 +261,7 @@ public class SupplyFragment extends BaseFragment implements OnItemClickListener,
 		Supplier supplier = list.get(position);
 		// A supplier whose mobile equals the logged-in user's is refused, so nobody opens a chat
 		// with themselves.
-		if(supplier.mobile != null && supplier.mobile.equals(LoginManager.getLogin().mobile)){
+		if(supplier.mobile != null && LoginManager.getLogin() != null && supplier.mobile.equals(LoginManager.getLogin().mobile)){
 			showToask("不能与自己聊天");
 			return;
 		}
@@ -379,7 +379,7 @@ public class SupplyFragment extends BaseFragment implements OnItemClickListener,
 					// Only the first supplier with a matching mobile gets the new favourite flag
 					// before the loop stops.
 					for(int i=0; i<list.size(); i++){
-						if(list.get(i).mobile.equals(para.getMobile())){
+						if(list.get(i).mobile != null && list.get(i).mobile.equals(para.getMobile())){
 							list.get(i).setFav(para.getFav());
 							adapter.notifyDataSetChanged();
 							break;
