@@ -21,7 +21,7 @@ public class CCJChatServerService extends Service {
 
 	private MessageSend msgSend;
 
-	public boolean webSocketFlag = true;
+	public volatile boolean webSocketFlag = true;
 
 	private User mUser;
 
@@ -49,7 +49,11 @@ public class CCJChatServerService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		super.onStartCommand(intent, flags, startId);
 
-		// Each start command starts another polling thread; all of them read the same
+		if (mThread != null && mThread.isAlive()) {
+			return Service.START_STICKY;
+		}
+
+		// A start command starts the polling thread only when none is running; it reads
 		// webSocketFlag.
 		mThread = new Thread(new Runnable() {
 
@@ -96,6 +100,7 @@ public class CCJChatServerService extends Service {
 		// Then asks for the service again by its action string, so destroying it leads to another
 		// start.
 		Intent intent = new Intent(ACTION_CHAT_SERVER);
+		intent.setPackage(getPackageName());
 		startService(intent);
 	}
 
