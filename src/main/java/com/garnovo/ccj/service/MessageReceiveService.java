@@ -97,6 +97,8 @@ public class MessageReceiveService extends Service {
                                                         .getString(
                                                                 R.string.http_fail),
                                                 Toast.LENGTH_SHORT).show();
+                                        isSecretError = false;
+                                        requestSecretTimes = 0;
                                     }
                                 } else {
                                     // 保存secret
@@ -104,6 +106,7 @@ public class MessageReceiveService extends Service {
                                     // The head that failed with the expired secret was never
                                     // removed, so nextReq sends it again with the new secret.
                                     isSecretError = false;
+                                    requestSecretTimes = 0;
                                     nextReq();
                                 }
 
@@ -149,8 +152,11 @@ public class MessageReceiveService extends Service {
                         // 请求失败
                         if (!isFinished) {
                             if (isSecretError) {
-                                // A failure during the secret refetch only shows a toast and does
-                                // not advance the queue.
+                                // A failure during the secret refetch shows a toast and clears the
+                                // refetch state, but does not advance the queue.
+                                isSecretError = false;
+                                isRequesting = false;
+                                requestSecretTimes = 0;
                                 Toast.makeText(
                                         QXBApplication.getContext(),
                                         QXBApplication.getContext()
