@@ -189,6 +189,7 @@ public class MessageReportService extends Service {
                             {
                                 checkAndSaveSecret(baseEntry);
                                 isSecretError = false;
+                                requestSecretTimes = 0;
                                 nextReq(); //继续处理堆栈中的请求
                             } else //继续安全请求
                             {
@@ -205,6 +206,8 @@ public class MessageReportService extends Service {
                                     }, 1000);
                                 } else //不再请求
                                 {
+                                    isSecretError = false;
+                                    requestSecretTimes = 0;
                                     Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), 0).show();
                                 }
 
@@ -244,7 +247,9 @@ public class MessageReportService extends Service {
                             return;
                         }
                         if (isSecretError) {
-
+                            isRequesting = false;
+                            isSecretError = false;
+                            requestSecretTimes = 0;
                             Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), 0).show();
                         } else {
                             if (stack.size() > 0) {
