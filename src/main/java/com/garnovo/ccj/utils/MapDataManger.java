@@ -57,6 +57,9 @@ public class MapDataManger {
             Gson gson = new Gson();
              // The content is parsed as a JSON array of Coords.
              coords = gson.fromJson(json, new TypeToken<List<ResultModle.Coords>>(){}.getType());
+             if(coords == null){
+                 coords = new ArrayList<>();
+             }
         }
         return coords;
     }
