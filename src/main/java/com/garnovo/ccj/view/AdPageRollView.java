@@ -37,6 +37,7 @@ public class AdPageRollView extends  RelativeLayout {
     int index = 0;
     ScrollView sl_ad;
     ObjectAnimator animation;
+    private boolean rolling;
 
     QXBSchemeMsgHandle handle = new QXBSchemeMsgHandle();
 
@@ -76,7 +77,9 @@ public class AdPageRollView extends  RelativeLayout {
                         list = adObj.optJSONArray("list");
                         writeListInFile();
                         initLabel();
-                        start();
+                        if(list != null){
+                            start();
+                        }
                     }catch (Exception e){}
                 }
             }
@@ -97,7 +100,29 @@ public class AdPageRollView extends  RelativeLayout {
             }
         }
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if(rolling){
+            rolling = false;
+            start();
+        }
+    }
+    @Override
+    protected void onDetachedFromWindow() {
+        if(animation != null){
+            rolling = true;
+            animation.removeAllListeners();
+            animation.cancel();
+            animation = null;
+        }
+        super.onDetachedFromWindow();
+    }
     private void start(){
+        if(getWindowToken() == null){
+            rolling = true;
+            return;
+        }
         if(animation == null){
             // The scroll distance is the label height read at the moment the animator is built.
             animation = ObjectAnimator.ofInt(sl_ad, "ScrollY", 0, textView_ad_frist.getHeight());
