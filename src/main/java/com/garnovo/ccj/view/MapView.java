@@ -93,9 +93,13 @@ public class MapView extends ImageView {
             movPos = new PointF(pointF.x / inSampleSize, pointF.y / inSampleSize);
             isTag = true;
             isFirst = false;
-            setBitmapCenter(movPos);
+            float[] viewPos = {movPos.x, movPos.y};
+            matrix.mapPoints(viewPos);
+            setBitmapCenter(new PointF(viewPos[0], viewPos[1]));
         } else if (isFirst && initPointF != null) {
-            setBitmapCenter(initPointF);
+            float[] viewPos = {initPointF.x, initPointF.y};
+            matrix.mapPoints(viewPos);
+            setBitmapCenter(new PointF(viewPos[0], viewPos[1]));
             isFirst = false;
         }
 
@@ -286,6 +290,7 @@ public class MapView extends ImageView {
         }
         if (isEx) {
             setImageMatrix(matrix);
+            matrix.getValues(values);
         }
         // The left edge may not pass right of the view centre, and the right edge may not reach
         // left of it. Example: view width 1000, bitmap width 800, scale 1 keeps the x translation
