@@ -176,6 +176,7 @@ public class AddressEditAc extends BaseAc {
         hashMap.put("address", address.address);
         // In add mode isDefault starts at 1 unless the checkbox has been clicked.
         hashMap.put("isdefault", isDefault);
+        address.isDefault = isDefault;
         ajax(QxbRes.getAction(50004), hashMap, 50004);
     }
 
