@@ -187,6 +187,7 @@ public class BaseAc extends Activity{
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        isFinished = true;
         AppManager.getAppManager().removeActivity(this);
         setContentView(R.layout.layout_null);
 
@@ -522,10 +523,10 @@ public class BaseAc extends Activity{
         HashMap<String, String> param = new HashMap<String, String>();
         String jsonStr = "";
         try {
+            if (data.params == null) {
+                data.params = new HashMap<String, Object>();
+            }
             if (LoginManager.getLogin() != null) {
-                if (data.params == null) {
-                    data.params = new HashMap<String, Object>();
-                }
                 // The session id is written into the queued request's own map. A resend after
                 // automatic login therefore carries the new session id.
                 data.params.put("sessionid", LoginManager.getLogin().sessionid);
@@ -625,6 +626,7 @@ public class BaseAc extends Activity{
                                         //校验和保存秘钥
                                         checkAndSaveSecret(base);
                                         isSecretError = false;
+                                        requestSecretTimes = 0;
                                         nextReq();
                                     } else {
                                         // The first fetch raises requestSecretTimes by one, and
@@ -710,9 +712,12 @@ public class BaseAc extends Activity{
                         break;
                     case 2:
                         if (!isFinished) {
-                            // A failure while fetching the secret only shows a toast, and the
-                            // queue head is kept.
+                            // A failure while fetching the secret shows a toast and ends the
+                            // secret retry, and the queue head is kept.
                             if (isSecretError) {
+                                isSecretError = false;
+                                requestSecretTimes = 0;
+                                isRequesting = false;
                                 showToast(mResources.getString(R.string.http_fail));
                             } else {
                                 if (stack.size() > 0) {
