@@ -123,6 +123,7 @@ public class MainAc extends BaseFragmentActivity{
         // tab is shown.
         mContext = this;
         mResources = mContext.getResources();
+        isWindowFinished = false;
         ActManager.getScreenManager().pushActivity(this);
 		loadBrandIcon();
         setCatchKeycodeBack(true);
@@ -355,6 +356,7 @@ public class MainAc extends BaseFragmentActivity{
         	} else if(mCurrentTab == TAB_SERVICE) { // 服务页返回时重新选择车系
         		mWantTab = TAB_SERVICE;
         		startActivityForResult(SelectSeriesAc.getIntent(mContext), REQUEST_CODE_SERIES);
+        		return isControled;
         	} else {
         		if (needCatchKeycodeBack) {
                     // 如需取消捕获Back键，请注意在关闭程序时归位
