@@ -176,6 +176,7 @@ public class MainQxbAc extends BaseFragmentActivity {
 	private void init() {
 		mContext = MainQxbAc.this;
 		mResources = mContext.getResources();
+		isWindowFinished = false;
 		ActManager.getScreenManager().pushActivity(this);// 将这个页面加入任务栈
 		EventBus.getDefault().register(this);
 		changeTab(TAB_MAIN);
@@ -288,7 +289,7 @@ public class MainQxbAc extends BaseFragmentActivity {
 			if (resultCode == 1001) {
 				if (mWantTab == TAB_SERVICE) {
 					mWantTab = TAB_SERVICE;
-					changeTab(TAB_STORE);
+					changeTab(TAB_SERVICE);
 				} else if (mWantTab == TAB_STORE) {
 					// For the store tab, a chosen brand leads on to series selection with start
 					// type 1. Its result only re-applies the current tab.
@@ -610,6 +611,7 @@ public class MainQxbAc extends BaseFragmentActivity {
 				TextView tv = (TextView) view
 						.findViewById(R.id.tv_toast_my_content);
 				tv.setText(content);
+				mToast.setDuration(duration);
 				mToast.setView(view);
 			} else {
 				View view = getLayoutInflater().inflate(R.layout.toast_my, null);
