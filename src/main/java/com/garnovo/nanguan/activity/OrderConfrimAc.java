@@ -62,6 +62,7 @@ public class OrderConfrimAc extends BaseAc implements AdapterView.OnItemClickLis
             setTitle(mResources.getString(R.string.confirm_title));
             adapter = new OrderConfirmAdapter(this, entry.list);
             v.lv_order_confirm.setAdapter(adapter);
+            v.lv_order_confirm.setOnItemClickListener(this);
             updateTotalMoney();
             getDefaultAddress();
         } else {
