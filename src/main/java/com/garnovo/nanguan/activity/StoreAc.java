@@ -553,6 +553,7 @@ public class StoreAc extends BaseAc implements
         if (isFromGaoji) {
             params.put("seriesId", gaoJiModel.chexiModel.id);
             params.put("modelId", gaoJiModel.chexingModel.id);
+            params.put("years", gaoJiModel.chexingModel.years);
         }
         // This relies on entry from an earlier 40001 response. For example, current_page 2
         // requests page 3.
@@ -602,6 +603,7 @@ public class StoreAc extends BaseAc implements
                                 PullToRefreshManager.getInstance().footerEnable();
                             } else {
                                 views.ll_fg_store_none.setVisibility(View.GONE);
+                                chat_conversation_listview.setVisibility(View.INVISIBLE);
                                 lv_store.setVisibility(View.VISIBLE);
                                 data = entry.originData;
                                 PullToRefreshManager.getInstance().footerUnable();
