@@ -154,6 +154,10 @@ public class StyleAc extends BaseAc{
     }
 
     private void getNextData() {
+        if (entry == null) {
+            clearRefreshView();
+            return;
+        }
         HashMap<String, Object> hashMap = new HashMap<String, Object>();
         if (LoginManager.getLogin() != null) {
             hashMap.put("sessionid", LoginManager.getLogin().sessionid);
@@ -300,9 +304,11 @@ public class StyleAc extends BaseAc{
             }
         } else if (type == TYPE_WEBVIEW_TRADES_FAV) {
             HashMap<String, String> map = UrlParser.getMapFromUrl(url);
-            trade_id = Integer.valueOf(map.get("trade_id"));
-            addFavorite(trade_id);
-            isOptioned = true;
+            if (map.containsKey("trade_id")) {
+                trade_id = Integer.valueOf(map.get("trade_id"));
+                addFavorite(trade_id);
+                isOptioned = true;
+            }
         } else if (type == TYPE_WEBVIEW_TRADES_SHOW_CART) {
             startActivity(CarAc.getIntent(this));
         }
