@@ -112,7 +112,7 @@ public class ImagePagerAdapter extends RecyclingPagerAdapter {
         // linkUrlArray needs at least size entries.
         ImageLoaderUtil.displayImage(imageUrlArray.get(position % size), holder.imageView, 7);
         // Blank links get no click listener.
-        if (!Tools.isNull(linkUrlArray.get(position % size))) {
+        if (handler != null && !Tools.isNull(linkUrlArray.get(position % size))) {
             holder.imageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -124,6 +124,8 @@ public class ImagePagerAdapter extends RecyclingPagerAdapter {
 
                 }
             });
+        } else {
+            holder.imageView.setOnClickListener(null);
         }
         return view;
     }
