@@ -132,7 +132,7 @@ public class MyAskBuyAdapter extends BaseAdapter{
 		//判断是否为分组头
 		if(myAskBuySize.contains(position)){
 			mHolder.tv_group_title.setVisibility(View.VISIBLE);
-			mHolder.tv_group_title.setText(myAskBuyTitle.get(myAskBuySize.indexOf(position)));
+			mHolder.tv_group_title.setText(myAskBuyTitle.get(myAskBuySize.lastIndexOf(position)));
 		}else{
 			// Hidden explicitly because a recycled row may still show the title from an earlier
 			// position.
