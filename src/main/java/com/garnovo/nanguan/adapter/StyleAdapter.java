@@ -79,7 +79,7 @@ public class StyleAdapter extends BaseAdapter {
 	public View getView(int position, View convertView, ViewGroup parent) {
 		// Cases 1 to 8 always inflate a new row and ignore convertView, so each call allocates a
 		// new view and new listeners. A null model, or a child list of the wrong size for its
-		// style, makes this method return null instead of a view.
+		// style, makes this method return an empty view.
 		final StyleModel styleModel = data.get(position);
 		if (styleModel != null) {
 			switch (styleModel.style) {
@@ -178,7 +178,7 @@ public class StyleAdapter extends BaseAdapter {
 					});
 					
 				} else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			case 2:
@@ -243,7 +243,7 @@ public class StyleAdapter extends BaseAdapter {
 						}
 					});
 				}else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			case 3:
@@ -305,7 +305,7 @@ public class StyleAdapter extends BaseAdapter {
 						}
 					});
 				}else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			case 4:
@@ -392,7 +392,7 @@ public class StyleAdapter extends BaseAdapter {
 					
 					
 				} else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			case 5:
@@ -489,7 +489,7 @@ public class StyleAdapter extends BaseAdapter {
 					});
 					
 				} else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			case 6:
@@ -582,7 +582,7 @@ public class StyleAdapter extends BaseAdapter {
 						}
 					});	
 				} else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			case 7:
@@ -640,7 +640,7 @@ public class StyleAdapter extends BaseAdapter {
 					
 
 				} else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			case 8:
@@ -685,18 +685,18 @@ public class StyleAdapter extends BaseAdapter {
 					});		
 					
 				} else {
-					return null;
+					convertView = new View(mContext);
 				}
 				break;
 			default:
+				convertView = new View(mContext);
 				
 				break;
 			}
 		} else {
-			return null;
+			convertView = new View(mContext);
 		}
-		// For a style that matches no case, the convertView passed in is returned unchanged. That
-		// may be null or a recycled row of another style.
+		// For a style that matches no case, an empty view is returned.
 		return convertView;
 	}
 	/**
