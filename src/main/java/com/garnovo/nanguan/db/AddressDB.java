@@ -116,7 +116,7 @@ public class AddressDB extends SQLiteOpenHelper {
 
         // The delete goes through the cached handle. The handle is then cleared and fetched again
         // for the inserts.
-        db.delete(DB_NAME, null, null);
+        getSqlDb().delete(DB_NAME, null, null);
         db = null;
         SQLiteDatabase sqlDB = getSqlDb();
         try {
