@@ -516,12 +516,13 @@ public class BaseFragment extends Fragment {
                             // re-login response is handled before the generic number and errorflag
                             // checks.
                             if (baseEntry.errorflag == 5) {/**服务器时间异常*/
-                                showToask(instance.getResources().getString(R.string.http_time_error));
+                                showToask(getActivity().getResources().getString(R.string.http_time_error));
                             } else if (isSecretError) {/**重新获取到密钥，再发起第二次请求*/
                                 isRequesting = false;
                                 if (baseEntry.errorflag == 0) {
                                     /**切换Secret*/
                                     checkAndSaveSecret(baseEntry);
+                                    requestSecretTimes = 0;
                                     isSecretError = false;// 切换为正常请求
                                     nextReq();
                                 } else if (requestSecretTimes < 3) {
@@ -533,6 +534,8 @@ public class BaseFragment extends Fragment {
 
                                     }, 1000);
                                 } else {
+                                    requestSecretTimes = 0;
+                                    isSecretError = false;
                                     showToask(getActivity().getResources().getString(R.string.http_fail));
                                 }
                             } else if (isSessionError) {/*判断是非是返回number为-2的session错误*/
@@ -591,8 +594,11 @@ public class BaseFragment extends Fragment {
                             // While a secret is pending, a failure only shows http_fail and keeps
                             // the head queued.
                             if (isSecretError) {
+                                isSecretError = false;
+                                isRequesting = false;
                                 showToask(getActivity().getResources().getString(R.string.http_fail));
                             } else {
+                                isSessionError = false;
                                 if (stack.size() > 0)
                                     stack.remove(stack.firstElement());// 移除第一个请求
                                 isRequesting = false;// 关闭
