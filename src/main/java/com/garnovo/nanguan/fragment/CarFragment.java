@@ -70,9 +70,11 @@ public class CarFragment extends BaseFragment implements AdapterView.OnItemClick
 	private Handler handler = new Handler() {
 		@Override
 		public void handleMessage(Message msg) {
-			// This is stored for every message, including 2 and 3, so onSuccess acts on whatever
-			// action came last.
-			whatToDo = msg.what;
+			// This is stored for every message except 2 and 3, so onSuccess acts on the last
+			// action that changes the cart.
+			if (msg.what != 2 && msg.what != 3) {
+				whatToDo = msg.what;
+			}
 			switch (msg.what) {
 			case 0:
 				position = msg.arg1;
@@ -181,6 +183,7 @@ public class CarFragment extends BaseFragment implements AdapterView.OnItemClick
 				showToask("未选择任何商品");
 				return;
 			} else {
+				isSingle = false;
 				showConfrimDialog("删除商品", "是否确认删除所选商品?");
 			}
 			break;
@@ -278,9 +281,6 @@ public class CarFragment extends BaseFragment implements AdapterView.OnItemClick
 					data.get(i).num = 0;
 				}
 				getCartData(data);
-				GoodsDBManager.getInstance().deleteAllGoods();
-				adapter.ids_delect.clear();
-				notifyUi();
 			} else {
 				GoodsDBManager.getInstance().deleteAllGoods();
 				EventBus.getDefault().post(new GoodsChangeEntry());
@@ -299,7 +299,10 @@ public class CarFragment extends BaseFragment implements AdapterView.OnItemClick
 						int id = adapter.ids_delect.get(i);
 						// The full records are read from the database because only ids are kept in
 						// the selection.
-						goods.add(GoodsDBManager.getInstance().getGoodsById(id));
+						Goods good = GoodsDBManager.getInstance().getGoodsById(id);
+						// An amount of 0 tells the server to remove this good.
+						good.num = 0;
+						goods.add(good);
 					}
 					getCartData(goods);
 				} else {
