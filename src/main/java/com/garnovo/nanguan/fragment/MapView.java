@@ -121,7 +121,7 @@ public class MapView extends ImageView
 			// This runs before the bitmap is decoded; it only changes the matrix, not the image.
 			setBitmapCenter(movPos);
 		}
-		else if (isFirst)
+		else if (isFirst && initPointF != null)
 		{
 			setBitmapCenter(initPointF);
 			isFirst = false;
@@ -307,6 +307,7 @@ public class MapView extends ImageView
 		if (isEx)
 		{
 			setImageMatrix(matrix);
+			matrix.getValues(values);
 		}
 
 		// values[2] and values[5] are the bitmap's on-screen left and top. Each axis is shifted so
