@@ -108,8 +108,8 @@ public class OrderCenterSendFragment extends BaseFragment implements
 			params.put("sessionid", LoginManager.getLogin().sessionid);
 		}
 		params.put("status", status);
-		// Needs entry from an earlier success; e.g. asks for page 3 after page 2.
-		params.put("page", entry.current_page + 1);
+		// Page after the last one received, or the first if none yet; e.g. asks for page 3 after page 2.
+		params.put("page", entry == null ? 1 : entry.current_page + 1);
 		ajax(QxbRes.getAction(40005), params, 40005);
 	}
 
