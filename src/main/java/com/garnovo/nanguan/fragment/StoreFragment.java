@@ -660,6 +660,11 @@ public class StoreFragment extends BaseFragment implements
 
 		// The page number comes from entry, the last 40001 response, plus one. For example, after
 		// page 3 this asks for page 4.
+		if (isFromGaoji) {
+			map.put("seriesId", gaoJiModel.chexiModel.id);
+			map.put("modelId", gaoJiModel.chexingModel.id);
+			map.put("years", gaoJiModel.chexingModel.years);
+		}
 		map.put("page", entry.current_page + 1);
 		ajax(QxbRes.getAction(40001), map, 40001);
 	}
@@ -787,6 +792,8 @@ public class StoreFragment extends BaseFragment implements
 								PullToRefreshManager.getInstance().footerEnable();
 							} else {
 								v.ll_fg_store_none.setVisibility(View.GONE);
+								chat_conversation_listview
+										.setVisibility(View.INVISIBLE);
 								lv_store.setVisibility(View.VISIBLE);
 								data = entry.originData;
 								PullToRefreshManager.getInstance()
@@ -910,6 +917,7 @@ public class StoreFragment extends BaseFragment implements
 	public void onFaild(BaseEntry baseEntry) {
 		super.onFaild(baseEntry);
 		clearRefreshView();
+		isGetNextData = false;
 	}
 
 	public static Intent getIntent(Context context) {
