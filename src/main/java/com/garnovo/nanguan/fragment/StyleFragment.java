@@ -98,7 +98,7 @@ public class StyleFragment extends BaseFragment {
         brandModel = CarModelManager.getBrandModel();
         initTitle();
         // Rows kept from an earlier view are shown without a new request. Only an empty list
-        // triggers a fetch, delayed 300 ms. A kept count that is not a multiple of 10 (e.g. 35)
+        // triggers a fetch, delayed 300 ms. A kept count that is not a multiple of 20 (e.g. 30)
         // keeps load-more off; 40 leaves it on.
         if(data.size() == 0) {
             handler.postDelayed(new Runnable() {
@@ -108,7 +108,7 @@ public class StyleFragment extends BaseFragment {
                     getData();
                 }
             }, 300);
-        } else if(data.size() > 0 && data.size() % 10 != 0) {
+        } else if(data.size() > 0 && data.size() % 20 != 0) {
             PullToRefreshManager.getInstance().footerUnable();
         }
     }
@@ -216,8 +216,8 @@ public class StyleFragment extends BaseFragment {
             hashMap.put("sessionid", LoginManager.getLogin().sessionid);
         }
         // Asks for the page after the last one the server reported, e.g. currentPage 2 requests
-        // page 3; entry is set only by a 50006 reply.
-        hashMap.put("page", entry.currentPage + 1);
+        // page 3; entry is set only by a 50006 reply, so before any reply page 1 is requested.
+        hashMap.put("page", entry == null ? 1 : entry.currentPage + 1);
         ajax(QxbRes.getAction(50006), hashMap, 50006);
     }
 
@@ -261,6 +261,7 @@ public class StyleFragment extends BaseFragment {
                         // data now refers to the server's list instead of the old one, so the
                         // adapter is handed the new reference through notifyDataSetChanged(data).
                         data = entry.arrayList;
+                        PullToRefreshManager.getInstance().footerEnable();
                     } else {
                         data.clear();
                         data = entry.arrayList;
@@ -374,9 +375,13 @@ public class StyleFragment extends BaseFragment {
             }
         } else if(type == TYPE_WEBVIEW_TRADES_FAV) {
             HashMap<String, String> params = UrlParser.getMapFromUrl(url);
-            trade_id = Integer.valueOf(params.get("trade_id"));
-            addFavorite(trade_id);
-            isStartActivity = true;
+            try {
+                trade_id = Integer.valueOf(params.get("trade_id"));
+                addFavorite(trade_id);
+                isStartActivity = true;
+            } catch (NumberFormatException e) {
+                // trade_id missing or not a number: nothing to add
+            }
         } else if(type == TYPE_WEBVIEW_TRADES_SHOW_CART) {
             CarAc_.goToPage(mActivity);
         }
