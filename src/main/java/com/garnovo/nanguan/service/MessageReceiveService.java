@@ -152,6 +152,7 @@ public class MessageReceiveService extends Service
 								{
 									checkAndSaveSecret(baseEntry);
 									isSecretError = false;
+									requestSecretTimes = 0;
 									nextReq();
 								}
 								else
@@ -261,6 +262,12 @@ public class MessageReceiveService extends Service
 												.getResources()
 												.getString(R.string.http_fail),
 										Toast.LENGTH_SHORT).show();
+								isSecretError = false;
+								requestSecretTimes = 0;
+								if (stack.size() > 0)
+									stack.remove(stack.firstElement());
+								isRequesting = false;
+								nextReq();
 							}
 							else
 							{
@@ -528,7 +535,8 @@ public class MessageReceiveService extends Service
 			for (int i = msgList.size() - 1; i >= 0; i--)
 			{
 				MessageEntity tempMsg = msgList.get(i);
-				if (tempMsg.from_mobile.equals(LoginManager.getLogin().mobile))
+				if (LoginManager.getLogin() != null
+						&& tempMsg.from_mobile.equals(LoginManager.getLogin().mobile))
 				{
 					if (!srcs.contains(tempMsg.to_mobile))
 					{
@@ -586,6 +594,11 @@ public class MessageReceiveService extends Service
 								saveOfflineMessage();
 							
 						}
+							break;
+						case 3:
+							isOffIng = false;
+							if (MsgCache != null && MsgCache.size() > 0)
+								saveOfflineMessage();
 							break;
 					}
 				}
