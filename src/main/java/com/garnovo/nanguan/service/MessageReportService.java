@@ -134,6 +134,7 @@ public class MessageReportService extends Service {
 							if(baseEntry.errorflag==0){
 								checkAndSaveSecret(baseEntry);
 								isSecretError=false;
+								requestSecretTimes=0;
 								nextReq();						
 							}else {
 								// requestSecretTimes is raised inside the delayed run, after this
@@ -148,6 +149,8 @@ public class MessageReportService extends Service {
 										}
 									},1000);
 								}else{
+									isSecretError=false;
+									requestSecretTimes=0;
 									Toast.makeText(QXBApplication.getContext(),QXBApplication.getContext().getResources().getString(R.string.http_fail), Toast.LENGTH_SHORT).show();
 								}
 							}
@@ -174,10 +177,17 @@ public class MessageReportService extends Service {
 					break;
 				case 2:
 					if (!isFinished) {
-						// Here the head is not removed and isRequesting stays true, so later ajax
-						// calls only queue.
+						// When the secret fetch fails, the head is dropped and the secret state is
+						// cleared, so the queue moves on.
 						if(isSecretError){
 							Toast.makeText(QXBApplication.getContext(),QXBApplication.getContext().getResources().getString(R.string.http_fail), Toast.LENGTH_SHORT).show();
+							isSecretError=false;
+							requestSecretTimes=0;
+							if(stack.size()>0){
+								stack.remove(stack.firstElement());
+							}
+							isRequesting=false;
+							nextReq();
 						}else{
 							if(stack.size()>0){
 								stack.remove(stack.firstElement());
