@@ -150,15 +150,21 @@ public class UserIfoService extends Service {
 				switch (status.getStatus()) {
 				case 0:
 					if (!isFinished) {
-						// Only the http_time_error toast is shown. The queue head and isRequesting
-						// are left as they are.
+						// The http_time_error toast is shown, the queue head is dropped and the
+						// next request is sent.
 						if(baseEntry.number==5){
 							Toast.makeText(UserIfoService.this,QXBApplication.getContext().getResources().getString(R.string.http_time_error), Toast.LENGTH_SHORT).show();
+							if(stack.size()>0){
+								stack.remove(stack.firstElement());
+							}
+							isRequesting=false;
+							nextReq();
 						}else if(isSecretError){
 							isRequesting=false;
 							if(baseEntry.errorflag==0){
 								checkAndSaveSecret(baseEntry);
 								isSecretError=false;
+								requestSecretTimes=0;
 								nextReq();						
 							}else {
 								// The counter is raised inside the delayed run. Starting from 1,
@@ -204,10 +210,10 @@ public class UserIfoService extends Service {
 							}
 						}
 						else if(baseEntry.number==-1){//session失效
-							// login() sends nothing when no user is logged in, and isSessionError
-							// then stays set.
+							// login() sends nothing when no user is logged in, so isSessionError
+							// is only set when a user is logged in.
 							isRequesting=false;
-							isSessionError=true;
+							isSessionError=LoginManager.getLogin()!=null;
 							login();
 						}else if(baseEntry.errorflag==1){
 							isSecretError=true;
