@@ -84,6 +84,8 @@ public class UrlParser {
 						value = URLDecoder.decode(value, "utf-8");
 					} catch (UnsupportedEncodingException e) {
 						e.printStackTrace();
+					} catch (IllegalArgumentException e) {
+						e.printStackTrace();
 					}
 					paramsMap.put(tempKeyAndValue[0], value);
 				} else {
@@ -114,6 +116,8 @@ public class UrlParser {
 					try {
 						value = URLDecoder.decode(value, "utf-8");
 					} catch (UnsupportedEncodingException e) {
+						e.printStackTrace();
+					} catch (IllegalArgumentException e) {
 						e.printStackTrace();
 					}
 					paramsMap.put(tempKeyAndValue[0], value);
