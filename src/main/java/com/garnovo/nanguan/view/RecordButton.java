@@ -153,7 +153,7 @@ public class RecordButton extends MyButton {
 			}
 			break;
 		case MotionEvent.ACTION_CANCEL:
-			if (checkSDCard(false)) {
+			if (checkSDCard(false) && !isStopRecord) {
 				cancelRecord();
 			}
 			break;
@@ -309,6 +309,9 @@ public class RecordButton extends MyButton {
 	private void finishRecord() {
 		long intervalTime = System.currentTimeMillis() - startTime;
 		try {
+			if (mMediaPlayer != null) {
+				mMediaPlayer.release();
+			}
 			mMediaPlayer = new MediaPlayer();
 			mMediaPlayer.reset();
 			mMediaPlayer.setDataSource(mFileName);
@@ -316,9 +319,11 @@ public class RecordButton extends MyButton {
 			// When the file can be prepared, its playback length in milliseconds replaces the
 			// wall-clock time since ACTION_DOWN. On IOException the wall-clock value stays.
 			intervalTime = mMediaPlayer.getDuration();// 毫秒
-			mMediaPlayer.release();
 		} catch (IOException e) {
 			MyLogger.e(e.getMessage());
+		} finally {
+			mMediaPlayer.release();
+			mMediaPlayer = null;
 		}
 		MyLogger.e("延迟时间");
 		stopRecording();
@@ -394,6 +399,8 @@ public class RecordButton extends MyButton {
 			isRecordError = true;
 			mToast = Toast.makeText(getContext(), "录音失败，请检查是否有录音权限~", Toast.LENGTH_LONG);
 			mToast.show();
+			recorder.release();
+			recorder = null;
 			return;
 		}
 		MyLogger.e("startRecording $$$$$  isRecordError1=" + isRecordError);
@@ -405,6 +412,8 @@ public class RecordButton extends MyButton {
 				isRecordError = true;
 				mToast = Toast.makeText(getContext(), "录音失败，请检查是否有录音权限~", Toast.LENGTH_LONG);
 				mToast.show();
+				recorder.release();
+				recorder = null;
 				return;
 			}
 			MyLogger.e("startRecording $$$$$  isRecordError2=" + isRecordError);
@@ -452,10 +461,11 @@ public class RecordButton extends MyButton {
 		if (null != recorder) {
 			try {
 				recorder.stop();
-				recorder.release();
-				recorder = null;
 			} catch (Exception e) {
 				e.printStackTrace();
+			} finally {
+				recorder.release();
+				recorder = null;
 			}
 		}
 		isStopRecord = true;
@@ -510,12 +520,18 @@ public class RecordButton extends MyButton {
 
 				// 避免爆炸，检查 recoder 是否为空。
 				// 在发送停止请求之后，该线程可能无法立即停止，因而最好检查running标志
-				if (recorder == null || !running) {
+				MediaRecorder current = recorder;
+				if (current == null || !running) {
 					break;
 				}
 
 				// 获得最大振幅
-				int x = recorder.getMaxAmplitude();
+				int x;
+				try {
+					x = current.getMaxAmplitude();
+				} catch (RuntimeException e) {
+					break;
+				}
 				if (x != 0) {
 					// This is 10 * log10 of the peak amplitude. For example, x = 1000 gives 30,
 					// which picks icon 1. The x != 0 check keeps log(0), which is negative
@@ -532,9 +548,8 @@ public class RecordButton extends MyButton {
 						volumeHandler.sendEmptyMessage(3);
 				}
 				long nowTime = System.currentTimeMillis();
-				// After 50 s the thread sends message 0 to timeHander every 200 ms until the
-				// countdown dialog is up, then leaves the loop. From then on the volume icon is no
-				// longer updated.
+				// After 50 s the thread sends message 0 to timeHander once to start the countdown,
+				// then leaves the loop. From then on the volume icon is no longer updated.
 				if (nowTime - startTime > 50 * 1000) {
 					isNeedShowTimeDialog = true;
 					if (isTimeDialogShow) {
@@ -543,6 +558,7 @@ public class RecordButton extends MyButton {
 					Message message = Message.obtain();
 					message.what = 0;
 					timeHander.sendMessage(message);
+					break;
 				}
 			}
 		}
