@@ -219,6 +219,7 @@ public class DownloadService extends Service {
             downloads = (ArrayList)method.invoke(null, new Object[0]);
         }
         catch (Exception e) {
+            downloads = new ArrayList();
         }
         downloadObserver = new ContentChangeObserver(this);
         // Registering needs a non-null URI, so the authority is set first as "downloads." plus the
@@ -357,7 +358,7 @@ public class DownloadService extends Service {
     final boolean needsMediaScan(int i) {
         boolean flag;
         DownloadInfo downloadinfo = (DownloadInfo)downloads.get(i);
-        if (downloadinfo.mMediaScanned || downloadinfo.mDestination != 0 || !Downloads.isStatusSuccess(downloadinfo.mStatus) || isMimeTypeAllowed(downloadinfo.mMimeType) ) {
+        if (downloadinfo.mMediaScanned || downloadinfo.mDestination != 0 || !Downloads.isStatusSuccess(downloadinfo.mStatus) || !isMimeTypeAllowed(downloadinfo.mMimeType) ) {
             flag = false;
         } else {
             flag = true;
