@@ -143,11 +143,15 @@ public class ScannerService extends IScannerService.Stub implements
 				mRequestRevThread.start();
 				break;
 			case MESSAGE_REQUEST_REVISION:
-				mCurrentState.requestRev();
+				if (mCurrentState != null) {
+					mCurrentState.requestRev();
+				}
 				break;
 			case MESSAGE_REPLY_REVISION:
-				mCurrentState.replyRev((String) msg.obj);
-				mRequestRevThread.interrupt();
+				if (mCurrentState != null) {
+					mCurrentState.replyRev((String) msg.obj);
+					mRequestRevThread.interrupt();
+				}
 				break;
 			case MESSAGE_CLOSE_DEVICE:
 				closeDevice();
@@ -230,14 +234,14 @@ public class ScannerService extends IScannerService.Stub implements
 	}
 
 	private void sendResult(String result) {
-		try {
-			final int N = mCallbacks.beginBroadcast();
-			for (int i = 0; i < N; i++) {
+		final int N = mCallbacks.beginBroadcast();
+		for (int i = 0; i < N; i++) {
+			try {
 				mCallbacks.getBroadcastItem(i).onScannerResult(result);
+			} catch (RemoteException e) {
 			}
-			mCallbacks.finishBroadcast();
-		} catch (RemoteException e) {
 		}
+		mCallbacks.finishBroadcast();
 
 		switch (mDataTransferType) {
 		case 1:
@@ -250,7 +254,7 @@ public class ScannerService extends IScannerService.Stub implements
 			// Type the result as key events
 			final KeyCharacterMap kcm = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
 			KeyEvent[] events = kcm.getEvents(result.toCharArray());
-			for (int i = 0; i < events.length; i++) {
+			for (int i = 0; events != null && i < events.length; i++) {
 				InputManager.getInstance().injectInputEvent(events[i], InputManager.INJECT_INPUT_EVENT_MODE_WAIT_FOR_FINISH);
 			}
 		default:
