@@ -311,19 +311,24 @@ public class TelephonyWhiteListServiceImpl extends ITelephonyWhiteList.Stub {
 
 	class PhoneWhiteListStateListener extends PhoneStateListener {
 		private int mLastRingerMode = AudioManager.RINGER_MODE_NORMAL;
+		private boolean mRingerSilenced = false;
 		@Override
 		public void onCallStateChanged(int state, String incomingNumber) {
 			AudioManager audioManager = (AudioManager) mContext.getSystemService(Context.AUDIO_SERVICE);
 			try {
 				switch(state){
 					case TelephonyManager.CALL_STATE_IDLE:
-						if(isPreventIncomintCall(incomingNumber)){
+						if(mRingerSilenced){
+							mRingerSilenced = false;
 							audioManager.setRingerMode(mLastRingerMode);
 						}
 						break;
 					case TelephonyManager.CALL_STATE_RINGING:
 						if(isPreventIncomintCall(incomingNumber)){
-							mLastRingerMode = audioManager.getRingerMode();
+							if(!mRingerSilenced){
+								mLastRingerMode = audioManager.getRingerMode();
+								mRingerSilenced = true;
+							}
 							audioManager.setRingerMode(AudioManager.RINGER_MODE_SILENT);
 							ITelephony iTelephony = ITelephony.Stub.asInterface(ServiceManager.checkService(Context.TELEPHONY_SERVICE)); 
 							iTelephony.endCall();
@@ -391,11 +396,29 @@ public class TelephonyWhiteListServiceImpl extends ITelephonyWhiteList.Stub {
 
 	private boolean checkNumberIfNotExist(String number, String key){
 		String dataInSettings = Settings.System.getString(mResolver, key);
-		if(null==dataInSettings){
+		if(null==dataInSettings || null==number || number.isEmpty()){
 			return true;
 		}else{
-			return !dataInSettings.contains(number);
+			return !containsWholeNumber(dataInSettings, number);
 		}
+	}
+
+	private static boolean containsWholeNumber(String data, String number){
+		int index = data.indexOf(number);
+		while(index >= 0){
+			int end = index + number.length();
+			boolean startOk = index == 0 || !isNumberChar(data.charAt(index - 1));
+			boolean endOk = end == data.length() || !isNumberChar(data.charAt(end));
+			if(startOk && endOk){
+				return true;
+			}
+			index = data.indexOf(number, index + 1);
+		}
+		return false;
+	}
+
+	private static boolean isNumberChar(char c){
+		return Character.isDigit(c) || c == '+';
 	}
 
 	private class MessageReceiver extends BroadcastReceiver{
