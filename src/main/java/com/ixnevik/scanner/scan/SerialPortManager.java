@@ -35,9 +35,9 @@ public class SerialPortManager {
      * @return 返回值是打开的串口设备句柄
      */
     public int openSerialPort() {
-        // A handle of 0 means the port is closed, so repeated calls return the current handle
-        // without opening the port again.
-        if (mFd == 0) {
+        // A handle of 0 or less means the port is not open, so repeated calls return the current
+        // handle without opening the port again.
+        if (mFd <= 0) {
             mFd = open();
         }
         return mFd;
