@@ -107,6 +107,7 @@ public class RewardAdView extends TemplateAdBridge {
         // interactType 1 gives 0. Root and video taps count as clicks only when this is above 0.
         maskValue = (materialLoader.adInfo.maskType << 1) + (materialLoader.adInfo.interactType <= 2 ? 0 : 1);
         adType = materialLoader.adInfo.templateType;
+        initCountdown();
         showRewardAd(materialLoader.adInfo);
     }
 
@@ -415,6 +416,7 @@ public class RewardAdView extends TemplateAdBridge {
             @Override
             public void onClick(View v) {
                 adHandler.removeCallbacks(countdownRunnable);
+                countdownStopped = true;
             }
         });
 
@@ -851,7 +853,6 @@ public class RewardAdView extends TemplateAdBridge {
 
                 });
                 applyAdParams();
-                initCountdown();
             } catch (Throwable e) {
                 adHandler.sendEvent(30001, new AdError(71007));
                 Logger.info("AD_SDK", "read cache throwable " + e);
@@ -1117,8 +1118,8 @@ public class RewardAdView extends TemplateAdBridge {
     }
 
     /**
-     * Acts only once per stop. If a click already stopped the countdown, neither the callbacks nor
-     * the video are touched here.
+     * Acts only once per stop. If a click already stopped the countdown, the callbacks are not
+     * touched here, but the video is still paused.
      */
     @Override
     public void onPause() {
@@ -1127,9 +1128,9 @@ public class RewardAdView extends TemplateAdBridge {
         if (!countdownStopped) {
             adHandler.removeCallbacks(countdownRunnable);
             countdownStopped = true;
-            if (videoController != null) {
-                videoController.pause();
-            }
+        }
+        if (videoController != null) {
+            videoController.pause();
         }
     }
 
