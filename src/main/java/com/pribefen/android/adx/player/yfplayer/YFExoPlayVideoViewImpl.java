@@ -35,7 +35,7 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements IPlayVideo,V
     //进度上报的handler
     private UpdHandler updHandler ;
     //用于记录每个百分比是否进行了上传
-    private static final Map<Integer, Boolean> UPD = new HashMap<Integer, Boolean>() {
+    private final Map<Integer, Boolean> UPD = new HashMap<Integer, Boolean>() {
         {
             put(25, false);
             put(50, false);
@@ -178,10 +178,9 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements IPlayVideo,V
     }
 
     private boolean isNeedProgress(long percent, int progress, int target) {
-        // A milestone is reported only while percent sits in [progress, target), and only once,
-        // because its flag turns true here. A tick that lands outside that 5-point window does not
-        // report it.
-        if (Boolean.FALSE.equals(UPD.get(progress)) && percent >= progress && percent < target) {
+        // A milestone is reported once percent reaches progress, and only once, because its flag
+        // turns true here. A tick that jumps past the 5-point window still reports it.
+        if (Boolean.FALSE.equals(UPD.get(progress)) && percent >= progress) {
             UPD.put(progress, true);
             return true;
         }
