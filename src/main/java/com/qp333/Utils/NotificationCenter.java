@@ -41,9 +41,13 @@ public class NotificationCenter {
 	}
 	
 	public void postNotificationName(String name, @SuppressWarnings("rawtypes") HashMap userInfo) {
-		ArrayList<Object> objs = map.get(name);
-		if (objs == null || objs.size() == 0) {
-			return;
+		ArrayList<Object> objs;
+		synchronized (map) {
+			objs = map.get(name);
+			if (objs == null || objs.size() == 0) {
+				return;
+			}
+			objs = new ArrayList<Object>(objs);
 		}
 		for (Object item : objs) {
 			if (item != null) {
