@@ -115,8 +115,8 @@ public class QXBSchemeMsgHandle {
 	private boolean isAppWebHost(String url) {
 		Uri uri = Uri.parse(url);
 		String host = uri.getHost();
-		// Only the http scheme matches, so an https URL on a listed host still opens externally.
-		if (host == null || !"http".equalsIgnoreCase(uri.getScheme())) {
+		// Both the http and https schemes match on a listed host.
+		if (host == null || !("http".equalsIgnoreCase(uri.getScheme()) || "https".equalsIgnoreCase(uri.getScheme()))) {
 			return false;
 		}
 		for (String h : webHosts) {
@@ -157,7 +157,7 @@ public class QXBSchemeMsgHandle {
 					String string = pairs[j];
 					//正常key=value类型
 					if (string.indexOf("=") != -1 && (string.lastIndexOf("=")==string.indexOf("="))) {
-						String[] kv = string.split("=");
+						String[] kv = string.split("=", -1);
 						String key_j = kv[0];
 						String value_j = kv[1];
 						try {
