@@ -225,7 +225,7 @@ public class IMTestActivity extends AppCompatActivity {
 
         public void add(MessageStatus messageStatus) {
             messages.add(messageStatus);
-            notifyItemInserted(messages.size());
+            notifyItemInserted(messages.size() - 1);
         }
 
         MessageStatus findMessageStatusByMessage(String crc) {
