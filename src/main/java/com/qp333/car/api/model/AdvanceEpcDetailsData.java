@@ -186,7 +186,7 @@ public class AdvanceEpcDetailsData implements Serializable, Mapper {
                     case "part_car_id":
                         // Any non-zero id, such as "12.0", marks the part as in the cart. "0" or
                         // "0.0" leaves it unchecked.
-                        if (value != null && Double.parseDouble(value) != 0) {
+                        if (!TextUtils.isEmpty(value) && Double.parseDouble(value) != 0) {
                             partInfo.isCheck = true;
                             partInfo.cart_id = value;
                         }
