@@ -226,9 +226,10 @@ public class AdvancedEpcRelationData implements Serializable, Mapper {
                     Map<String, String> rowModel = new HashMap<>();
                     for (Map.Entry<String, Object> entry : row.entrySet()) {
                         if (entry.getValue() instanceof ArrayList) {
-                            // Only the first element of a list value is kept. An empty list throws
-                            // IndexOutOfBoundsException.
-                            entry.setValue(String.valueOf(((ArrayList<?>) entry.getValue()).get(0)));
+                            // Only the first element of a list value is kept. An empty list becomes
+                            // an empty string.
+                            ArrayList<?> values = (ArrayList<?>) entry.getValue();
+                            entry.setValue(values.isEmpty() ? "" : String.valueOf(values.get(0)));
                         } else if (entry.getValue() instanceof Double) {
                             if (((Double) entry.getValue()) % 1 == 0) {
                                 entry.setValue(String.valueOf(((Double) entry.getValue()).intValue()));
