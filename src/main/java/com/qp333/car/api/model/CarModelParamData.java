@@ -15,17 +15,17 @@ public class CarModelParamData implements Serializable {
 
 
     /**
-     * BasicParam and Item are not Serializable. Serializing this object while basicparam is
-     * non-null throws NotSerializableException.
+     * BasicParam and Item are Serializable, so this object can be serialized while basicparam
+     * is non-null.
      */
     public BasicParam basicparam;
 
-    public static class BasicParam {
+    public static class BasicParam implements Serializable {
 
         public List<Item> item;
 
 
-        public static class Item {
+        public static class Item implements Serializable {
             public String name;
             public String value;
 
