@@ -79,6 +79,9 @@ public class ModelCompareData implements Serializable {
                 String key = iterator.next();
 
                 ArrayList<Cell> list1 = getContentList(key, i);
+                if (list1.isEmpty()) {
+                    continue;
+                }
                 cells.add(list1);
                 // isSame comes from the title's equal flag, not from comparing values. A row
                 // reaches cellsDiff only when its first cell is not marked equal.
@@ -201,7 +204,7 @@ public class ModelCompareData implements Serializable {
             // identity. Only the first match is removed.
             for (int i = 0; i < cellsDiff.size(); i++) {
                 if (tempList.get(0).groupName.equals(cellsDiff.get(i).get(0).groupName)
-                        && tempList.get(0).groupSummary.equals(cellsDiff.get(i).get(0).groupSummary)
+                        && TextUtils.equals(tempList.get(0).groupSummary, cellsDiff.get(i).get(0).groupSummary)
                         && tempList.get(0).valueTitle.equals(cellsDiff.get(i).get(0).valueTitle)) {
                     cellsDiff.remove(i);
                     break;
@@ -216,6 +219,10 @@ public class ModelCompareData implements Serializable {
     private void getGroupList() {
 
         modelTitle.clear();
+
+        if (model == null) {
+            return;
+        }
 
         for (ModelConfig modelConfig : model) {
             modelTitle.add(modelConfig.model_name);
@@ -256,7 +263,7 @@ public class ModelCompareData implements Serializable {
     /**
      * A title Cell has isTitle true, valueTitle set to group_name and value set to group_summary.
      */
-    public class Cell {
+    public class Cell implements Serializable {
         public String groupName;
         public boolean isTitle;
         public String groupSummary;
