@@ -76,7 +76,7 @@ public class ReplyCenterData implements Serializable {
             public int part_count; // 配件数量
         }
 
-        public static class SimpleRequire {
+        public static class SimpleRequire implements Serializable {
             public String parts_info;
             public String title;
         }
