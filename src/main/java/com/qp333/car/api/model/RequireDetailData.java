@@ -80,7 +80,7 @@ public class RequireDetailData implements Serializable {
         model.icon = model_pic;
         model.vin_lock = vin_lock;
         model.advanced_epc = advanced_epc;
-        model.partsPic = vin_lock;
+        model.partsPic = model_has_epc;
         model.brand_icon = brand_icon;
         model.require_model_desc = require_model_desc;
         return model;
