@@ -120,4 +120,9 @@ public class StorageListData implements Serializable {
         StorageListData that = (StorageListData) obj;
         return TextUtils.equals(trade_id, that.trade_id);
     }
+
+    @Override
+    public int hashCode() {
+        return trade_id == null ? 0 : trade_id.hashCode();
+    }
 }
