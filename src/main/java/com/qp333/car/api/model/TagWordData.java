@@ -50,8 +50,13 @@ public class TagWordData implements Serializable {
 	}
 
 	@Override public boolean equals(Object obj) {
+		if (!(obj instanceof TagWordData)) return false;
 		TagWordData tagWordData = (TagWordData) obj;
-		return code.equals(tagWordData.code);
+		return code == null ? tagWordData.code == null : code.equals(tagWordData.code);
+	}
+
+	@Override public int hashCode() {
+		return code == null ? 0 : code.hashCode();
 	}
 
 	/**
