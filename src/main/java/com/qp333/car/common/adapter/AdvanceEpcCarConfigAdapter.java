@@ -44,9 +44,9 @@ public class AdvanceEpcCarConfigAdapter extends BaseAdapter<AdvancedEpcRelationD
             holder.mGroupNameTv.requestFocus();
         }
 
-        // The nested adapter is created only on this holder's first bind; later binds keep the
-        // existing one.
-        if (holder.mRecyclerView.getAdapter() == null) {
+        // The nested adapter is created on every bind, so a recycled holder shows the rows of
+        // the group it is bound to now.
+        {
             // Describes one text column whose value is read from the "title" key of each row map.
             AdvancedEpcClassicData.ViewDefinitionBean viewDefinition = new AdvancedEpcClassicData.ViewDefinitionBean();
             viewDefinition.column_type = new ArrayList<>();
