@@ -43,6 +43,7 @@ public class AdvanceEpcModelAdapter extends BaseAdapter<AdvancedEpcClassicData.L
     public void bind(AdvanceEpcModelViewHolder holder, final int position) {
         final AdvancedEpcClassicData.ListBean data = mData.get(position);
         holder.mGroupNameTv.setText(data.fct_name);
+        holder.mBoundPosition = position;
         // Only the first row's group name takes focus. requestFocus has no effect in touch mode
         // unless focusableInTouchMode is set.
         if (position == 0) {
@@ -55,13 +56,14 @@ public class AdvanceEpcModelAdapter extends BaseAdapter<AdvancedEpcClassicData.L
         if (holder.mRecyclerView.getAdapter() == null) {
             final EpcBaseAdapter epcBaseAdapter = EpcAdapterFactory.createAdapter(mContext, data.models, view_definition);
             holder.mRecyclerView.setAdapter(epcBaseAdapter);
+            final AdvanceEpcModelViewHolder rowHolder = holder;
             epcBaseAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(RecyclerView.ViewHolder holder, int position2) {
                     if (listener != null) {
                         // The listener receives the outer row position, the inner item position
                         // and the item itself.
-                        listener.onItemClickListener(position, position2, epcBaseAdapter.getItem(position2));
+                        listener.onItemClickListener(rowHolder.mBoundPosition, position2, epcBaseAdapter.getItem(position2));
                     }
                 }
             });
@@ -93,6 +95,7 @@ public class AdvanceEpcModelAdapter extends BaseAdapter<AdvancedEpcClassicData.L
         TextView mGroupNameTv;
         @BindView(R.id.recyclerView)
         RecyclerView mRecyclerView;
+        int mBoundPosition;
 
         public AdvanceEpcModelViewHolder(View itemView) {
             super(itemView);
