@@ -92,17 +92,17 @@ public class AdvanceEpcModelCellAdapter extends RecyclerView.Adapter<AdvanceEpcM
         }
         // Only the first text column among positions 0 to 2 is underlined and tinted. For example,
         // with column_type [image, text, text], position 1 is styled and position 2 stays black.
-        if (!isAllTextBlack) {
+        if (!isAllTextBlack && viewDefinitionBean.column_type.size() >= position) {
             if (position == 0 && "text".equals(type)) {
-                Spanned stringUrl = Html.fromHtml("<u>" + StringUtils.stripHtml(map.get(fit) + "</u>"));
+                Spanned stringUrl = Html.fromHtml("<u>" + (TextUtils.isEmpty(fitText) ? "" : fitText) + "</u>");
                 holder.tv.setText(TextUtils.isEmpty(stringUrl) ? "" : stringUrl);
                 holder.tv.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             } else if (position == 1 && !"text".equals(viewDefinitionBean.column_type.get(0)) && "text".equals(type)) {
-                Spanned stringUrl = Html.fromHtml("<u>" + StringUtils.stripHtml(map.get(fit) + "</u>"));
+                Spanned stringUrl = Html.fromHtml("<u>" + (TextUtils.isEmpty(fitText) ? "" : fitText) + "</u>");
                 holder.tv.setText(TextUtils.isEmpty(stringUrl) ? "" : stringUrl);
                 holder.tv.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             } else if (position == 2 && !"text".equals(viewDefinitionBean.column_type.get(0)) && !"text".equals(viewDefinitionBean.column_type.get(1)) && "text".equals(type)) {
-                Spanned stringUrl = Html.fromHtml("<u>" + StringUtils.stripHtml(map.get(fit) + "</u>"));
+                Spanned stringUrl = Html.fromHtml("<u>" + (TextUtils.isEmpty(fitText) ? "" : fitText) + "</u>");
                 holder.tv.setText(TextUtils.isEmpty(stringUrl) ? "" : stringUrl);
                 holder.tv.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary));
             }
