@@ -156,6 +156,7 @@ public class AdvanceEpcOemDetailAdapter extends BaseAdapter<PartInfo, AdvanceEpc
 
         } else if (item.type.contains("image")) {
             // 图片布局
+            holder.itemView.setBackgroundColor(Color.WHITE);
             holder.mPicIv.setVisibility(View.VISIBLE);
             // For image rows partName holds the image address, not a name.
             Glide.with(mContext).load(partNameStr).diskCacheStrategy(DiskCacheStrategy.DATA)
@@ -305,7 +306,7 @@ public class AdvanceEpcOemDetailAdapter extends BaseAdapter<PartInfo, AdvanceEpc
                             Timber.i("refrenum = %s,index = %s", dataIndex, index);
                             // Exact text match first. kindPartNum only marks that a match was
                             // found, so the first equal index wins and later ones are cleared.
-                            if (index.equals(dataIndex) && kindPartNum == null) {
+                            if (index.equals(dataIndex) && selectedPosition == -1) {
                                 kindPartNum = data.partnum;
                                 data.isSelect = true;
                                 selectedPosition = i;
@@ -321,7 +322,7 @@ public class AdvanceEpcOemDetailAdapter extends BaseAdapter<PartInfo, AdvanceEpc
                                 String dataIndex = data.index;
                                 Timber.i("refrenum = %s,index = %s", dataIndex, index);
                                 try {
-                                    if (Integer.parseInt(index) == Integer.parseInt(dataIndex) && kindPartNum == null) {
+                                    if (Integer.parseInt(index) == Integer.parseInt(dataIndex) && selectedPosition == -1) {
                                         kindPartNum = data.partnum;
                                         data.isSelect = true;
                                         selectedPosition = i;
