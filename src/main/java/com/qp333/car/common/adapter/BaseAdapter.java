@@ -75,6 +75,9 @@ public abstract class BaseAdapter<T, V extends RecyclerView.ViewHolder> extends 
      * Clears first, so null or empty input leaves the adapter empty.
      */
     public void replaceData(List<T> data) {
+        if (null != data && data == mData) {
+            return;
+        }
         mData.clear();
         if (null == data || 0 == data.size()) {
             return;
