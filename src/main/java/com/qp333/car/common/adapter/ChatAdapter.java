@@ -193,7 +193,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     /**
      * Returns the row of the message with this crc, or -1 when none has it. The row adds one for
-     * each header key not greater than the message index.
+     * each header key not greater than the row the message lands on.
      */
     public int contains(String crc) {
         for (int i = 0; i < mMessages.size(); i++) {
@@ -206,19 +206,16 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     }
 
     private int getAdapterPosition(int i) {
-        int timeBack = 0;
-        for (int j = 0; j < times.size(); j++) {
-            if (times.keyAt(j) <= i) {
-                timeBack++;
+        int position = i;
+        for (int j = 0; j <= position; j++) {
+            if (times.get(j) != null) {
+                position++;
+            }
+            if (tips.get(j) != null) {
+                position++;
             }
         }
-        int tipBack = 0;
-        for (int j = 0; j < tips.size(); j++) {
-            if (tips.keyAt(j) <= i) {
-                tipBack++;
-            }
-        }
-        return i + timeBack + tipBack;
+        return position;
     }
 
     /**
@@ -355,7 +352,7 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         if (isRepeat) {
             Collections.sort(mMessages);
         }
-        notifyItemRangeChanged(star, count);
+        notifyItemRangeInserted(star, count - star);
     }
 
     /**
@@ -372,10 +369,10 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // are announced together as two inserted rows.
         if (checkNeedShowTime(message.getTime(), mMessages.size() + times.size() + tips.size())) {
             mMessages.add(message);
-            notifyItemRangeInserted(mMessages.size() + times.size() - 2, 2);
+            notifyItemRangeInserted(mMessages.size() + times.size() + tips.size() - 2, 2);
         } else {
             mMessages.add(message);
-            notifyItemInserted(getItemCount());
+            notifyItemInserted(getItemCount() - 1);
         }
 
         // Tip rows are keyed after the message, at the current end of the list.
