@@ -72,7 +72,7 @@ class FixRecordsModelAdapter extends BaseAdapter<VinLogsData.ListBean.DataBean, 
             case 1:
                 return "查询成功";
             case 2:
-                return "ic_fix_record_querying";
+                return "查询中";
             case 3:
                 return "未知错误";
             case 4:
