@@ -2,6 +2,8 @@ package com.qp333.car.common.adapter;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +37,9 @@ public class ModelCellAdapter extends BaseAdapter<ModelCompareData.Cell, ModelCe
         holder.mCellTv.setText(TextUtils.isEmpty(data.value) ? "-" : data.value);
         // Cells whose values differ between models (isSame false) get a light blue background.
         if (!data.isSame) {
-            holder.mCellTv.setBackgroundColor(Color.parseColor("#e8f4ff"));
+            holder.mCellTv.setBackground(new ColorDrawable(Color.parseColor("#e8f4ff")));
+        } else {
+            holder.mCellTv.setBackground(holder.mDefaultBg);
         }
     }
 
@@ -50,9 +54,12 @@ public class ModelCellAdapter extends BaseAdapter<ModelCompareData.Cell, ModelCe
         @BindView(R.id.weight_config_content_tv)
         TextView mCellTv;
 
+        private final Drawable mDefaultBg;
+
         CellHolder(View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
+            mDefaultBg = mCellTv.getBackground();
         }
     }
 }
