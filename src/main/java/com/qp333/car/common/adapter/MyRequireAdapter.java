@@ -45,13 +45,15 @@ public class MyRequireAdapter extends BaseAdapter<MyRequireListData.MyRequireBea
             vh.mPartNameTv.setText(item.require_parts_string);
             vh.mModelTv.setText(item.require_model_desc);
         } else if (item.require_type == 2) {
-            // With an empty picture list the icon is not loaded, so it keeps whatever it showed
-            // before.
+            // With an empty picture list no picture is loaded and the icon shows the placeholder.
             if (!item.pics.isEmpty()) {
                 Glide.with(mContext).load(item.pics.get(0))
                         .error(R.drawable.ic_placeholder)
                         .placeholder(R.drawable.ic_placeholder)
                         .into(vh.mIconIv);
+            } else {
+                Glide.with(mContext).clear(vh.mIconIv);
+                vh.mIconIv.setImageResource(R.drawable.ic_placeholder);
             }
             vh.mPartNameTv.setText(item.simple_require.title);
             vh.mModelTv.setText(item.simple_require.parts_info);
