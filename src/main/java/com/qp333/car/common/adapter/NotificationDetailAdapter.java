@@ -143,12 +143,14 @@ public class NotificationDetailAdapter extends BaseAdapter<ChatMessage, Notifica
                 // "0" fills the content, tag "2" fills the description, other tags are ignored,
                 // and a later tag overwrites an earlier one. For example, [["0","A"],["2","B"]]
                 // shows A and B. Gson returns null for a null or empty line, which skips the loop.
+                bubbleViewHolder.mContentTv.setText("");
+                bubbleViewHolder.mContentDesTv.setText("");
                 List<List<String>> lines = gson.fromJson(message.getLine(), type);
                 if (lines != null) {
                     for (List<String> line : lines) {
-                        if ("0".equals(line.get(0)) && line.size() > 1) {
+                        if (line.size() > 1 && "0".equals(line.get(0))) {
                             bubbleViewHolder.mContentTv.setText(line.get(1));
-                        } else if ("2".equals(line.get(0)) && line.size() > 1) {
+                        } else if (line.size() > 1 && "2".equals(line.get(0))) {
                             bubbleViewHolder.mContentDesTv.setText(line.get(1));
                         }
                     }
