@@ -191,6 +191,7 @@ public class OfferMineAdapter extends RecyclerView.Adapter<OfferMineAdapter.Offe
             if (bean.order_id != null && bean.order_id.equals(orderId)) {
                 mData.remove(i);
                 notifyItemRemoved(i);
+                i--;
             }
         }
     }
