@@ -65,6 +65,10 @@ public class ReplyerListAdapter extends BaseAdapter<ReplyerListData.DataList, Re
             Glide.with(mContext).load(bean.credit.identity_icon_url).into(holder.mCreditIv);
             holder.mCreditTv.setText(bean.credit.credit_string);
             holder.mCreditTv.setTextColor(Color.parseColor(bean.credit.color));
+        } else {
+            Glide.with(mContext).load((String) null).into(holder.mCreditIv);
+            holder.mCreditIv.setImageDrawable(null);
+            holder.mCreditTv.setText("");
         }
         // The holder is reused, so old reply views must go before this row's are added.
         holder.mItemLL.removeAllViews();
