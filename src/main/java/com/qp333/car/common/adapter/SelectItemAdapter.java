@@ -62,6 +62,9 @@ public class SelectItemAdapter extends BaseAdapter<ItemBean, SelectItemAdapter.V
         @OnClick(R.id.item_advertise_select_root_view)
         public void onViewClicked() {
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // The listener runs before the flags change, so the previous selection is still marked
             // during the callback.
             if(mItemSelectedListener != null){
