@@ -57,6 +57,9 @@ public class SrcPicAdapter extends PagerAdapter {
         // is the key object returned to the pager.
         view = View.inflate(mContext, R.layout.item_part_ad, null);
         ProgressImageView iv = (ProgressImageView) view.findViewById(R.id.item_part_ad_iv);
+        if (mScaleType != null) {
+            iv.getImageView().setScaleType(mScaleType);
+        }
         iv.getImageView().setImageResource(data.get(position));
 
         container.addView(view);
