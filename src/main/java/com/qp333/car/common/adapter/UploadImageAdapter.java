@@ -58,6 +58,8 @@ public class UploadImageAdapter extends BaseAdapter<UploadImageData, UploadImage
         if (data.status != null) {
             holder.itemUploadImageProcessTv.setText("上传失败");
             holder.itemUploadImageRefreshTv.setVisibility(View.VISIBLE);
+        } else {
+            holder.itemUploadImageRefreshTv.setVisibility(View.GONE);
         }
 
         // Both listeners capture the position at bind time and pass it on. With no listener set,
