@@ -61,6 +61,7 @@ public class ViewPagerAdapter extends RecyclingPagerAdapter{
         // The first page sets its image directly and synchronously. All later pages load the same
         // kind of resource id through Glide.
         if (position == 0) {
+            Glide.with(mContext).clear(viewHolder.mMaskIv);
             viewHolder.mMaskIv.setImageResource(imgResId);
         } else
             Glide.with(mContext).load(imgResId).into(viewHolder.mMaskIv);
