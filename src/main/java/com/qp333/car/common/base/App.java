@@ -96,6 +96,10 @@ public class App extends MultiDexApplication implements Application.ActivityLife
      * event. Only a real background-to-foreground change does.
      */
     private boolean isAppForeground = true;
+    /**
+     * Set once Restring has been initialised in onCreate.
+     */
+    private volatile boolean mRestringInitialised;
 
     static {
         // Set in a static initialiser so the defaults exist before any SmartRefreshLayout is
@@ -157,6 +161,7 @@ public class App extends MultiDexApplication implements Application.ActivityLife
             if (AppConfig.isInternationalApp()) {
                 Restring.init(this);
                 ViewPump.init(RewordInterceptor.INSTANCE);
+                mRestringInitialised = true;
             }
         }
     }
@@ -509,9 +514,9 @@ public class App extends MultiDexApplication implements Application.ActivityLife
 
     @Override
     public Resources getResources() {
-        // For international builds, string lookups go through Restring, which onCreate initialises
-        // under the same condition.
-        return AppConfig.isInternationalApp()
+        // For international builds, string lookups go through Restring once onCreate has
+        // initialised it.
+        return AppConfig.isInternationalApp() && mRestringInitialised
                 ? Restring.wrapResources(this, super.getResources())
                 : super.getResources();
     }
