@@ -66,7 +66,7 @@ public abstract class BaseFragment<P extends Presenter, V extends ViewBinding> e
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // With mSaveContentView set, the first view is returned again, and binding, ButterKnife
-        // and init are skipped. mBinding stays null on that path once onDestroyView has run.
+        // and init are skipped. mBinding is kept for that view when onDestroyView runs.
         if (mSaveContentView && mContentView != null) {
             return mContentView;
         }
@@ -109,7 +109,9 @@ public abstract class BaseFragment<P extends Presenter, V extends ViewBinding> e
     public void onDestroyView() {
         super.onDestroyView();
         // Cleared so the binding does not outlive its view.
-        mBinding = null;
+        if (!mSaveContentView) {
+            mBinding = null;
+        }
     }
 
     protected abstract void init(View view);
