@@ -195,9 +195,6 @@ public class BaseWebFragment extends BaseFragment implements BaseWebView.CallBac
         Timber.i("BaseWebFragment load url : %s", mCurrentUrl);
         mWebView.addJavascriptInterface(mJSBridgeManager, "jsbridge");
         mWebView.setCallBack(this);
-        if (!TextUtils.isEmpty(mCurrentUrl)) {
-            mWebView.loadUrl(mCurrentUrl);
-        }
         int index = mCurrentUrl.indexOf("?");
         if (index != -1) {
             Map<String, String> query = StringUtils.splitParams(mCurrentUrl.substring(index + 1));
@@ -224,6 +221,9 @@ public class BaseWebFragment extends BaseFragment implements BaseWebView.CallBac
                     mWebView.reload();
                 });
             }
+        }
+        if (!TextUtils.isEmpty(mCurrentUrl)) {
+            mWebView.loadUrl(mCurrentUrl);
         }
      
     }
@@ -304,6 +304,10 @@ public class BaseWebFragment extends BaseFragment implements BaseWebView.CallBac
             }
             mFilePathCallbackArray = null;
         }
+        if (mFilePathCallback != null) {
+            mFilePathCallback.onReceiveValue(uri);
+            mFilePathCallback = null;
+        }
     }
 
     public static String getFilePathFromContentUri(Uri selectedVideoUri,
@@ -314,12 +318,15 @@ public class BaseWebFragment extends BaseFragment implements BaseWebView.CallBac
         Cursor cursor = contentResolver.query(selectedVideoUri, filePathColumn, null, null, null);
 
         if (cursor != null) {
-            cursor.moveToFirst();
-
-            int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
-            filePath = cursor.getString(columnIndex);
-            cursor.close();
-            return filePath;
+            try {
+                int columnIndex = cursor.getColumnIndex(filePathColumn[0]);
+                if (cursor.moveToFirst() && columnIndex >= 0) {
+                    filePath = cursor.getString(columnIndex);
+                    return filePath;
+                }
+            } finally {
+                cursor.close();
+            }
         }
         return "";
     }
@@ -656,6 +663,10 @@ public class BaseWebFragment extends BaseFragment implements BaseWebView.CallBac
                         });
                     } catch (Exception e) {
                         e.printStackTrace();
+                        if (mOnSelectPhotoListener != null) {
+                            mOnSelectPhotoListener.onSelectPhoto(null, null);
+                            mOnSelectPhotoListener = null;
+                        }
                     }
                 },
                 new String[] { Manifest.permission.CAMERA,
