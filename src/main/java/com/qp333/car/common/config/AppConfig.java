@@ -213,7 +213,7 @@ public class AppConfig implements Serializable {
     public static String getH5Path(Context context) {
         PreferenceManager preference = new PreferenceManager(context);
         return preference.getString("key_h5_file_path", getFilePath(context) + String.format(
-                Locale.getDefault(), DEFAULT_H5_PATH_FORMAT, 1));
+                Locale.US, DEFAULT_H5_PATH_FORMAT, 1));
     }
 
     /**
