@@ -31,7 +31,7 @@ public class ReflectionPresenterFactory<P extends Presenter> implements Presente
         try {
             return presenterClass.newInstance();
         } catch (Exception e) {
-            throw new RuntimeException();
+            throw new RuntimeException(e);
         }
     }
 }
