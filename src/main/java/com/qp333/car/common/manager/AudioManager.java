@@ -58,14 +58,14 @@ public class AudioManager {
      * 开始录音
      */
     public boolean startRecord() {
-        // Feeds the 1000 ms wall-clock minimum checked in stopRecord.
-        mStartTime = System.currentTimeMillis();
-        // May be null when the directory or file cannot be created; getAudioFileName has then
-        // already called onFailure.
-        mAudioPath = getAudioFileName();
         // A non-null recorder means the previous recording was never stopped; that case goes to
         // the else branch and returns false.
         if (mMp3Recorder == null) {
+            // Feeds the 1000 ms wall-clock minimum checked in stopRecord.
+            mStartTime = System.currentTimeMillis();
+            // May be null when the directory or file cannot be created; getAudioFileName has then
+            // already called onFailure.
+            mAudioPath = getAudioFileName();
             mTimerSubscribe = getTimer();
             try {
                 mMp3Recorder = new MP3Recorder(new File(mAudioPath));
@@ -74,6 +74,8 @@ public class AudioManager {
                 if (listener != null) {
                     listener.onPermissionDenied();
                 }
+                stopTimer();
+                return false;
             }
 
             try {
@@ -97,12 +99,13 @@ public class AudioManager {
                 if (listener != null) {
                     listener.onPermissionDenied();
                 }
+                stopTimer();
+                mMp3Recorder = null;
             }
         } else {
             if (listener != null) {
                 listener.onFailure();
             }
-            stopTimer();
             return false;
         }
         return false;
@@ -237,7 +240,19 @@ public class AudioManager {
                     final MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setAudioStreamType(android.media.AudioManager.STREAM_MUSIC);
                     mediaPlayer.reset();
-                    mediaPlayer.setDataSource(mAudioPath);
+                    try {
+                        mediaPlayer.setDataSource(mAudioPath);
+                    } catch (IOException | RuntimeException e) {
+                        mediaPlayer.release();
+                        throw e;
+                    }
+                    mediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                        @Override
+                        public boolean onError(MediaPlayer mp, int what, int extra) {
+                            mp.release();
+                            return true;
+                        }
+                    });
                     mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
                         @Override
                         public void onPrepared(MediaPlayer mp) {
@@ -316,6 +331,10 @@ public class AudioManager {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            stopCheckPermission();
+            if (listener != null) {
+                listener.onFailure();
+            }
         }
     }
 
@@ -325,8 +344,8 @@ public class AudioManager {
     private Subscription getCheckPermissionSubscribe() {
         // After a 1 s delay, reads logcat filtered to MediaPlayer errors on the io scheduler. It
         // looks for status -2147483648, the same int that stopRecord matches as 0x80000000.
-        // Without -d, logcat keeps streaming, so the loop ends only on a match, at end of stream,
-        // or on an exception. A failure to run logcat counts as no denial.
+        // With -d, logcat dumps the current log and exits, so the loop ends on a match, at end of
+        // stream, or on an exception. A failure to run logcat counts as no denial.
         return Observable.timer(1000, TimeUnit.MILLISECONDS)
                 .map(new Func1<Long, Boolean>() {
                     @Override
@@ -334,15 +353,20 @@ public class AudioManager {
                         boolean isPermission = false;
                         try {
                             //读取日志，如果日志中有一个error异常代表录音权限受限
-                            Process process = Runtime.getRuntime().exec(new String[]{"logcat", "MediaPlayer:E *:S"});
+                            Process process = Runtime.getRuntime().exec(new String[]{"logcat", "-d", "MediaPlayer:E *:S"});
                             BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(process.getInputStream()));
-                            String line = null;
-                            while ((line = bufferedReader.readLine()) != null) {
-                                if (line.indexOf("error (E,-2147483648)") > 0 || line.indexOf("error (1, -2147483648)") > 0) {
-                                    //有异常时返回
-                                    isPermission = true;
-                                    break;
+                            try {
+                                String line = null;
+                                while ((line = bufferedReader.readLine()) != null) {
+                                    if (line.indexOf("error (E,-2147483648)") > 0 || line.indexOf("error (1, -2147483648)") > 0) {
+                                        //有异常时返回
+                                        isPermission = true;
+                                        break;
+                                    }
                                 }
+                            } finally {
+                                bufferedReader.close();
+                                process.destroy();
                             }
                         } catch (Exception ex) {
 
