@@ -17,6 +17,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
@@ -39,10 +40,10 @@ import rx.schedulers.Schedulers;
  */
 public class DownLoadManager {
 
-    private static DownLoadManager INSTANCE;
+    private static volatile DownLoadManager INSTANCE;
     private static final int MAX_THREAD_COUNT = 15;
     private ExecutorService mExecutorService;
-    private Map<String, Callback> mPathToCallback = new HashMap<>();
+    private Map<String, Callback> mPathToCallback = new ConcurrentHashMap<>();
 
     DownLoadManager() {
         // Core and max sizes are both 15, so the pool never grows past 15 threads and extra
@@ -123,11 +124,9 @@ public class DownLoadManager {
             public void run() {
 
                 // A download for this source is already running: only replace its callback
-                if (mPathToCallback.get(src) != null) {
-                    mPathToCallback.put(src, callBack);
+                if (mPathToCallback.put(src, callBack) != null) {
                     return;
                 }
-                mPathToCallback.put(src, callBack);
                 ProgressListener listener = new ProgressListener() {
                     @Override
                     public void progress(long progress, long total, boolean done) {
@@ -175,30 +174,28 @@ public class DownLoadManager {
                         .subscribe(new DefaultSubscriber<String>() {
                             @Override
                             public void onNext(String path) {
+                                // Taking the entry out lets the next download call for src start a
+                                // new request.
                                 if (!TextUtils.isEmpty(path)) {
-                                    Callback callback = mPathToCallback.get(src);
+                                    Callback callback = mPathToCallback.remove(src);
                                     if (callback != null) {
                                         callback.onSuccess(path);
                                     }
                                 } else {
-                                    Callback callback = mPathToCallback.get(src);
+                                    Callback callback = mPathToCallback.remove(src);
                                     if (callback != null) {
                                         callback.onFailure();
                                     }
                                 }
-                                // Clearing the entry lets the next download call for src start a
-                                // new request.
-                                mPathToCallback.remove(src);
                             }
 
                             @Override
                             public void onError(Throwable e) {
                                 super.onError(e);
-                                Callback callback = mPathToCallback.get(src);
+                                Callback callback = mPathToCallback.remove(src);
                                 if (callback != null) {
                                     callback.onFailure();
                                 }
-                                mPathToCallback.remove(src);
                             }
                         });
             }
