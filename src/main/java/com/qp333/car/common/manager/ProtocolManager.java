@@ -1017,7 +1017,8 @@ public class ProtocolManager {
                 int creditType = 1;
                 if (!TextUtils.isEmpty(params)) {
                     try {
-                        creditType = Integer.parseInt(params.split("=")[1]);
+                        String creditTypeStr = paramsMap.get("type");
+                        creditType = Integer.parseInt(!TextUtils.isEmpty(creditTypeStr) ? creditTypeStr : params.split("&")[0].split("=")[1]);
                     } catch (Exception e) {
                         creditType = 1;
                     }
@@ -1822,7 +1823,11 @@ public class ProtocolManager {
             case ACTION_REPAIR_MANUAL_LIST:
                 String seriesId1 = paramsMap.get("seriesId");
                 String type = paramsMap.get("type");
-                getRepairManual(context, seriesId1, modelId, Integer.parseInt(type));
+                if (TextUtils.isEmpty(type)) {
+                    context.startActivity(new Intent(context, RepairManualMainActivity.class));
+                } else {
+                    getRepairManual(context, seriesId1, modelId, Integer.parseInt(type));
+                }
                 break;
             case ACTION_FRANCHISEE_CENTER:
                 mUserManager.checkLogin(context, () -> context.startActivity(new Intent(context, FranchiseesCenterActivity.class)));
@@ -2201,6 +2206,7 @@ public class ProtocolManager {
 
             @Override
             protected void onError(String message) {
+                ToastUtils.show(message);
             }
         });
     }
@@ -2428,6 +2434,9 @@ public class ProtocolManager {
         String[] split = params.split("&");
         for (String argStr : split) {
             String[] split_arg = argStr.split("=");
+            if (split_arg.length < 2) {
+                continue;
+            }
             switch (split_arg[0]) {
                 case "show_type":
                     show_type = Integer.parseInt(split_arg[1]);
@@ -2661,10 +2670,10 @@ public class ProtocolManager {
             String[] split_arg = argStr.split("=");
             switch (split_arg[0]) {
                 case "ben_code":
-                    ben_code = split_arg[1];
+                    ben_code = split_arg.length > 1 ? split_arg[1] : "";
                     break;
                 case "buttonStatus":
-                    buttonStatus = split_arg[1];
+                    buttonStatus = split_arg.length > 1 ? split_arg[1] : "";
                     break;
                 case "from_mobile":
                     if (split_arg.length > 1) {
