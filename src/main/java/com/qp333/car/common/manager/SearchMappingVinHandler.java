@@ -74,12 +74,12 @@ public class SearchMappingVinHandler {
                         //如果车型变了，重新查询
                         if (advancedEpcRelationDataBaseHttpResponse.brand != null && mBrand.getId().longValue() != advancedEpcRelationDataBaseHttpResponse.brand.brandId) {
                             setBrandData(activity, advancedEpcRelationDataBaseHttpResponse.brand.convert());
-                            searchByVin(activity, service, vin, searchType);
+                            searchByVin(activity, service, vin, searchType, selectTab, isAutoSearchByVin);
                         } else if ((advancedEpcRelationDataBaseHttpResponse.epc_id != 0 && mBrand.getHot() != advancedEpcRelationDataBaseHttpResponse.epc_id)
                                 || mBrand.getId().longValue() != advancedEpcRelationDataBaseHttpResponse.brand_id) {
                             Brand brand = advancedEpcRelationDataBaseHttpResponse.convert();
                             setBrandData(activity, brand);
-                            searchByVin(activity, service, vin, searchType);
+                            searchByVin(activity, service, vin, searchType, selectTab, isAutoSearchByVin);
                         } else {
                             //已经与当前车型一致
 
@@ -93,14 +93,14 @@ public class SearchMappingVinHandler {
                                             advancedEpcRelationDataBaseHttpResponse.payment_id, vin)
                                     .setOnVerifyListener(verify -> {
                                         mVerify = verify;
-                                        searchByVin(activity, service, vin, searchType);
+                                        searchByVin(activity, service, vin, searchType, selectTab, isAutoSearchByVin);
                                     })
                                     .setOnShareListener(() -> {
-                                        searchByVin(activity, service, vin, searchType);
+                                        searchByVin(activity, service, vin, searchType, selectTab, isAutoSearchByVin);
                                     })
                                     .setOnPayListener(paymentId -> {
                                         mPaymentId = paymentId;
-                                        searchByVin(activity, service, vin, searchType);
+                                        searchByVin(activity, service, vin, searchType, selectTab, isAutoSearchByVin);
                                         // The call above has already put the payment id into its
                                         // request params, so clearing it here only affects later
                                         // searches.
