@@ -402,6 +402,7 @@ public class UserManager {
         mWarehouseUser = null;
         CacheManager.deleteObject("key_cache_warehouse_user");
         CacheManager.deleteObject("key_user_permission");
+        mUserPermission = null;
         // The saved purchase batch codes are removed together with the warehouse login.
         PreferenceManager preferenceManager = new PreferenceManager(App.getContext());
         preferenceManager.remove("key_edit_purchase_batch_code");
