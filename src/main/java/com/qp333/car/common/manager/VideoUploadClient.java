@@ -75,27 +75,28 @@ public class VideoUploadClient {
     }
 
     /**
-     * One uploader per client, created lazily and reused; each call queues another file and
-     * re-inits it with a callback bound to this call's auth data.
+     * Each call gets its own uploader, kept as the client's current one, inited with a callback
+     * bound to this call's auth data.
      */
     private void uploadVideo(String filePath, String title, UploadVideoAuth data, UploadCallback callback) {
-        if (mUploader == null) {
-            mUploader = new VODUploadClientImpl(App.getContext());
-        }
+        final VODUploadClientImpl uploader = new VODUploadClientImpl(App.getContext());
+        mUploader = uploader;
+        progressDialog = null;
         // Dismissing the dialog, by the user or after success or failure, stops an upload that is
         // still running.
         if (mShowProgress && mContext != null) {
             progressDialog = new CircularProgressDialog(mContext);
             progressDialog.setProgress(0);
             progressDialog.setOnDismissListener(dialogInterface -> {
-                if (mUploader != null) {
-                    if (mUploader.getStatus() == VodUploadStateType.STARTED) {
-                        mUploader.stop();
+                if (uploader != null) {
+                    if (uploader.getStatus() == VodUploadStateType.STARTED) {
+                        uploader.stop();
                     }
                 }
             });
             progressDialog.show();
         }
+        final CircularProgressDialog dialog = progressDialog;
 
         VODUploadCallback vodCallback = new VODUploadCallback() {
 
@@ -103,7 +104,7 @@ public class VideoUploadClient {
             @Override
             public void onUploadStarted(UploadFileInfo uploadFileInfo) {
                 // 在这里继续设置文件对应的UploadAuth, uploadAddress
-                mUploader.setUploadAuthAndAddress(uploadFileInfo, data.UploadAuth, data.UploadAddress);
+                uploader.setUploadAuthAndAddress(uploadFileInfo, data.UploadAuth, data.UploadAddress);
             }
 
             @Override
@@ -114,8 +115,8 @@ public class VideoUploadClient {
                 // through runOnUI so the dialog and caller run on the main thread.
                 String videoUrl = "https://v.media-host.example" + File.separator + uploadFileInfo.getObject();
                 RxHelper.runOnUI(() -> {
-                    if (progressDialog != null) {
-                        progressDialog.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     callback.onUploadSuccess(videoUrl, data.VideoId);
                 });
@@ -126,8 +127,8 @@ public class VideoUploadClient {
                 //上传失败
                 Timber.d("onfailed ------------------ " + uploadFileInfo.getFilePath() + " " + code + " " + message);
                 RxHelper.runOnUI(() -> {
-                    if (progressDialog != null) {
-                        progressDialog.dismiss();
+                    if (dialog != null) {
+                        dialog.dismiss();
                     }
                     // Failure only shows a toast; UploadCallback has no failure method, so the
                     // caller hears nothing.
@@ -141,8 +142,8 @@ public class VideoUploadClient {
                 final int progress = (int) (uploadedSize * 100 / totalSize);
                 Timber.d("onUploadProgress progress=%d uploadedSize=%d totalSize=%d", progress, uploadedSize, totalSize);
                 RxHelper.runOnUI(() -> {
-                    if (progressDialog != null) {
-                        progressDialog.setProgress(progress);
+                    if (dialog != null) {
+                        dialog.setProgress(progress);
                     }
                     callback.onUploadProgress(progress);
                 });
@@ -153,7 +154,7 @@ public class VideoUploadClient {
                 //上传凭证过期
                 Timber.d("onExpired ------------- ");
                 // 重新刷新上传凭证
-                refreshUploadVideo(data.VideoId);
+                refreshUploadVideo(data.VideoId, uploader);
             }
 
             @Override
@@ -175,12 +176,16 @@ public class VideoUploadClient {
         vodInfo.setDesc(title);
         vodInfo.setCateId(mCateId);
 
-        mUploader.addFile(filePath, vodInfo);
-        mUploader.init(vodCallback);
-        mUploader.start();
+        uploader.addFile(filePath, vodInfo);
+        uploader.init(vodCallback);
+        uploader.start();
     }
 
     private void refreshUploadVideo(String videoId) {
+        refreshUploadVideo(videoId, mUploader);
+    }
+
+    private void refreshUploadVideo(String videoId, VODUploadClientImpl uploader) {
         Map<String, Object> params = new HashMap<>();
         params.put("video_id", videoId);
         mApiServiceDelegate.createOrRefreshUploadVideo("API.Article.refreshUploadVideo", params)
@@ -190,7 +195,7 @@ public class VideoUploadClient {
                     protected void onSuccess(UploadVideoAuth data) {
                         // Only the auth is renewed; the upload address from the first request
                         // stays in use.
-                        mUploader.resumeWithAuth(data.UploadAuth);
+                        uploader.resumeWithAuth(data.UploadAuth);
                     }
                 });
     }
