@@ -54,6 +54,9 @@ public class PushIntentService extends GTIntentService {
                 // message is dropped
                 NotificationManager.NotificationData notificationData =
                         gson.fromJson(data, NotificationManager.NotificationData.class);
+                if (notificationData == null) {
+                    return;
+                }
                 // A nonzero mod sends the message down the chat and business path
                 if (notificationData.mod != 0) {
                     // The warehouse app ignores these messages
