@@ -202,6 +202,8 @@ public class ChatMember implements Parcelable, Comparable<ChatMember> {
         uid = in.readInt();
         style = in.readInt();
         require = in.readInt();
+        id = (Long) in.readValue(Long.class.getClassLoader());
+        is_manual = in.readInt();
     }
 
     public static final Creator<ChatMember> CREATOR = new Creator<ChatMember>() {
@@ -273,6 +275,8 @@ public class ChatMember implements Parcelable, Comparable<ChatMember> {
         dest.writeInt(uid);
         dest.writeInt(style);
         dest.writeInt(require);
+        dest.writeValue(id);
+        dest.writeInt(is_manual);
     }
 
     public Long getId() {
