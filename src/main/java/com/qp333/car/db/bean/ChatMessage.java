@@ -117,7 +117,7 @@ public class ChatMessage implements java.lang.Comparable<ChatMessage> {
 
     /**
      * Copies every persisted column unchanged with no null or range checks. A null crc passed here
-     * makes equals throw on this instance.
+     * is kept as null.
      */
     public ChatMessage(Long id, String owner_mobile, long messageId, int status,
             int upload_status, String upload_percent, String from_mobile,
@@ -464,7 +464,7 @@ public class ChatMessage implements java.lang.Comparable<ChatMessage> {
         if(other == null) return false;
         if(other.getClass() != this.getClass()) return false;
         if(this == other) return true;
-        return this.crc.equals(((ChatMessage)other).crc);
+        return TextUtils.equals(this.crc, ((ChatMessage)other).crc);
     }
 
     @Override
