@@ -152,19 +152,16 @@ public class Contact implements IndexableEntity, Comparable<Contact> {
         char p1 = PinyinUtil.getPingYin(this.name).charAt(0);
         char p2 = PinyinUtil.getPingYin(o.name).charAt(0);
         // Only lowercase a–z count as letters here, so an uppercase letter or a digit (both below
-        // 'a') sorts after them. A non-letter this.name is placed after o whatever o is.
-        if (p1 < 'a' || (p1 > 'z' && p2 >= 'a' && p2 <= 'z')) {
+        // 'a') sorts after them. A non-letter this.name is placed after a letter o.
+        if ((p1 < 'a' || p1 > 'z') && p2 >= 'a' && p2 <= 'z') {
             return 1;
         }
-        // Reached only when p1 is a letter, so a letter initial goes before a non-letter o.
-        if (p2 < 'a' || p2 > 'z') {
+        // A letter initial goes before a non-letter o.
+        if ((p2 < 'a' || p2 > 'z') && p1 >= 'a' && p1 <= 'z') {
             return -1;
         }
-        // Both initials are letters here, so the order is alphabetical by initial, e.g. 'b' after
+        // Otherwise the order is by initial, e.g. 'b' after
         // 'a'.
-        if (p1 > p2) {
-            return 1;
-        }
-        return -1;
+        return Character.compare(p1, p2);
     }
 }
