@@ -12,6 +12,7 @@ import com.qp333.car.util.RxHelper;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * 操作入口
@@ -26,7 +27,7 @@ public class IMClient implements OnConnectListener {
     /**
      * Listeners are notified in the order they were added.
      */
-    private List<OnConnectListener> mConnectListeners = new ArrayList<>();
+    private List<OnConnectListener> mConnectListeners = new CopyOnWriteArrayList<>();
 
     public static IMClient getInstance() {
         if (instance == null) {
