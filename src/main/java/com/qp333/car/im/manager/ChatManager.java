@@ -540,7 +540,7 @@ public void loadNotificationMessage(final List<String> mobileList, final int cur
 		@Override
 		public void run() {
 			final QueryBuilder<ChatMessage> builder = mDaoSession.getChatMessageDao().queryBuilder();
-			final WhereCondition whereFrom = ChatMessageDao.Properties.To_mobile.eq(mobileList);
+			final WhereCondition whereFrom = ChatMessageDao.Properties.To_mobile.in(mobileList);
 			final WhereCondition whereTo = ChatMessageDao.Properties.From_mobile.eq(UserManager.getMobile());
 			final WhereCondition whereOwner = ChatMessageDao.Properties.Owner_mobile.eq(UserManager.getMobile());
 			final WhereCondition group1 = builder.and(whereFrom, whereTo, whereOwner);
@@ -1193,7 +1193,7 @@ private void insertOrUpdateChatMember(final ChatMessage chatMessage) {
 				// A placeholder member is inserted at once so the list can show the conversation.
 				// The server profile fetched below then overwrites that same row.
 				final ChatMember cm = ChatMember.create(target_mobile, chatMessage);
-				cm.setUnread_count(1);
+				cm.setUnread_count(addUnRead ? 1 : 0);
 				mDaoSession.getChatMemberDao().insert(cm);
 				RxHelper.runOnUI(new Executor() {
 					@Override
@@ -1985,11 +1985,11 @@ private void getMoreMessageFromNetwork(final QueryBuilder<ChatMessage> builder, 
 						for (OfflineMessageData.ChatMessage message : offlineMessageData.data) {
 							final ChatMessage m = ChatMessage.convert(message);
 							if (getChatMessage(m.getCrc(), m.getMessageId()) == null) {
-								mDaoSession.getChatMessageDao().insert(m);
 								m.setStatus(0);
 								if (m.getMod() == 2) {
 									m.setUpload_status(0);
 								}
+								mDaoSession.getChatMessageDao().insert(m);
 								if (m.getMod() == 1) {
 									//语音
 									downLoadVoiceFile(m.getVoiceUrl(), m.getCrc());
@@ -2044,7 +2044,7 @@ private void onLoadMessageComplete(QueryBuilder<ChatMessage> builder, WhereCondi
 	if (offset < 0 && offset > -pageSize) {
 		pageSize = pageSize - (int) Math.abs(offset);
 		offset = 0;
-	} else if (offset < -pageSize) {
+	} else if (offset <= -pageSize) {
 		RxHelper.runOnUI(new Executor() {
 			@Override
 			public void execute() {
