@@ -410,13 +410,13 @@ public class RpcManager implements OnConnectListener {
                     @Override
                     protected void onError(String err) {
                         super.onError(err);
-                        // Failure is reported only for chat messages. The message stays in
-                        // mSendingMessages, so the resend timer can still retry it, but its
-                        // callback has already been removed.
+                        // Failure is reported here only for chat messages when retry is off. With
+                        // retry on, the message stays in mSendingMessages with its callback, and
+                        // the resend timer reports the outcome.
                         if (message.getContentType() == 4) {
                             //找出属于该消息的监听
                             RpcCallback c = mCrcToCallbackMap.get(message.crc);
-                            if (c != null) {
+                            if (c != null && !mOption.isRetrySend()) {
                                 //消息发送失败
                                 c.onFailure();
                                 //发送失败移除该监听
@@ -445,6 +445,7 @@ public class RpcManager implements OnConnectListener {
                     public void onNext(Long aLong) {
                         //超过消息发送超时时间则重新发送消息
                         if (isSendMessageEnable || ++counter >= mOption.getMessageTimeOut()) {
+                            isSendMessageEnable = false;
                             resendMessage();
                             counter = 0;
                         }
