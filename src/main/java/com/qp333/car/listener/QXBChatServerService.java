@@ -37,8 +37,11 @@ public class QXBChatServerService extends Service {
 	public int onStartCommand(Intent intent, int flags, int startId) {
 		super.onStartCommand(intent, flags, startId);
 		
-		// Every start command spawns another polling thread. Each thread loops until onDestroy
+		// Only one polling thread runs at a time. It loops until onDestroy
 		// clears webSocketFlag.
+		if (mThread != null && mThread.isAlive()) {
+			return Service.START_STICKY;
+		}
 		mThread = new Thread(new Runnable() {
 			
 			@SuppressWarnings("static-access")
@@ -79,6 +82,7 @@ public class QXBChatServerService extends Service {
 		// Starts the service by action, and the action string equals the class name.
 		mIntent.setAction(ACTION_CHAT_SERVER);
 		Context mContext = QXBApplication.getContext();
+		mIntent.setPackage(mContext.getPackageName());
 		mContext.startService(mIntent);
 	}
 	
@@ -89,6 +93,7 @@ public class QXBChatServerService extends Service {
 		webSocketFlag = false;
 		Intent intent = new Intent();
 		intent.setAction(ACTION_CHAT_SERVER);
+		intent.setPackage(getPackageName());
 		startService(intent);
 	}
 
