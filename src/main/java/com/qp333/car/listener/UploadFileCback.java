@@ -132,7 +132,10 @@ public class UploadFileCback extends SaveCallback{
 		// Only an in-progress update in message mode resets the count and schedules a tick.
 		if (arg1<arg2 && isMsgMode) {
 			this.count = 0;
-			if(mHandler!=null)mHandler.postDelayed(this.runnable, 1000);
+			if(mHandler!=null){
+				mHandler.removeCallbacks(this.runnable);
+				mHandler.postDelayed(this.runnable, 1000);
+			}
 		}
 	}
 
