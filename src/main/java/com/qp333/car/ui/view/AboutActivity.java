@@ -77,9 +77,8 @@ public class AboutActivity extends BaseActivity{
     protected void init() {
         setToolbarAndStatusBarWhite();
         setToolBarTitle(R.string.about);
-        // The label uses a fixed version string, while the update checks below use
-        // AppConfig.getVersionName(), so the two can differ.
-        mVersionTv.setText(String.format(Locale.getDefault(), "%s：%s", getString(R.string.current_version), "5.60.0"));
+        // The label uses AppConfig.getVersionName(), the same version as the update checks below.
+        mVersionTv.setText(String.format(Locale.getDefault(), "%s：%s", getString(R.string.current_version), AppConfig.getVersionName()));
         // The update badge is hidden by default and shown only below, when a newer version has not
         // yet been flagged.
         mHasUpdateView.setVisibility(View.GONE);
