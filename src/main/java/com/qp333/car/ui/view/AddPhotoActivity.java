@@ -182,6 +182,7 @@ public class AddPhotoActivity extends BaseActivity {
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
