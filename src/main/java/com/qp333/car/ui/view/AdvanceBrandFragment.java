@@ -80,6 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.functions.Func2;
@@ -169,6 +170,7 @@ public class AdvanceBrandFragment extends BaseFragment {
    * order of mData, does not follow the alphabet.
    */
   private Map<Character, List<Brand>> mBrandGroup = new HashMap<>();
+  private Subscription mFilterSubscription;
   private boolean isHideSearch;
   private List<PreciseVinBrand.ResultBean.ListBean> mPreciseVinBrandData;
   private OffSetLinearLayoutManager mLayoutManager;
@@ -534,6 +536,7 @@ public class AdvanceBrandFragment extends BaseFragment {
                   .subscribe(new RxSubscriber<List<AdvancedEpcBrandsData.ListBean>>(requireContext()) {
                     @Override
                     protected void onSuccess(List<AdvancedEpcBrandsData.ListBean> data) {
+                      mCommonlyUsedBrandList.clear();
                       for (int i = 0; i < data.size(); i++) {
                         AdvancedEpcBrandsData.ListBean brand = data.get(i);
                         for (int j = 0; j < mBrandList.size(); j++) {
@@ -587,6 +590,9 @@ public class AdvanceBrandFragment extends BaseFragment {
    * except the cleared groups.
    */
   public void filterData(Func1<Brand, Boolean> filter, final boolean isHot) {
+    if (mFilterSubscription != null) {
+      mFilterSubscription.unsubscribe();
+    }
     mBrandGroup.clear();
     mData.clear();
 
@@ -596,7 +602,7 @@ public class AdvanceBrandFragment extends BaseFragment {
     }
     // The source runs on io, but everything from flatMap on runs on the main thread, so the header
     // and listener work below touches views safely.
-    brandsListObservable
+    mFilterSubscription = brandsListObservable
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .flatMap(new Func1<List<Brand>, Observable<Brand>>() {
