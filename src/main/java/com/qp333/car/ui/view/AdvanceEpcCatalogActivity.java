@@ -648,7 +648,7 @@ public class AdvanceEpcCatalogActivity extends BaseActivity implements AdvanceEp
         FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
         ft.add(R.id.advance_epc_simple_ecp_fragment_container_fl,
                 SimpleEpcCatalogFragment.newInstance(data, param, null, null))
-                .commit();
+                .commitAllowingStateLoss();
 
         mToolbar.showSwitchButton();
         mToolbar.setSwitchButtonStyle(true);
@@ -810,6 +810,9 @@ public class AdvanceEpcCatalogActivity extends BaseActivity implements AdvanceEp
         // For this brand id, the row used is the first whose value under view_definition.fit[0]
         // starts with a digit. If no row matches, the previous param and token stay.
         if (data.brand_id == 36) {
+            if (data.view_definition == null || data.list == null) {
+                return;
+            }
             String key = data.view_definition.fit.get(0);
             for (int i = 0; i < data.list.size(); i++) {
                 Map<String, String> value = data.list.get(i);
