@@ -396,6 +396,7 @@ public class AdvanceEpcMainActivity extends BaseActivity<Presenter, ActivityAdva
             if (defaultBrand == null) {
                 defaultBrand = mDaoSession.getAdvanceEpcBrandDao().queryBuilder()
                         .where(AdvanceEpcBrandDao.Properties.Epc_id.eq(defaultEpcId))
+                        .limit(1)
                         .unique();
             }
         }
