@@ -236,7 +236,7 @@ public class AdvanceEpcModelSelectFragment extends BaseFragment implements OnLoa
             public void onItemClick(RecyclerView.ViewHolder vh, int position) {
                 if (mRequestListener != null) {
                     Map<String, Object> map = new HashMap<>();
-                    Map<String, String> item = data.list.get(position);
+                    Map<String, String> item = adapter.getItem(position);
                     // Rows with no type, or typed item or top, open the next level. Other row
                     // types do nothing once a table adapter is set.
                     if (tableAdapter == null || !item.containsKey("type")
@@ -336,7 +336,7 @@ public class AdvanceEpcModelSelectFragment extends BaseFragment implements OnLoa
             mEmptyTv.setVisibility(dataLists.isEmpty() ? View.VISIBLE : View.GONE);
         } else {
             // Empty text restores the full list.
-            adapter.replaceData(mEpcRelationData.list);
+            adapter.replaceData(new ArrayList<>(mEpcRelationData.list));
             mEmptyTv.setVisibility(View.GONE);
         }
         adapter.notifyDataSetChanged();
@@ -378,7 +378,7 @@ public class AdvanceEpcModelSelectFragment extends BaseFragment implements OnLoa
     private String getTitle(AdvancedEpcRelationData data, int pos) {
         String title = "";
         try {
-            Map<String, String> map = data.list.get(pos);
+            Map<String, String> map = adapter.getItem(pos);
             List<String> cellTypes = data.view_definition.column_type;
             List<String> fits = data.view_definition.fit;
             for (int i = 0; i < cellTypes.size(); i++) {
@@ -441,6 +441,10 @@ public class AdvanceEpcModelSelectFragment extends BaseFragment implements OnLoa
             mRecyclerView.setNoMore(data.cur_page >= data.total_page);
             // Appended rows get the same VIN filter as the first page.
             List<Map<String, String>> list = filter(data.list);
+            // Subgroup lists keep the full list for search, apart from the adapter's copy.
+            if (isSubgroup && mEpcRelationData != null && mEpcRelationData.list != null) {
+                mEpcRelationData.list.addAll(list);
+            }
             adapter.addData(list);
             adapter.notifyDataSetChanged();
         } else {
