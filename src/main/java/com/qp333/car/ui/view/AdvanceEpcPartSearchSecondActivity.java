@@ -163,10 +163,11 @@ public class AdvanceEpcPartSearchSecondActivity extends BaseActivity implements 
                             showToast(R.string.error_data);
                         } else {
                             mRelationData = o;
-                            // A findInModel result with exactly one row skips the list. Its param
+                            // A findInModel result with exactly one row, other than a load-more
+                            // page, skips the list. Its param
                             // and token are sent on directly, with partnum falling back to oem
                             // when the row has no partnum.
-                            if (method.equals("API.Data.Epc.findInModel") && o.list.size() == 1){
+                            if (fragment == null && method.equals("API.Data.Epc.findInModel") && o.list.size() == 1){
                                 // directly navigate to next page
                                 Map<String, Object> params = new HashMap<>();
                                 params.put("access_time", o.access_time);
