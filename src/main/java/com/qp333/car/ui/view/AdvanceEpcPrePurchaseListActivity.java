@@ -167,6 +167,7 @@ public class AdvanceEpcPrePurchaseListActivity extends BaseActivity<Presenter, A
                             listBean.isSelected = model.count == 0;
                         }
                         mAdapter.notifyDataSetChanged();
+                        setSelectedCount();
                     }
                     break;
             }
@@ -512,6 +513,9 @@ public class AdvanceEpcPrePurchaseListActivity extends BaseActivity<Presenter, A
      * 处理数据，进行过滤等操作
      */
     private void handleData() {
+        if (mDataList == null) {
+            return;
+        }
         mGroupData.clear();
         // The keyword is matched case-sensitively against part_name and against the OE number with
         // '-' removed. The keyword itself is not stripped, so "1234" matches OE "12-34" but
@@ -615,12 +619,11 @@ public class AdvanceEpcPrePurchaseListActivity extends BaseActivity<Presenter, A
     }
 
     /**
-     * Clears the local cart at once and refills it from the cart's effective groups only.
+     * Replaces the local cart with the cart's effective groups only, once the reload succeeds.
      * isCallback refreshes an open buy list after a server-requested reload. An empty cart result
-     * leaves the badge and total as they were.
+     * resets the badge and total.
      */
     private void getCartList(boolean isCallback) {
-        mBuyDataList.clear();
         Map<String, Object> param = new HashMap<>();
         mApiServiceDelegate.getShoppingCartList("API.Data.PartsCart.getList", param)
                 .compose(ApiHelper.handleResult(this))
@@ -646,12 +649,17 @@ public class AdvanceEpcPrePurchaseListActivity extends BaseActivity<Presenter, A
                 .subscribe(new RxSubscriber<List<StorageListData>>(this) {
                     @Override
                     protected void onSuccess(List<StorageListData> result) {
+                        mBuyDataList.clear();
                         if (!result.isEmpty()) {
                             mBuyDataList.addAll(result);
                             setTotalAmount();
                             if (isCallback && mBinding.sellingPartLayout.isShowingBuyList()) {
                                 mBinding.sellingPartLayout.refreshBuyList(mBuyDataList);
                             }
+                        } else {
+                            mBinding.cartCountIv.setImageResource(R.drawable.ic_part_collection_cart_disable);
+                            mBinding.cartCountIv.hiddenBadge();
+                            mBinding.totalAmountTv.setText("¥0");
                         }
                     }
                 });
