@@ -850,8 +850,8 @@ public class AdvanceEpcSubGroupDetailActivity extends BaseActivity {
     }
 
     /**
-     * transform() runs before the null check on list. Once list is non-null, image_info is read
-     * without a check.
+     * transform() runs before the null check on list. Once list is non-null, image_info may still
+     * be null.
      */
     private void initView(AdvanceEpcDetailsData data) {
         data.transform();
@@ -860,7 +860,7 @@ public class AdvanceEpcSubGroupDetailActivity extends BaseActivity {
             return;
         }
 
-        Timber.i("getAdvancedEpcDetails %s", data.list.image_info.toString());
+        Timber.i("getAdvancedEpcDetails %s", data.list.image_info);
         mData = data;
         handleData(data.list.partList, mOem);
         if (mIsLinkFromDetail) {
@@ -1018,7 +1018,7 @@ public class AdvanceEpcSubGroupDetailActivity extends BaseActivity {
                         // Swiping is disabled; pages change only through the arrow buttons or a
                         // hot spot hit.
                         mViewPager.setBanScroll(true);
-                        if (mData.list.image_info.size() > 1) {
+                        if (mData.list.image_info != null && mData.list.image_info.size() > 1) {
                             mPageTv.setVisibility(View.VISIBLE);
                             mPageTv.setText(String.format("%s/%s", mViewPager.getCurrentItem() + 1,
                                     mImagePagerAdapter.getCount()));
