@@ -482,8 +482,8 @@ public class AdvanceModelFragment extends BaseFragment {
             return;
         }
 
-        // An empty key matches everything. The key is lowercased; the model name is matched as it
-        // is, and also as full pinyin and as pinyin initials.
+        // An empty key matches everything. The key is lowercased; the model name is matched in
+        // lowercase, and also as full pinyin and as pinyin initials.
         final String key = mSearchEt.getText().toString().trim()
                 .toLowerCase();
         mData.clear();
@@ -493,7 +493,7 @@ public class AdvanceModelFragment extends BaseFragment {
                     @Override
                     public Boolean call(BrandData.Model model) {
                         return TextUtils.isEmpty(key) ||
-                                model.getName().contains(key) ||
+                                model.getName().toLowerCase().contains(key) ||
                                 PinyinUtil.getPingYin(model.getName()).contains(key) ||
                                 Utils.getFirstPinYin(model.getName()).contains(key);
                     }
@@ -605,16 +605,17 @@ public class AdvanceModelFragment extends BaseFragment {
      */
     private void selectYear(String year, String selectModel) {
         mYear = year;
-        mAllModelTv.setText(String.format(Locale.getDefault(), getString(R.string.year_all_models), year));
         mYearAdapter.selectYear(year);
         List<BrandData.Model> models = mData.get(year);
 
         if (models == null) {
             YearBean selectedYear = mYearAdapter.getSelectedYear();
             if (selectedYear != null) {
+                mYear = selectedYear.year;
                 models = mData.get(selectedYear.year);
             }
         }
+        mAllModelTv.setText(String.format(Locale.getDefault(), getString(R.string.year_all_models), mYear));
 
         // Scrolls to the preselected model, or to the top if it is not found or none was given.
         int position = 0;
