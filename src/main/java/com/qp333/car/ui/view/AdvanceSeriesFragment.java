@@ -49,6 +49,7 @@ import me.yokeyword.indexablerv.PinyinUtil;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
+import rx.Subscription;
 import rx.observables.GroupedObservable;
 import rx.schedulers.Schedulers;
 
@@ -90,6 +91,8 @@ public class AdvanceSeriesFragment extends BaseFragment {
     private List<BrandData.Series> mSeriesList;
 
     private final List<SeriesGroup> mSeriesGroups = new ArrayList<>();
+
+    private Subscription mFilterSubscription;
 
     /**
      * The callback is handed to the instance directly. Every other option travels in the arguments
@@ -170,6 +173,10 @@ public class AdvanceSeriesFragment extends BaseFragment {
                         BrandData.Series s = mSeriesList.get(i);
                         s.isSelected = false;
                     }
+                }
+                for (int g = 0; g < mSeriesAdapter.getGroupCount(); g++) {
+                    for (BrandData.Series s : mSeriesAdapter.getItem(g).seriesList)
+                        s.isSelected = false;
                 }
                 // 单选
                 series.isSelected = true;
@@ -310,9 +317,11 @@ public class AdvanceSeriesFragment extends BaseFragment {
     private void filterData() {
         if (mSeriesList == null)
             return;
-        mSeriesGroups.clear();
+        if (mFilterSubscription != null)
+            mFilterSubscription.unsubscribe();
+        final List<SeriesGroup> groups = new ArrayList<>();
         final String key = mSearchEt.getText().toString().trim().toLowerCase();
-        Observable.from(mSeriesList)
+        mFilterSubscription = Observable.from(mSeriesList)
                 .filter(new Func1<BrandData.Series, Boolean>() {
                     @Override
                     public Boolean call(BrandData.Series series) {
@@ -355,8 +364,8 @@ public class AdvanceSeriesFragment extends BaseFragment {
                                 // so each fct_name yields exactly one SeriesGroup.
                                 String fInitial = oGroup.getKey();
                                 boolean flag = false;
-                                for (int i = 0; i < mSeriesGroups.size(); i++) {
-                                    SeriesGroup seriesGroup = mSeriesGroups.get(i);
+                                for (int i = 0; i < groups.size(); i++) {
+                                    SeriesGroup seriesGroup = groups.get(i);
                                     if (TextUtils.equals(seriesGroup.fctName, fInitial)) {
                                         flag = true;
                                         seriesGroup.seriesList.add(series);
@@ -366,7 +375,7 @@ public class AdvanceSeriesFragment extends BaseFragment {
                                 if (!flag) {
                                     SeriesGroup seriesGroup = new SeriesGroup(fInitial, new ArrayList<>());
                                     seriesGroup.seriesList.add(series);
-                                    mSeriesGroups.add(seriesGroup);
+                                    groups.add(seriesGroup);
                                 }
                             }
                         });
@@ -376,6 +385,8 @@ public class AdvanceSeriesFragment extends BaseFragment {
                     public void onCompleted() {
                         // The "all series" row has no id and goes first in the first group. It is
                         // added only when at least one group exists.
+                        mSeriesGroups.clear();
+                        mSeriesGroups.addAll(groups);
                         if (isShowAll && !Utils.isListEmpty(mSeriesGroups)) {
                             BrandData.Series series = new BrandData.Series();
                             series.seriesName = getString(R.string.all_series);
