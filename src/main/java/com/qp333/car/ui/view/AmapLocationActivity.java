@@ -416,6 +416,9 @@ public class AmapLocationActivity extends BaseActivity implements GeocodeSearch.
             }
             return;
         }
+        if (mType != TYPE_SEND_LOCATION && mType != TYPE_SELECT_CITY) {
+            return;
+        }
         // Every camera stop outside show mode reverse-geocodes the map center within 100 and
         // bounces the center pin. The query is kept so the result handler can read its point.
         mRegeocodeQuery = new RegeocodeQuery(new LatLonPoint(cameraPosition.target.latitude, cameraPosition.target.longitude), 100f, GeocodeSearch.AMAP);
@@ -490,7 +493,9 @@ public class AmapLocationActivity extends BaseActivity implements GeocodeSearch.
     @Override
     public void onRegeocodeSearched(RegeocodeResult regeocodeResult, int rCode) {
         if (rCode == AMapException.CODE_AMAP_SUCCESS && regeocodeResult != null && regeocodeResult.getRegeocodeAddress() != null
-                && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null && mRegeocodeQuery != null) {
+                && regeocodeResult.getRegeocodeAddress().getFormatAddress() != null && mRegeocodeQuery != null
+                && regeocodeResult.getRegeocodeQuery() != null && regeocodeResult.getRegeocodeQuery().getPoint() != null
+                && regeocodeResult.getRegeocodeQuery().getPoint().equals(mRegeocodeQuery.getPoint())) {
             RegeocodeAddress addressResult = regeocodeResult.getRegeocodeAddress();
             String province = addressResult.getProvince();
             String city = addressResult.getCity();
@@ -503,10 +508,10 @@ public class AmapLocationActivity extends BaseActivity implements GeocodeSearch.
             String formatAddress = addressResult.getFormatAddress().replace(areaName, "");// 去掉省市区,只留详细地址
             List<BusinessArea> businessAreas = addressResult.getBusinessAreas();
             String poiName = Utils.isListEmpty(businessAreas) ? areaName : businessAreas.get(0).getName();// 如果有商圈,取商圈的名字,否则取省市区的名字
-            // The point comes from the most recently issued query, not from the result object. The
+            // The point comes from the query of this result, which matches the most recent one. The
             // id is empty and the distance is 0 because this entry stands for the map center
             // itself.
-            PoiItem poiItem = new PoiItem("", mRegeocodeQuery.getPoint(), poiName, formatAddress);
+            PoiItem poiItem = new PoiItem("", regeocodeResult.getRegeocodeQuery().getPoint(), poiName, formatAddress);
             poiItem.setProvinceName(province);
             poiItem.setCityName(city);
             poiItem.setAdName(district);
