@@ -186,7 +186,7 @@ public class CarConfigDetailActivity extends BaseActivity<Presenter,ActivityCarC
                     // The first row under each header hides its separator line.
                     if (i == 0) itemView.setLineViewVisibility(View.GONE);
                     // Only the first value in each item's modelexcessids is shown.
-                    itemView.set(itemsBean.name, itemsBean.modelexcessids.get(0).value);
+                    itemView.set(itemsBean.name, Utils.isListEmpty(itemsBean.modelexcessids) ? "" : itemsBean.modelexcessids.get(0).value);
                     mBinding.detailContainer.addView(itemView);
                 }
             }
