@@ -713,7 +713,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ViewBinding> imple
             mRecyclerView.scrollToPosition(mLastVisibilityPosition + size);
         }
         // While a search crc is pending and not yet in the list, the next older page is requested.
-        // This repeats through this method until the message turns up.
+        // This repeats through this method until the message turns up or an empty page arrives.
         if (mCrc != null) {
             int itemPosition = mChatAdapter.contains(mCrc);
             if (itemPosition != -1) {
@@ -732,6 +732,8 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ViewBinding> imple
                     }
                 }, 300);
                 mCrc = null;//定位之后清空id，避免刷新后自动定位
+            } else if (message.isEmpty()) {
+                mCrc = null;
             } else {
                 getPresenter().loadChatMessage(mChatMember, currentPage++, pageSize, false);
             }
@@ -1976,7 +1978,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ViewBinding> imple
         if (mPosition >= 0) {
             onVoiceMessagePlayEnd(mPosition);
         }
-        hideAll();
+        if (mChatMember != null) {
+            hideAll();
+        }
     }
 
     /**
@@ -1988,7 +1992,9 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ViewBinding> imple
         TDevice.hideSoftKeyBoard(mInputEt);
         EventBus.getDefault().unregister(this);
         String draft = mInputEt.getText().toString();
-        getPresenter().saveDraft(mChatMember.getMobile(), draft);
+        if (mChatMember != null) {
+            getPresenter().saveDraft(mChatMember.getMobile(), draft);
+        }
         getPresenter().onDestroy();
         super.onDestroy();
         if (mAiChatClient != null) {
