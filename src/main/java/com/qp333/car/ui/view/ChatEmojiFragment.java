@@ -279,7 +279,7 @@ public class ChatEmojiFragment extends BaseFragment {
                         editable.insert(targetEditText.getSelectionStart(), emoji.get(position).key);
                         String content = editable.toString().trim();
                         targetEditText.setText(EmojiUtil.getEmotionContent(mContext, content, (int)targetEditText.getTextSize()));
-                        targetEditText.setSelection(editable.length());
+                        targetEditText.setSelection(targetEditText.getText().length());
                     }
                 }
             }
@@ -290,11 +290,12 @@ public class ChatEmojiFragment extends BaseFragment {
             public void onItemClick(int position) {
                 if (targetEditText != null) {
                     // Deletes one character by default. If the text before the cursor ends with a
-                    // key from this page, the whole key is removed. Only this page's keys are
+                    // key from any page, the whole key is removed. The keys of all pages are
                     // checked, and the last match in list order wins.
                     int count = 1;
-                    for (int i=0; i<emoji.size(); i++) {
-                        String key = emoji.get(i).key;
+                    List<EmojiUtil.Emoji> allEmoji = EmojiUtil.getEmoji();
+                    for (int i=0; i<allEmoji.size(); i++) {
+                        String key = allEmoji.get(i).key;
                         if (targetEditText.getText().toString().substring(0, targetEditText.getSelectionStart()).endsWith(key)) {
                             count = key.length();
                         }
