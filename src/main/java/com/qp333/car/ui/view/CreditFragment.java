@@ -130,7 +130,7 @@ public class CreditFragment extends BaseFragment {
         .subscribe(new RxSubscriber<GetCreditInfoData>(requireContext()) {
           @Override
           protected void onError(String errorMsg) {
-
+            showToast(errorMsg);
           }
 
           @Override
