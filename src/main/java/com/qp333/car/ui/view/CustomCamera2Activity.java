@@ -48,9 +48,11 @@ public class CustomCamera2Activity extends BaseActivity {
         // type is passed on unchanged. Only 1 and 2 change the title here.
         CustomCamera2Fragment fragment = CustomCamera2Fragment.newInstance(isOcr, showSignature, config, isDecodeVinModel, type);
 
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, fragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, fragment)
+                    .commit();
+        }
     }
 
     public static Intent getCallingIntent(Context context, boolean isOcr, boolean showSignature, DrivingLicenseConfig config) {
