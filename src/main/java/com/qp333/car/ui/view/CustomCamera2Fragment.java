@@ -187,6 +187,7 @@ public class CustomCamera2Fragment extends BaseFragment {
         mLoadingDialog = new LoadingDialog(requireContext());
         mLoadingDialog.setMessage("行驶证检测中");
         mLoadingDialog.show();
+        Glide.with(this).load(uri != null ? (Object) uri : takePicPath).into(mPreviewIv);
         mOssManager.putToOss(takePicPath, uri, 10, false,
                 new OssManager.OnOssUpLoadListener() {
                     @Override
