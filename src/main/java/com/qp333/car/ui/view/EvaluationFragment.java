@@ -153,6 +153,10 @@ public class EvaluationFragment extends BaseFragment {
                 .subscribe(new RxSubscriber<EvaluationData>(requireContext(), showDialog) {
                     @Override
                     protected void onError(String errorMsg) {
+                        if (isLoadMore) {
+                            --mPage;
+                        }
+                        mRecyclerView.refreshComplete(0);
                         EvaluationFragment.this.showToast(errorMsg);
                     }
 
