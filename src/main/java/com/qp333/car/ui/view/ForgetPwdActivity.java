@@ -107,7 +107,7 @@ public class ForgetPwdActivity extends BaseActivity {
             mPhoneEt.setFormatPhone(false);
             mPhoneLayout.setHint(getString(R.string.hint_email));
             mPhoneEt.setKeyListener(null);
-            mPhoneEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mPhoneEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         } else {
             final int maxLength = mPhoneEt.getMaxLength();
             mPhoneEt.setFilters(new InputFilter[]{new InputFilter() {
