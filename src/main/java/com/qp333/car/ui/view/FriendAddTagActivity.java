@@ -292,7 +292,7 @@ public class FriendAddTagActivity extends BaseActivity implements IndexableAdapt
 
                     @Override
                     protected void onError(String msg) {
-
+                        showToast(msg);
                     }
                 });
     }
