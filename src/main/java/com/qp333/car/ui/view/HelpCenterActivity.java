@@ -93,6 +93,9 @@ public class HelpCenterActivity extends BaseActivity implements OnLoadMoreListen
                     @Override
                     protected void onError(String message) {
                         showToast(message);
+                        if (isLoadMore) {
+                            page--;
+                        }
                         // Ends the pull indicator on failure as well, so it does not keep
                         // spinning.
                         mRecyclerView.refreshComplete(0);
