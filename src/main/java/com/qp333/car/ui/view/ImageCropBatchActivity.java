@@ -157,6 +157,9 @@ public class ImageCropBatchActivity extends BaseActivity {
                     Intent intent = new Intent();
                     intent.putParcelableArrayListExtra("SELECTED_DATA", mPhotos);
                     setResult(Activity.RESULT_OK, intent);
+                    if (mDialog != null && mDialog.isShowing()) {
+                        mDialog.dismiss();
+                    }
                     finish();
                 } else {
                     RxHelper.runOnUI(() -> {
@@ -181,6 +184,7 @@ public class ImageCropBatchActivity extends BaseActivity {
                 showToast("裁剪失败");
                 t.printStackTrace();
                 RxHelper.runOnUI(() -> {
+                    mNextTv.setEnabled(true);
                     if (mDialog != null && mDialog.isShowing()) {
                         mDialog.dismiss();
                     }
