@@ -727,7 +727,7 @@ public class LastFragment extends BaseFragment<Presenter, FragmentLastBinding> i
             int from = mLayoutManager.findFirstVisibleItemPosition();
             int event_pos = -1;
 
-            for (int i = from - 1; i < mLastChatAdapter.getItemCount(); i++) {
+            for (int i = Math.max(from - 1, 0); i < mLastChatAdapter.getItemCount(); i++) {
                 ChatMember item = mLastChatAdapter.getItem(i);
                 if (item.getUnread_count() > 0) {
                     event_pos = i;
