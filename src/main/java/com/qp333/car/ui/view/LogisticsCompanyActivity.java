@@ -40,6 +40,7 @@ import me.yokeyword.indexablerv.IndexableLayout;
 import me.yokeyword.indexablerv.PinyinUtil;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -76,6 +77,10 @@ public class LogisticsCompanyActivity extends BaseActivity implements IndexableA
      * Trimmed search text. When empty, the confirm button returns no result.
      */
     private String mCompanyName;
+    /**
+     * The running filter stream, if any.
+     */
+    private Subscription mFilterSubscription;
 
     @Override
     public boolean isTranslucentStatus() {
@@ -127,11 +132,15 @@ public class LogisticsCompanyActivity extends BaseActivity implements IndexableA
     private void filterData(String filterStr) {
         // Cleared at once on the main thread. Matches are added back as the stream emits, and the
         // adapter is replaced only on completion.
+        if (mFilterSubscription != null) {
+            mFilterSubscription.unsubscribe();
+            mFilterSubscription = null;
+        }
         mCompanyList.clear();
         if (mLogisticCompanyData == null) {
             return;
         }
-        Observable.just(mLogisticCompanyData.list)
+        mFilterSubscription = Observable.just(mLogisticCompanyData.list)
                 .flatMap(new Func1<List<LogisticCompanyData.LogisticCompanyBean>, Observable<LogisticCompanyData.LogisticCompanyBean>>() {
                     @Override
                     public Observable<LogisticCompanyData.LogisticCompanyBean> call(List<LogisticCompanyData.LogisticCompanyBean> logisticCompanyBeans) {
@@ -143,8 +152,9 @@ public class LogisticsCompanyActivity extends BaseActivity implements IndexableA
                     public Boolean call(LogisticCompanyData.LogisticCompanyBean logisticCompanyBean) {
                         // A company matches when its pinyin or its own name contains the search
                         // text. Empty text matches every company.
-                        boolean b = PinyinUtil.getPingYin(logisticCompanyBean.name).contains(filterStr)
-                                || logisticCompanyBean.name.contains(filterStr);
+                        boolean b = logisticCompanyBean.name != null
+                                && (PinyinUtil.getPingYin(logisticCompanyBean.name).contains(filterStr)
+                                || logisticCompanyBean.name.contains(filterStr));
                         return TextUtils.isEmpty(filterStr) || b;
                     }
                 })
