@@ -241,7 +241,7 @@ public class LogisticsModifyActivity extends BaseActivity {
      */
     private void uploadImage(String imagePath) {
         // Shows the local file at once under a mask and progress bar. The delete button stays
-        // hidden until the upload succeeds.
+        // hidden while the upload runs.
         mTakePicTv.setText("重新上传");
         Glide.with(this).load(imagePath).into(mUploadImageIv);
 
@@ -271,6 +271,17 @@ public class LogisticsModifyActivity extends BaseActivity {
             public void onFailure(Exception e) {
                 e.printStackTrace();
                 ToastUtils.show(getString(R.string.upload_image_error_check_network));
+                mUploadImageMask.setVisibility(View.GONE);
+                mUploadImageSb.setVisibility(View.GONE);
+                if (TextUtils.isEmpty(mUploadImagePath)) {
+                    mUploadImageLayout.setVisibility(View.GONE);
+                    mTakePicTv.setText("拍摄上传");
+                } else {
+                    if (!isDestroyed()) {
+                        Glide.with(LogisticsModifyActivity.this).load(mUploadImagePath).into(mUploadImageIv);
+                    }
+                    mUploadImageDelIv.setVisibility(View.VISIBLE);
+                }
             }
         });
     }
