@@ -167,7 +167,11 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
             }
             ParamsBuilder builder = new ParamsBuilder();
             List<AppConfig.Tab> tabs = mAppConfig.global.tabbar.list;
-            builder.put("entrance_var", tabs.get(index).title);
+            for (AppConfig.Tab t : tabs) {
+                if (t.id == index) {
+                    builder.put("entrance_var", t.title);
+                }
+            }
             if (index == 0 && UserManager.isLogin()) {
                 UserType userType = UserManager.get().getUserType();
                 if (userType != null) {
