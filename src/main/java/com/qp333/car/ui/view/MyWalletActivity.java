@@ -105,7 +105,7 @@ public class MyWalletActivity extends BaseActivity<Presenter, ActivityMyWalletBi
         );
         mBinding.tipsTv.setText(spannableString);
 
-        // setTotalAmount later makes this button visible again whenever the total is above zero.
+        // setTotalAmount keeps this button hidden for the international build.
         if (AppConfig.isInternationalApp()) {
             mBinding.applyWithdrawTv.setVisibility(View.GONE);
         }
@@ -150,7 +150,7 @@ public class MyWalletActivity extends BaseActivity<Presenter, ActivityMyWalletBi
         mBinding.totalAmountTv.setText(String.format(Locale.getDefault(), "¥%.2f", totalAmount));
         mBinding.totalAmountLayout.setVisibility(totalAmount > 0 ? View.VISIBLE : View.INVISIBLE);
         mBinding.tipsTv.setVisibility(totalAmount > 0 ? View.VISIBLE:View.GONE);
-        mBinding.applyWithdrawTv.setVisibility(totalAmount > 0 ? View.VISIBLE : View.GONE);
+        mBinding.applyWithdrawTv.setVisibility(totalAmount > 0 && !AppConfig.isInternationalApp() ? View.VISIBLE : View.GONE);
     }
 
     /**
