@@ -398,6 +398,12 @@ public class OfferFilterBrandActivity extends BaseActivity {
                     mBrands.clear();
                     mBrandIds.clear();
                     setSelectedCount();
+                    if (mSelectedBrandListAdapter != null) {
+                        mSelectedBrandListAdapter.notifyDataSetChanged();
+                    }
+                    if (mType == TYPE_SELECT_ALL_BRAND) {
+                        setSelectedBrandView();
+                    }
                     mBrandFragment.filterData(new Func1<Brand, Boolean>() {
                         @Override
                         public Boolean call(Brand brand) {
