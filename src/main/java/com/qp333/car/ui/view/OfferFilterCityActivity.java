@@ -210,6 +210,7 @@ public class OfferFilterCityActivity extends BaseActivity implements View.OnClic
             AddressDao.Properties.Id.notIn(Arrays.asList(mExceptCityId.split(",")))))
         : queryBuilder.where(whereCondition)).list();
     mBigGroupLL.removeAllViews();
+    mCurrentAddress = null;
     boolean tmpHasMatchResult = false;
     for (int i = 0; i < addressList.size(); i++) { // 省或直辖市
       Address address = addressList.get(i);
@@ -303,9 +304,9 @@ public class OfferFilterCityActivity extends BaseActivity implements View.OnClic
   }
 
   private void initSmallGroup() {
-    // Null when no province passed the filter. The city column is then left as it was.
-    if (mCurrentAddress == null) return;
+    // Null when no province passed the filter. The city column is then left empty.
     mSmallGroupLL.removeAllViews();
+    if (mCurrentAddress == null) return;
     QueryBuilder<Address> queryBuilder = mDaoSession.getAddressDao().queryBuilder();
     WhereCondition where = AddressDao.Properties.Upid.eq(mCurrentAddress.getId());
     List<Address> addressList = (!TextUtils.isEmpty(mExceptCityId)
