@@ -71,7 +71,7 @@ public class PayWaterActivity extends BaseActivity {
                 // money. For example, data={"reason":"r","money":"10"} shows "¥ 10". A null
                 // string, no '=', bad JSON or a missing key is only logged, and the fields stay
                 // empty.
-                String str = getIntent().getStringExtra(KEY_DATA).split("=")[1];
+                String str = getIntent().getStringExtra(KEY_DATA).split("=", 2)[1];
                 JSONObject json = new JSONObject(str);
                 tv_name.setText(json.getString("reason"));
                 tv_price.setText(String.format(Locale.getDefault(), "¥ %s", json.getString("money")));
