@@ -51,6 +51,7 @@ import com.qp333.car.widget.dialog.NoticeDialog;
 import com.qp333.car.widget.dialog.SelectDecodeVinModelDialog;
 import com.qp333.car.widget.inputfilter.CashierInputFilter;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -214,7 +215,7 @@ public class PreciseReceiptFragment extends BaseFragment<Presenter, FragmentPrec
         }
 
         String memo = mBinding.remarkEt.getText().toString().trim();
-        // The amount is sent as the displayed text, formatted by subZeroAndDot, not as the float.
+        // The amount is sent as the displayed text, without trailing zeros, not as a number.
         String amount = mBinding.totalAmountTv.getText().toString();
         Map<String, Object> map = new ParamsBuilder()
                 .put("type", 3)
@@ -350,7 +351,7 @@ public class PreciseReceiptFragment extends BaseFragment<Presenter, FragmentPrec
         int count = mBinding.partsLayout.getChildCount();
         // Rows with an empty price or count are skipped. For example, price 12.5 with count 3 adds
         // 37.5 to the total and 3 to the item count.
-        float total = 0f;
+        BigDecimal total = BigDecimal.ZERO;
         int totalCount = 0;
         for (int i = 0; i < count; i++) {
             PartItemView itemView = (PartItemView) mBinding.partsLayout.getChildAt(i);
@@ -359,13 +360,13 @@ public class PreciseReceiptFragment extends BaseFragment<Presenter, FragmentPrec
                     && !TextUtils.isEmpty(part.num)) {
                 int num = Integer.parseInt(part.num);
                 totalCount += num;
-                total += Float.parseFloat(part.price) * num;
+                total = total.add(new BigDecimal(part.price).multiply(BigDecimal.valueOf(num)));
             }
         }
-        mBinding.totalAmountTv.setText(String.valueOf(StringUtils.subZeroAndDot(total)));
+        mBinding.totalAmountTv.setText(total.signum() == 0 ? "0" : total.stripTrailingZeros().toPlainString());
         mBinding.totalCountTv.setText(String.format("共%s件", totalCount));
         // This is the only place confirm is enabled or disabled.
-        mBinding.confirmTv.setActivated(total > 0f);
+        mBinding.confirmTv.setActivated(total.signum() > 0);
     }
 
     /**
