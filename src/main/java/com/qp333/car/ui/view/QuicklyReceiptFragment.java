@@ -49,8 +49,10 @@ import com.qp333.car.widget.inputfilter.EmojiFilter;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.Locale;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -79,6 +81,10 @@ public class QuicklyReceiptFragment extends BaseFragment<Presenter, FragmentQuic
      * the path that removeImage returns, and duplicate paths collapse into one entry.
      */
     private Map<String, String> mPhotosPath = new HashMap<>();
+    /**
+     * Local paths of picked photos whose uploads are running and that are still in the grid.
+     */
+    private Set<String> mUploadingPaths = new HashSet<>();
 
 
     @Override
@@ -162,6 +168,7 @@ public class QuicklyReceiptFragment extends BaseFragment<Presenter, FragmentQuic
             public void onDelete(int position) {
                 String path = mBinding.uiv.removeImage(position);
                 mPhotosPath.remove(path);
+                mUploadingPaths.remove(path);
             }
         });
     }
@@ -224,6 +231,7 @@ public class QuicklyReceiptFragment extends BaseFragment<Presenter, FragmentQuic
     private void uploadImage(Photo photo) {
         // Progress and result are matched back to the grid by photo.getPath(), the same key used
         // in mPhotosPath.
+        mUploadingPaths.add(photo.getPath());
         mOssManager.putToOss(photo.getPath(), photo.getUri(), 10, false, new OssManager.OnOssUpLoadListener() {
             @Override
             public void onProgress(int progress) {
@@ -235,7 +243,9 @@ public class QuicklyReceiptFragment extends BaseFragment<Presenter, FragmentQuic
                 mBinding.uiv.setImageProgress(photo.getPath(), 100);
                 // An entry for a picked photo is only created here. A failed upload adds no entry,
                 // so that photo is left out of "pics".
-                mPhotosPath.put(photo.getPath(), url);
+                if (mUploadingPaths.remove(photo.getPath())) {
+                    mPhotosPath.put(photo.getPath(), url);
+                }
             }
 
             @Override
