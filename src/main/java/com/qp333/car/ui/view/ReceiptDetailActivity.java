@@ -187,7 +187,7 @@ public class ReceiptDetailActivity extends BaseActivity<Presenter, ActivityRecei
             startActivity(NewOrderConfirmActivity.getCallingIntent(ReceiptDetailActivity.this, mBeneficiaryDetailData, 3, null, 0, 0));
         } else {
             mBinding.recheckTv.setText(R.string.detecting);
-            getReceiptDetail(true);
+            getReceiptDetail(mBeneficiaryDetailData != null);
         }
     }
 
