@@ -393,6 +393,11 @@ public class RepertoryActivity extends BaseActivity
                                 // as they were.
                                 if (data.trade_list == null) {
                                     setEmptyTipsVisible(true);
+                                    if (isLoadMore) {
+                                        mRecyclerView.setNoMore(false);
+                                    } else {
+                                        mRecyclerView.refreshComplete(0);
+                                    }
                                     return;
                                 }
                                 if (isLoadMore) {
