@@ -373,7 +373,8 @@ public class ReplyListActivity extends BaseActivity {
     @OnClick(R.id.select_all_tv)
     protected void onSelectAllClick() {
         // Does nothing until data has loaded. It flips the stored flag instead of reading the
-        // beans, then rebuilds mSelectedItemList from suppList's top-level offers only.
+        // beans, then rebuilds mSelectedItemList from suppList's top-level offers and the
+        // otherQuality entries that are still checked.
         if (mReplyData != null) {
             isSelectAll = !isSelectAll;
             int drawableId = isSelectAll ? R.drawable.ic_check_blue_checked_40px : R.drawable.ic_check_blue_normal_40px;
@@ -384,6 +385,13 @@ public class ReplyListActivity extends BaseActivity {
                     offerBean.isSelected = isSelectAll;
                     if (isSelectAll) {
                         mSelectedItemList.add(offerBean);
+                    }
+                    if (offerBean.otherQuality != null) {
+                        for (ReplyData.ReplyPartsOfferBean qualityBean : offerBean.otherQuality) {
+                            if (qualityBean.isSelected) {
+                                mSelectedItemList.add(qualityBean);
+                            }
+                        }
                     }
                 }
             }
