@@ -191,7 +191,7 @@ public class SelectCityActivity extends BaseActivity {
      */
     private void getLocationFromIP() {
         // On success with a city_id, the server ids and names are stored. With an empty city_id,
-        // the fallback ids are stored, the label is not changed and the spin is not cleared.
+        // the fallback ids are stored, the label is not changed and the spin is cleared.
         mServiceDelegate.getApiService().getIpLocation()
                 .compose(ApiHelper.handleResult())
                 .subscribe(new RxSubscriber<IpLocation>(this, false) {
@@ -205,6 +205,7 @@ public class SelectCityActivity extends BaseActivity {
                         } else {
                             mPreferenceManager.putString("key_province_id", "36");
                             mPreferenceManager.putString("key_city_id", "36");
+                            mRefreshIv.clearAnimation();
                             showToast("定位失败，请手动选择");
                         }
                     }
@@ -250,7 +251,7 @@ public class SelectCityActivity extends BaseActivity {
     @OnClick(R.id.select_city_refresh)
     public void refreshLocation() {
         // Clearing first keeps repeated taps from stacking animations. The icon turns once per
-        // second until onLocationSuccess clears it.
+        // second until a location result clears it.
         mRefreshIv.clearAnimation();
         RotateAnimation rotateAnimation = new RotateAnimation(0, 360, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         rotateAnimation.setDuration(1000);
