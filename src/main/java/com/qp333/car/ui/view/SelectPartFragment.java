@@ -142,7 +142,7 @@ public class SelectPartFragment extends BaseFragment implements View.OnClickList
     mBigGroupLL.removeAllViews();
     boolean isCheckFirst = false;
     boolean isMatchSucc = false;
-    for (int i = 0; i < mGroupBeans.size(); i++) {
+    for (int i = 0; mGroupBeans != null && i < mGroupBeans.size(); i++) {
       TradeCate bean = mGroupBeans.get(i);
       if (mFilterString != null && !checkContainItem(bean, mFilterString)) {
         continue;
