@@ -136,9 +136,10 @@ public class SelectedCarModelActivity extends BaseActivity {
         mHideDelete = intent.getBooleanExtra("hide_delete", false);
         int selectModelLimit = intent.getIntExtra(KEY_SELECT_MODEL_LIMIT, 0);
         // The list shares the cache key "key_cache_part_release_model" with AdvanceActivity
-        // results and finishThisActivity. If nothing is cached it can be null, which
-        // initChoiceCount tolerates.
-        mModelIdList = (ArrayList<BrandData.Model>) CacheManager.readObject("key_cache_part_release_model");
+        // results and finishThisActivity. If nothing is cached an empty list is used, so it can
+        // be refilled in place later.
+        ArrayList<BrandData.Model> cachedModels = (ArrayList<BrandData.Model>) CacheManager.readObject("key_cache_part_release_model");
+        mModelIdList = cachedModels != null ? cachedModels : new ArrayList<>();
         mChoiceModelAdapter = new SelectedCarModelAdapter(this, mModelIdList);
         if (mHideDelete) {
             mDeleteLineView.setVisibility(View.GONE);
