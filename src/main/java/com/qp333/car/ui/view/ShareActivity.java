@@ -25,9 +25,9 @@ public class ShareActivity extends BaseActivity {
     @OnClick(R.id.share_tv)
     public void onViewClicked() {
         String shareUrl = AppConfig.getAppMarketUrl();
-        String text = "免费查询车架号。" + getString(R.string.app_name) + "下载:" + "\\n" +
-                "【苹果手机】\\n" + AppConfig.getiOSAppUrl() + "\\n" +
-                "【安卓手机】\\n" + shareUrl + "\\n" +
+        String text = "免费查询车架号。" + getString(R.string.app_name) + "下载:" + "\n" +
+                "【苹果手机】\n" + AppConfig.getiOSAppUrl() + "\n" +
+                "【安卓手机】\n" + shareUrl + "\n" +
                 "无费用。友情推荐 绝对好用";
         ShareModel shareModel = new ShareModel.Builder()
                 .title("汽修宝下载地址")
