@@ -248,8 +248,8 @@ public class ShipmentsActivity extends BaseActivity {
         mUploadImageLayout.setVisibility(View.VISIBLE);
         mUploadImageMask.setVisibility(View.VISIBLE);
         mUploadImageSb.setVisibility(View.VISIBLE);
-        // mUploadImagePath is set only on success. A failed or unfinished upload keeps the
-        // previous value (null after a delete), and submit sends that value.
+        // mUploadImagePath is set on success and cleared on failure. An unfinished upload keeps
+        // the previous value (null after a delete), and submit sends that value.
         mOssManager.putToOss(path, 10, new OssManager.OnOssUpLoadListener() {
             @Override
             public void onProgress(int overall) {
@@ -267,6 +267,11 @@ public class ShipmentsActivity extends BaseActivity {
             @Override
             public void onFailure(Exception e) {
                 e.printStackTrace();
+                mUploadImagePath = null;
+                mUploadImageMask.setVisibility(View.GONE);
+                mUploadImageSb.setVisibility(View.GONE);
+                mUploadImageLayout.setVisibility(View.GONE);
+                mTakePicTv.setText("拍摄上传");
                 ToastUtils.show(getString(R.string.upload_image_error_check_network));
             }
         });
