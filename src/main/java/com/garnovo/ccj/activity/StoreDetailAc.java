@@ -113,10 +113,10 @@ public class StoreDetailAc extends BaseAc
 	}
 	
 	@Override
-	protected void onStop()
+	protected void onPause()
 	{
-		super.onStop();
-		TongjiManage.getTongjiManage().onPagerStart(mContext, "商家详情界面");
+		super.onPause();
+		TongjiManage.getTongjiManage().onPagerEnd(mContext, "商家详情界面");
 	}
 	
 	private void loadData() 
