@@ -158,13 +158,13 @@ public class StoreListAc extends BaseAc implements AdapterView.OnItemClickListen
 	@Override
 	protected void onResume() {
 		super.onResume();
-		// Paired with onPagerEnd in onStop under the same page name.
+		// Paired with onPagerEnd in onPause under the same page name.
 		TongjiManage.getTongjiManage().onPagerStart(mContext, "商家展示列表页面");
 	}
 
 	@Override
-	protected void onStop() {
-		super.onStop();
+	protected void onPause() {
+		super.onPause();
 		TongjiManage.getTongjiManage().onPagerEnd(mContext, "商家展示列表页面");
 	}
 
