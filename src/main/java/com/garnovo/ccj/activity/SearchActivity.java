@@ -160,13 +160,13 @@ public class SearchActivity extends BaseAc {
     @Override
     protected void onResume() {
         super.onResume();
-        // This page-start call is paired with the page-end call in onStop under the same name.
+        // This page-start call is paired with the page-end call in onPause under the same name.
         TongjiManage.getTongjiManage().onPagerStart(mContext, "商家搜索结果页面");
     }
 
     @Override
-    protected void onStop() {
-        super.onStop();
+    protected void onPause() {
+        super.onPause();
         TongjiManage.getTongjiManage().onPagerEnd(mContext, "商家搜索结果页面");
     }
 
