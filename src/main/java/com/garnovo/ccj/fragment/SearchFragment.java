@@ -956,7 +956,7 @@ public class SearchFragment extends BaseFragment implements AdapterView.OnItemCl
     public void onResume() {
         super.onResume();
 
-        // The page start here and the page end in onStop use the same name "配件" and must stay
+        // The page start here and the page end in onPause use the same name "配件" and must stay
         // paired.
         TongjiManage.getTongjiManage().onPagerStart(mActivity, "配件");
 
@@ -966,10 +966,10 @@ public class SearchFragment extends BaseFragment implements AdapterView.OnItemCl
     }
 
     @Override
-    public void onStop() {
+    public void onPause() {
         TongjiManage.getTongjiManage().onPagerEnd(mActivity, "配件");
 
-        super.onStop();
+        super.onPause();
     }
 
     @Override
