@@ -188,15 +188,15 @@ public class MyStoreFragment extends BaseFragment{
 	@Override
 	public void onResume() {
 		super.onResume();
-		// The page name must be the same string passed to onPagerEnd in onStop, so the start and
+		// The page name must be the same string passed to onPagerEnd in onPause, so the start and
 		// end events pair up.
 		TongjiManage.getTongjiManage().onPagerStart(mActivity, "我的页面");
 	}
 
 	@Override
-	public void onStop() {
+	public void onPause() {
 		TongjiManage.getTongjiManage().onPagerEnd(mActivity, "我的页面");
-		super.onStop();
+		super.onPause();
 	}
 
 	/**
