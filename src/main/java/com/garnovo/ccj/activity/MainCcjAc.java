@@ -332,6 +332,7 @@ public class MainCcjAc extends BaseFragmentActivity implements
         }
         brandModel = CarModelManager.getBrandModel();
         ViewServer.get(this).setFocusedWindow(this);
+        TongjiManage.getTongjiManage().onPagerStart(mContext, "首页");
     }
 
     @Override
@@ -963,7 +964,6 @@ public class MainCcjAc extends BaseFragmentActivity implements
     protected void onCreate(Bundle savedInstanceState) {
         isWindowFinished = false;
         super.onCreate(savedInstanceState);
-        TongjiManage.getTongjiManage().onPagerStart(mContext, "首页");
     }
 
     @Override
