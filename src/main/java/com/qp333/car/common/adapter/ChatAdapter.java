@@ -377,11 +377,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         // Tip rows are keyed after the message, at the current end of the list.
         if (checkSensitive(message, mMessages.size() + times.size() + tips.size())) {
-            notifyItemChanged(getItemCount() - 1);
+            notifyItemInserted(getItemCount() - 1);
         }
 
         if (checkFirstTips(message, mMessages.size() + times.size() + tips.size())) {
-            notifyItemChanged(getItemCount() - 1);
+            notifyItemInserted(getItemCount() - 1);
         }
     }
 
