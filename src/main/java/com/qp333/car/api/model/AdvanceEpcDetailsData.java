@@ -176,9 +176,11 @@ public class AdvanceEpcDetailsData implements Serializable, Mapper {
                         partInfo.price = value;
                         break;
                     case "disabled":
-                        // Parsed as a float first, so "1.0" gives 1. An empty or non-numeric value
-                        // throws NumberFormatException.
-                        partInfo.disable = Float.valueOf(value).intValue();
+                        // Parsed as a float first, so "1.0" gives 1. An empty value leaves 0; a
+                        // non-numeric value throws NumberFormatException.
+                        if (!TextUtils.isEmpty(value)) {
+                            partInfo.disable = Float.valueOf(value).intValue();
+                        }
                         break;
                     case "d_code":
                         partInfo.d_code = value;
