@@ -69,8 +69,8 @@ public class AdvanceEpcModelAdapter extends BaseAdapter<AdvancedEpcClassicData.L
             });
         } else {
             EpcBaseAdapter epcBaseAdapter = (EpcBaseAdapter) holder.mRecyclerView.getAdapter();
-            // replaceData does not refresh by itself, hence the explicit notify.
-            epcBaseAdapter.replaceData(data.models);
+            // setData does not refresh by itself, hence the explicit notify.
+            epcBaseAdapter.setData(data.models);
             epcBaseAdapter.notifyDataSetChanged();
         }
     }
