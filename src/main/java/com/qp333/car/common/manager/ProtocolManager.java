@@ -2306,6 +2306,9 @@ public class ProtocolManager {
         String orderId = "";
         for (String argStr : split) {
             String[] split_arg = argStr.split("=");
+            if (split_arg.length < 2) {
+                continue;
+            }
             String keyArg = split_arg[0];
             switch (keyArg) {
                 case "buttonStatus":
@@ -2468,6 +2471,9 @@ public class ProtocolManager {
             String source = null;
             for (String argStr : split) {
                 String[] split_arg = argStr.split("=");
+                if (split_arg.length < 2) {
+                    continue;
+                }
                 String value = split_arg[1];
                 switch (split_arg[0]) {
                     case "fromSupplierTitle":
@@ -2643,6 +2649,9 @@ public class ProtocolManager {
             int status = 0;
             for (String argStr : split) {
                 String[] split_arg = argStr.split("=");
+                if (split_arg.length < 2) {
+                    continue;
+                }
                 switch (split_arg[0]) {
                     case "show_type":
                         show_type = Integer.parseInt(split_arg[1]);
