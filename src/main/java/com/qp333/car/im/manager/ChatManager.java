@@ -553,21 +553,7 @@ public void loadNotificationMessage(final List<String> mobileList, final int cur
 			if (!handleAll) {
 				builder.where(ChatMessageDao.Properties.IgnoreFlag.eq(0));
 			}
-			long count = builder.where(whereMessageId).count();
-			
-			int offset = (int) (count - currentPage * pageSize);
-			builder.where(whereMessageId)
-					.orderAsc(ChatMessageDao.Properties.Dateline)
-					.limit(pageSize).offset(offset)
-					.rx().list().subscribeOn(Schedulers.immediate()).observeOn(AndroidSchedulers.mainThread())
-					.subscribe(new DefaultSubscriber<List<ChatMessage>>() {
-						@Override
-						public void onNext(List<ChatMessage> chatMessages) {
-							if (listener != null) {
-								listener.onLoadCompleted(chatMessages);
-							}
-						}
-					});
+			onLoadMessageComplete(builder, whereMessageId, pageSize, currentPage, listener);
 		}
 	});
 }
