@@ -341,7 +341,7 @@ public class AdvanceSeriesFragment extends BaseFragment {
                             return true;
 
                         // A series matches on its name, its full pinyin, or its pinyin initials.
-                        return series.getName().contains(key) ||
+                        return series.getName().toLowerCase().contains(key) ||
                                 PinyinUtil.getPingYin(series.getName()).contains(key)
                                 || Utils.getFirstPinYin(series.getName()).contains(key);
                     }
