@@ -379,7 +379,7 @@ public class AdvanceBrandFragment extends BaseFragment {
     if (!TextUtils.isEmpty(key)) {
       filterData(brand -> {
         String name = brand.getName();
-        return name.contains(key) || PinyinUtil.getPingYin(name).contains(key) || Utils
+        return name.toLowerCase().contains(key) || PinyinUtil.getPingYin(name).contains(key) || Utils
             .getFirstPinYin(name).contains(key);
       }, false);
     } else {
