@@ -117,6 +117,15 @@ public class AccountJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
+    public void aboutShowsTheVersionTheUpdateCheckUses() {
+        MainActivity main = startApp();
+        AboutActivity about = open(main, "nxqxb://qxb/about", AboutActivity.class);
+        assertEquals("当前版本：" + AppConfig.getVersionName(),
+                ((android.widget.TextView) about.findViewById(R.id.about_version_name_tv)).getText().toString());
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void helpCenterListsTheServersArticles() {
         MainActivity main = startApp();
         HelpCenterActivity help = open(main, "nxqxb://qxb/helpCenter", HelpCenterActivity.class);
