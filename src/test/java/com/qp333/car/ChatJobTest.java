@@ -150,6 +150,25 @@ public class ChatJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
+    public void anEmojiPutBeforeTypedTextWithATrailingSpaceStaysInTheInput() {
+        MainActivity main = openChat();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13800005678");
+        ChatActivity chat = started(main, ChatActivity.class);
+        EditText input = chat.findViewById(R.id.chat_input_et);
+        assertTrue(waitFor(() -> input.getHeight() > 0, 20));
+        // typed "Hi ", then the cursor put back at the start
+        input.setText("Hi ");
+        input.setSelection(0);
+        WalletJobTest.tap(chat.findViewById(R.id.chat_input_emoji));
+        assertTrue("the emoji panel", waitFor(() -> chat.findViewById(R.id.item_emoji_iv) != null
+                && chat.findViewById(R.id.item_emoji_iv).isShown(), 20));
+        WalletJobTest.tap((View) chat.findViewById(R.id.item_emoji_iv).getParent());
+        assertTrue("the emoji then Hi: " + input.getText(), input.getText().toString().endsWith("Hi")
+                && input.getText().length() > 2);
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void friendFoundByPhoneOpensTheirPageAndAChat() {
         MainActivity main = openChat();
         View add = main.findViewById(R.id.add_friend_iv);
