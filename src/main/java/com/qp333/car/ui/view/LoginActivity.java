@@ -192,7 +192,7 @@ public class LoginActivity extends BaseActivity implements TextWatcher {
             mPhoneEt.setFormatPhone(false);
             mPhoneEt.setHint(getString(R.string.hint_email));
             mPhoneEt.setKeyListener(null);
-            mPhoneEt.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            mPhoneEt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             mGetCodeTv.setMaxWidth(UIUtil.dip2px(this, 100));
         } else {
             mPhoneEt.setFilters(new InputFilter[]{mLengthFilter});
