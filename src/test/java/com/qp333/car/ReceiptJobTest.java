@@ -133,6 +133,31 @@ public class ReceiptJobTest {
         assertTrue("the pay button has a word", payButton.getText().length() > 0);
     }
 
+    /** J70: the precise bill's total is price times count to the cent: 1234.56 for 99 parts is 122221.44. */
+    @Test
+    public void preciseBillTotalIsExactToTheCent() {
+        MainActivity main = startApp();
+        AppStartTest.logIn("13900005678");
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13900001234");
+        ChatActivity chat = next(main, ChatActivity.class);
+        View more = chat.findViewById(R.id.chat_input_more);
+        waitFor(() -> more.getHeight() > 0, 20);
+        more.performClick();
+        assertTrue("bill entry in the panel", waitFor(() -> click(chat.getWindow().getDecorView(), chat.getString(R.string.receipt))));
+        ReceiptActivity receipt = next(chat, ReceiptActivity.class);
+        assertTrue("the second tab: " + AppStartTest.texts(receipt, ""), waitFor(() -> AppStartTest.textView(receipt, "精确开单") != null));
+        MyCarJobTest.clickText(receipt, "精确开单");
+        assertTrue("a part row", waitFor(() -> receipt.findViewById(R.id.parts_layout) != null
+                && receipt.findViewById(R.id.parts_layout).isShown()
+                && ((ViewGroup) receipt.findViewById(R.id.parts_layout)).getChildCount() == 1));
+        View row = ((ViewGroup) receipt.findViewById(R.id.parts_layout)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.price_et)).setText("1234.56");
+        ((EditText) row.findViewById(R.id.count_et)).setText("99");
+        TextView total = receipt.findViewById(R.id.total_amount_tv);
+        assertTrue("the total: " + total.getText(), waitFor(() -> "122221.44".contentEquals(total.getText())));
+        assertShown(total);
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent[] intent = new Intent[1];
         assertTrue(cls.getSimpleName() + " started", waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null));
