@@ -195,7 +195,7 @@ public class MainPresenter extends Presenter<MainActivity> {
                             return;
                         }
                         File zip = new File(getView().getCacheDir(), "h5_" + data.version.current + ".zip");
-                        String dir = AppConfig.getFilePath(getView()) + String.format(Locale.getDefault(),
+                        String dir = AppConfig.getFilePath(getView()) + String.format(Locale.US,
                                 AppConfig.DEFAULT_H5_PATH_FORMAT, data.version.current);
                         try (Response response = new OkHttpClient().newCall(new Request.Builder().url(data.full.list.get(0)).build()).execute()) {
                             if (!response.isSuccessful() || response.body() == null) {
