@@ -210,7 +210,7 @@ public class SplashActivity extends BaseActivity {
     }
 
     private void updateH5Path(int newH5Version) {
-        String newH5Path = AppConfig.getFilePath(this) + String.format(Locale.getDefault(), "/h5cache_v%d", newH5Version);
+        String newH5Path = AppConfig.getFilePath(this) + String.format(Locale.US, "/h5cache_v%d", newH5Version);
         String oldH5Path = AppConfig.getH5Path(this);
         // The new path is stored before the old folder is removed, so the stored path never points
         // at a deleted folder.
