@@ -616,6 +616,11 @@ public class BaseAc extends Activity{
                         if (!isFinished) {
                             if (base.errorflag == 5) {
                                 showToast(mResources.getString(R.string.http_time_error));
+                                if (stack.size() > 0) {
+                                    stack.remove(stack.firstElement());
+                                }
+                                isRequesting = false;
+                                nextReq();
                             } else {
                                 // This is the reply to the secret fetch started below for
                                 // errorflag 1 or 6. On success the new secret is saved and the
@@ -642,6 +647,8 @@ public class BaseAc extends Activity{
                                                 }
                                             }, 1000);
                                         } else {
+                                            requestSecretTimes = 0;
+                                            isSecretError = false;
                                             showToast(mResources.getString(R.string.http_fail) + "\n错误码:" + base.errorflag);
                                         }
                                     }
