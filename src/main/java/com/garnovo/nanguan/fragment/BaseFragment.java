@@ -517,6 +517,11 @@ public class BaseFragment extends Fragment {
                             // checks.
                             if (baseEntry.errorflag == 5) {/**服务器时间异常*/
                                 showToask(getActivity().getResources().getString(R.string.http_time_error));
+                                if (stack.size() > 0) {
+                                    stack.remove(stack.firstElement());
+                                }
+                                isRequesting = false;
+                                nextReq();
                             } else if (isSecretError) {/**重新获取到密钥，再发起第二次请求*/
                                 isRequesting = false;
                                 if (baseEntry.errorflag == 0) {
