@@ -70,12 +70,7 @@ public class ReceiptJobTest {
         AppStartTest.logIn("13900005678");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13900001234");
         ChatActivity chat = next(main, ChatActivity.class);
-        View more = chat.findViewById(R.id.chat_input_more);
-        waitFor(() -> more.getHeight() > 0, 20);
-        assertShown(more);
-        more.performClick();
-        assertTrue("bill entry in the panel", waitFor(() -> click(chat.getWindow().getDecorView(), chat.getString(R.string.receipt))));
-        ReceiptActivity receipt = next(chat, ReceiptActivity.class);
+        ReceiptActivity receipt = openBill(chat);
         shadowOf(Looper.getMainLooper()).idle();
         assertShown(receipt.findViewById(R.id.price_et));
         // the collection accounts: the master account, its sub-accounts and the master's detail
@@ -140,11 +135,7 @@ public class ReceiptJobTest {
         AppStartTest.logIn("13900005678");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13900001234");
         ChatActivity chat = next(main, ChatActivity.class);
-        View more = chat.findViewById(R.id.chat_input_more);
-        waitFor(() -> more.getHeight() > 0, 20);
-        more.performClick();
-        assertTrue("bill entry in the panel", waitFor(() -> click(chat.getWindow().getDecorView(), chat.getString(R.string.receipt))));
-        ReceiptActivity receipt = next(chat, ReceiptActivity.class);
+        ReceiptActivity receipt = openBill(chat);
         assertTrue("the second tab: " + AppStartTest.texts(receipt, ""), waitFor(() -> AppStartTest.textView(receipt, "精确开单") != null));
         MyCarJobTest.clickText(receipt, "精确开单");
         assertTrue("a part row", waitFor(() -> receipt.findViewById(R.id.parts_layout) != null
@@ -158,6 +149,16 @@ public class ReceiptJobTest {
         assertShown(total);
     }
 
+    /** Taps the chat's "+" and the panel's bill entry. */
+    private static ReceiptActivity openBill(ChatActivity chat) {
+        View more = chat.findViewById(R.id.chat_input_more);
+        waitFor(() -> more.getHeight() > 0, 20);
+        assertShown(more);
+        more.performClick();
+        assertTrue("bill entry in the panel", waitFor(() -> click(chat.getWindow().getDecorView(), chat.getString(R.string.receipt))));
+        return next(chat, ReceiptActivity.class);
+    }
+
     private static <T extends Activity> T next(Activity from, Class<T> cls) {
         Intent[] intent = new Intent[1];
         assertTrue(cls.getSimpleName() + " started", waitFor(() -> (intent[0] = shadowOf(from).getNextStartedActivity()) != null));
@@ -165,7 +166,6 @@ public class ReceiptJobTest {
         return Robolectric.buildActivity(cls, intent[0]).setup().get();
     }
 
-    /** Taps the grid cell that shows the text. */
     /** J70/J102: a pre-sale service account's bill offers 指哪拆哪, whose car picker lists the cars waiting to be dismantled. */
     @Test
     public void presaleServiceBillPicksACarToDismantle() {
@@ -173,11 +173,7 @@ public class ReceiptJobTest {
         AppStartTest.logIn("13900007531");
         App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=13900001234");
         ChatActivity chat = next(main, ChatActivity.class);
-        View more = chat.findViewById(R.id.chat_input_more);
-        waitFor(() -> more.getHeight() > 0, 20);
-        more.performClick();
-        assertTrue("bill entry in the panel", waitFor(() -> click(chat.getWindow().getDecorView(), chat.getString(R.string.receipt))));
-        ReceiptActivity receipt = next(chat, ReceiptActivity.class);
+        ReceiptActivity receipt = openBill(chat);
         assertTrue("the third tab: " + AppStartTest.texts(receipt, ""), waitFor(() -> AppStartTest.textView(receipt, "指哪拆哪") != null));
         MyCarJobTest.clickText(receipt, "指哪拆哪");
         assertTrue(waitFor(() -> receipt.findViewById(R.id.select_car_layout) != null && receipt.findViewById(R.id.select_car_layout).isShown()));
@@ -207,6 +203,7 @@ public class ReceiptJobTest {
         assertShown(AppStartTest.textView(detail, "变速箱"));
     }
 
+    /** Taps the grid cell that shows the text. */
     private static boolean click(View view, String text) {
         if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) {
             View cell = view;
