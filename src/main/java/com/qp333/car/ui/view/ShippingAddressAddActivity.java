@@ -310,13 +310,13 @@ public class ShippingAddressAddActivity extends BaseActivity {
                                 mSelectedProvince = province;
                                 pos1 = i;
                                 List<AddressBean.CityBean> cityList = province.getCityList();
-                                for (int j = 0; j < cityList.size(); j++) {
+                                for (int j = 0; cityList != null && j < cityList.size(); j++) {
                                     AddressBean.CityBean city = cityList.get(j);
                                     if (String.valueOf(city.getId()).equals(cityId)) {
                                         mSelectedCity = city;
                                         pos2 = j;
                                         List<AddressBean.AreaBean> areaList = city.getAreaList();
-                                        for (int k = 0; k < areaList.size(); k++) {
+                                        for (int k = 0; areaList != null && k < areaList.size(); k++) {
                                             AddressBean.AreaBean area = areaList.get(k);
                                             if (String.valueOf(area.getId()).equals(districtId)) {
                                                 mSelectedArea = area;
