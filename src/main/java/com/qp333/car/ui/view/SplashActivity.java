@@ -106,6 +106,7 @@ public class SplashActivity extends BaseActivity {
     PreferenceManager mPreferenceManager;
 
     private ValueAnimator mValueAnimator;
+    private ObjectAnimator mAlphaAnimator;
     private AdNewData mSplash;
     private Subscription mIntervalSubscription;
     private Subscription mTimberSubscription;
@@ -364,9 +365,10 @@ public class SplashActivity extends BaseActivity {
                     protected void onSuccess(AdNewData data) {
                         // 1 means the cap is reached, so a fresh ad is fetched instead of showing
                         // the cached one.
-                        if (data.data_limit == 1)
+                        if (data.data_limit == 1) {
+                            mTimeOutSubscribe.unsubscribe();
                             getScreenSplashAd();
-                        else {
+                        } else {
                             mTimeOutSubscribe.unsubscribe();
                             loadAdImage(adNewData);
                         }
@@ -553,6 +555,7 @@ public class SplashActivity extends BaseActivity {
         alphaAnimator.setRepeatCount(ValueAnimator.INFINITE);
         alphaAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
         alphaAnimator.start();
+        mAlphaAnimator = alphaAnimator;
     }
 
 
@@ -580,7 +583,7 @@ public class SplashActivity extends BaseActivity {
                 .subscribe(new DefaultSubscriber<Bitmap>() {
                     @Override
                     public void onNext(Bitmap bitmap) {
-                        // A null bitmap starts no countdown and records only a load failure.
+                        // A null bitmap starts no countdown; it records a load failure and moves on.
                         if (bitmap != null) {
                             Point point = TDevice.getScreenSize(SplashActivity.this);
                             ViewGroup.LayoutParams params = mIvAdvertise.getLayoutParams();
@@ -634,6 +637,8 @@ public class SplashActivity extends BaseActivity {
                             }
                         }
                         GrowingIOEvent.track("AdLoadStatusEvent", new ParamsBuilder().put("adIdVar", mSplash.id).put("adTypeVar", "闪屏").put("adPlaformVar", "内部广告").put("adLoadStatusVar", bitmap != null ? "加载成功" : "加载失败").build());
+                        if (bitmap == null)
+                            startToMain();
                     }
                 });
     }
@@ -782,6 +787,10 @@ public class SplashActivity extends BaseActivity {
         if (mValueAnimator != null) {
             mValueAnimator.cancel();
             mValueAnimator = null;
+        }
+        if (mAlphaAnimator != null) {
+            mAlphaAnimator.cancel();
+            mAlphaAnimator = null;
         }
         if (splashAd != null) splashAd.destroy();
     }
