@@ -25,13 +25,17 @@ public class TransactionFlowActivity extends BaseActivity{
         mToolbar.setBgWhiteAndContentBlack();
         mToolbar.setSwitchButtonStyle(true);
 
-        mTransactionFlowFragment = TransactionFlowFragment.newInstance();
-        mBalancePayFlowFragment = BalancePayFlowFragment.newInstance();
-        // Both fragments are added once and only toggled with show/hide afterwards, so each keeps
-        // its loaded pages and scroll position across switches.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.container, mBalancePayFlowFragment).hide(mBalancePayFlowFragment)
-                .add(R.id.container, mTransactionFlowFragment).show(mTransactionFlowFragment).commit();
+        mTransactionFlowFragment = (TransactionFlowFragment) getSupportFragmentManager().findFragmentByTag("transaction_flow");
+        mBalancePayFlowFragment = (BalancePayFlowFragment) getSupportFragmentManager().findFragmentByTag("balance_pay_flow");
+        if (mTransactionFlowFragment == null || mBalancePayFlowFragment == null) {
+            mTransactionFlowFragment = TransactionFlowFragment.newInstance();
+            mBalancePayFlowFragment = BalancePayFlowFragment.newInstance();
+            // Both fragments are added once and only toggled with show/hide afterwards, so each keeps
+            // its loaded pages and scroll position across switches.
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.container, mBalancePayFlowFragment, "balance_pay_flow").hide(mBalancePayFlowFragment)
+                    .add(R.id.container, mTransactionFlowFragment, "transaction_flow").show(mTransactionFlowFragment).commit();
+        }
 
         mToolbar.showSwitchButton();
         mToolbar.setSwitchButtonText(R.string.transaction_title_left, R.string.transaction_title_right);
