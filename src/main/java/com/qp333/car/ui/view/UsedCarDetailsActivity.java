@@ -198,7 +198,7 @@ public class UsedCarDetailsActivity extends BaseActivity {
         mBsmTv.setText(mData.used_car_info.bsm);
         // The 万 unit is appended to the raw value, so a price of 12.5 shows as 12.5万.
         mPriceTv.setText(String.format(Locale.getDefault(), "%s万", mData.used_car_info.price));
-        mNewPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        mNewPriceTv.getPaint().setFlags(mNewPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mNewPriceTv.setText(String.format(Locale.getDefault(), "%s万", mData.used_car_info.new_price));
         mMileageTv.setText(String.format(Locale.getDefault(), "%s", mData.used_car_info.mileage));
         mRecordDateTv.setText(String.format(Locale.getDefault(), "%s上牌", mData.used_car_info.first_record_date));
@@ -274,6 +274,9 @@ public class UsedCarDetailsActivity extends BaseActivity {
 
     @OnClick(R.id.used_car_detail_vehicle_configuration_tv)
     public void carConfigDetail() {
+        if (mData == null) {
+            return;
+        }
         startActivity(CarConfigDetailActivity.getCallingIntent(this, mData.used_car_info.model_id, null, null));
     }
 
@@ -287,6 +290,9 @@ public class UsedCarDetailsActivity extends BaseActivity {
     public void onClick() {
         // The same condition as in initView: a viewer who is neither the owner nor paid is sent to
         // payment.
+        if (mData == null) {
+            return;
+        }
         if (!(mData.used_car_info.is_self == 1 || mData.used_car_info.is_payed == 1)) {
             showPayDialog();
             return;
