@@ -301,6 +301,7 @@ public class UsedCarListFragment extends BaseFragment implements OnLoadMoreListe
                     protected void onError(String message) {
                         showToast(message);
                         if (isLoadMore) {
+                            --mCurrentPage;
                             mRecyclerView.setNoMore(false);
                         } else {
                             mRecyclerView.refreshComplete(0);
