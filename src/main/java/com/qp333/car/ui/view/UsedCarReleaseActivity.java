@@ -258,17 +258,19 @@ public class UsedCarReleaseActivity extends BaseActivity implements CustomKeyBoa
                         mMileageEt.setText(data.mileage);
                         mPriceEt.setText(data.price);
 
-                        // uniqueOrThrow throws when no row, or more than one row, has this id.
+                        // unique() returns null when no row has this id.
                         Address province = mDaoSession.getAddressDao().queryBuilder()
                                 .where(AddressDao.Properties.Id.eq(data.province_id))
-                                .uniqueOrThrow();
+                                .build()
+                                .unique();
                         Address city = mDaoSession.getAddressDao().queryBuilder()
                                 .where(AddressDao.Properties.Id.eq(data.city_id))
-                                .uniqueOrThrow();
+                                .build()
+                                .unique();
                         // Only a level-1 province with a level-2 city is shown. Otherwise the
                         // location is cleared, and submitting stays blocked until the user picks a
                         // location again.
-                        if (province.getLevel() == 1 && city.getLevel() == 2) {
+                        if (province != null && city != null && province.getLevel() == 1 && city.getLevel() == 2) {
                             mProvince = province.getName();
                             mCity = city.getName();
                             mLocationTv.setText(String.format(Locale.getDefault(), "%s %s", mProvince, mCity));
