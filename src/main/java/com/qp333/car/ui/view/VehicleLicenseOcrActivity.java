@@ -158,6 +158,7 @@ public class VehicleLicenseOcrActivity extends BaseActivity {
     // The flash labels and icons go back to their "off" look on every resume, because the camera
     // is stopped in onPause and restarted below.
     setButtonEnable(true);
+    isFlashOpen = false;
     mPortFlashIv.setImageResource(R.drawable.ic_vin_ocr_flash_open);
     mLandFlashIv.setImageResource(R.drawable.ic_vin_ocr_flash_open);
     mLandFlashTv.setText("点击打开");
