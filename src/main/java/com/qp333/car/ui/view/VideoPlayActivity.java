@@ -32,6 +32,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 
 import rx.Observable;
+import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -48,6 +49,7 @@ public class VideoPlayActivity extends BaseActivity<Presenter, ActivityVideoPlay
     DaoSession mDaoSession;
 
     private ChatMessage mMessage;
+    private Subscription mDownloadSubscription;
 
     public static Intent getCallingIntent(Context context, String crc) {
         Intent intent = new Intent(context, VideoPlayActivity.class);
@@ -117,7 +119,7 @@ public class VideoPlayActivity extends BaseActivity<Presenter, ActivityVideoPlay
         }
         mBinding.videoProgressRl.setVisibility(View.VISIBLE);
         File target = new File(AppConfig.getChatVideoPath(), mMessage.getCrc() + ".mp4");
-        Observable.<Integer>create(subscriber -> {
+        mDownloadSubscription = Observable.<Integer>create(subscriber -> {
             try (Response response = new OkHttpClient().newCall(new Request.Builder().url(remote).build()).execute()) {
                 ResponseBody body = response.body();
                 if (!response.isSuccessful() || body == null) {
@@ -168,5 +170,13 @@ public class VideoPlayActivity extends BaseActivity<Presenter, ActivityVideoPlay
     protected void onPause() {
         super.onPause();
         mBinding.videoController.pause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mDownloadSubscription != null) {
+            mDownloadSubscription.unsubscribe();
+        }
+        super.onDestroy();
     }
 }
