@@ -233,9 +233,8 @@ public class VinOcrFragment extends BaseVinOcrFragment implements SurfaceHolder.
         EventBus.getDefault().unregister(this);
 
         mSurfaceHolder.removeCallback(this);
-        // mBinder is set only after a connection, so unbinding happens only for a connected
-        // service.
-        if (mBinder != null) {
+        // The binding is released whether or not the service has connected yet.
+        if (mRecogConn != null) {
             requireActivity().unbindService(mRecogConn);
             mBinder = null;
         }
@@ -793,7 +792,7 @@ public class VinOcrFragment extends BaseVinOcrFragment implements SurfaceHolder.
                         return "";
                     }
                 })
-                .delay(System.currentTimeMillis() - startTime < 1000 ? System.currentTimeMillis() - startTime : 0, TimeUnit.MILLISECONDS)
+                .delay(r -> Observable.timer(Math.max(0, 1000 - (System.currentTimeMillis() - startTime)), TimeUnit.MILLISECONDS))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .compose(bindUntilEvent(FragmentEvent.DESTROY_VIEW))
