@@ -194,6 +194,7 @@ public class VinScanFragment extends BaseVinOcrFragment {
         });
         detectStateUtil = new DetectStateUtil();
         mVinScanView.setShowLine(true);
+        recogTPE.allowCoreThreadTimeOut(true);
     }
 
     @Override
@@ -271,7 +272,7 @@ public class VinScanFragment extends BaseVinOcrFragment {
                     // are swapped before cropping and the crop is turned 90°. Borders must lie
                     // inside preWidth x preHeight.
                     if (orientation == 0) {
-                        bitmap = Bitmap.createBitmap(bitmap, borders[0], borders[1], borders[2] - borders[0], borders[3] - borders[1]);
+                        bitmap = Bitmap.createBitmap(bitmap, borders[0], borders[1], Math.min(borders[2], preWidth) - borders[0], borders[3] - borders[1]);
                     } else {
                         bitmap = Bitmap.createBitmap(bitmap, borders[1], borders[0], borders[3] - borders[1], borders[2] - borders[0]);
                         Matrix m = new Matrix();
