@@ -1,11 +1,12 @@
 // Stand-in for PhotoPicker (me.iwf.photopicker; not served by the registry): makes the camera intent that saves a photo into a new file,
-// and adds the taken photo to the gallery.
+// adds the taken photo to the gallery, and keeps the photo's path across a recreated activity.
 package me.iwf.photopicker.utils;
 
 import android.content.Context;
 import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
 
@@ -65,5 +66,17 @@ public class ImageCaptureManager {
 
     public void setCurrentPhotoPath(String path) {
         mCurrentPhotoPath = path;
+    }
+
+    public void onSaveInstanceState(Bundle savedInstanceState) {
+        if (savedInstanceState != null && mCurrentPhotoPath != null) {
+            savedInstanceState.putString("mCurrentPhotoPath", mCurrentPhotoPath);
+        }
+    }
+
+    public void onRestoreInstanceState(Bundle savedInstanceState) {
+        if (savedInstanceState != null && savedInstanceState.containsKey("mCurrentPhotoPath")) {
+            mCurrentPhotoPath = savedInstanceState.getString("mCurrentPhotoPath");
+        }
     }
 }

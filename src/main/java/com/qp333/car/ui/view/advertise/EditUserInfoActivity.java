@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -388,6 +389,7 @@ public class EditUserInfoActivity extends BaseActivity {
                                 startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(), 1);
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("无法打开相机");
                             }
                         }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                         break;
@@ -406,6 +408,18 @@ public class EditUserInfoActivity extends BaseActivity {
             }
         });
         listDialog.show();
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        mImageCaptureManager.onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    protected void onRestoreInstanceState(Bundle savedInstanceState) {
+        super.onRestoreInstanceState(savedInstanceState);
+        mImageCaptureManager.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
