@@ -256,10 +256,9 @@ public class ManageAdvertiseListActivity extends BaseActivity {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onAdChargeEvent(AdChargeEvent event) {
-        // Only the displayed text changes. The sum is built from mUserBalance, which this handler
-        // leaves unchanged.
-        double userBalance = mUserBalance + event.mChargeAmount;
-        mBalanceTv.setText(StringUtils.getTwoDecimalStr(userBalance));
+        // The charge is added to mUserBalance, so later charges accumulate until the next load.
+        mUserBalance += event.mChargeAmount;
+        mBalanceTv.setText(StringUtils.getTwoDecimalStr(mUserBalance));
     }
 
     @Override
