@@ -316,16 +316,18 @@ public class SelectSeriesActivity extends BaseActivity {
 					return;
 				}
 			}
+			mSeriesListAdapter.replaceData(null);
+			mSeriesListAdapter.notifyDataSetChanged();
 			return;
 		}
 
 		final Map<String, Object> params = new HashMap<>();
 		params.put("brandId", selectBrand.brandId);
 		params.put("partsPic", 0);
-		// Grouping state is shared across loads and emptied before each request, so fct groups
-		// from an earlier brand cannot mix into this one. A LinkedHashMap keeps fcts in the order
+		// Grouping state is created fresh for each request, so fct groups from another brand's
+		// load cannot mix into this one. A LinkedHashMap keeps fcts in the order
 		// their first series arrives.
-		mGroupData.clear();
+		final Map<String, List<BrandData.Series>> groupData = new LinkedHashMap<>();
 		// The cache key is built from brandId and the same 0 sent as partsPic, so brands cache
 		// separately. The second loadCache argument is 1000*60*60*24*30L = 2,592,000,000, i.e. 30
 		// days in milliseconds. The L makes the product long; as int it would pass 2,147,483,647
@@ -353,7 +355,7 @@ public class SelectSeriesActivity extends BaseActivity {
 						oGroup.subscribe(new DefaultSubscriber<BrandData.Series>() {
 							@Override
 							public void onNext(BrandData.Series series) {
-								List<BrandData.Series> seriesList = mGroupData.get(oGroup.getKey());
+								List<BrandData.Series> seriesList = groupData.get(oGroup.getKey());
 								if (null == seriesList) {
 									seriesList = new ArrayList<>();
 								}
@@ -368,7 +370,7 @@ public class SelectSeriesActivity extends BaseActivity {
 								seriesList.add(series);
 								// The put is repeated on every series but only stores a new entry
 								// for a group's first item.
-								mGroupData.put(oGroup.getKey(), seriesList);
+								groupData.put(oGroup.getKey(), seriesList);
 							}
 						});
 					}
@@ -389,7 +391,7 @@ public class SelectSeriesActivity extends BaseActivity {
 						// fctList is assigned only on completion. After an error it stays null, so
 						// the next click on this brand sends the request again.
 						selectBrand.fctList = new ArrayList<>();
-						Iterator<Map.Entry<String, List<BrandData.Series>>> iterator = mGroupData.entrySet().iterator();
+						Iterator<Map.Entry<String, List<BrandData.Series>>> iterator = groupData.entrySet().iterator();
 						while (iterator.hasNext()) {
 							Map.Entry<String, List<BrandData.Series>> next = iterator.next();
 							SelectBrand.FctBean f = new SelectBrand.FctBean();
