@@ -59,15 +59,20 @@ public class ChargeAdapter extends BaseAdapter<ChargeAmount, ChargeAdapter.ViewH
 					// item becomes the selected one.
 					if (b) {
 						int selectedPosition = getSelectedPosition();
-						getItem(selectedPosition).isSelected = false;
-						notifyItemChanged(selectedPosition);
+						if (selectedPosition != -1) {
+							getItem(selectedPosition).isSelected = false;
+							notifyItemChanged(selectedPosition);
+						}
 						holder.mInputEt.setBackgroundResource(R.drawable.shape_corner_broad_blue_x12);
 						item.isSelected = true;
 					}
 				}
 			});
 
-			holder.mInputEt.addTextChangedListener(new TextChanged() {
+			if (holder.mTextWatcher != null) {
+				holder.mInputEt.removeTextChangedListener(holder.mTextWatcher);
+			}
+			holder.mTextWatcher = new TextChanged() {
 				@Override
 				public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 					if (!TextUtils.isEmpty(charSequence)) {
@@ -82,7 +87,8 @@ public class ChargeAdapter extends BaseAdapter<ChargeAmount, ChargeAdapter.ViewH
 				        item.amount = 0;
 					}
 				}
-			});
+			};
+			holder.mInputEt.addTextChangedListener(holder.mTextWatcher);
 
 			// A zero amount shows an empty field instead of "0.0". 100f shows "100.0". This
 			// setText also fires the listener above.
@@ -139,6 +145,7 @@ public class ChargeAdapter extends BaseAdapter<ChargeAmount, ChargeAdapter.ViewH
 		TextView mAmountTv;
 		@BindView(R.id.advertise_charge_input_et)
 		EditText mInputEt;
+		TextChanged mTextWatcher;
 
 		public ViewHolder(View itemView) {
 			super(itemView);
