@@ -338,14 +338,16 @@ public class BrandPartMainActivity extends BaseActivity<Presenter, ActivityBrand
 
     @Override
     protected void onDestroy() {
-        // Persists the selected cat3 ids joined by ",". An empty selection stores an empty string,
-        // which loadFilterData skips as empty.
+        // Persists the selected cat3 ids joined by ",", once the categories have loaded. An empty
+        // selection stores an empty string, which loadFilterData skips as empty.
         List<FilterData.Item> list = mAdapter.getSelectedList();
         List<String> idArray = new ArrayList<>();
         for (int i = 0; i < list.size(); i++) {
             idArray.add(list.get(i).cat3_id);
         }
-        mPreferenceManager.putString("key_brand_part_filter_params", TextUtils.join(",", idArray));
+        if (mAdapter.getItemCount() > 0) {
+            mPreferenceManager.putString("key_brand_part_filter_params", TextUtils.join(",", idArray));
+        }
         super.onDestroy();
     }
 }
