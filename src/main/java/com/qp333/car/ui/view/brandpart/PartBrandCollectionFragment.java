@@ -149,7 +149,7 @@ public class PartBrandCollectionFragment extends BaseFragment<Presenter, Fragmen
                             mFilterDataInteraction.collectionChanged(partBrand);
                         }
                         List<PartBrand> datas = mAdapter.getItems();
-                        datas.remove(index);
+                        datas.remove(partBrand);
                         mAdapter.notifyDataSetChanged();
                         // The list and the empty-state text are always shown opposite to each
                         // other.
@@ -173,7 +173,7 @@ public class PartBrandCollectionFragment extends BaseFragment<Presenter, Fragmen
                         mFilterDataInteraction.collectionChanged(partBrand);
                     }
                     List<PartBrand> datas = mAdapter.getItems();
-                    datas.remove(index);
+                    datas.remove(partBrand);
                     mAdapter.notifyDataSetChanged();
                     mBinding.indexableLayout.setVisibility(Utils.isListEmpty(datas) ? View.GONE : View.VISIBLE);
                     mBinding.noDataTv.setVisibility(Utils.isListEmpty(datas) ? View.VISIBLE : View.GONE);
