@@ -59,6 +59,7 @@ public class PartBrandListFragment extends BaseFragment<Presenter, FragmentPartB
     private PartBrandAdapter mAdapter;
     private RecommendHeaderAdapter mHeaderAdapter;
     private FilterDataInteraction mFilterDataInteraction;
+    private String mCatId;
     @Inject
     ApiServiceDelegate mApiServiceDelegate;
     @Inject
@@ -231,6 +232,7 @@ public class PartBrandListFragment extends BaseFragment<Presenter, FragmentPartB
      * "12,34". A non-empty catId is put afterwards under the same key.
      */
     public void loadData(String catId) {
+        mCatId = catId;
         ParamsBuilder params = new ParamsBuilder();
         if (mFilterDataInteraction != null) {
             final List<FilterData.Item> filterItems = mFilterDataInteraction.getFilterData();
@@ -296,11 +298,11 @@ public class PartBrandListFragment extends BaseFragment<Presenter, FragmentPartB
     }
 
     /**
-     * After login the list reloads with no catId, so only the current filter decides cat_id.
+     * After login the list reloads with the catId of the last load, plus the current filter.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onLoginSuccessEvent(MainActivity.LoginSuccessEvent event) {
-        loadData(null);
+        loadData(mCatId);
     }
 
     @Override
