@@ -2,6 +2,7 @@ package com.qp333.car.ui.view.brandpart;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -288,7 +289,7 @@ public class ProductDetailActivity extends BaseActivity<Presenter, ActivityProdu
         // supplierMobile=123&sendMessageToMe=2&sendMessage=hi.
         mProtocolManager.handleProtocol(this, String.format(
                 "nxqxb://im/consulting?supplierMobile=%s&sendMessageToMe=2&sendMessage=%s",
-                mBrandDetail.account, mBrandDetail.auto_reply
+                mBrandDetail.account, Uri.encode(mBrandDetail.auto_reply)
         ));
     }
 }
