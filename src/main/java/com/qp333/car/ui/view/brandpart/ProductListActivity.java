@@ -24,7 +24,10 @@ import com.qp333.car.ui.view.brandpart.adapter.CateListAdapter;
 import com.qp333.car.ui.view.brandpart.adapter.ProductListAdapter;
 import com.qp333.car.ui.view.brandpart.model.Category;
 
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.Map;
+import java.util.Set;
 
 import javax.inject.Inject;
 
@@ -49,6 +52,7 @@ public class ProductListActivity extends BaseActivity<Presenter, ActivityProduct
     private LRecyclerViewAdapter mLAdapter;
     private BrandData.Model mModel;
     private String mBrandPartId;
+    private final Set<Category> mLoadingCategories = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public static Intent getCallingIntent(Context context, String brandPartId, String code, BrandData.Model model, String year) {
         Intent intent = new Intent(context, ProductListActivity.class);
@@ -163,6 +167,7 @@ public class ProductListActivity extends BaseActivity<Presenter, ActivityProduct
         mBinding.cateNameTv.setText(category.cat_name);
         mProductAdapter.replaceData(category.product_list);
         mLAdapter.notifyDataSetChanged();
+        mBinding.productListRv.setNoMore(false);
         if (category.product_list == null || category.product_list.isEmpty()) {
             category.mPage = 0;
             loadProducts(category);
@@ -170,6 +175,9 @@ public class ProductListActivity extends BaseActivity<Presenter, ActivityProduct
     }
 
     private void loadProducts(Category category) {
+        if (!mLoadingCategories.add(category)) {
+            return;
+        }
         Map<String, Object> params = baseParams();
         params.put("cat_id", category.cat_id);
         params.put("page", category.mPage + 1);
@@ -179,6 +187,7 @@ public class ProductListActivity extends BaseActivity<Presenter, ActivityProduct
                 .subscribe(new RxSubscriber<BaseListModel<Category.Product>>(this, false) {
                     @Override
                     protected void onSuccess(BaseListModel<Category.Product> data) {
+                        mLoadingCategories.remove(category);
                         category.mPage++;
                         if (category.product_list == null) {
                             category.product_list = new java.util.ArrayList<>();
@@ -196,6 +205,7 @@ public class ProductListActivity extends BaseActivity<Presenter, ActivityProduct
 
                     @Override
                     protected void onError(String message) {
+                        mLoadingCategories.remove(category);
                         mBinding.productListRv.refreshComplete(0);
                         showToast(message);
                     }
