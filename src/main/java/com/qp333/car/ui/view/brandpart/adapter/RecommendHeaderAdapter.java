@@ -18,6 +18,7 @@ import com.qp333.car.ui.view.brandpart.model.RecommendBrand;
 import com.qp333.car.ui.view.search_oe.widget.TabTextView;
 import com.qp333.car.util.Utils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import me.yokeyword.indexablerv.IndexableHeaderAdapter;
@@ -60,6 +61,9 @@ public class RecommendHeaderAdapter extends IndexableHeaderAdapter<PartBrandMode
             holder.mIndicator.onPageSelected(0);
             holder.mFragmentContainerHelper.handlePageSelected(0);
             holder.mRecommendBrandAdapter.replaceData(data.recommend.get(0).list);
+            holder.mRecommendBrandAdapter.notifyDataSetChanged();
+        } else {
+            holder.mRecommendBrandAdapter.replaceData(new ArrayList<>());
             holder.mRecommendBrandAdapter.notifyDataSetChanged();
         }
     }
