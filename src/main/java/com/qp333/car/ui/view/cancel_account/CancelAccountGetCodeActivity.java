@@ -108,6 +108,9 @@ public class CancelAccountGetCodeActivity extends BaseActivity<Presenter, Activi
     private Subscription subscription;
 
     private void calculate() {
+        if (this.subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
+        }
         this.subscription = Observable.interval(1, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new DefaultSubscriber<Long>() {
