@@ -752,7 +752,7 @@ public class CarDetectionDetailActivity extends BaseActivity {
         description.setEnabled(false);
         mLineChart.setDescription(description);
 
-        if (priceList != null && yearList != null) {
+        if (priceList != null && yearList != null && !priceList.isEmpty()) {
             int size = priceList.size();
             xAxis.setLabelCount(size, true); // 强制显示x轴的所有数据
             xAxis.setAvoidFirstLastClipping(true);//图表将避免第一个和最后一个标签条目被减掉在图表或屏幕的边缘
@@ -785,6 +785,12 @@ public class CarDetectionDetailActivity extends BaseActivity {
             lineData.setValueTextSize(12f);
             lineData.setValueFormatter(new ValueFormatter() {
                 int i = 0;
+
+                @Override
+                public String getPointLabel(Entry entry) {
+                    i = (int) entry.getX();
+                    return getFormattedValue(entry.getY());
+                }
 
                 @Override
                 public String getFormattedValue(float value) {
