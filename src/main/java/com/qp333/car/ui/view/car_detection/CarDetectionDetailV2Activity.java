@@ -941,9 +941,15 @@ public class CarDetectionDetailV2Activity extends BaseActivity<Presenter, Activi
         lineData.setValueTextSize(10);
 
         lineData.setValueFormatter(new ValueFormatter() {
-            // index counts calls over the whole life of the formatter, so only the first value
-            // formatted gets the leading spaces that push it away from the left edge.
+            // index is set to the x index of the point being labelled, so only the first point
+            // gets the leading spaces that push it away from the left edge.
             int index = 0;
+
+            @Override
+            public String getPointLabel(Entry entry) {
+                index = (int) entry.getX();
+                return getFormattedValue(entry.getY());
+            }
 
             @Override
             public String getFormattedValue(float value) {
@@ -1166,16 +1172,19 @@ public class CarDetectionDetailV2Activity extends BaseActivity<Presenter, Activi
         // The share title is shown only for the capture. Both the error and success paths hide it
         // again.
         mBinding.shareTitleView.setVisibility(View.VISIBLE);
-        // Capturing and saving run on the io thread, and the result is handled on the main thread.
-        // The emitted value is null when the image could not be saved to disk.
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel model = new ShareModel();
-            model.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.scrollView,
-                    R.drawable.vin_qrcode, 0);
-            model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
-            subscriber.onNext(TextUtils.isEmpty(model.imgUrl) ? null : model);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+        // Capturing is posted to the main thread, so it runs after the share title is laid out;
+        // saving runs on the io thread, and the result is handled on the main thread. The emitted
+        // value is null when the image could not be saved to disk.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(this, mBinding.scrollView,
+                R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel model = new ShareModel();
+                    model.imageBitmap = bitmap;
+                    model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
+                    return TextUtils.isEmpty(model.imgUrl) ? null : model;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
