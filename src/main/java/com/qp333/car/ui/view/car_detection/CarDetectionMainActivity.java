@@ -202,7 +202,7 @@ public class CarDetectionMainActivity extends BaseActivity<Presenter, ActivityCa
         setListener();
 
         Intent intent = getIntent();
-        intent.getStringExtra("vin");
+        mVinTv.setText(intent.getStringExtra("vin"));
         mOrderSource = intent.getStringExtra("order_source");
 
         getMenuList();
@@ -319,7 +319,9 @@ public class CarDetectionMainActivity extends BaseActivity<Presenter, ActivityCa
                 .subscribe(new RxSubscriber<CarDetectionPrice>(this) {
                     @Override
                     protected void onSuccess(CarDetectionPrice carDetectionPrice) {
-                        setPrice(carDetectionPrice);
+                        if (vin.equals(mVinTv.getText().toString().toUpperCase())) {
+                            setPrice(carDetectionPrice);
+                        }
                     }
                 });
     }
