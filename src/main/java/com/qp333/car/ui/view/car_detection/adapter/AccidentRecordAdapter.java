@@ -38,20 +38,20 @@ public class AccidentRecordAdapter extends BaseAdapter<CarDetectionDetail.Conten
         viewHolder.mDashView.setVisibility(position == getItemCount() - 1 ? View.INVISIBLE : View.VISIBLE);
         CarDetectionDetail.ContentBean.InsuranceDetailBean.ListsBean item = getItem(position);
         viewHolder.mDateTv.setText(item.claim_date);
-        // An empty or non-numeric amount leaves both amount views with the visibility from the
-        // holder's previous bind.
-        if (!TextUtils.isEmpty(item.claim_amount)) {
+        // An empty or missing amount hides both amount views; a non-numeric one shows them.
+        boolean hide = TextUtils.isEmpty(item.claim_amount);
+        if (!hide) {
             try {
                 float value = Float.parseFloat(item.claim_amount);
                 // Any value that parses to zero, such as "0" or "0.00", hides the title and the
                 // amount.
-                boolean hide = value == 0;
-                viewHolder.mAmountTitleTv.setVisibility(hide ? View.GONE : View.VISIBLE);
-                viewHolder.mAmountTv.setVisibility(hide ? View.GONE : View.VISIBLE);
+                hide = value == 0;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
             }
         }
+        viewHolder.mAmountTitleTv.setVisibility(hide ? View.GONE : View.VISIBLE);
+        viewHolder.mAmountTv.setVisibility(hide ? View.GONE : View.VISIBLE);
         // Always set, even when hidden. For example, "1200" shows as "¥1200".
         viewHolder.mAmountTv.setText(String.format(Locale.getDefault(), "¥%s", item.claim_amount));
         viewHolder.mAdapter.replaceData(item.list);
