@@ -108,6 +108,8 @@ public class ContentKVListAdapter extends BaseAdapter<Map<String, String>, Conte
                 String[] values = value.split(",");
                 if (values.length > 5) {
                     holder.mExpandTv.setVisibility(View.VISIBLE);
+                    holder.mExpandTv.setText("查看更多");
+                    holder.mExpandTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_blue_3_32px, 0);
                     List<String> subList = Arrays.asList(values);
                     List<String> collapseValue = subList.subList(0, 5);
                     holder.mValueTv.setText(TextUtils.join("\n", collapseValue));
