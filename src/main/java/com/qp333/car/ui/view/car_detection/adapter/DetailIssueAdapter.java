@@ -69,7 +69,7 @@ public class DetailIssueAdapter extends BaseAdapter<CarDetectionDetail.ContentBe
         }
         holder.mTypeTv.setText(contentsBean.maintain_type);
         // The type view's background must be a GradientDrawable, or this cast throws.
-        GradientDrawable drawable = (GradientDrawable) holder.mTypeTv.getBackground();
+        GradientDrawable drawable = (GradientDrawable) holder.mTypeTv.getBackground().mutate();
         // The tag is red when the type is empty or contains neither of the two maintenance words,
         // and blue otherwise. The dot follows the same colour.
         if (TextUtils.isEmpty(contentsBean.maintain_type) || (!contentsBean.maintain_type.contains("保养") && !contentsBean.maintain_type.contains("首保"))){
