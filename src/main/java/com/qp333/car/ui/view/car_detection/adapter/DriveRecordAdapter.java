@@ -92,7 +92,9 @@ public class DriveRecordAdapter extends BaseAdapter<CarDetectionDetail.ContentBe
         public void onViewClicked() {
             // Taps are ignored on rows whose arrow is hidden, meaning rows with no details.
             if (mExpandIv.getVisibility() != View.VISIBLE) return;
-            CarDetectionDetail.ContentBean.DriverDetailBean recordBean = getItem(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) return;
+            CarDetectionDetail.ContentBean.DriverDetailBean recordBean = getItem(position);
             // The expand state is stored on the item so that it survives recycling.
             recordBean.isExpand = !recordBean.isExpand;
             ExpandableViewHoldersUtil.toggle(this, mListLayout, mExpandIv, recordBean.isExpand, true);
