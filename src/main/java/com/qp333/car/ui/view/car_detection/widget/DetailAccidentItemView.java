@@ -1,6 +1,7 @@
 package com.qp333.car.ui.view.car_detection.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Typeface;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -54,6 +55,8 @@ public class DetailAccidentItemView extends FrameLayout {
     @BindView(R.id.item_car_detection_accident_amount_layout)
     View mAmountLayout;
     private AccidentRecordAdapter mAdapter;
+    private ColorStateList mAmountDefaultColors;
+    private Typeface mAmountDefaultTypeface;
 
     public DetailAccidentItemView(Context context) {
         this(context, null);
@@ -72,6 +75,8 @@ public class DetailAccidentItemView extends FrameLayout {
         final LayoutInflater inflater = LayoutInflater.from(context);
         inflater.inflate(R.layout.item_car_detection_accident, this);
         ButterKnife.bind(this);
+        mAmountDefaultColors = mAccidentAmountTv.getTextColors();
+        mAmountDefaultTypeface = mAccidentAmountTv.getTypeface();
         mListRv.setLayoutManager(new LinearLayoutManager(context));
         mAdapter = new AccidentRecordAdapter(context, null);
         mListRv.setAdapter(mAdapter);
@@ -87,9 +92,11 @@ public class DetailAccidentItemView extends FrameLayout {
             mAmountLayout.setVisibility(GONE);
             mListRv.setVisibility(GONE);
         } else {
+            mAmountLayout.setVisibility(VISIBLE);
+            mListRv.setVisibility(VISIBLE);
             // The count comes from o.num, not from the size of o.lists.
             mCountTv.setText(String.format("%s条", o.num));
-            float amount = 0;
+            double amount = 0;
             if (o.lists != null) {
                 for (int i = 0; i < o.lists.size(); i++) {
                     String str = o.lists.get(i).claim_amount;
@@ -97,7 +104,7 @@ public class DetailAccidentItemView extends FrameLayout {
                         // Empty or unparsable claim amounts are skipped, so the total covers only
                         // the numeric ones.
                         try {
-                            float f = Float.parseFloat(str);
+                            double f = Double.parseDouble(str);
                             amount += f;
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
@@ -106,8 +113,8 @@ public class DetailAccidentItemView extends FrameLayout {
                 }
             }
             // A zero total, from no usable amounts or amounts cancelling out, shows a pointer to
-            // the records instead. The grey colour and default typeface are not undone in the
-            // other branch.
+            // the records instead. The other branch restores the colour and typeface from the
+            // layout.
             if (amount == 0) {
                 mAccidentAmountTv.setText("参见下文具体记录");
                 mAccidentAmountTv.setTextColor(ContextCompat.getColor(getContext(), R.color.text_gray));
@@ -115,6 +122,8 @@ public class DetailAccidentItemView extends FrameLayout {
             } else {
                 // For example, amounts "1000" and "200.5" give "¥1200.50".
                 mAccidentAmountTv.setText(String.format(Locale.getDefault(), "¥%.2f", amount));
+                mAccidentAmountTv.setTextColor(mAmountDefaultColors);
+                mAccidentAmountTv.setTypeface(mAmountDefaultTypeface);
             }
             mAdapter.replaceData(o.lists);
             mAdapter.notifyDataSetChanged();
