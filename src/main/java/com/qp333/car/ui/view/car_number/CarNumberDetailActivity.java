@@ -90,8 +90,10 @@ public class CarNumberDetailActivity extends BaseActivity {
             mToolbar.setVisibility(View.GONE);
             mViewPager.setVisibility(View.GONE);
             mFragmentContainer.setVisibility(View.VISIBLE);
-            CarNumberDetailFragment fragment = CarNumberDetailFragment.newInstance(id, 0);
-            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+            if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+                CarNumberDetailFragment fragment = CarNumberDetailFragment.newInstance(id, 0);
+                getSupportFragmentManager().beginTransaction().add(R.id.fragment_container, fragment).commit();
+            }
         }
     }
 
