@@ -847,7 +847,8 @@ public class CarNumberDetailFragment extends BaseFragment<Presenter, FragmentCar
         });
 
         // Without a model id, load the configuration parameters by VIN instead
-        if (TextUtils.isEmpty(getCurrentSelectedModel().modelId)) {
+        VinData.MatchModelsBean selectedModel = getCurrentSelectedModel();
+        if (selectedModel != null && TextUtils.isEmpty(selectedModel.modelId)) {
             getCVPData(mDetail.vin);
         }
     }
@@ -884,6 +885,9 @@ public class CarNumberDetailFragment extends BaseFragment<Presenter, FragmentCar
         mVinPagerIndicator.onPageSelected(position);
 
         VinData.MatchModelsBean bean = getCurrentSelectedModel();
+        if (bean == null) {
+            return;
+        }
         String brand = TextUtils.isEmpty(bean.brand) ? "-" : bean.brand;
         String model = TextUtils.isEmpty(bean.model) ? "-" : bean.model;
         String modelStr = String.format(Locale.getDefault(), "%s %s %s", brand, StringUtils.replace(brand, bean.series), model);
