@@ -17,6 +17,7 @@ import com.qp333.car.ui.view.recall.model.Recall;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows each recall entry as either an image or a text block, chosen by whether img is empty.
@@ -56,8 +57,8 @@ public class CarNumberRecallAdapter extends BaseAdapter<Recall.Content, BaseView
 
         Recall.Content content = getItem(position);
 
-        // Prefixes a literal zero: position 0 shows "01" and position 4 shows "05".
-        holder.mBinding.indexTv.setText(String.format("0%s", position + 1));
+        // Pads to two digits: position 0 shows "01" and position 4 shows "05".
+        holder.mBinding.indexTv.setText(String.format(Locale.ROOT, "%02d", position + 1));
         // Both branches set the visibility of both layouts. A recycled holder therefore never
         // shows the other mode's layout.
         if (!TextUtils.isEmpty(content.img)) {
