@@ -180,7 +180,7 @@ public class MaintainVideoListFragment extends BaseFragment {
     }
 
     public void loadData(boolean isLoadMore, boolean isShowProgress, String topId) {
-        mIsLoadingMore = isLoadMore;
+        mIsLoadingMore = true;
         if (isLoadMore) {
             mPage++;
         } else {
