@@ -37,7 +37,7 @@ public class VinOcrCaptureLicenseActivity extends BaseActivity<Presenter, Activi
             // Going through onTabClick also sets the tab colours and the container's layout rule.
             // The else branch leaves both at their layout defaults.
             onTabClick(1);
-        } else {
+        } else if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
             VinOcrContainerFragment fragment = new VinOcrContainerFragment();
             // add is used here because the container is still empty at this point.
             getSupportFragmentManager().beginTransaction()
