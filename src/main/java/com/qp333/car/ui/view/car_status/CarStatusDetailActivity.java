@@ -195,6 +195,8 @@ public class CarStatusDetailActivity extends BaseActivity<Presenter, ActivityCar
         }
 
         private void initDetail(CarStatusDetail data) {
+                mBinding.scrollView.setVisibility(View.VISIBLE);
+                mBinding.includeError.reportErrorLayout.setVisibility(View.GONE);
                 mBinding.vinTv.setText(data.vin);
                 // result_status: 1 is ready, 3 is failed, anything else is still being queried.
                 if (data.result_status == 1) {
