@@ -641,6 +641,14 @@ public class CarValuationDetailActivity extends BaseActivity<Presenter, Activity
         // pass.
         lineData.setValueFormatter(new ValueFormatter() {
             @Override
+            public String getPointLabel(Entry entry) {
+                if (entry.getX() == 0) {
+                    mIndex = 0;
+                }
+                return getFormattedValue(entry.getY());
+            }
+
+            @Override
             public String getFormattedValue(float value) {
                 String str = String.format(Locale.getDefault(), "%.2f", value);
                 // the first label is padded so it isn't clipped at the left edge
