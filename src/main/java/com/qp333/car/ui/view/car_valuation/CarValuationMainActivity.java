@@ -412,7 +412,8 @@ public class CarValuationMainActivity extends BaseActivity<Presenter, ActivityCa
     protected void onResume() {
         super.onResume();
         if (UserManager.isLogin()) {
-            // Only the precise history, type 3, is refreshed on resume.
+            // Both the fast history, type 1, and the precise history, type 3, are refreshed on resume.
+            getHistory(1);
             getHistory(3);
         }
     }
@@ -1038,6 +1039,7 @@ public class CarValuationMainActivity extends BaseActivity<Presenter, ActivityCa
         });
         observable.subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
+                .doOnTerminate(loadingDialog::dismiss)
                 .subscribe(new DefaultSubscriber<Integer>() {
                     @Override
                     public void onNext(Integer integer) {
