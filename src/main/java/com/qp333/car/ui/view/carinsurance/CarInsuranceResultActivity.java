@@ -153,8 +153,8 @@ public class CarInsuranceResultActivity extends BaseActivity {
     }
 
     /**
-     * With one sample no tabs are built and that sample is shown directly. An empty list fails at
-     * sampleList.get(0) in showFragment.
+     * With one sample no tabs are built and that sample is shown directly. An empty list shows no
+     * sample.
      */
     private void initSampleTab(List<CarInsuranceSample> data) {
         int currentIndex = 0;
@@ -213,7 +213,9 @@ public class CarInsuranceResultActivity extends BaseActivity {
                 mFragmentContainerHelper.handlePageSelected(currentIndex);
             }
         }
-        showFragment(data, currentIndex);
+        if (!data.isEmpty()) {
+            showFragment(data, currentIndex);
+        }
     }
 
     /**
