@@ -95,8 +95,7 @@ public class InsuranceCompanyListActivity extends BaseActivity {
                         // The list is kept apart from the adapter because each search replaces the
                         // adapter's data.
                         mNameList = baseListModel.list;
-                        mAdapter.replaceData(baseListModel.list);
-                        mAdapter.notifyDataSetChanged();
+                        search(mSearchEt.getText().toString().trim());
                     }
                 });
     }
