@@ -87,6 +87,13 @@ public class CarMalfunctionCodeResultActivity extends BaseActivity {
     private String mCode;
     private String mOrderId;
 
+    private final Runnable mRetryRunnable = new Runnable() {
+        @Override
+        public void run() {
+            getResult();
+        }
+    };
+
     @Override
     protected void inject(AppComponent appComponent) {
         appComponent.inject(this);
@@ -235,6 +242,7 @@ public class CarMalfunctionCodeResultActivity extends BaseActivity {
             mNoDataFl.setVisibility(View.VISIBLE);
             mNoDataMessageTv.setVisibility(View.VISIBLE);
 
+            mNoDataIv.setImageResource(R.drawable.ic_no_data_5);
             mNoDataTitleTv.setText("暂无结果（退款中）");
             mNoDataMessageTv.setText("款项会在3个工作日内原路返回。");
         } else if (result.result_status == 4) {
@@ -255,12 +263,7 @@ public class CarMalfunctionCodeResultActivity extends BaseActivity {
             mNoDataTitleTv.setText("正在努力查询中...");
             // A one-shot retry after 5 * 1000 = 5000 ms. Each status-2 response schedules another
             // one, so polling continues until the status changes.
-            mNoDataTitleTv.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    getResult();
-                }
-            }, 5 * 1000);
+            mNoDataTitleTv.postDelayed(mRetryRunnable, 5 * 1000);
         } else {
             mResultTv.setVisibility(View.VISIBLE);
             mResultRv.setVisibility(View.VISIBLE);
@@ -323,6 +326,12 @@ public class CarMalfunctionCodeResultActivity extends BaseActivity {
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        mNoDataTitleTv.removeCallbacks(mRetryRunnable);
+        super.onDestroy();
+    }
+
     @OnClick(R.id.car_malfunction_code_result_no_data_refresh_tv)
     public void onRefreshClick() {
         getResult();
@@ -338,6 +347,7 @@ public class CarMalfunctionCodeResultActivity extends BaseActivity {
         params.put("order_id", mOrderId);
         mApiServiceDelegate.listByFaultCode(params)
                 .compose(ApiHelper.handleResult())
+                .compose(bindUntilEvent(ActivityEvent.DESTROY))
                 .subscribe(new RxSubscriber<CarCodeResult>(this) {
                     @Override
                     protected void onError(String errorMessage) {
