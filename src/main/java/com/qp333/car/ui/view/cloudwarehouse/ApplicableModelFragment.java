@@ -52,6 +52,7 @@ import com.qp333.car.widget.DividerItemDecoration;
 import com.qp333.car.widget.dialog.NoticeDialog;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -629,7 +630,7 @@ public class ApplicableModelFragment extends BaseFragment {
                                 newBrandList.add(brand);
                                 // Adding models switches the list into edit mode.
                                 setEditing(true);
-                                handleModelData(newBrandList);
+                                handleModelData(Collections.singletonList(brand));
                             }
                         });
                     }
@@ -656,8 +657,10 @@ public class ApplicableModelFragment extends BaseFragment {
             List<WarehouseBrand> allBrandList = gson.fromJson(gson.toJson(mSelectedBrandList), new TypeToken<List<WarehouseBrand>>() {
             }.getType());
             mAllBrandList.addAll(allBrandList);
-            // Matched brands and series are merged in as objects, not as copies.
-            mergeBrand(mAllBrandList, mMatchBrandList);
+            // Matched brands and series are merged in as copies, not as objects.
+            List<WarehouseBrand> matchBrandList = gson.fromJson(gson.toJson(mMatchBrandList), new TypeToken<List<WarehouseBrand>>() {
+            }.getType());
+            mergeBrand(mAllBrandList, matchBrandList);
         }
         // An empty result shows the no-model layout in place of the list.
         mModelListLayout.setVisibility(mAllBrandList.isEmpty() ? View.GONE : View.VISIBLE);
