@@ -686,7 +686,10 @@ public class BatchDetailActivity extends BaseActivity<Presenter, ActivityBatchDe
                     protected void onError(String msg) {
                         super.onError(msg);
                         if (isLoadMore) {
+                            mPage--;
                             mBinding.refreshLayout.finishLoadMore();
+                        } else {
+                            mBinding.refreshLayout.finishRefresh();
                         }
                     }
                 });
@@ -757,6 +760,9 @@ public class BatchDetailActivity extends BaseActivity<Presenter, ActivityBatchDe
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> getProductList(false, false));
         mBinding.refreshLayout.setOnLoadMoreListener(refreshLayout -> getProductList(true, false));
         mAdapter.setOnItemClickListener((holder, position) -> {
+            if (mData == null) {
+                return;
+            }
             // Products can be acted on only when the batch belongs to the current warehouse user's
             // shop.
             if (!TextUtils.equals(mData.shop_id, UserManager.getWarehouseUser().shop_id)) {
@@ -784,6 +790,9 @@ public class BatchDetailActivity extends BaseActivity<Presenter, ActivityBatchDe
             toBePurchased(product);
         });
         mAdapter.setOnItemChildClickListener((holder, view, position) -> {
+            if (mData == null) {
+                return;
+            }
             if (!TextUtils.equals(mData.shop_id, UserManager.getWarehouseUser().shop_id)) {
                 showToast("暂无权限操作");
                 return;
