@@ -109,11 +109,9 @@ public class BatchProductDetailActivity extends BaseActivity<Presenter, Activity
                     @Override
                     protected void onSuccess(BaseListModel<WareHouseProduct> warehouseProductBaseListModel) {
                         // Keeps the unfiltered server list as the source for onTabSelected; the
-                        // adapter below is given the full list whatever tab is highlighted.
+                        // adapter below is given the list filtered by the highlighted tab.
                         mDataList = warehouseProductBaseListModel.list;
-                        mAdapter.replaceData(warehouseProductBaseListModel.list);
-                        mAdapter.notifyDataSetChanged();
-                        mBinding.noDataTv.setVisibility(Utils.isListEmpty(warehouseProductBaseListModel.list) ? View.VISIBLE : View.GONE);
+                        onTabSelected(mBinding.tabInStockTv.isSelected() ? 1 : mBinding.tabSoldTv.isSelected() ? 2 : 0);
                     }
                 });
     }
