@@ -163,8 +163,11 @@ public class BreakingPartsManagerActivity extends BaseActivity<Presenter, Activi
         mIsOn = intent.getBooleanExtra("is_on", false);
         mBatchId = intent.getStringExtra("batch_id");
         mBatchCode = intent.getStringExtra("batch_code");
-        // Unchecked cast. This is null when the extra was never put.
+        // Unchecked cast. The extra is null when it was never put, so an empty list stands in.
         mAllDataList = (List<BreakingParts>) intent.getSerializableExtra("data_list");
+        if (mAllDataList == null) {
+            mAllDataList = new ArrayList<>();
+        }
 
         // The label names the action a tap performs: take down when on, put up when off.
         mBinding.changeTv.setText(mIsOn ? "下架 指哪拆哪" : "上架 指哪拆哪");
