@@ -264,6 +264,7 @@ public class CarModelSalesDetailActivity extends BaseActivity<Presenter, Activit
                         // Only a load-more needs its footer finished. A fresh load has no footer
                         // in progress.
                         if (isLoadMore) {
+                            mPage--;
                             mBinding.refreshLayout.finishLoadMore();
                         }
                     }
