@@ -620,6 +620,7 @@ public class CheckInAndOutActivity extends BaseActivity {
     private void onTabSelected(int tab) {
         // Reselecting the current tab does nothing, so callers that need a refresh must replace
         // the adapter data themselves. mCurrentTab starts at 0, the all tab.
+        if (mData == null) return;
         if (mCurrentTab == tab) return;
         mCurrentTab = tab;
 
