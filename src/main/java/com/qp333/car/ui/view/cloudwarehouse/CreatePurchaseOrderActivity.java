@@ -487,7 +487,9 @@ public class CreatePurchaseOrderActivity extends BaseActivity {
                         if(mOnSaveListener != null) {
                             mOnSaveListener.onError();
                         }
-                        if (!mAllDataList.isEmpty()) {
+                        // Only onAddToPurchaseEvent passes a listener; the product it put at the
+                        // top is taken out again, as its add failed. Other saves keep the list.
+                        if (mOnSaveListener != null && !mAllDataList.isEmpty()) {
                             mAllDataList.remove(0);
                         }
                         filterByBatchCode();
