@@ -65,9 +65,8 @@ public class CreateSalesBillSuccessActivity extends BaseActivity<Presenter, Acti
         setToolBarTitle("操作完成");
         mOrderId = getIntent().getStringExtra("order_id");
         mBinding.orderIdTv.setText(String.format("订单号：%s", mOrderId));
-        // Order matters here. checkPermission hides both buttons at once, but the later getSetting
-        // response sets partsOutTv visibility again, so that response decides the parts-out
-        // button.
+        // checkPermission hides both buttons at once. The later getSetting response sets
+        // partsOutTv visibility again, and shows it only with permission "45" as well.
         checkPermission();
         getSetting();
     }
@@ -119,11 +118,11 @@ public class CreateSalesBillSuccessActivity extends BaseActivity<Presenter, Acti
                 .subscribe(new RxSubscriber<Map<String, Object>>(CreateSalesBillSuccessActivity.this) {
                     @Override
                     protected void onSuccess(Map<String, Object> result) {
-                        // Only the exact string "0" shows the parts-out button. A missing key
-                        // gives null and hides it, and a value that is not a String throws
-                        // ClassCastException.
+                        // Only the exact string "0", together with permission "45", shows the
+                        // parts-out button. A missing key gives null and hides it, and a value
+                        // that is not a String throws ClassCastException.
                         String num = (String) result.get("sale_auto_check_in");// 销售单自动出库
-                        mBinding.partsOutTv.setVisibility(TextUtils.equals(num, "0") ? View.VISIBLE : View.GONE);
+                        mBinding.partsOutTv.setVisibility(TextUtils.equals(num, "0") && UserManager.hasUserPermission("45") ? View.VISIBLE : View.GONE);
                     }
                 });
     }
