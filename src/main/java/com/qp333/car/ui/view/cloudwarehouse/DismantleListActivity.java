@@ -301,6 +301,8 @@ public class DismantleListActivity extends BaseActivity<Presenter, ActivityDisma
                     String.format("%s年%s月-%s年%s月", mStartDate.year, mStartDate.month, mEndDate.year, mEndDate.month));
         } else if (mStartDate != null) {
             mBinding.dateTv.setText(String.format("%s年%s月", mStartDate.year, mStartDate.month));
+        } else if (mEndDate != null) {
+            mBinding.dateTv.setText(String.format("-%s年%s月", mEndDate.year, mEndDate.month));
         } else {
             mBinding.dateTv.setText("时间筛选");
         }
