@@ -97,17 +97,16 @@ public class DismantleListDetailActivity extends BaseActivity<Presenter, Activit
                         .setOnSelectorListener(new NoticeDialog.OnSelectListener() {
                             @Override
                             public void onRight() {
-                                // The row is removed locally before the request is sent, so the
-                                // list changes at once; the server copy replaces it only after
-                                // edit() succeeds and getDetail() reloads.
-                                mAdapter.getData().remove(position);
-                                mAdapter.notifyDataSetChanged();
+                                // The row stays in the list until edit() succeeds and getDetail()
+                                // reloads the server copy.
+                                List<DismantleListDetail.ListItem> remaining = new ArrayList<>(mAdapter.getData());
+                                remaining.remove(position);
                                 // Resubmit the ids of the remaining items
                                 List<String> ids = new ArrayList<>();
                                 // The ids of the remaining rows are joined with commas, e.g. rows
                                 // "3" and "7" give "3,7". Deleting the last row sends an empty
                                 // string.
-                                for (DismantleListDetail.ListItem datum : mAdapter.getData()) {
+                                for (DismantleListDetail.ListItem datum : remaining) {
                                     ids.add(datum.id);
                                 }
                                 edit(TextUtils.join(",", ids));
