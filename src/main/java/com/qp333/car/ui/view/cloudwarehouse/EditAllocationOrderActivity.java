@@ -435,6 +435,7 @@ public class EditAllocationOrderActivity extends BaseActivity<Presenter, Activit
                 }
                 item.number = item.number + warehouseProduct.number;
                 mProductListAdapter.notifyDataSetChanged();
+                setTotalNumberTv();
                 if (warehouseProduct.mOnSaveListener != null) {
                     warehouseProduct.mOnSaveListener.onSuccess();
                 }
@@ -608,6 +609,7 @@ public class EditAllocationOrderActivity extends BaseActivity<Presenter, Activit
                 // Row indexes are zero-based, so row 0 sets the quantity to 1.
                 warehouseProduct.number = options1 + 1;
                 mProductListAdapter.notifyDataSetChanged();
+                setTotalNumberTv();
             }
         }).setTitleText("选择数量").setSubCalSize(18).setLineSpacingMultiplier(1.5f).setDividerColor(ContextCompat.getColor(this, R.color.line_gray)).setTextColorCenter(Color.BLACK).setContentTextSize(20).setSelectOptions(0).build();
         pvOptions.setPicker(dataList);
