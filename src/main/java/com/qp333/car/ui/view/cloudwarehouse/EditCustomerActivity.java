@@ -358,6 +358,9 @@ public class EditCustomerActivity extends BaseActivity<Presenter, ActivityEditCu
                 }
             }
         }
+        if (optionItems.isEmpty()) {
+            return;
+        }
         OptionsPickerView pickerView = new OptionsPickerBuilder(this, (options1, options2, options3, v) -> {
             TextPickerData data = optionItems.get(options1);
             if (type == 0) {
