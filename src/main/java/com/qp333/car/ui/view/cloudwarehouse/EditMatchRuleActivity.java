@@ -385,12 +385,15 @@ public class EditMatchRuleActivity extends BaseActivity {
                         Producer producer = mProducerList.get(options1);
                         mData.producer_id = producer.id;
                         mData.producer = producer.name;
-                        // A new producer invalidates the old category, so both are cleared before
-                        // the new category list is requested.
+                        // A new producer invalidates the old category and product number, so they
+                        // are cleared before the new category list is requested.
                         mData.category_id = null;
                         mData.category = null;
+                        mData.oem = null;
                         mProducerTv.setText(producer.name);
                         mCategoryTv.setText(null);
+                        mProductNumberTv.setText(null);
+                        mProductNumberTv.setHint("输入产品编号");
                         getProducerCategory(producer.id);
                         break;
                     case 2:
