@@ -189,16 +189,24 @@ public class EditPartsWeightActivity extends BaseActivity<Presenter, ActivityEdi
       holder.mBinding.decIv.setOnClickListener(v -> {
         DismantleListDetail.ListItem item = getItem(holder.position);
         // An empty weight counts as 0, so from empty a tap gives -1, and "2.5" plus one gives 3.5.
-        float weight = (!TextUtils.isEmpty(item.weight)) ? Float.parseFloat(item.weight) : 0;
+        float weight = parseWeight(item.weight);
         // The new value is put in the field, and the watcher copies it into the item.
         holder.mBinding.weightEt.setText(StringUtils.subZeroAndDot(weight - 1));
       });
       holder.mBinding.incIv.setOnClickListener(v -> {
         DismantleListDetail.ListItem item = getItem(holder.position);
-        float weight = (!TextUtils.isEmpty(item.weight)) ? Float.parseFloat(item.weight) : 0;
+        float weight = parseWeight(item.weight);
         holder.mBinding.weightEt.setText(StringUtils.subZeroAndDot(weight + 1));
       });
       return holder;
+    }
+
+    private float parseWeight(String weight) {
+      try {
+        return (!TextUtils.isEmpty(weight)) ? Float.parseFloat(weight) : 0;
+      } catch (NumberFormatException e) {
+        return 0;
+      }
     }
   }
 }
