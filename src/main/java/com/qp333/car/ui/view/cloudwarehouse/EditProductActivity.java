@@ -264,12 +264,15 @@ public class EditProductActivity extends BaseActivity {
         mApplicableModelFragment = (ApplicableModelFragment) fragmentManager.findFragmentByTag("applicable_model");
         mInventoryInfoFragment = (InventoryInfoFragment) fragmentManager.findFragmentByTag("inventory_info");
         if (mEditProductFragment != null) {
+            mEditProductFragment.setEditProductListener(mEditProductListener);
             transaction.hide(mEditProductFragment);
         }
         if (mApplicableModelFragment != null) {
+            mApplicableModelFragment.setEditProductListener(mEditProductListener);
             transaction.hide(mApplicableModelFragment);
         }
         if (mInventoryInfoFragment != null) {
+            mInventoryInfoFragment.setEditProductListener(mEditProductListener);
             transaction.hide(mInventoryInfoFragment);
         }
         if (index == 0) {
