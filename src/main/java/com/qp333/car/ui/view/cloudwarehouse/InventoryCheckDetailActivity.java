@@ -394,6 +394,9 @@ public class InventoryCheckDetailActivity extends BaseActivity<Presenter, Activi
      * this path, otherwise position is used. mDetail must already be loaded.
      */
     private void addRange(String batch, int position) {
+        if (mDetail == null) {
+            return;
+        }
         ParamsBuilder builder = new ParamsBuilder()
                 .put("stId", mId);
         if (!TextUtils.isEmpty(batch)) {
