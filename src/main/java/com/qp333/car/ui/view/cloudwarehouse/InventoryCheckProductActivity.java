@@ -249,6 +249,9 @@ public class InventoryCheckProductActivity extends BaseActivity<Presenter, Activ
                     @Override
                     public void onRight() {
                         CheckProduct data = mAdapter.getItem(position);
+                        if (data == null) {
+                            return;
+                        }
                         List<String> list = new ArrayList<>();
                         for (int i = 0; i < data.data.size(); i++) {
                             list.add(data.data.get(i).id);
