@@ -972,6 +972,8 @@ public class InventoryInquiryActivity extends BaseActivity {
                             //精确搜索无结果用快速搜索
                             if (!finalNeedFastSearch && Utils.isListEmpty(listModel.list)) {
                                 loadData(false, true, true);
+                                mAdapter.notifyDataSetChanged();
+                                return;
                             }
                             // When auto-select is on, a single match is returned to the caller at
                             // once.
@@ -1005,6 +1007,7 @@ public class InventoryInquiryActivity extends BaseActivity {
                             mPage--;
                         } else {
                             mListRv.refreshComplete(PAGE_SIZE, 0, true);
+                            mSelectAllBack = false;
                         }
                     }
                 });
