@@ -162,7 +162,7 @@ public class PictureManagementActivity extends BaseActivity {
         });
         mListRv.setOnItemMenuClickListener((menuBridge, position) -> {
             menuBridge.closeMenu();
-            // The position is captured at swipe time and reused when the delete succeeds.
+            // The row at this position is captured at swipe time and removed when the delete succeeds.
             delete(position);
         });
         mListRv.setAdapter(mAdapter);
@@ -199,7 +199,7 @@ public class PictureManagementActivity extends BaseActivity {
                 .subscribe(new RxSubscriber<StatusResult>(this) {
                     @Override
                     protected void onSuccess(StatusResult data) {
-                        mAdapter.getData().remove(position);
+                        mAdapter.getData().remove(item);
                         mAdapter.notifyDataSetChanged();
                     }
                 });
