@@ -262,6 +262,9 @@ public class PictureManagementCameraActivity extends BaseActivity {
             mImageWatcherHelper.setOnPictureLongPressListener((img, uri, pos) -> {
                 BottomListDialog dialog = new BottomListDialog(PictureManagementCameraActivity.this, null, new String[]{"保存到相册"});
                 dialog.setOnItemClickListener(data -> {
+                    String permission = Build.VERSION.SDK_INT >= 33
+                            ? Manifest.permission.READ_MEDIA_IMAGES
+                            : Manifest.permission.READ_EXTERNAL_STORAGE;
                     RxHelper.applyPermission(PictureManagementCameraActivity.this, "读写手机存储", "保存图片", () -> {
                         Glide.with(this)
                                 .asBitmap()
@@ -273,7 +276,7 @@ public class PictureManagementCameraActivity extends BaseActivity {
                                         showToast("已保存到相册中");
                                     }
                                 });
-                    }, new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
+                    }, new String[]{permission});
                     dialog.dismiss();
                 });
                 dialog.show();
