@@ -216,6 +216,15 @@ public class ProductHistoryPriceActivity extends BaseActivity<Presenter, Activit
                         // appended below it.
                         mAdapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) {
+                            mPage--;
+                            mBinding.refreshLayout.finishLoadMore();
+                        }
+                    }
                 });
     }
 
