@@ -726,6 +726,9 @@ public class ProductPricingEditActivity extends BaseActivity<Presenter, Activity
     }
 
     private void savePrice() {
+        if (mData == null) {
+            return;
+        }
         ParamsBuilder builder = new ParamsBuilder();
         // Starts from the stored values of every secondary price, so prices not shown as fields
         // are sent back unchanged. The visible fields then overwrite their own keys by tag. mData
