@@ -244,6 +244,9 @@ public class ProductPricingListActivity extends BaseActivity<Presenter, Activity
                         // Ends the refresh indicator after a failure so the list can be pulled
                         // again.
                         super.onError(msg);
+                        if (loadMore) {
+                            mPage = mPage - 1;
+                        }
                         mBinding.listRv.refreshComplete(0);
                     }
                 });
