@@ -217,10 +217,15 @@ public class PurchaseLabelActivity extends BaseActivity<Presenter, ActivityPurch
 
     private void print() {
         // The printed image is a snapshot of the on-screen label layout. It is scaled to the width
-        // in the test field, or to 438 when that field is empty.
+        // in the test field, or to 438 when that field is empty or not a valid number.
         Bitmap bitmap = BitmapUtil.getViewBitmap(mLabelLayout, true);
         String widthStr = mPrintWidthEt.getText().toString();
-        int width = !TextUtils.isEmpty(widthStr) ? Integer.parseInt(widthStr) : 438;
+        int width;
+        try {
+            width = !TextUtils.isEmpty(widthStr) ? Integer.parseInt(widthStr) : 438;
+        } catch (NumberFormatException e) {
+            width = 438;
+        }
         bitmap = BitmapUtil.imageScale(bitmap, width);
         mPrintfManager.printf(this, 53, 30, bitmap, mPrintNum);
     }
