@@ -56,6 +56,7 @@ import com.qp333.car.ui.view.cloudwarehouse.ProductPricingEditActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingFilterActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ProductPricingListActivity;
 import com.qp333.car.ui.view.cloudwarehouse.PurchaseManagementActivity;
+import com.qp333.car.ui.view.cloudwarehouse.PurchaseOrderDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SearchPurchaseBatchCodeActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectBelongCategoryActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SelectStorageAndBatchActivity;
@@ -151,6 +152,16 @@ public class WarehouseProductJobTest {
         tap(find(parts.findViewById(R.id.custom_toolbar), "保存更新"));
         assertTrue(waitFor(() -> BackendServer.collection("Admin/PurchaseBatch").get(0).getAsJsonObject().has("parts_name")));
         assertTrue(BackendServer.collection("Admin/PurchaseBatch").get(0).getAsJsonObject().get("parts_name").toString().contains("Gearbox"));
+    }
+
+    /** A new purchase order with no stored draft: 新增批次 first asks for the order's total cost. */
+    @Test
+    public void newPurchaseOrderWithoutADraftAsksForItsCostBeforeABatch() {
+        PurchaseManagementActivity purchases = fromPanel(R.id.purchase_management_tv, PurchaseManagementActivity.class);
+        PurchaseOrderDetailActivity order = tapOn(purchases, R.id.add_purchase_tv, PurchaseOrderDetailActivity.class);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        WarehouseJobTest.tap(order.findViewById(R.id.add_batch_tv));
+        assertTrue(waitFor(() -> "请输入采购整单成本".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     /** Opens the screen a row of the batch's 更多 menu starts. */

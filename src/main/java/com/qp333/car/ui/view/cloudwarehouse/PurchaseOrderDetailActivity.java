@@ -490,9 +490,8 @@ public class PurchaseOrderDetailActivity extends BaseActivity<Presenter, Activit
             }
         });
         mAdapter.setOnItemClickListener((holder, position) -> {
-            // This relies on mData having been set by initDetail. Batches can only be opened by
-            // users of the shop that owns the order.
-            if (!TextUtils.equals(mData.shop_id, UserManager.getWarehouseUser().shop_id)) {
+            // Batches can only be opened by users of the shop that owns the order.
+            if (isOtherShopOrder()) {
                 showToast("暂无权限操作");
                 return;
             }
@@ -567,8 +566,19 @@ public class PurchaseOrderDetailActivity extends BaseActivity<Presenter, Activit
         });
     }
 
+    /**
+     * mData stays null for a new order with no stored draft, which is the user's own. An existing
+     * order counts as another shop's until its detail has loaded.
+     */
+    private boolean isOtherShopOrder() {
+        if (mData == null) {
+            return !TextUtils.isEmpty(mPurchaseCode);
+        }
+        return !TextUtils.equals(mData.shop_id, UserManager.getWarehouseUser().shop_id);
+    }
+
     private void showEditDialog(int position) {
-        if (!TextUtils.equals(mData.shop_id, UserManager.getWarehouseUser().shop_id)) {
+        if (isOtherShopOrder()) {
             showToast("暂无权限操作");
             return;
         }
@@ -1041,7 +1051,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<Presenter, Activit
     public void onViewClick(View view) {
         switch (view.getId()) {
             case R.id.add_batch_tv: {
-                if (!TextUtils.equals(mData.shop_id, UserManager.getWarehouseUser().shop_id)) {
+                if (isOtherShopOrder()) {
                     showToast("暂无权限操作");
                     return;
                 }
