@@ -102,9 +102,14 @@ public class ShipOrderDetailActivity extends BaseActivity {
       transaction.hide(fragment3);
     }
     if (type == SwitchButton.Type.LEFT) {
-      if (fragment2 == null) {
-        mShipOrderDetailFragment = ShipOrderDetailFragment.newInstance(mIsDeliveryStaff, mStatus, mOrderId, mStockOutSn);
-        transaction.add(R.id.ship_order_detail_fragment_container_fl, mShipOrderDetailFragment, "fragment2");
+      if (fragment2 == null || mShipOrderDetailFragment == null) {
+        if (fragment2 == null) {
+          mShipOrderDetailFragment = ShipOrderDetailFragment.newInstance(mIsDeliveryStaff, mStatus, mOrderId, mStockOutSn);
+          transaction.add(R.id.ship_order_detail_fragment_container_fl, mShipOrderDetailFragment, "fragment2");
+        } else {
+          mShipOrderDetailFragment = (ShipOrderDetailFragment) fragment2;
+          transaction.show(fragment2);
+        }
         mShipOrderDetailFragment.setOnConfirmListener(new ShipOrderDetailCallback() {
           // Set the new logistic number and status 3 before rebuilding the toolbar, so the switch
           // appears and a tracking page created by the right tab gets that number.
