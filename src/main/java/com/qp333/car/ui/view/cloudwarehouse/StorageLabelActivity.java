@@ -193,6 +193,9 @@ public class StorageLabelActivity extends BaseActivity {
     public void afterTextChanged(Editable editable) {
         String name = editable.toString();
         mPrintPositionNameTv.setText(name);
+        if (!TextUtils.equals(name.trim(), mExtraData.positionName)) {
+            mExtraData.positionId = 0;
+        }
         // An empty name hides the loading, reload and tip views, so no stale result stays visible.
         if (TextUtils.isEmpty(name)) {
             mLoadingIv.setVisibility(View.GONE);
@@ -342,15 +345,21 @@ public class StorageLabelActivity extends BaseActivity {
         // treats the position as new and creates it.
         setPosition(name, 0, 1);
         if (mExtraData.storageId == 0 || TextUtils.isEmpty(name)) {
+            mLoadingIv.setVisibility(View.GONE);
+            mPositionTipsTv.setVisibility(View.GONE);
             return;
         }
+        final int storageId = mExtraData.storageId;
         Map<String, Object> params = new HashMap<>();
-        params.put("storage_id", mExtraData.storageId);
+        params.put("storage_id", storageId);
         params.put("position_name", name);
         mApiServiceDelegate.getPositionInfo(params).compose(ApiHelper.handleResult())
                 .subscribe(new RxSubscriber<InventoryInfo.PositionListBean>(this) {
                     @Override
                     protected void onSuccess(InventoryInfo.PositionListBean positionListBean) {
+                        if (isStalePositionReply(storageId, name)) {
+                            return;
+                        }
                         if (positionListBean.position_id != 0) {
                             setPosition(positionListBean.position_name, positionListBean.position_id, 0);
                             setQrCode();
@@ -364,11 +373,19 @@ public class StorageLabelActivity extends BaseActivity {
                     @Override
                     protected void onError(String msg) {
                         super.onError(msg);
+                        if (isStalePositionReply(storageId, name)) {
+                            return;
+                        }
                         // On failure positionId stays 0 and the reload link is shown so the user
                         // can retry.
                         setPosition(name, 0, 2);
                     }
                 });
+    }
+
+    private boolean isStalePositionReply(int storageId, String name) {
+        return storageId != mExtraData.storageId
+                || !name.equals(mPositionNameEt.getText().toString().trim());
     }
 
     void setConnectState() {
