@@ -66,6 +66,9 @@ public class AddProductInfoListAdapter extends BaseAdapter<OtherInfo, AddProduct
         @OnClick(R.id.item_attr_et_delete_iv)
         public void onViewClick() {
             int position = this.getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             // Removes the row from the shared list and notifies only this row, so the rows below
             // shift without a full rebind.
             mData.remove(position);
