@@ -82,9 +82,13 @@ public class CheckInOutAdapter extends BaseAdapter<CheckModel.ListBean, CheckInO
         // selected row by background colour instead.
         if (isSelectable) {
             holder.mPicIv.setVisibility(View.GONE);
+            holder.mIconIv.setVisibility(View.VISIBLE);
             holder.mIconIv.setImageResource(data.isChecked ? R.drawable.ic_check_blue_checked_40px
                     : R.drawable.ic_check_blue_normal_40px);
+            holder.itemView.setBackgroundColor(ContextCompat.getColor(mContext, R.color.white));
         } else {
+            holder.mPicIv.setVisibility(View.VISIBLE);
+            holder.mIconIv.setVisibility(View.GONE);
             holder.itemView.setBackgroundColor(ContextCompat.getColor(mContext,
                     data.isSelected ? R.color.light_blue_f0 : R.color.white));
         }
