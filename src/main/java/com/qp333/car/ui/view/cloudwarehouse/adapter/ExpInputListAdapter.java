@@ -3,6 +3,7 @@ package com.qp333.car.ui.view.cloudwarehouse.adapter;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.TextUtils;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,21 +49,31 @@ public class ExpInputListAdapter extends BaseAdapter<ExpData, BaseViewHolder<Ite
             //exp_type=1,输入类型input
             holder.mBinding.inputLayout.setVisibility(View.VISIBLE);
             holder.mBinding.inputLayout.setHint(expData.getHit());
+            Object oldWatcher = holder.mBinding.inputEt.getTag();
+            if (oldWatcher instanceof TextWatcher) {
+                holder.mBinding.inputEt.removeTextChangedListener((TextWatcher) oldWatcher);
+            }
             if (!TextUtils.isEmpty(expData.val)) {
                 holder.mBinding.inputEt.setText(expData.val);
+            } else {
+                holder.mBinding.inputEt.setText("");
             }
-            holder.mBinding.inputEt.addTextChangedListener(new TextChanged() {
+            TextWatcher watcher = new TextChanged() {
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     expData.val = s.toString();
                 }
-            });
+            };
+            holder.mBinding.inputEt.addTextChangedListener(watcher);
+            holder.mBinding.inputEt.setTag(watcher);
         } else if (expData.exp_type == 2 || expData.exp_type == 3) {
             //exp_type=2|3,选择类型select
             holder.mBinding.selectLayout.setVisibility(View.VISIBLE);
             holder.mBinding.selectLayout.setHint(expData.getHit());
             if (!TextUtils.isEmpty(expData.val)) {
                 holder.mBinding.selectEt.setText(expData.val);
+            } else {
+                holder.mBinding.selectEt.setText("");
             }
             holder.mBinding.selectEt.setOnClickListener(v -> {
                 showSelectPicker(expData,holder.mBinding.selectEt);
