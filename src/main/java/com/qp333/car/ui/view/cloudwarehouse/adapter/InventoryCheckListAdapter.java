@@ -1,7 +1,9 @@
 package com.qp333.car.ui.view.cloudwarehouse.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.graphics.Color;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -43,6 +45,10 @@ public class InventoryCheckListAdapter extends BaseAdapter<InventoryCheckItem, B
     holder.mBinding.userNameTv.setText(item.user_name);
     if (item.status == 0) {
       //正在盘点
+      Object[] statusDefaults = (Object[]) holder.mBinding.statusTv.getTag();
+      holder.mBinding.statusTv.setText((CharSequence) statusDefaults[0]);
+      holder.mBinding.statusTv.setTextColor((ColorStateList) statusDefaults[1]);
+      holder.mBinding.statusTv.setBackground((Drawable) statusDefaults[2]);
       holder.mBinding.totalLayout.setVisibility(View.VISIBLE);
       holder.mBinding.progressLayout.setVisibility(View.VISIBLE);
 
@@ -95,6 +101,9 @@ public class InventoryCheckListAdapter extends BaseAdapter<InventoryCheckItem, B
   public BaseViewHolder<ItemInventoryCheckingBinding> onCreateViewHolder(ViewGroup parent, int viewType) {
     final BaseViewHolder<ItemInventoryCheckingBinding> holder =
         new BaseViewHolder<>(ItemInventoryCheckingBinding.inflate(LayoutInflater.from(mContext), parent, false));
+    // Layout defaults of the status label, restored for in-progress rows.
+    holder.mBinding.statusTv.setTag(new Object[]{holder.mBinding.statusTv.getText(),
+        holder.mBinding.statusTv.getTextColors(), holder.mBinding.statusTv.getBackground()});
     // Both buttons share one listener; the receiver tells them apart by the clicked view.
     final View.OnClickListener onClickListener = view -> {
       if (mOnItemChildClickListener != null) {
