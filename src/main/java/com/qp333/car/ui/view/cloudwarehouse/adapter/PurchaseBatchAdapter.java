@@ -39,6 +39,8 @@ public class PurchaseBatchAdapter extends BaseAdapter<Batch, BaseViewHolder<Item
         // For an unsaved batch, cost is always shown whatever the permission, and the tag row is
         // hidden.
         if (TextUtils.isEmpty(item.batch_code)) {
+            Glide.with(mContext).load(item.getFirstPic()).placeholder(R.drawable.ic_place_holder_220px)
+                    .into(holder.mBinding.picIv);
             holder.mBinding.batchCodeTv.setText("批次分单：保存后自动生成");
             holder.mBinding.costTv.setText(String.format("¥%s", item.cost_price));
             holder.mBinding.tagLayout.setVisibility(View.GONE);
@@ -46,6 +48,7 @@ public class PurchaseBatchAdapter extends BaseAdapter<Batch, BaseViewHolder<Item
             Glide.with(mContext).load(item.getFirstPic()).placeholder(R.drawable.ic_place_holder_220px)
                     .into(holder.mBinding.picIv);
             holder.mBinding.batchCodeTv.setText(String.format("批次分单：%s", item.batch_code));
+            holder.mBinding.tagLayout.setVisibility(View.VISIBLE);
             if (mHasUserPermission) {
                 holder.mBinding.costTv.setText(String.format("¥%s", item.cost_price));
             } else {
