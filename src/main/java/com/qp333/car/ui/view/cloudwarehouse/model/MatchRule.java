@@ -35,4 +35,9 @@ public class MatchRule implements Serializable {
                 TextUtils.equals(oem, matchRule.oem);
     }
 
+    @Override
+    public int hashCode() {
+        return 31 * type + (oem != null ? oem.hashCode() : 0);
+    }
+
 }
