@@ -105,7 +105,7 @@ public class AllocationCheckNumberDialog extends BaseDialog<DialogAllocationChec
                     mPreferenceManager.putString("key_allocation_check_position", position);
                 }
                 if (mOnConfirmListener != null) {
-                    mOnConfirmListener.onConfirm(position, Integer.parseInt(num));
+                    mOnConfirmListener.onConfirm(position, TextUtils.isEmpty(num) ? 0 : Integer.parseInt(num));
                 }
                 dismiss();
                 break;
