@@ -121,8 +121,9 @@ public class EditArrivalPictureDialog extends BaseDialog<DialogEditArrivalPictur
 
             @Override
             public void onDelete(int position) {
-                // Only removes the item. The confirm alpha is not recomputed here.
+                // Removes the item, then recomputes the confirm alpha.
                 mBinding.uploadImageView.removeImage(position);
+                checkBtnEnable();
             }
         });
         mBinding.uploadImageView.setOnItemClickListener((data, position) -> {
