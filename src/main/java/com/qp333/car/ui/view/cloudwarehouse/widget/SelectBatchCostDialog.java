@@ -94,9 +94,9 @@ public class SelectBatchCostDialog extends BaseDialog<DialogSelectBatchCostBindi
                 .setKeyboardVisibilityListener(new KeyboardStateObserver.OnKeyboardVisibilityListener() {
                     @Override
                     public void onKeyboardVisibilityChanged(boolean keyboardVisible) {
-                        // Acts only when the keyboard appears, so a row the user has started
+                        // Acts only when the keyboard hides, so a row the user has started
                         // typing into stays open.
-                        if (keyboardVisible && mBinding.inputLayout.getVisibility() == View.VISIBLE
+                        if (!keyboardVisible && mBinding.inputLayout.getVisibility() == View.VISIBLE
                                 && TextUtils.isEmpty(mBinding.nameEt.getText())
                                 && TextUtils.isEmpty(mBinding.priceEt.getText())) {
                             mBinding.inputLayout.setVisibility(View.GONE);
@@ -237,9 +237,15 @@ public class SelectBatchCostDialog extends BaseDialog<DialogSelectBatchCostBindi
 
                 // The new item goes to the top of the current tab's list.
                 if (mType == 1) {
+                    if (mDataList1 == null) {
+                        mDataList1 = new ArrayList<>();
+                    }
                     mDataList1.add(0, item);
                     mAdapter.replaceData(mDataList1);
                 } else if (mType == 2) {
+                    if (mDataList2 == null) {
+                        mDataList2 = new ArrayList<>();
+                    }
                     mDataList2.add(0, item);
                     mAdapter.replaceData(mDataList2);
                 }
