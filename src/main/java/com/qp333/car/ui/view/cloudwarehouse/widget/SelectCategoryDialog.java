@@ -473,12 +473,14 @@ public class SelectCategoryDialog extends BaseDialog<DialogSelectCategoryBinding
                         }
                     }
                     mAllDataList = baseListModel.list;
-                    WarehouseCategory selectFirstCateitem = baseListModel.list.get(0);
-                    selectFirstCateitem.isSelected = true;
-                    mFirstCategoryAdapter.replaceData(baseListModel.list);
-                    mFirstCategoryAdapter.notifyDataSetChanged();
-                    mSecondCategoryAdapter.replaceData(selectFirstCateitem.child_list);
-                    mSecondCategoryAdapter.notifyDataSetChanged();
+                    if (!baseListModel.list.isEmpty()) {
+                        WarehouseCategory selectFirstCateitem = baseListModel.list.get(0);
+                        selectFirstCateitem.isSelected = true;
+                        mFirstCategoryAdapter.replaceData(baseListModel.list);
+                        mFirstCategoryAdapter.notifyDataSetChanged();
+                        mSecondCategoryAdapter.replaceData(selectFirstCateitem.child_list);
+                        mSecondCategoryAdapter.notifyDataSetChanged();
+                    }
                 }
                 getGroup();
             }
