@@ -64,10 +64,10 @@ public class SelectSelfNumberDialog extends BaseDialog<DialogSelectSelfNumberBin
         mBinding.confirmTv.setOnClickListener(v->{
             if (mOnConfirmSelectListener != null) {
                 // The highlighted self number wins. Otherwise the list row at the selected
-                // position is returned.
+                // position, if any, is returned.
                 if (mBinding.selfNumberTv.isSelected()) {
                     mOnConfirmSelectListener.onConfirm(mBinding.selfNumberTv.getText().toString());
-                } else {
+                } else if (mAdapter.getSelectedPosition() != RecyclerView.NO_POSITION) {
                     mOnConfirmSelectListener.onConfirm(mAdapter.getItem(mAdapter.getSelectedPosition()));
                 }
             }
