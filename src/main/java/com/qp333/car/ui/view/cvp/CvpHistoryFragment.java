@@ -33,6 +33,7 @@ public class CvpHistoryFragment extends BaseQueryHistoryListFragment<CvpHistory>
         }
         // A refresh restarts at page 1; load-more moves to the next page before the request is
         // sent.
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -54,6 +55,7 @@ public class CvpHistoryFragment extends BaseQueryHistoryListFragment<CvpHistory>
                             mListRv.setNoMore(false);
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
