@@ -120,6 +120,10 @@ public class DecodeOeRecordPartAdapter extends BaseAdapter<DecodeOeRecord.Conten
                     holder.mBinding.picIv.setScaleType(ImageView.ScaleType.CENTER_CROP);
                     // The holder may have shown a decoding part, so drop its spin animation and
                     // rotation before showing the result.
+                    Animation spin = holder.mBinding.picIv.getAnimation();
+                    if (spin != null) {
+                        spin.setAnimationListener(null);
+                    }
                     holder.mBinding.picIv.clearAnimation();
                     holder.mBinding.picIv.setRotation(0);
                     holder.mBinding.detailTv.setVisibility(View.VISIBLE);
