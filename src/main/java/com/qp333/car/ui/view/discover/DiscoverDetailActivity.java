@@ -426,7 +426,7 @@ public class DiscoverDetailActivity extends BaseActivity {
             String html = document.toString();
             // The charset is given both in the MIME type and as the encoding, so non-ASCII text is
             // decoded as UTF-8.
-            mWebView.loadData(html, "text/html; charset=" + StandardCharsets.UTF_8.name(), StandardCharsets.UTF_8.name());
+            mWebView.loadDataWithBaseURL(null, html, "text/html; charset=" + StandardCharsets.UTF_8.name(), StandardCharsets.UTF_8.name(), null);
           }
         });
 
