@@ -123,6 +123,7 @@ public class DiscoverVideoDetailActivity extends BaseActivity {
 
     private void initView(final DiscoverDetailModel.ArticleBean model) {
         this.mData = model;
+        this.mLikeIv.setSelected(model.isLike());
         this.mLikeTv.setSelected(model.isLike());
         this.mLikeTv.setText(String.valueOf(model.article_like));
         // viewer is shown as given. For example, "1200" shows as "1200次播放".
@@ -234,11 +235,13 @@ public class DiscoverVideoDetailActivity extends BaseActivity {
     @Override
     protected void onPause() {
         super.onPause();
+        GSYVideoManager.onPause();
     }
 
     @Override
     protected void onResume() {
         super.onResume();
+        GSYVideoManager.onResume();
     }
 
     @Override
