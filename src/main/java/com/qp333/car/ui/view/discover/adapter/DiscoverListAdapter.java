@@ -74,9 +74,9 @@ public class DiscoverListAdapter extends BaseAdapter<DiscoverModel.DataBean, Rec
 
     /**
      * The bean's viewType is written on every call, so it always matches the layout last chosen
-     * for it. Pictures and links take cover_style as the view type, so cover_style must be one of
-     * the VIEW_TYPE constants 1 to 3. Videos always get VIEW_TYPE_VIDEO, and any other
-     * article_type falls back to the small picture.
+     * for it. Pictures and links take cover_style as the view type when it is one of the
+     * VIEW_TYPE constants 1 to 3, and otherwise the small picture. Videos always get
+     * VIEW_TYPE_VIDEO, and any other article_type falls back to the small picture.
      */
     @Override
     public int getItemViewType(int position) {
@@ -84,7 +84,10 @@ public class DiscoverListAdapter extends BaseAdapter<DiscoverModel.DataBean, Rec
         bean.viewType = VIEW_TYPE_SINGLE_SMALL_PICTURE;
         if (bean.article_type == ARTICLE_TYPE_PICTURE ||
                 bean.article_type == ARTICLE_TYPE_LINK) {
-            bean.viewType = bean.cover_style;
+            if (bean.cover_style >= VIEW_TYPE_THREE_PICTURE
+                    && bean.cover_style <= VIEW_TYPE_SINGLE_SMALL_PICTURE) {
+                bean.viewType = bean.cover_style;
+            }
         } else if (bean.article_type == ARTICLE_TYPE_VIDEO) {
             bean.viewType = VIEW_TYPE_VIDEO;
         }
