@@ -13,7 +13,7 @@ public class DiscoverDetailModel implements Serializable {
     public ArticleBean article;
 
 
-    public static class ArticleBean {
+    public static class ArticleBean implements Serializable {
         public String id;
         public String article_type;
         public String cover_images;
@@ -69,7 +69,7 @@ public class DiscoverDetailModel implements Serializable {
         }
 
 
-        public static class ContentBean {
+        public static class ContentBean implements Serializable {
             public String ref;
             public String src;
         }
