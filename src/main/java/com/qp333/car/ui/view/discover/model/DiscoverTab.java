@@ -13,7 +13,7 @@ public class DiscoverTab implements Serializable {
 
     public List<ListBean> lists;
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
         public String id;
         public String name;
         public String is_video;
