@@ -60,7 +60,7 @@ public class DriverLicenseHistoryListFragment extends BaseQueryHistoryListFragme
 						if (isLoadMore) {
 							// A short page ends paging. With PAGE_SIZE 20, a page of 13 rows sets
 							// no-more.
-							mListRv.setNoMore(model.list.isEmpty() || model.list.size() < PAGE_SIZE);
+							mListRv.setNoMore(model.list == null || model.list.isEmpty() || model.list.size() < PAGE_SIZE);
 							mAdapter.addData(model.list);
 						} else {
 							// The local copy is emptied before the new page is appended below, so
