@@ -259,8 +259,11 @@ public class EngineNumberDetailActivity extends BaseActivity<Presenter, Activity
     }
 
     private void getApplyModel(Brand brand, Series series) {
-        // With no brand id, no request is made and nothing here changes.
-        if (TextUtils.isEmpty(mEngineBrandId)) return;
+        // With no brand id, no request is made and only the detail section is shown.
+        if (TextUtils.isEmpty(mEngineBrandId)) {
+            showTab(1);
+            return;
+        }
         Map<String, Object> query = new HashMap<>();
         query.put("engine_code", mEngineCode);
         query.put("engine_brand_id", mEngineBrandId);
