@@ -110,6 +110,7 @@ public class ApplyModelGroupBrandAdapter extends GroupedRecyclerViewAdapter {
         com.qp333.car.ui.view.engine_number.model.Brand brand = getItem(groupPosition);
         RecyclerView rv = (RecyclerView) holder.get(R.id.series_list_rv);
         RecyclerView.Adapter adapter = rv.getAdapter();
+        rv.setTag(brand);
         // A recycled child row already has a series adapter. The layout manager, divider and
         // listeners are set up only the first time, otherwise decorations would stack on every
         // rebind.
@@ -129,7 +130,7 @@ public class ApplyModelGroupBrandAdapter extends GroupedRecyclerViewAdapter {
             seriesAdapter.setOnItemChildClickListener((holder1, view, position) -> {
                 // The series listener is read at click time, so it may be set after binding.
                 if (mOnSeriesClickListener != null) {
-                    mOnSeriesClickListener.onSeriesClick(brand, seriesAdapter.getItem(position));
+                    mOnSeriesClickListener.onSeriesClick((Brand) rv.getTag(), seriesAdapter.getItem(position));
                 }
             });
         } else {
