@@ -414,7 +414,7 @@ public class AdvanceEpcCatalogFragment extends BaseFragment implements AdvanceEp
             map.put("source_type", mIsVinLock ? 1 : 2);
             map.put("search_param", mModelTv.getText().toString().trim());
             getChildFragmentManager().beginTransaction().add(R.id.advance_epc_simple_ecp_fragment_container_fl,
-                    SimpleEpcCatalogFragment.newInstance(data, map,null,null)).commit();
+                    SimpleEpcCatalogFragment.newInstance(data, map,null,null)).commitAllowingStateLoss();
             mSwitchTvBg.setVisibility(View.VISIBLE);
         }
     }
