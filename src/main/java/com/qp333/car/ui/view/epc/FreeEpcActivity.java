@@ -257,6 +257,8 @@ public class FreeEpcActivity extends BaseActivity<Presenter, ActivityFreeEpcBind
                 }).setOnCloseClickListener(v -> {
                     if (mFreeEpcFragment == null) {
                         finish();
+                    } else {
+                        ApiServiceDelegate.epcGroup = mSelectType == 0 ? "epc_index" : "epc_precise";
                     }
                 }).start()) {
                     return;
@@ -307,6 +309,8 @@ public class FreeEpcActivity extends BaseActivity<Presenter, ActivityFreeEpcBind
                             // free catalog to stay on.
                             if (mFreeEpcFragment == null) {
                                 finish();
+                            } else {
+                                ApiServiceDelegate.epcGroup = mSelectType == 0 ? "epc_index" : "epc_precise";
                             }
                         }
                     });
