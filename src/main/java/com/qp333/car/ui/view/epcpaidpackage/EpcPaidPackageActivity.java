@@ -298,7 +298,7 @@ public class EpcPaidPackageActivity extends BaseActivity<Presenter, ActivityEpcP
         if (epc.hasBuyedPackage()) {
             EpcPaidPackage.BuyedPackage buyedPackage = epc.buyed_package;
             if (buyedPackage.notify_switch == 1) {
-                isIgnoreNotifyChecked = true;
+                isIgnoreNotifyChecked = !mBinding.noticeCb.isChecked();
                 mBinding.noticeCb.setChecked(true);
             }
             mAdapter.setBuyedPackageWeight(buyedPackage.weight);
@@ -470,6 +470,7 @@ public class EpcPaidPackageActivity extends BaseActivity<Presenter, ActivityEpcP
         mBinding.titleIndicator.setNavigator(navigator);
         // Starts on the first tab, matching the default mCurrentIndex of 0.
         mBinding.titleIndicator.onPageSelected(0);
+        mCurrentIndex = 0;
     }
 
     private void setPageSelected(int index) {
