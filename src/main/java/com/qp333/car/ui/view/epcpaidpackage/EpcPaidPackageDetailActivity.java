@@ -172,7 +172,7 @@ public class EpcPaidPackageDetailActivity extends BaseActivity<Presenter, Activi
         // gives 2. Shorter spans round up to months: 45 days gives 2 and 30 gives 1 ("/month").
         // One day or less shows "/day".
         if (mPackage.expiry_day >= 300) {
-            int year = mPackage.expiry_day / 300;
+            int year = mPackage.expiry_day / 365;
             if (year > 1) {
                 mBinding.durationTv.setText(String.format(Locale.getDefault(), "/%d%s", year, getString(R.string.year)));
             } else {
