@@ -63,7 +63,7 @@ public class FreeInfoPopupWindow extends PopupWindow {
     /**
      * Mode 1 shows used/total per counter and mode 2 shows remaining counts. Any other mode leaves
      * the three counter texts as an earlier call left them. daoSession must be non-null when
-     * charge_brands is non-empty.
+     * charge_epc_ids is non-empty.
      */
     public void setData(SeriesSelectTimesData selectTimesData, DaoSession daoSession) {
         if (selectTimesData.series_select_mode == 1) {
@@ -109,7 +109,7 @@ public class FreeInfoPopupWindow extends PopupWindow {
         }
         // Hidden first so a reused popup does not keep a brand list from an earlier call.
         mLimitBrandTv.setVisibility(View.GONE);
-        if (!TextUtils.isEmpty(selectTimesData.charge_brands)) {
+        if (!TextUtils.isEmpty(selectTimesData.charge_epc_ids)) {
             mLimitBrandTv.setVisibility(View.VISIBLE);
             // The header count is the number of comma-separated ids, so "12,15" gives 2 even when
             // fewer brands are found in the database.
