@@ -102,6 +102,7 @@ public class QueryCountPopupWindow extends BasePopupWindow {
             List<AdvanceEpcBrand> advanceEpcBrands = queryBuilder.where(AdvanceEpcBrandDao.Properties.Epc_id.in(Arrays.asList(split))).list();
             if (advanceEpcBrands != null) {
                 // Append brand names in the order of the ids
+                boolean first = true;
                 for (int i = 0; i < split.length; i++) {
                     String currentId = split[i];
                     // Linear search per id, costing ids × rows comparisons. break keeps only the
@@ -111,10 +112,11 @@ public class QueryCountPopupWindow extends BasePopupWindow {
                         if (TextUtils.equals(currentId, String.valueOf(brand.epc_id))) {
                             // setText above resets the text, so repeated setData calls do not pile
                             // up names.
-                            mLimitBrandTv.append(brand.getBrand());
-                            if (i != split.length - 1) {
+                            if (!first) {
                                 mLimitBrandTv.append("、");
                             }
+                            mLimitBrandTv.append(brand.getBrand());
+                            first = false;
                             break;
                         }
                     }
