@@ -257,8 +257,8 @@ public class ApplyAgentActivity extends BaseActivity {
                         RxHelper.applyPermission(ApplyAgentActivity.this, "摄像头和SD卡存储", "拍照", new Executor() {
                             @Override
                             public void execute() {
-                                // If building the capture intent throws, the error is only logged
-                                // and no camera opens.
+                                // If building the capture intent throws, the error is logged and
+                                // the user is told the camera could not be opened.
                                 try {
                                     Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
                                     // Request code 1 is matched in onActivityResult. The photo
@@ -267,6 +267,7 @@ public class ApplyAgentActivity extends BaseActivity {
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }
                         }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
