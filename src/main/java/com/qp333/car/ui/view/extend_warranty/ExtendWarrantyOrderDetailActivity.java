@@ -180,6 +180,8 @@ public class ExtendWarrantyOrderDetailActivity extends BaseActivity {
         mConfirmTv.setVisibility(View.GONE);
         mRefundLl.setVisibility(View.GONE);
         mRefundReasonLl.setVisibility(View.GONE);
+        mServiceLl.setVisibility(View.VISIBLE);
+        mPayAmountLl.setVisibility(View.VISIBLE);
 
         // Status mapping: 0 shows a pay button with total_price; 1 and 2 show a refund button; 3
         // shows no button; 4 and 5 show refund_fee; 5 and 6 show the reason. Any other value keeps
