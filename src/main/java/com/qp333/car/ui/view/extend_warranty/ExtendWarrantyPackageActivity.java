@@ -136,6 +136,9 @@ public class ExtendWarrantyPackageActivity extends BaseActivity {
 
     private void setPrice() {
         PackageYears packageYears = mYearsAdapter.getSelectedItem();
+        if (packageYears == null) {
+            return;
+        }
         mOriginalPriceTv.setText(String.format("¥ %s", packageYears.original_price));
         mDiscountPriceTv.setText(String.format("- ¥ %s", packageYears.preferential_price));
         // TextUtils.isEmpty also treats null as empty, so a null discount hides the row even
