@@ -173,6 +173,13 @@ public class FactoryDirectActivity extends BaseActivity<Presenter, ActivityFacto
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         if (mShowingFragment != null) {
             transaction.hide(mShowingFragment);
+        } else {
+            for (int i = 0; i < 3; i++) {
+                Fragment restored = fragmentManager.findFragmentByTag(String.valueOf(i));
+                if (i != position && restored != null) {
+                    transaction.hide(restored);
+                }
+            }
         }
 
         Fragment showFragment = fragmentManager.findFragmentByTag(String.valueOf(position));
