@@ -31,6 +31,7 @@ public class FactoryDirectGroupAdapter extends BaseAdapter<FactoryDirectCategory
         // Hidden first, then shown again only when the group is expanded, has products and noMore
         // is false.
         holder.mBinding.moreTv.setVisibility(View.GONE);
+        holder.mBinding.listRv.setVisibility(View.GONE);
         if (item.isExpanded) {
             holder.mBinding.arrowIv.setRotation(180);
             if (!Utils.isListEmpty(item.productList)) {
