@@ -326,6 +326,7 @@ public class CommonPayOrderActivity extends BaseActivity<Presenter, ActivityComm
                         R.color.text_red_eb1515), text, new String[]{data.reward_point, formatPrice});
                 mBinding.pointsTv.setText(spannableString);
                 mBinding.pointsLayout.setEnabled(true);
+                mBinding.pointsLayout.setSelected(false);
                 mBinding.pointsTv.setCompoundDrawablesWithIntrinsicBounds(0, 0,
                         R.drawable.ic_check_blue_2_normal_48px, 0);
             } else {
