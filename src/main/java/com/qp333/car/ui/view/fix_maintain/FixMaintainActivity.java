@@ -1038,8 +1038,7 @@ public class FixMaintainActivity extends BaseActivity<Presenter, ActivityFixMain
                 return;
             }
         }
-        // Built once, with the coupon list current at that moment. Later opens reuse it and only
-        // update the selected code.
+        // Built once. Later opens reuse it, refresh the coupon list and update the selected code.
         if (mSelectCouponDialog == null) {
             mSelectCouponDialog = new SelectCouponDialog(this)
                     .setData(mMyCouponList)
@@ -1054,6 +1053,7 @@ public class FixMaintainActivity extends BaseActivity<Presenter, ActivityFixMain
                         }
                     });
         }
+        mSelectCouponDialog.setData(mMyCouponList);
         mSelectCouponDialog.setSelectedCode(mCouponCode).show();
     }
 
@@ -1189,6 +1189,10 @@ public class FixMaintainActivity extends BaseActivity<Presenter, ActivityFixMain
         String vin = mBinding.vinEt.getText().toString();
         if (TextUtils.isEmpty(vin) || vin.length() < 17) {
             ToastUtils.show("请输入完整车架号");
+            return;
+        }
+        if (mPrice == null) {
+            getPrice();
             return;
         }
         // The photo is required only when the row is expanded and the server marked it mandatory.
