@@ -107,13 +107,35 @@ public class ExpandTipsDialog extends BaseDialog<DialogExpandTipsBinding> {
         mAnimatorSet.setInterpolator(new AccelerateDecelerateInterpolator());
         // Loop the whole sequence
         mAnimatorSet.addListener(new AnimatorListenerAdapter() {
+            private boolean mCanceled;
+
+            @Override
+            public void onAnimationStart(Animator animation) {
+                mCanceled = false;
+            }
+
+            @Override
+            public void onAnimationCancel(Animator animation) {
+                mCanceled = true;
+            }
+
             @Override
             public void onAnimationEnd(Animator animation) {
-                mAnimatorSet.start();
+                if (!mCanceled) {
+                    mAnimatorSet.start();
+                }
             }
         });
         mAnimatorSet.start();
 
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        if (mAnimatorSet != null && !mAnimatorSet.isStarted()) {
+            mAnimatorSet.start();
+        }
     }
 
     @Override
