@@ -30,9 +30,9 @@ public class PriceDetailDialog extends BaseDialog<DialogPriceDetailBinding> {
         super(context, R.style.BottomDialog);
         setWidthMatchParent();
         ButterKnife.bind(this);
-        // setFlags replaces the whole flag set rather than adding to it, so strike-through ends up
-        // as the only paint flag on this view.
-        mBinding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the existing paint flags, so the other flags on this view
+        // are kept.
+        mBinding.originPriceTv.getPaint().setFlags(mBinding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override
