@@ -145,7 +145,11 @@ public class UploadDriveLicenseDialog extends BaseDialog<DialogUploadDriveLicens
      * progress bar stays visible until success or failure.
      */
     private void uploadImage(String mCurrentPhotoPath, Uri imageUri) {
-        Glide.with(mContext).load(mCurrentPhotoPath).into(mBinding.imageIv);
+        if (mCurrentPhotoPath != null) {
+            Glide.with(mContext).load(mCurrentPhotoPath).into(mBinding.imageIv);
+        } else {
+            Glide.with(mContext).load(imageUri).into(mBinding.imageIv);
+        }
 
         mBinding.uploadImageSb.setVisibility(View.VISIBLE);
         mOssManager.putToOss(mCurrentPhotoPath, imageUri, 10, false, new OssManager.OnOssUpLoadListener() {
