@@ -73,9 +73,9 @@ public class VinInfoDialog extends BaseDialog {
             public void onNext(Document document) {
                 if (document == null) return;
                 String html = document.toString();
-                // The charset is stated in both the MIME type and the encoding so non-ASCII
+                // The charset is stated as the encoding so non-ASCII
                 // content renders correctly.
-                mWebView.loadData(html, "text/html; charset=" + StandardCharsets.UTF_8.name(), StandardCharsets.UTF_8.name());
+                mWebView.loadDataWithBaseURL(null, html, "text/html", StandardCharsets.UTF_8.name(), null);
             }
         });
 
