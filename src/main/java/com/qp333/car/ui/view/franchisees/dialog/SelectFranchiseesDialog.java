@@ -164,6 +164,13 @@ public class SelectFranchiseesDialog extends BaseDialog<DialogSelectFranchiseesB
                         }
                         mAdapter.notifyDataSetChanged();
                     }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        if (isLoadMore) mPage--;
+                        mBinding.listRv.refreshComplete(1);
+                    }
                 });
     }
 
