@@ -182,9 +182,10 @@ public class InsuranceOrderMainActivity extends BaseActivity<Presenter, Activity
                     @Override
                     protected void onSuccess(InsuranceOrderPrice data) {
                         mPrice = data;
-                        // current_price starts at the combined price, matching the default mType
-                        // of 1.
-                        mPrice.current_price = data.compulsory_commercial;
+                        // current_price follows the type already selected, as the radio listener
+                        // does.
+                        mPrice.current_price = mType == 2 ? data.compulsory_insurance
+                                : mType == 3 ? data.commercial_insurance : data.compulsory_commercial;
 
                         mBinding.queryTv.setText(String.format("立即查询(¥%s)",
                                 StringUtils.subZeroAndDot(mPrice.current_price)));
