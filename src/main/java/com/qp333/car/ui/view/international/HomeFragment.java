@@ -87,6 +87,10 @@ public class HomeFragment extends BaseFragment<Presenter, FragmentHomeBinding> {
         // plain IME actions, so it is null-checked before reading the key code. Returning true
         // consumes the action.
         mBinding.searchEt.setOnEditorActionListener((TextView v, int actionId, KeyEvent event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 mBinding.searchEt.clearFocus();
