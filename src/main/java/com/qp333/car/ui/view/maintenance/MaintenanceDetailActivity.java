@@ -146,7 +146,7 @@ public class MaintenanceDetailActivity extends BaseActivity {
                         mListRv.setVisibility(View.VISIBLE);
                         mNoDataTv.setVisibility(View.GONE);
                         // Set before replaceData so the model is in place when rows are bound.
-                        mAdapter.setModel(model.order_detail.coverToModel());
+                        mAdapter.setModel(model.order_detail != null ? model.order_detail.coverToModel() : null);
 
                         mAdapter.replaceData(model.parts_lists);
                         mAdapter.notifyDataSetChanged();
