@@ -124,10 +124,9 @@ public class MaintenanceRecordActivity extends BaseActivity {
                             return;
                         }
                         if (isLoadMore) {
-                            // Uses the item count before this page is appended. With total_count
-                            // 25 and 20 already shown, 25 <= 20 is false, so load-more stays
-                            // enabled.
-                            mListRv.setNoMore(model.total_count <= mAdapter.getItemCount());
+                            // Counts the shown items plus this page. With total_count 25, 20
+                            // already shown and 5 new, 25 <= 25 is true, so load-more stops.
+                            mListRv.setNoMore(model.total_count <= mAdapter.getItemCount() + model.list.size());
                             mAdapter.addData(model.list);
                         } else {
                             mListRv.refreshComplete(0);
