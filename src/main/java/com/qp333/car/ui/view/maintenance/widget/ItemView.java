@@ -92,6 +92,8 @@ public class ItemView extends FrameLayout {
             mListRv.setVisibility(View.GONE);
             mNoDataTv.setVisibility(View.VISIBLE);
         } else {
+            mListRv.setVisibility(View.VISIBLE);
+            mNoDataTv.setVisibility(View.GONE);
             // Each call adds one more decoration to mListRv.
             DividerItemDecoration itemDecoration = new DividerItemDecoration(getContext(), R.drawable.bg_list_divider);
             // No divider is drawn after the last part row.
