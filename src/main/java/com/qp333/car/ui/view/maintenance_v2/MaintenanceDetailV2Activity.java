@@ -310,11 +310,11 @@ public class MaintenanceDetailV2Activity extends BaseActivity
                                 if (!TextUtils.isEmpty(tagIds)) {
                                     shop.tagList = new ArrayList<>();
                                     String[] tagIdArray = tagIds.split(",");
-                                    String[] tagNameArray = tagNames.split(",");
+                                    String[] tagNameArray = TextUtils.isEmpty(tagNames) ? new String[0] : tagNames.split(",");
                                     for (int j = 0; j < tagIdArray.length; j++) {
                                         RepairShopTag shopTag = new RepairShopTag();
                                         shopTag.id = tagIdArray[j];
-                                        shopTag.name = tagNameArray[j];
+                                        shopTag.name = j < tagNameArray.length ? tagNameArray[j] : "";
                                         shop.tagList.add(shopTag);
                                     }
                                 }
