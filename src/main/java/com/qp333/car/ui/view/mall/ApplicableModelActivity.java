@@ -174,6 +174,9 @@ public class ApplicableModelActivity extends BaseActivity {
                   .subscribe(new RxSubscriber<List<ListApplyModel.Model>>(ApplicableModelActivity.this) {
                       @Override
                       protected void onSuccess(List<ListApplyModel.Model> data) {
+                          if (!searchKey.equals(mSearchEt.getText().toString().trim().toLowerCase())) {
+                              return;
+                          }
                           mAdapter.replaceData(data);
                           mAdapter.notifyDataSetChanged();
                       }
