@@ -219,10 +219,10 @@ public class MallAiChatActivity extends BaseActivity<Presenter, ActivityMallAiCh
     protected void onViewClick(View v) {
         switch (v.getId()) {
             case R.id.input_mode_iv:
-                isVoiceMode = !isVoiceMode;
                 // Switching to text shows the keyboard at once. Switching to voice changes the
                 // views only after RECORD_AUDIO is granted.
-                if (!isVoiceMode) {
+                if (isVoiceMode) {
+                    isVoiceMode = false;
                     mBinding.inputEt.setVisibility(View.VISIBLE);
                     TDevice.showSoftKeyBoard(mBinding.inputEt);
                     mBinding.sendTv.setVisibility(View.VISIBLE);
@@ -233,6 +233,7 @@ public class MallAiChatActivity extends BaseActivity<Presenter, ActivityMallAiCh
                             getString(R.string.permission_record_audio),
                             getString(R.string.feature_voice),
                             () -> {
+                                isVoiceMode = true;
                                 TDevice.hideSoftKeyBoard(mBinding.inputEt);
                                 mBinding.inputEt.setVisibility(View.GONE);
                                 mBinding.sendTv.setVisibility(View.GONE);
