@@ -282,18 +282,22 @@ public class ModelFragment extends BaseFragment {
             @Override
             public Boolean call(BrandData.Model model) {
                 String modelName = model.modelName;
-                return TextUtils.isEmpty(key) || modelName.contains(key) || PinyinUtil.getPingYin(modelName).contains(key) || Utils.getFirstPinYin(modelName).contains(key);
+                return TextUtils.isEmpty(key) || modelName.toLowerCase().contains(key) || PinyinUtil.getPingYin(modelName).contains(key) || Utils.getFirstPinYin(modelName).contains(key);
             }
         })
                 .sorted(new Func2<BrandData.Model, BrandData.Model, Integer>() {
                     @Override
                     public Integer call(BrandData.Model left, BrandData.Model right) {
-                        // A year that doesn't parse counts as 0. If only the right one fails, the
-                        // left keeps its parsed value, so ordering among such models is loose.
+                        // A year that doesn't parse counts as 0. Each side is parsed on its own,
+                        // so one failing doesn't affect the other.
                         int leftYear = 0;
                         int rightYear = 0;
                         try {
                             leftYear = Integer.parseInt(left.getYears());
+                        } catch (NumberFormatException e) {
+                            e.printStackTrace();
+                        }
+                        try {
                             rightYear = Integer.parseInt(right.getYears());
                         } catch (NumberFormatException e) {
                             e.printStackTrace();
