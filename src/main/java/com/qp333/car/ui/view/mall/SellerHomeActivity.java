@@ -282,10 +282,15 @@ public class SellerHomeActivity extends BaseActivity<Presenter, ActivitySellerHo
     }
 
     /**
-     * Expects the catalog request to have succeeded, since both the popup and mCatalogList are set
-     * there. It clears every category and child selection and deselects all tabs.
+     * Until the catalog request has succeeded only the sub id is cleared, since the popup,
+     * mCatalogList and the navigator are set there. It clears every category and child selection
+     * and deselects all tabs.
      */
     private void cleanEpcSubId() {
+        if (mCommonNavigator == null) {
+            mEpcSubId = null;
+            return;
+        }
         if (mSimpleEpcPagerWindow.isShowing()) {
             mSimpleEpcPagerWindow.dismiss();
         }
