@@ -27,18 +27,18 @@ public class AiChatListAdapter extends BaseAdapter<AiChatMessage, AiChatListAdap
 
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Timestamp margin is set once per holder here. bind does not touch it again.
+        // Timestamp margin is set in bind, where the position is known.
         ViewHolder holder = new ViewHolder(ItemMallAiChatMessageBinding.inflate(LayoutInflater.from(mContext), parent, false));
-        LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.mBinding.timeTv.getLayoutParams();
-        layoutParams.topMargin = holder.getBindingAdapterPosition() == 0
-                ? mContext.getResources().getDimensionPixelOffset(R.dimen.dp_12) : 0;
-        holder.mBinding.timeTv.setLayoutParams(layoutParams);
         return holder;
     }
 
     @Override
     public void bind(ViewHolder holder, int position) {
         AiChatMessage item = getItem(position);
+        LinearLayout.LayoutParams timeParams = (LinearLayout.LayoutParams) holder.mBinding.timeTv.getLayoutParams();
+        timeParams.topMargin = position == 0
+                ? mContext.getResources().getDimensionPixelOffset(R.dimen.dp_12) : 0;
+        holder.mBinding.timeTv.setLayoutParams(timeParams);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.mBinding.contentLayout.getLayoutParams();
         // is_reply 0 is the user's own message, aligned to the end with the filled bubble. Any
         // other value is treated as a reply and aligned to the start.
