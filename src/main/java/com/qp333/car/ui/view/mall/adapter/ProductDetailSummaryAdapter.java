@@ -46,15 +46,17 @@ public class ProductDetailSummaryAdapter extends BaseAdapter<MallProductDetail.S
         // All three sections are hidden first so a recycled holder shows only the one for this
         // item's type.
         holder.mBinding.picIv.setVisibility(View.GONE);
+        Object previousTarget = holder.mBinding.picIv.getTag();
+        if (previousTarget instanceof CustomTarget) {
+            Glide.with(mContext).clear((CustomTarget<?>) previousTarget);
+            holder.mBinding.picIv.setTag(null);
+        }
         holder.mBinding.descTv.setVisibility(View.GONE);
         holder.mBinding.videoLayout.setVisibility(View.GONE);
         if (data.getType() == 1) {
             holder.mBinding.picIv.setVisibility(View.VISIBLE);
             // The bitmap goes to a custom target and is set on the view by hand in the callbacks.
-            Glide.with(mContext)
-                    .asBitmap()
-                    .load(data.getPicUrl())
-                    .into(new CustomTarget<Bitmap>() {
+            CustomTarget<Bitmap> target = new CustomTarget<Bitmap>() {
                         @Override
                         public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                             //获取到当前资源
@@ -65,7 +67,12 @@ public class ProductDetailSummaryAdapter extends BaseAdapter<MallProductDetail.S
                         public void onLoadCleared(@Nullable Drawable placeholder) {
                             holder.mBinding.picIv.setImageDrawable(placeholder);
                         }
-                    });
+                    };
+            holder.mBinding.picIv.setTag(target);
+            Glide.with(mContext)
+                    .asBitmap()
+                    .load(data.getPicUrl())
+                    .into(target);
 
             // In list mode an empty image URL collapses the image. In pager mode it stays visible
             // so the page keeps its full-height slot.
