@@ -36,6 +36,7 @@ public class SimpleEpcPagerAdapter extends BaseAdapter<SimpleEpcCatalog.CatalogB
         SimpleEpcCatalog.CatalogBean simpleBean = getItem(position);
         holder.mBinding.btnTv.setText(String.format("查看全部%s", simpleBean.title));
         holder.mBinding.picIv.setDrawName(true);
+        holder.mBinding.picIv.setTag(simpleBean);
         Glide.with(mContext)
                 .asBitmap()
                 .load(simpleBean.image)
@@ -44,7 +45,11 @@ public class SimpleEpcPagerAdapter extends BaseAdapter<SimpleEpcCatalog.CatalogB
                     public void onResourceReady(@NonNull Bitmap resource, @Nullable Transition<? super Bitmap> transition) {
                         // The bitmap is passed to the view through post(), along with the catalog
                         // size and children.
-                        holder.mBinding.picIv.post(() -> holder.mBinding.picIv.setData(simpleBean.width, simpleBean.height, simpleBean.children, resource));
+                        holder.mBinding.picIv.post(() -> {
+                            if (holder.mBinding.picIv.getTag() == simpleBean) {
+                                holder.mBinding.picIv.setData(simpleBean.width, simpleBean.height, simpleBean.children, resource);
+                            }
+                        });
                     }
 
                     @Override
