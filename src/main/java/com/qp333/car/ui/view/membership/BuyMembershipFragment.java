@@ -194,7 +194,9 @@ public class BuyMembershipFragment extends BaseFragment<Presenter, FragmentBuyMe
                 break;
             case R.id.agreement_tv:
             case R.id.agreement_tv_2:
-                ProtocolManager.openUrl(requireContext(), "https://static.example/static/ProtocolDocuments/Hyfwxy.html", String.format("%s服务协议", mSelectedType.name));
+                if (mSelectedType != null) {
+                    ProtocolManager.openUrl(requireContext(), "https://static.example/static/ProtocolDocuments/Hyfwxy.html", String.format("%s服务协议", mSelectedType.name));
+                }
                 break;
         }
     }
@@ -405,7 +407,7 @@ public class BuyMembershipFragment extends BaseFragment<Presenter, FragmentBuyMe
         }
         // Only the first duration marked isSelected triggers a price request. If none is marked,
         // the button keeps its previous text.
-        for (int i = 0; i < mSelectedGrade.duration_list.size(); i++) {
+        for (int i = 0; mSelectedGrade.duration_list != null && i < mSelectedGrade.duration_list.size(); i++) {
             MembershipGradeModel.GradeListBean.DurationListBean bean1 = mSelectedGrade.duration_list.get(i);
             if (bean1.isSelected) {
                 selectDuration(bean1);
