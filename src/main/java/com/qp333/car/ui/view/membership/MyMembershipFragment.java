@@ -277,6 +277,8 @@ public class MyMembershipFragment extends BaseFragment<Presenter, FragmentMyMemb
             mBinding.shareEquityListRv.setVisibility(View.GONE);
             return;
         }
+        mBinding.shareEquityTitleLayout.setVisibility(View.VISIBLE);
+        mBinding.shareEquityListRv.setVisibility(View.VISIBLE);
         mShareNum = shareData.num;
         mShareUrl = shareData.share_url;
         // Replaces a missing list with an empty one on the model itself, so the padding below can
