@@ -28,6 +28,7 @@ public class MembershipShareEquityAdapter extends BaseAdapter<MembershipCardMode
         // placeholder row could keep an earlier member's data.
         if (TextUtils.isEmpty(item.id)) {
             // Empty slot: show the invite placeholder
+            Glide.with(mContext).clear(holder.mBinding.avatarIv);
             holder.mBinding.avatarIv.setImageResource(R.drawable.ic_membership_share_user);
             holder.mBinding.userNameTv.setText("去邀请");
         } else {
