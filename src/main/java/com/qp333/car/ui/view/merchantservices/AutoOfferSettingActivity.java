@@ -52,6 +52,8 @@ public class AutoOfferSettingActivity extends BaseActivity<Presenter, ActivityAu
 
     private List<OfferConfigData.OfferItem> mOfferConfigDataList;
 
+    private boolean mSettingLoaded;
+
     public static final String CACHE_KEY = "cacheKey";
 
     public static final String RESULT_DATA = "result_data";
@@ -98,9 +100,10 @@ public class AutoOfferSettingActivity extends BaseActivity<Presenter, ActivityAu
                 .subscribe(new RxSubscriber<OfferDefaultParam>(this) {
                     @Override
                     protected void onSuccess(OfferDefaultParam offerDefaultParam) {
-                        // Replaces the whole parameter object, so any selection made in a dialog
-                        // before this response arrives is overwritten.
+                        // Replaces the whole parameter object. The dialogs wait for this response
+                        // (mSettingLoaded), so no earlier choice is lost or saved over it.
                         mParam = offerDefaultParam;
+                        mSettingLoaded = true;
                         initViews(offerDefaultParam);
                     }
                 });
@@ -284,6 +287,10 @@ public class AutoOfferSettingActivity extends BaseActivity<Presenter, ActivityAu
                 break;
             //编辑加价
             case R.id.is_premium_edit_tv:
+                if (!mSettingLoaded) {
+                    showToast(R.string.failed_get_configuration_options);
+                    break;
+                }
                 EditPremiumNumDialog dialog = new EditPremiumNumDialog(this);
                 // A premium of 0 is passed as null, so the dialog starts empty instead of showing
                 // 0.
@@ -315,7 +322,7 @@ public class AutoOfferSettingActivity extends BaseActivity<Presenter, ActivityAu
      */
     private void showSelectDialog(TextView view, int type) {
         // Null until the configuration request succeeds with a non-empty tree.
-        if (mOfferConfigDataList == null) {
+        if (mOfferConfigDataList == null || !mSettingLoaded) {
             showToast(R.string.failed_get_configuration_options);
             return;
         }
@@ -601,8 +608,8 @@ public class AutoOfferSettingActivity extends BaseActivity<Presenter, ActivityAu
     /**
      * Shared by the "all" box and the four quality boxes. Every setChecked made here fires this
      * listener again, so one tap can schedule several uploads. Those uploads fire together after
-     * 500 ms, and the in-flight guard in setUserOfferDefaultParam drops any that overlap the
-     * first.
+     * 500 ms, and setUserOfferDefaultParam cancels any earlier request still in flight, so the
+     * last one is sent.
      */
     private final CompoundButton.OnCheckedChangeListener mOnQualityCheckedChangeListener =
             (compoundButton, isChecked) -> {
@@ -657,7 +664,7 @@ public class AutoOfferSettingActivity extends BaseActivity<Presenter, ActivityAu
      */
     private void setUserOfferDefaultParam() {
         if (mSubscribe != null && !mSubscribe.isUnsubscribed()) {
-            return;
+            mSubscribe.unsubscribe();
         }
         Map<String, Object> params = new HashMap<>();
 
