@@ -177,6 +177,7 @@ public class OfferFilterActivity extends BaseActivity {
                                     group.name = carCond.cat_name;
                                     group.id = carCond.cat_id;
                                     group.itemList = new ArrayList<>();
+                                    mPartGroupList.add(group);
                                 }
 
                                 // Ids and names are paired by index, so sub_cat_name_list needs at
@@ -194,7 +195,6 @@ public class OfferFilterActivity extends BaseActivity {
                                 // sub_list_num must be a decimal integer; anything else throws
                                 // NumberFormatException.
                                 group.total = Integer.parseInt(carCond.sub_list_num);
-                                mPartGroupList.add(group);
                             }
                         }
 
@@ -304,6 +304,8 @@ public class OfferFilterActivity extends BaseActivity {
 
     @OnClick(R.id.activity_offer_filter_confirm)
     public void onConfirm() {
+        if (mRequireCondData == null)
+            return;
         finishFilter();
     }
 
