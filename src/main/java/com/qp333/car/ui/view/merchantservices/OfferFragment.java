@@ -223,6 +223,7 @@ public class OfferFragment extends BaseFragment implements OnRefreshListener, On
                                     group.name = bean.cat_name;
                                     group.id = bean.cat_id;
                                     group.itemList = new ArrayList<>();
+                                    mPartGroupList.add(group);
                                 }
                                 if (!TextUtils.isEmpty(bean.sub_cat_id_list)) {
                                     // 回填选中条目
@@ -232,7 +233,6 @@ public class OfferFragment extends BaseFragment implements OnRefreshListener, On
                                     }
                                 }
                                 group.total = Integer.parseInt(bean.sub_list_num);
-                                mPartGroupList.add(group);
                             }
                         }
                         try {
@@ -500,7 +500,7 @@ public class OfferFragment extends BaseFragment implements OnRefreshListener, On
     public void onRequireMessage(ReplyCenterData.RequireListBean bean) {
         // New inquiries pushed in are filtered with the current conditions, and the user's own
         // inquiries are skipped.
-        if (check(mRequireCondData, bean)) {
+        if (mRequireCondData != null && check(mRequireCondData, bean)) {
             if (!bean.buyer_mobile.equals(UserManager.getMobile())) {
                 mContainRl.setVisibility(View.VISIBLE);
                 mNoResultTv.setVisibility(View.GONE);
@@ -583,8 +583,8 @@ public class OfferFragment extends BaseFragment implements OnRefreshListener, On
         boolean cond = (TextUtils.isEmpty(condData.cond.brand_ids) || condData.cond.brand_ids.contains(message.brand_id))
                 && (TextUtils.isEmpty(condData.cond.province_ids) || condData.cond.province_ids.contains(message.province_id))
                 && (TextUtils.isEmpty(condData.cond.city_ids) || condData.cond.city_ids.contains(message.city_id))
-                && (TextUtils.isDigitsOnly(condData.cond.invoice_type) || condData.cond.invoice_type.equals(message.invoice_type))
-                && (TextUtils.isDigitsOnly(condData.cond.trade_type) || condData.cond.trade_type.contains(message.quality_ids));
+                && (TextUtils.isEmpty(condData.cond.invoice_type) || "0".equals(condData.cond.invoice_type) || condData.cond.invoice_type.equals(message.invoice_type))
+                && (TextUtils.isEmpty(condData.cond.trade_type) || condData.cond.trade_type.contains(message.quality_ids));
         boolean partsCond;
         if (condData.cond.cat_cond.isEmpty()) {
             // 没有筛选条件
