@@ -153,7 +153,7 @@ public class OfferMineFragment extends BaseFragment implements OnRefreshListener
                         // Load-more appends the rows. Refresh replaces them, ends the refresh
                         // animation and allows loading more again.
                         if (isLoadMore) {
-                            mRecyclerView.setNoMore(data.page <= data.total_page);
+                            mRecyclerView.setNoMore(data.page >= data.total_page);
                             mOfferMineAdapter.addData(data.reply_list);
                         } else {
                             mOfferMineAdapter.replaceData(data.reply_list);
