@@ -1122,8 +1122,10 @@ public class PartReleaseActivity extends BaseActivity<Presenter, ActivityPartRel
                                                     AddressDao.Properties.Id.eq(cityId))
                                             .limit(1)
                                             .unique();
-                                    mSelectedAddressList.add(city);
-                                    mSelectedCityList.add(city);
+                                    if (city != null) {
+                                        mSelectedAddressList.add(city);
+                                        mSelectedCityList.add(city);
+                                    }
                                 }
                             }
                             mBinding.cityTv.setVisibility(View.VISIBLE);
@@ -1461,8 +1463,8 @@ public class PartReleaseActivity extends BaseActivity<Presenter, ActivityPartRel
      * 批量查询OEM
      */
     private void batchQueryOEM() {
-        setModelInputHint();
         mApplyModelSize = 0;
+        setModelInputHint();
         final String oem = mOemEt.getText().toString().trim();
         if (TextUtils.isEmpty(oem)) {
             return;
@@ -1538,12 +1540,17 @@ public class PartReleaseActivity extends BaseActivity<Presenter, ActivityPartRel
             return;
         }
         if (requestCode == REQUEST_CODE_ADV) {
-            // Replaces the list with what the picker cached. It may be null, which setModelText()
-            // handles.
+            // Replaces the list with what the picker cached. A null read becomes an empty list.
             mModelList = (ArrayList<BrandData.Model>) CacheManager.readObject("key_cache_part_release_model");
+            if (mModelList == null) {
+                mModelList = new ArrayList<>();
+            }
             setModelText();
         } else if (requestCode == REQUEST_CODE_SELECTED_MODEL) {
             mModelList = (ArrayList<BrandData.Model>) CacheManager.readObject("key_cache_part_release_model");
+            if (mModelList == null) {
+                mModelList = new ArrayList<>();
+            }
             // Only this picker returns a custom model, so only this branch refreshes the hint.
             mCustomModel = data.getStringExtra("result_custom_model");
             setModelText();
