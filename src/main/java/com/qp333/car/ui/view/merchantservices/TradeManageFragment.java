@@ -130,7 +130,7 @@ public class TradeManageFragment
                         @Override
                         public void onClick(View v)
                         {
-                            showSelectDialog();
+                            releasePart();
                         }
                     });
                 }
