@@ -150,9 +150,10 @@ public class MyPartsAdapter
                 if (mOnItemLongClickListener != null)
                 {
                     mOnItemLongClickListener.onItemLongClick(holder, position);
+                    return true;
                 }
-                // Returning false leaves the long press unconsumed, so the item click also fires
-                // on release.
+                // With no long-click listener the long press is left unconsumed, so the item click
+                // also fires on release.
                 return false;
             }
         });
