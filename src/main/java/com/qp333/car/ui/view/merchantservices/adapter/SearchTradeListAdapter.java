@@ -48,7 +48,9 @@ public class SearchTradeListAdapter extends BaseAdapter<TradesListData.TradeList
         if (TextUtils.isEmpty(item.storage) && TextUtils.isEmpty(item.storage_place)) {
             holder.mQualityPosTv.setText(quality);
         } else {
-            holder.mQualityPosTv.setText(String.format("%s，%s %s", quality, item.storage, item.storage_place));
+            holder.mQualityPosTv.setText(String.format("%s，%s %s", quality,
+                    TextUtils.isEmpty(item.storage) ? "" : item.storage,
+                    TextUtils.isEmpty(item.storage_place) ? "" : item.storage_place));
         }
         // An empty OEM leaves the view blank instead of showing a lone full-width comma.
         holder.mOemTv.setText(TextUtils.isEmpty(item.oem) ? "" : String.format("%s，", item.oem));
