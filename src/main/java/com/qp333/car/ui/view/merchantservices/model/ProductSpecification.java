@@ -40,6 +40,11 @@ public class ProductSpecification implements Serializable {
             return getId() == item.getId();
         }
 
+        @Override
+        public int hashCode() {
+            return getId();
+        }
+
         public Item(int spec_id, int id) {
             this.spec_id = spec_id;
             this.id = id;
