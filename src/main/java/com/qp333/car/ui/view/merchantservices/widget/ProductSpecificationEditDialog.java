@@ -227,6 +227,7 @@ public class ProductSpecificationEditDialog extends BaseDialog<DialogProductSpec
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show("无法打开相机");
                         }
                     }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                     break;
