@@ -177,6 +177,7 @@ public class MileageDetailActivity extends BaseActivity<Presenter, ActivityMilea
                 .subscribe(new RxSubscriber<MileageDetail>(this, true, null, false) {
                     @Override
                     protected void onSuccess(MileageDetail bean) {
+                        mBinding.includeError.reportErrorLayout.setVisibility(View.GONE);
                         initDetail(bean);
                     }
 
