@@ -185,6 +185,7 @@ public class AccountManagementActivity extends BaseActivity<Presenter, ActivityA
             case R.id.contact_phone_layout:
                 // Contacts are sent to the editor joined with commas, though the screen shows them
                 // joined with spaces.
+                if (mData == null) break;
                 toEditProfile(TextUtils.join(",", mData.member.contacts), 4);
                 break;
             case R.id.store_location_layout:
@@ -254,6 +255,7 @@ public class AccountManagementActivity extends BaseActivity<Presenter, ActivityA
     }
 
     private void toSelectLocation() {
+        if (mData == null) return;
         RxHelper.applyPermission(this, getString(R.string.permission_location), getString(R.string.feature_get_location), () -> {
             // A stored coordinate of 0 counts as unset and is passed as null. With lat 0.0 and lng
             // 121.5, strLat is null and strLon is "121.5".
