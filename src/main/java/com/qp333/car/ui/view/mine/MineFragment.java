@@ -404,7 +404,7 @@ public class MineFragment extends BaseFragment<Presenter, FragmentMineBinding> {
         }
 
         final Map<String, Object> map = new HashMap<>();
-        mServiceDelegate.getMemberProfile(map).compose(ApiHelper.handleResult())
+        mServiceDelegate.getMemberProfile(map).compose(ApiHelper.handleResult(MineFragment.this))
                 .subscribe(new RxSubscriber<MemberProfileData>(requireActivity()) {
                     @Override
                     protected void onError(String msg) {
