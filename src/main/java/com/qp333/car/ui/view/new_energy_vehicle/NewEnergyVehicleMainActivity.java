@@ -205,13 +205,13 @@ public class NewEnergyVehicleMainActivity extends BaseActivity<Presenter, Activi
                     @Override
                     protected void onSuccess(NewEnergyPrice data) {
                         mPrice = data;
-                        // The struck-through part is found with indexOf, so it marks the first
+                        // The struck-through part is found with lastIndexOf, so it marks the last
                         // match of the original-price text. Example: price 99 and origin 199 give
                         // "立即查询（￥99 ￥199）", and only "￥199" is struck through.
                         String origin = String.format("￥%s", StringUtils.subZeroAndDot(data.origin_price));
                         String text = String.format("立即查询（￥%s %s）", StringUtils.subZeroAndDot(data.price), origin);
                         SpannableString spannableString = new SpannableString(text);
-                        int start = text.indexOf(origin);
+                        int start = text.lastIndexOf(origin);
                         int end = start + origin.length();
                         spannableString.setSpan(new StrikethroughSpan(), start, end, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                         mBinding.queryTv.setText(spannableString);
@@ -293,6 +293,7 @@ public class NewEnergyVehicleMainActivity extends BaseActivity<Presenter, Activi
                     // The brand lookup fills mIsNewEnergy asynchronously. Until a response
                     // arrives, mIsNewEnergy is false, so confirm shows NewEnergyNoticeDialog
                     // before payment.
+                    mIsNewEnergy = false;
                     getBrand();
                     showInvalidPopWindow(vin);
                 } else {
