@@ -25,6 +25,7 @@ public class HalfRoundProgressView extends View {
     private int mProgress = 0;
     private RectF mRectF;
     private int mWidth;
+    private ValueAnimator mAnimator;
 
     public HalfRoundProgressView(@NonNull Context context) {
         this(context, null);
@@ -119,6 +120,9 @@ public class HalfRoundProgressView extends View {
     }
 
     public void setProgress(int progress) {
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         // Values above 100 are clamped to 100.
         mProgress = progress > 100 ? 100 : progress;
         invalidate();
@@ -134,7 +138,11 @@ public class HalfRoundProgressView extends View {
             return;
         }
         // The animation starts from the value shown now, so it runs on from the current fill.
+        if (mAnimator != null) {
+            mAnimator.cancel();
+        }
         ValueAnimator va = ValueAnimator.ofInt(mProgress, progress);
+        mAnimator = va;
         va.addUpdateListener(animation -> {
             mProgress = (int) animation.getAnimatedValue();
             invalidate();
