@@ -206,7 +206,8 @@ public class ImageNewsDetailActivity extends BaseActivity {
         // Stored before anything else because setImageTv and share() read mDetail.
         mDetail = newsDetail;
         if (newsDetail.image_content != null) {
-            if (newsDetail.image_content.image_list != null) {
+            if (newsDetail.image_content.image_list != null
+                    && !newsDetail.image_content.image_list.isEmpty()) {
                 // Each URL is wrapped so a thumbnail can carry its own selected flag. The first is
                 // marked to match the ViewPager, which opens on page 0.
                 List<ImageModel> imageList = new ArrayList<>();
@@ -309,6 +310,7 @@ public class ImageNewsDetailActivity extends BaseActivity {
                         // as it was.
                         super.onError(message);
                         if (isLoadMore) {
+                            mPage--;
                             mRefreshLayout.finishLoadMore();
                         } else {
                             mRefreshLayout.finishRefresh();
@@ -324,7 +326,7 @@ public class ImageNewsDetailActivity extends BaseActivity {
         }
         ShareModel shareModel = new ShareModel.Builder()
                 .title(mDetail.title)
-                .text(mDetail.image_content.summary)
+                .text(mDetail.image_content != null ? mDetail.image_content.summary : null)
                 .imgUrl(mDetail.getShareImage())
                 .shareUrl(mDetail.getShareUrl())
                 .innerUrl(mDetail.getInnerShareUrl())
