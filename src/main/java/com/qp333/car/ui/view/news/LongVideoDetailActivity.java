@@ -396,6 +396,7 @@ public class LongVideoDetailActivity extends BaseActivity {
                         // Ends only the spinner of the action that started; the list is left
                         // unchanged.
                         if (isLoadMore) {
+                            mPage--;
                             mRefreshLayout.finishLoadMore();
                         } else {
                             mRefreshLayout.finishRefresh();
