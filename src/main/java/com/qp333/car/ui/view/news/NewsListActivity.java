@@ -231,10 +231,13 @@ public class NewsListActivity extends BaseActivity {
                 }
                 break;
             case R.id.news_list_to_top_tv:
+                if (mFragments.isEmpty()) break;
                 NewsListFragment fragment = (NewsListFragment) mFragments.get(currentPosition);
                 fragment.scrollToTop();
                 break;
             case R.id.news_tab_iv:
+                // Tabs may not have loaded yet.
+                if (mNewsTabList == null) break;
                 // Built once on the first tap and reused afterwards. Its tag list is whatever
                 // mNewsTabList holds at that moment.
                 if (mNewsTabPopWindow == null) {
