@@ -260,6 +260,7 @@ public class NewsListFragment extends LazyLoadingFragment {
                             getDataList(false, true);
                         } else {
                             mAdapter.getData().remove(position);
+                            mAllDataList.remove(model);
                             mAdapter.notifyDataSetChanged();
                         }
                     }
@@ -310,6 +311,7 @@ public class NewsListFragment extends LazyLoadingFragment {
                         // Rows are removed only after the server reports success, and the
                         // select-all state and label are reset to match.
                         mAdapter.deleteSelected();
+                        mAllDataList.removeAll(selectedList);
                         mSelectAllTv.setSelected(false);
                         mDeleteTv.setText("删除");
                     }
@@ -667,7 +669,9 @@ public class NewsListFragment extends LazyLoadingFragment {
         // Removes only the first row with a matching id, then stops.
         for (int i = 0; i < mAdapter.getItemCount(); i++) {
             if (TextUtils.equals(mAdapter.getItem(i).id, event.id)) {
+                NewsListModel item = mAdapter.getItem(i);
                 mAdapter.getData().remove(i);
+                mAllDataList.remove(item);
                 mAdapter.notifyDataSetChanged();
                 return;
             }
