@@ -345,6 +345,7 @@ public class PostVideoActivity extends BaseActivity<Presenter, ActivityPostVideo
      */
     private void setVideo(String path, long duration) {
         mVideoPath = path;
+        mVideoUrl = null;
         if (!TextUtils.isEmpty(path)) {
             mBinding.videoLayout.setVisibility(View.VISIBLE);
             Glide.with(this).load(path)
