@@ -382,7 +382,7 @@ public class ShortVideoDetailFragment extends BaseFragment {
 
         mAdapter.setOnItemChildClickListener((adapter, view, position) -> {
             NewsListModel item = mAdapter.getItem(position);
-            ShortVideoPagerAdapter.ViewHolder holder = (ShortVideoPagerAdapter.ViewHolder) adapter;
+            ShortVideoPagerAdapter.ViewHolder holder = (ShortVideoPagerAdapter.ViewHolder) listRv.findViewHolderForAdapterPosition(position);
             switch (view.getId()) {
                 case R.id.pass_confirm_iv:
                 case R.id.pass_confirm_tv:
@@ -580,7 +580,7 @@ public class ShortVideoDetailFragment extends BaseFragment {
 
         ShareModel shareModel = builder.build();
         // With no image URL, a video frame at 1,000,000 microseconds (1 s) is used as the share
-        // bitmap. The dialog opens either when the frame is ready or when the load is cleared.
+        // bitmap. The dialog opens either when the frame is ready or when the load fails.
         if (TextUtils.isEmpty(imageUrl)) {
             ((RequestBuilder) Glide.with(this)
                     .asBitmap()
@@ -594,6 +594,10 @@ public class ShortVideoDetailFragment extends BaseFragment {
 
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
+                        }
+
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
                             new CustomShareDialog(requireActivity()).setShareModel(shareModel).show();
                         }
                     });
