@@ -297,7 +297,7 @@ public class TextNewsDetailActivity extends BaseActivity {
                             @Override
                             public void onNext(String target) {
                                 if (target != null) {
-                                    mWebView.loadUrl(target);
+                                    mWebView.loadUrl(Uri.fromFile(new File(target)).toString());
                                 }
                             }
                         });
@@ -367,6 +367,7 @@ public class TextNewsDetailActivity extends BaseActivity {
                         // spinning after a failure.
                         super.onError(message);
                         if (loadMore) {
+                            mPage--;
                             mRefreshLayout.finishLoadMore();
                         } else {
                             mRefreshLayout.finishRefresh();
