@@ -203,6 +203,7 @@ public class VideoAuditFragment extends BaseFragment<Presenter, FragmentVideoAud
                             mBinding.refreshLayout.setNoMoreData(Utils.isListEmpty(data.list));
                         } else {
                             mAdapter.replaceData(data.list);
+                            mBinding.selectAllTv.setSelected(false);
                             mBinding.refreshLayout.finishRefresh();
                             mBinding.refreshLayout.setNoMoreData(false);
                             if (mTab == 0 && mOnVideoAuditListener != null) {
