@@ -37,6 +37,8 @@ public class HomeLongVideoAdapter extends BaseAdapter<NewsListModel, HomeLongVid
         holder.mTitleTv.setText(model.title);
         // Placeholder items get a flat color and an empty-state icon, and no image is loaded.
         if (model.isPlaceHolder) {
+            Glide.with(mContext).clear(holder.mPicIv);
+            holder.mPicIv.setImageDrawable(null);
             holder.mPicIv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.light_blue_f0));
             holder.mPlayIconIv.setImageResource(R.drawable.ic_news_empty_place_holder);
         } else {
