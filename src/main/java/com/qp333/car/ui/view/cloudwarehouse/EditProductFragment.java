@@ -709,7 +709,8 @@ public class EditProductFragment extends BaseFragment {
                                         showToast("已保存到相册中");
                                     }
                                 });
-                    }, Manifest.permission.READ_EXTERNAL_STORAGE);
+                    }, Build.VERSION.SDK_INT >= 33 ? Manifest.permission.READ_MEDIA_IMAGES
+                            : Manifest.permission.READ_EXTERNAL_STORAGE);
                     dialog.dismiss();
                 });
                 dialog.show();
