@@ -402,7 +402,7 @@ public class BrandDetailActivity extends BaseActivity<Presenter, ActivityBrandDe
                 if (mDetail.seek_mode == 1) {
                     // 联系商家 发送配件查询留言
                     mProtocolManager.handleProtocol(this, String.format("nxqxb://im/consulting" +
-                            "?supplierMobile=%s&sendMessageToMe=2&sendMessage=%s", mDetail.account, mDetail.auto_reply));
+                            "?supplierMobile=%s&sendMessageToMe=2&sendMessage=%s", mDetail.account, Uri.encode(mDetail.auto_reply)));
                 } else if (mDetail.seek_mode == 2) {
                     mProtocolManager.handleProtocol(this, mDetail.seek_link);
                 }
