@@ -2,7 +2,6 @@ package com.qp333.car.ui.view.car_detection;
 
 import android.content.Context;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -84,7 +83,6 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.CommonPagerTitleView;
 
 import rx.Observable;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -928,20 +926,20 @@ public class CarDetectionDetailV3Activity extends BaseActivity<Presenter, Activi
         // The share title is shown only while the capture runs, so it appears in the image. It is
         // hidden again on both success and error.
         mBinding.shareTitleTv.setVisibility(View.VISIBLE);
-        Observable.unsafeCreate((Subscriber<? super ShareModel> subscriber) -> {
+        // The 15 here and the 15 in maxHeight below must stay equal. A bitmap exactly that tall is
+        // taken as having hit the capture limit. The capture is posted to the main thread, after
+        // the share title is laid out; saving runs on the io thread.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 15))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(tempBitmap -> {
                     ShareModel shareModel = new ShareModel();
-
-                    // The 15 here and the 15 in maxHeight below must stay equal. A bitmap exactly
-                    // that tall is taken as having hit the capture limit.
-                    Bitmap tempBitmap = BitmapUtil.shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 15);
                     shareModel.imageBitmap = tempBitmap;
                     shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
 
                     // An empty saved path makes the stream emit null instead of a ShareModel.
-                    subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-                    subscriber.onCompleted();
+                    return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
