@@ -235,6 +235,7 @@ public class ShortVideoCommentDialog extends BaseDialog {
                         // A failed fresh load keeps the current list. A failed load-more still has
                         // to end the footer's loading state.
                         if (loadMore) {
+                            mPage--;
                             mRefreshLayout.finishLoadMore();
                         }
                     }
