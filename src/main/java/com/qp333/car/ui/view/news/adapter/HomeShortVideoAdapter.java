@@ -44,6 +44,8 @@ public class HomeShortVideoAdapter extends BaseAdapter<NewsListModel, HomeShortV
         // load. Real items get the play icon. Both branches set the icon, so a recycled row never
         // keeps the other kind's icon.
         if(item.isPlaceHolder){
+            Glide.with(mContext).clear(holder.mPicIv);
+            holder.mPicIv.setImageDrawable(null);
             holder.mPicIv.setBackgroundColor(ContextCompat.getColor(mContext, R.color.light_blue_f0));
             holder.mPlayIconIv.setImageResource(R.drawable.ic_news_empty_place_holder);
         }else {
