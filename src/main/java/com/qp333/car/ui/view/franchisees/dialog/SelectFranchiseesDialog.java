@@ -79,6 +79,10 @@ public class SelectFranchiseesDialog extends BaseDialog<DialogSelectFranchiseesB
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
             // Accept both the keyboard's search action and a hardware Enter key. Returning true
             // consumes the event.
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 loadData(false, true);
