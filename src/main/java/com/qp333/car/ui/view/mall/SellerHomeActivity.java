@@ -172,6 +172,10 @@ public class SellerHomeActivity extends BaseActivity<Presenter, ActivitySellerHo
         //搜索监听
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
             // event is null for IME actions, and non-null for a hardware Enter key.
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if ((actionId == EditorInfo.IME_ACTION_SEARCH) || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 mBinding.searchEt.clearFocus();//使edittext失去焦点
                 TDevice.hideSoftKeyBoard(mBinding.searchEt);
