@@ -270,6 +270,10 @@ public class SelectModelDialogActivity extends BaseActivity<Presenter, ActivityS
         // The IME search action or Enter searches at once and hides the keyboard. Returning true
         // consumes the event.
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 search();
