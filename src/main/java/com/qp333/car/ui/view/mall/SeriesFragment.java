@@ -182,7 +182,7 @@ public class SeriesFragment extends BaseFragment<Presenter, FragmentSeriesBindin
         for (BrandData.Series series : mSeriesList) {
             series.isSelected = !TextUtils.isEmpty(mSeriesId) && TextUtils.equals(mSeriesId, series.id);
             String name = series.getName();
-            if (!TextUtils.isEmpty(key) && !(name.contains(key) || PinyinUtil.getPingYin(name).contains(key)
+            if (!TextUtils.isEmpty(key) && !(name.toLowerCase().contains(key) || PinyinUtil.getPingYin(name).contains(key)
                     || Utils.getFirstPinYin(name).contains(key))) {
                 continue;
             }
