@@ -89,8 +89,8 @@ public class UploadDriveLicenseDialog extends BaseDialog<DialogUploadDriveLicens
             switch (position) {
                 case 0://拍照
                     RxHelper.applyPermission(mActivity, mContext.getString(R.string.storage_and_camera_permission), mContext.getString(R.string.capture), () -> {
-                        // If building the camera intent throws, the error is only logged and no
-                        // camera opens.
+                        // If building the camera intent throws, the error is logged and the user
+                        // is told the camera could not be opened.
                         try {
                             Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
                             AvoidOnResult avoidOnResult = new AvoidOnResult(mActivity);
@@ -105,6 +105,7 @@ public class UploadDriveLicenseDialog extends BaseDialog<DialogUploadDriveLicens
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show("无法打开相机");
                         }
                     }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
