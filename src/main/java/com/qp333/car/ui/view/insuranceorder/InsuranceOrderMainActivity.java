@@ -390,8 +390,8 @@ public class InsuranceOrderMainActivity extends BaseActivity<Presenter, Activity
                 RxHelper.applyPermission(this, getString(R.string.storage_and_camera_permission),
                         getString(R.string.capture), () -> {
                             try {
-                                // If building the capture intent throws, the error is only printed
-                                // and nothing is uploaded.
+                                // If building the capture intent throws, the error is printed and
+                                // the user is told the camera could not be opened.
                                 Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
                                 new AvoidOnResult(this).startForResult(intent, (resultCode, data) -> {
                                     if (resultCode == Activity.RESULT_OK) {
@@ -405,6 +405,7 @@ public class InsuranceOrderMainActivity extends BaseActivity<Presenter, Activity
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                showToast("无法打开相机");
                             }
                         }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
             } else if (position == 1) {
