@@ -316,11 +316,11 @@ public class MaintenanceMainActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(tagIds)) {
                                     repairShop.tagList = new ArrayList<>();
                                     String[] tagIdArr = tagIds.split(",");
-                                    String[] tagNameArr = tagNames.split(",");
+                                    String[] tagNameArr = TextUtils.isEmpty(tagNames) ? new String[0] : tagNames.split(",");
                                     for (int j = 0; j < tagIdArr.length; j++) {
                                         RepairShopTag tag = new RepairShopTag();
                                         tag.id = tagIdArr[j];
-                                        tag.name = tagNameArr[j];
+                                        tag.name = j < tagNameArr.length ? tagNameArr[j] : "";
                                         repairShop.tagList.add(tag);
                                     }
                                 }
