@@ -573,16 +573,16 @@ public class MaintenanceQueryActivity extends BaseActivity {
                                 String tag_ids = repairShop.tag_ids;
                                 String tag_names = repairShop.tag_names;
                                 // Ids and names are comma-separated lists paired by position:
-                                // "1,2" with "A,B" gives (1,A) and (2,B). tag_names needs at least
-                                // as many entries as tag_ids.
+                                // "1,2" with "A,B" gives (1,A) and (2,B). An id without a name gets
+                                // an empty name.
                                 if (!TextUtils.isEmpty(tag_ids)) {
                                     repairShop.tagList = new ArrayList<>();
                                     String[] tagIds = tag_ids.split(",");
-                                    String[] tagNames = tag_names.split(",");
+                                    String[] tagNames = TextUtils.isEmpty(tag_names) ? new String[0] : tag_names.split(",");
                                     for (int j = 0; j < tagIds.length; j++) {
                                         RepairShopTag repairShopTag = new RepairShopTag();
                                         repairShopTag.id = tagIds[j];
-                                        repairShopTag.name = tagNames[j];
+                                        repairShopTag.name = j < tagNames.length ? tagNames[j] : "";
                                         repairShop.tagList.add(repairShopTag);
                                     }
                                 }
