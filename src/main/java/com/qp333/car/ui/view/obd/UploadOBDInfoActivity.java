@@ -157,14 +157,15 @@ public class UploadOBDInfoActivity extends BaseActivity {
                                 new Executor() {
                                     @Override
                                     public void execute() {
-                                        // If the capture intent cannot be built, the error is only
-                                        // logged and no result comes back, so nothing is uploaded.
+                                        // If the capture intent cannot be built, the error is logged
+                                        // and the user is told the camera could not be opened.
                                         try {
                                             // Request code 1 must match the camera case in
                                             // onActivityResult.
                                             startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(), 1);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            showToast("无法打开相机");
                                         }
                                     }
                                 }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
