@@ -222,10 +222,11 @@ public class RefundApplyActivity extends BaseActivity {
                                         try {
                                             // Request code 1 must match the capture branch of
                                             // onActivityResult. A failure to build the intent is
-                                            // only logged.
+                                            // logged and told to the user.
                                             startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(), 1);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            showToast("无法打开相机");
                                         }
                                     }
                                 }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
