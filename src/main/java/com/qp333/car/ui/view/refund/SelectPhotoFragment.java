@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.qp333.car.R;
 import com.qp333.car.common.interf.Executor;
 import com.qp333.car.util.RxHelper;
+import com.qp333.car.util.ToastUtils;
 import com.qp333.car.widget.dialog.BottomListDialog;
 
 import java.util.ArrayList;
@@ -65,11 +66,12 @@ public class SelectPhotoFragment extends Fragment {
                             public void execute() {
                                 try {
                                     // Request code 1 is matched by case 1 in onActivityResult. If
-                                    // creating the capture intent fails, the error is only logged
-                                    // and the listener is never called.
+                                    // creating the capture intent fails, the error is logged and
+                                    // told to the user, and the listener is never called.
                                     startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(), 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtils.show("无法打开相机");
                                 }
 
                             }
