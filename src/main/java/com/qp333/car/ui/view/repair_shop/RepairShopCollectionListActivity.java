@@ -154,17 +154,16 @@ public class RepairShopCollectionListActivity extends BaseActivity {
                                 String tagIds = item.tag_ids;
                                 String tagNames = item.tag_names;
                                 // Tags are built only when tag_ids is non-empty. ids and names
-                                // pair by position, so tag_names needs at least as many
-                                // comma-separated entries. "3,7" with "Tyres,Paint" gives
-                                // (3,Tyres) and (7,Paint).
+                                // pair by position; an id without a name gets an empty name.
+                                // "3,7" with "Tyres,Paint" gives (3,Tyres) and (7,Paint).
                                 if (!TextUtils.isEmpty(tagIds)) {
                                     item.tagList = new ArrayList<>();
                                     String[] ids = tagIds.split(",");
-                                    String[] names = tagNames.split(",");
+                                    String[] names = TextUtils.isEmpty(tagNames) ? new String[0] : tagNames.split(",");
                                     for (int ti = 0; ti < ids.length; ti++) {
                                         RepairShopTag tag = new RepairShopTag();
                                         tag.id = ids[ti];
-                                        tag.name = names[ti];
+                                        tag.name = ti < names.length ? names[ti] : "";
                                         item.tagList.add(tag);
                                     }
                                 }
