@@ -389,8 +389,8 @@ public class RepairShopMainActivity extends BaseActivity {
                     public BaseListModel<RepairShop> call(BaseListModel<RepairShop> model) {
                         // Splits the comma lists from the server into tags, paired by position.
                         // Example: tag_ids "3,7" with tag_names "A,B" gives tags (3, A) and (7,
-                        // B). tag_names must have at least as many entries as tag_ids. A shop with
-                        // empty tag_ids keeps tagList unset.
+                        // B). An id without a name gets an empty name. A shop with empty tag_ids
+                        // keeps tagList unset.
                         if (model.list != null) {
                             for (int i = 0; i < model.list.size(); i++) {
                                 RepairShop repairShop = model.list.get(i);
@@ -399,11 +399,11 @@ public class RepairShopMainActivity extends BaseActivity {
                                 if (!TextUtils.isEmpty(tagIds)) {
                                     repairShop.tagList = new ArrayList<>();
                                     String[] ids = tagIds.split(",");
-                                    String[] names = tagNames.split(",");
+                                    String[] names = TextUtils.isEmpty(tagNames) ? new String[0] : tagNames.split(",");
                                     for (int j = 0; j < ids.length; j++) {
                                         RepairShopTag tag = new RepairShopTag();
                                         tag.id = ids[j];
-                                        tag.name = names[j];
+                                        tag.name = j < names.length ? names[j] : "";
                                         repairShop.tagList.add(tag);
                                     }
                                 }
