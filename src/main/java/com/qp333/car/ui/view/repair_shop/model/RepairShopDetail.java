@@ -71,17 +71,16 @@ public class RepairShopDetail implements Mapper, Serializable {
      */
     @Override
     public void transform() {
-        // tag_ids and tag_names are parallel comma lists. tag_names must be non-null here and hold
-        // at least as many entries as tag_ids. For example, ids "1,3" with names "A,B" give tags
-        // (1,A) and (3,B).
+        // tag_ids and tag_names are parallel comma lists; an id without a name gets an empty name.
+        // For example, ids "1,3" with names "A,B" give tags (1,A) and (3,B).
         if (!TextUtils.isEmpty(tag_ids)) {
             tagList = new ArrayList<>();
             String[] ids = tag_ids.split(",");
-            String[] names = tag_names.split(",");
+            String[] names = TextUtils.isEmpty(tag_names) ? new String[0] : tag_names.split(",");
             for (int i = 0; i < ids.length; i++) {
                 RepairShopTag repairShopTag = new RepairShopTag();
                 repairShopTag.id = ids[i];
-                repairShopTag.name = names[i];
+                repairShopTag.name = i < names.length ? names[i] : "";
                 tagList.add(repairShopTag);
             }
         }
