@@ -30,6 +30,7 @@ public class DriverLicenseHistoryListFragment extends BaseQueryHistoryListFragme
 		}
 		// A refresh restarts at page 1. Load-more advances first and onError rolls it back, so a
 		// failed page is asked for again: page 3 fails, mPage returns to 2.
+		int prevPage = mPage;
 		if (!isLoadMore) {
 			mPage = 1;
 		} else {
@@ -51,6 +52,7 @@ public class DriverLicenseHistoryListFragment extends BaseQueryHistoryListFragme
 							mListRv.setNoMore(false);
 							mPage--;
 						} else {
+							mPage = prevPage;
 							mListRv.refreshComplete(0);
 						}
 					}
