@@ -32,6 +32,7 @@ public class CarNumberHistoryListFragment extends BaseQueryHistoryListFragment<C
         // indicator is then not completed here.
         if (UserManager.get() == null) return;
 
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -54,6 +55,7 @@ public class CarNumberHistoryListFragment extends BaseQueryHistoryListFragment<C
                     // and the retry asks for page 3 again.
                     mPage -= 1;
                 } else {
+                    mPage = prevPage;
                     mListRv.refreshComplete(0);
                 }
             }
