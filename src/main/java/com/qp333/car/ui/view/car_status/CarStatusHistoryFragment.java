@@ -29,6 +29,7 @@ public class CarStatusHistoryFragment extends BaseQueryHistoryListFragment<CarSt
       return;
     }
     // refresh false restarts at page 1; true asks for the next page, e.g. 1 becomes 2.
+    int prevPage = mPage;
     if (!refresh) {
       mPage = 1;
     } else {
@@ -46,6 +47,7 @@ public class CarStatusHistoryFragment extends BaseQueryHistoryListFragment<CarSt
               mListRv.setNoMore(false);
               mPage--;
             } else {
+              mPage = prevPage;
               mListRv.refreshComplete(0);
             }
           }
