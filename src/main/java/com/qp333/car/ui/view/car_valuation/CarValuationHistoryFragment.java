@@ -31,6 +31,7 @@ public class CarValuationHistoryFragment extends BaseQueryHistoryListFragment<Ca
 
         // A refresh restarts at page 1. Load-more advances before the request, and onError steps
         // back, so a failed page is asked for again next time.
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -83,6 +84,7 @@ public class CarValuationHistoryFragment extends BaseQueryHistoryListFragment<Ca
                             // same page.
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
