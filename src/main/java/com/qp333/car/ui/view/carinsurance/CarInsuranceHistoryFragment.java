@@ -31,6 +31,7 @@ public class CarInsuranceHistoryFragment extends BaseQueryHistoryListFragment<Ca
         if (UserManager.get() == null) {
             return;
         }
+        int prevPage = mPage;
         if (isLoadMore) {
             mPage++;
         } else {
@@ -52,6 +53,7 @@ public class CarInsuranceHistoryFragment extends BaseQueryHistoryListFragment<Ca
                             // failed.
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
