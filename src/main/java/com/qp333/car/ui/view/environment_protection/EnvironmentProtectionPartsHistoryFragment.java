@@ -25,6 +25,7 @@ public class EnvironmentProtectionPartsHistoryFragment extends BaseQueryHistoryL
         // Without a user no request is sent, and the page counter is left as it is.
         if (UserManager.get() == null) return;
 
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -53,6 +54,7 @@ public class EnvironmentProtectionPartsHistoryFragment extends BaseQueryHistoryL
                             // allowed.
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
