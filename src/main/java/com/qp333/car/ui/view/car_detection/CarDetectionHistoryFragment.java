@@ -27,6 +27,7 @@ public class CarDetectionHistoryFragment extends BaseQueryHistoryListFragment<Ca
         if (UserManager.get() == null) {
             return;
         }
+        int prevPage = mPage;
         mPage = isLoadMore ? mPage + 1 : 1;
         Map<String, Object> params = new HashMap<>();
         params.put("page", mPage);
@@ -42,6 +43,7 @@ public class CarDetectionHistoryFragment extends BaseQueryHistoryListFragment<Ca
                             mListRv.setNoMore(false);
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
