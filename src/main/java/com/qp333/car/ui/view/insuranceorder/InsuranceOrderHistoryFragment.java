@@ -41,6 +41,7 @@ public class InsuranceOrderHistoryFragment extends BaseQueryHistoryListFragment<
     protected void loadData(final boolean isLoadMore, boolean isShowLoading) {
         // With no logged-in user nothing is sent and the page counter keeps its value.
         if (UserManager.get() == null) return;
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -64,6 +65,7 @@ public class InsuranceOrderHistoryFragment extends BaseQueryHistoryListFragment<
                             // again.
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
