@@ -26,6 +26,7 @@ public class MileageHistoryFragment extends BaseQueryHistoryListFragment<Mileage
         }
         // Refresh always restarts at page 1; load-more advances the page before the request is
         // sent.
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -47,6 +48,7 @@ public class MileageHistoryFragment extends BaseQueryHistoryListFragment<Mileage
                             // failed page again.
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
