@@ -30,6 +30,7 @@ public class NewEnergyVehicleHistoryFragment extends BaseQueryHistoryListFragmen
         if (UserManager.get() == null) {
             return;
         }
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -54,6 +55,7 @@ public class NewEnergyVehicleHistoryFragment extends BaseQueryHistoryListFragmen
                             mListRv.setNoMore(false);
                             mPage--;
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(0);
                         }
                     }
