@@ -26,6 +26,7 @@ public class TransferHistoryFragment extends BaseQueryHistoryListFragment<Transf
     // With no current user nothing is requested and mPage is left as it was.
     if (UserManager.get() == null) return;
 
+    int prevPage = mPage;
     // A refresh restarts at page 1. Load-more advances before the request, and onError rolls it
     // back.
     if (!isLoadMore) {
@@ -71,6 +72,7 @@ public class TransferHistoryFragment extends BaseQueryHistoryListFragment<Transf
                   // Undo the increment so the next load-more asks for the same page again.
                   mPage--;
                 } else {
+                  mPage = prevPage;
                   mListRv.refreshComplete(0);
                 }
               }
