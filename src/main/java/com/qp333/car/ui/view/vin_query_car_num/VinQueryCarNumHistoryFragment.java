@@ -41,6 +41,7 @@ public class VinQueryCarNumHistoryFragment extends BaseQueryHistoryListFragment<
         if (UserManager.get() == null) {
             return;
         }
+        int prevPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -62,6 +63,7 @@ public class VinQueryCarNumHistoryFragment extends BaseQueryHistoryListFragment<
                             mPage--;
                             mListRv.setNoMore(false);
                         } else {
+                            mPage = prevPage;
                             mListRv.refreshComplete(PAGE_SIZE);
                         }
                     }
