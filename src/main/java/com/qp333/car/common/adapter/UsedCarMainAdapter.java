@@ -65,7 +65,7 @@ public class UsedCarMainAdapter extends BaseAdapter<UsedCarData.CarList, Recycle
             mHolder.tv_new_price.setText(String.format(Locale.getDefault(), "新车价：%s万", bean.new_price));
             // Strikes through the new-car price. It is set on every bind because rows are
             // recycled.
-            mHolder.tv_new_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mHolder.tv_new_price.getPaint().setFlags(mHolder.tv_new_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mHolder.tv_date.setText(bean.pub_date);
             setColor(bean.status, mHolder.tv_status);
             // Editing is hidden for status 2 and 3, the states setColor labels as 显示中 and 已下架. It
@@ -110,7 +110,7 @@ public class UsedCarMainAdapter extends BaseAdapter<UsedCarData.CarList, Recycle
             mHolder.tv_mileage.setText(String.format(Locale.getDefault(), "%s万公里", bean.mileage));
             mHolder.tv_price.setText(bean.price);
             mHolder.tv_new_price.setText(String.format(Locale.getDefault(), "新车价：%s万", bean.new_price));
-            mHolder.tv_new_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mHolder.tv_new_price.getPaint().setFlags(mHolder.tv_new_price.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             mHolder.tv_city.setText(bean.city);
             mHolder.tv_date.setText(bean.pub_date);
 
