@@ -164,18 +164,19 @@ public class EnvironmentProtectionPartsDetailActivity extends BaseActivity<Prese
     }
 
     private void share() {
-        // The screenshot and the disk save run on the io scheduler; the dialogs are shown on the
-        // main thread.
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel shareModel = new ShareModel();
-            shareModel.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.scrollView,
-                    mToolbar, R.drawable.vin_qrcode, 0);
-            shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
-            // An empty saved path is emitted as null instead of a model.
-            subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-            subscriber.onCompleted();
-        })
-                .subscribeOn(Schedulers.io())
+        // The screenshot runs on the main thread and the disk save on the io scheduler; the
+        // dialogs are shown on the main thread.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(this, mBinding.scrollView,
+                mToolbar, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel shareModel = new ShareModel();
+                    shareModel.imageBitmap = bitmap;
+                    shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
+                    // An empty saved path is emitted as null instead of a model.
+                    return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true,
                         getString(R.string.screen_shooting), false) {
