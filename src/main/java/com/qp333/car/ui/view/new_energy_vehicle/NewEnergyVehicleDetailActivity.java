@@ -354,15 +354,18 @@ public class NewEnergyVehicleDetailActivity extends BaseActivity<Presenter, Acti
         // The share title is shown only for the capture and is hidden again on both success and
         // error.
         mBinding.shareTitleView.setVisibility(View.VISIBLE);
-        // Capture and saving run on the io thread. The dialogs are shown on the main thread.
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel model = new ShareModel();
-            model.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 0);
-            model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
-            // Emits null instead of a model when the image path comes back empty.
-            subscriber.onNext(TextUtils.isEmpty(model.imgUrl) ? null : model);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+        // Capture is posted to the main thread, after the share title is laid out; saving runs on
+        // the io thread. The dialogs are shown on the main thread.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel model = new ShareModel();
+                    model.imageBitmap = bitmap;
+                    model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
+                    // Emits null instead of a model when the image path comes back empty.
+                    return TextUtils.isEmpty(model.imgUrl) ? null : model;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
