@@ -1334,18 +1334,21 @@ public class SearchOeDetailFragment extends BaseFragment {
      * 分享
      */
     public void share() {
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel model = new ShareModel();
-            // The share image is the header bitmap merged with a full capture of the scroll view,
-            // saved to disk so the share dialog can take a file path.
-            Bitmap centerBitmap = BitmapUtil.shotScrollView(requireContext(), mScrollView, R.drawable.vin_qrcode, 3);
-            model.imageBitmap = BitmapUtil.mergeBitmap(BitmapUtil.getViewBitmap(mHeaderLayout, true), centerBitmap);
-            model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
+        // The share image is the header bitmap merged with a full capture of the scroll view,
+        // both drawn on the main thread, then saved to disk on the io thread so the share dialog
+        // can take a file path.
+        Observable.fromCallable(() -> BitmapUtil.mergeBitmap(BitmapUtil.getViewBitmap(mHeaderLayout, true),
+                BitmapUtil.shotScrollView(requireContext(), mScrollView, R.drawable.vin_qrcode, 3)))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel model = new ShareModel();
+                    model.imageBitmap = bitmap;
+                    model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
 
-            // Emits null instead of the model when the image could not be saved to disk.
-            subscriber.onNext(TextUtils.isEmpty(model.imgUrl) ? null : model);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+                    // Emits null instead of the model when the image could not be saved to disk.
+                    return TextUtils.isEmpty(model.imgUrl) ? null : model;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(requireContext(), true,
                         getString(R.string.screen_shooting), false) {
