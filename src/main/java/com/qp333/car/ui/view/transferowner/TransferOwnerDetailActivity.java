@@ -248,19 +248,20 @@ public class TransferOwnerDetailActivity extends BaseActivity<Presenter, Activit
     }
 
     /**
-     * Takes the screenshot and saves it on the io scheduler, then shows the dialogs on the main
-     * thread.
+     * Takes the screenshot on the main thread and saves it on the io scheduler, then shows the
+     * dialogs on the main thread.
      */
     private void share() {
         Observable
-                .unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
+                .fromCallable(() -> BitmapUtil.shotScrollView(this, mBinding.scrollView, mToolbar, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
                     ShareModel shareModel = new ShareModel();
-                    shareModel.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.scrollView, mToolbar, R.drawable.vin_qrcode, 0);
+                    shareModel.imageBitmap = bitmap;
                     shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
-                    subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-                    subscriber.onCompleted();
+                    return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
