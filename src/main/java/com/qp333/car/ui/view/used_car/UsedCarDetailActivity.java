@@ -1070,15 +1070,18 @@ public class UsedCarDetailActivity extends BaseActivity {
     }
 
     private void share() {
-        // The screenshot and the disk write run on the io scheduler, and the dialogs are shown on
-        // the main thread. When saving yields no path, null is emitted instead of a model.
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel model = new ShareModel();
-            model.imageBitmap = BitmapUtil.shotScrollView(UsedCarDetailActivity.this, mScrollView, R.drawable.vin_qrcode, 3);
-            model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
-            subscriber.onNext(TextUtils.isEmpty(model.imgUrl) ? null : model);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+        // The screenshot runs on the main thread, the disk write on the io scheduler, and the
+        // dialogs are shown on the main thread. When saving yields no path, null is emitted
+        // instead of a model.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(UsedCarDetailActivity.this, mScrollView, R.drawable.vin_qrcode, 3))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel model = new ShareModel();
+                    model.imageBitmap = bitmap;
+                    model.imgUrl = FileUtil.saveImageToDisk(model.imageBitmap);
+                    return TextUtils.isEmpty(model.imgUrl) ? null : model;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
