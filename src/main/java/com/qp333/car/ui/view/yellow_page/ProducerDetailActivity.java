@@ -465,14 +465,13 @@ public class ProducerDetailActivity extends BaseActivity<Presenter, ActivityProd
     }
 
     public void share() {
-        // The scroll view screenshot is rendered and written to disk on the io thread. The share
-        // popup is shown on the main thread. If an error reaches the subscriber, a failure toast
-        // replaces the popup.
-        Observable.unsafeCreate((Observable.OnSubscribe<String>) subscriber -> {
-            String filePath = FileUtil.saveImageToDisk(BitmapUtil.shotScrollView(this, mBinding.scrollView, mBinding.titleBarFl, R.drawable.vin_qrcode, 3));
-            subscriber.onNext(filePath);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+        // The scroll view screenshot is rendered on the main thread and written to disk on the io
+        // thread. The share popup is shown on the main thread. If an error reaches the subscriber,
+        // a failure toast replaces the popup.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(this, mBinding.scrollView, mBinding.titleBarFl, R.drawable.vin_qrcode, 3))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(FileUtil::saveImageToDisk)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<String>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
