@@ -1213,22 +1213,24 @@ public class CarNumberDetailFragment extends BaseFragment<Presenter, FragmentCar
         // The share title is visible only while capturing, and both outcomes hide it again.
         mBinding.shareTitleView.setVisibility(View.VISIBLE);
         Observable
-            .unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-                ShareModel data = new ShareModel();
+            .fromCallable(() -> {
                 // Captures whichever layout is showing. The older layout also includes the toolbar
-                // in the image. Capturing and saving to disk run on the io scheduler, and the
-                // dialogs open on the main thread.
+                // in the image. Capturing is posted to the main thread, saving to disk runs on the
+                // io scheduler, and the dialogs open on the main thread.
                 if (mBinding.detail2Layout.getVisibility() == View.VISIBLE) {
-                    data.imageBitmap = BitmapUtil.shotScrollView(requireContext(), mBinding.detail2Layout, R.drawable.vin_qrcode, 0);
-                } else {
-                    data.imageBitmap = BitmapUtil.shotScrollView(requireContext(), mDetailCl, mToolbar, R.drawable.vin_qrcode, 0);
+                    return BitmapUtil.shotScrollView(requireContext(), mBinding.detail2Layout, R.drawable.vin_qrcode, 0);
                 }
+                return BitmapUtil.shotScrollView(requireContext(), mDetailCl, mToolbar, R.drawable.vin_qrcode, 0);
+            })
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(Schedulers.io())
+            .map(bitmap -> {
+                ShareModel data = new ShareModel();
+                data.imageBitmap = bitmap;
                 data.imgUrl = FileUtil.saveImageToDisk(data.imageBitmap);
                 // An empty saved path is emitted as null instead of a model with no image path.
-                subscriber.onNext(TextUtils.isEmpty(data.imgUrl) ? null : data);
-                subscriber.onCompleted();
+                return TextUtils.isEmpty(data.imgUrl) ? null : data;
             })
-            .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(new RxSubscriber<ShareModel>(requireContext(), true, getString(R.string.screen_shooting), false) {
 
