@@ -263,16 +263,18 @@ public class CarStatusDetailActivity extends BaseActivity<Presenter, ActivityCar
         }
 
         private void share() {
-                // The screenshot and file save run on the io thread; the dialogs open on the main
-                // thread.
-                Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
+                // The screenshot is posted to the main thread and the file save runs on the io
+                // thread; the dialogs open on the main thread.
+                Observable.fromCallable(() -> BitmapUtil
+                            .shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 0))
+                    .subscribeOn(AndroidSchedulers.mainThread())
+                    .observeOn(Schedulers.io())
+                    .map(bitmap -> {
                         ShareModel shareModel = new ShareModel();
-                        shareModel.imageBitmap = BitmapUtil
-                            .shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 0);
+                        shareModel.imageBitmap = bitmap;
                         shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
-                        subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-                        subscriber.onCompleted();
-                }).subscribeOn(Schedulers.io())
+                        return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
+                    })
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                             @Override
