@@ -676,19 +676,21 @@ public class CarValuationDetailActivity extends BaseActivity<Presenter, Activity
 
     /**
      * shareTitleView is shown before capture so it appears in the screenshot, and it is hidden
-     * again on success or error. The capture and the disk write run on the io scheduler, and the
-     * callbacks run on the main thread.
+     * again on success or error. The capture is posted to the main thread, the disk write runs on
+     * the io scheduler, and the callbacks run on the main thread.
      */
     public void share() {
         mBinding.shareTitleView.setVisibility(View.VISIBLE);
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel shareModel = new ShareModel();
-            shareModel.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 0);
-            shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
-            // A failed save emits null instead of a model.
-            subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(this, mBinding.scrollView, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel shareModel = new ShareModel();
+                    shareModel.imageBitmap = bitmap;
+                    shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
+                    // A failed save emits null instead of a model.
+                    return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
