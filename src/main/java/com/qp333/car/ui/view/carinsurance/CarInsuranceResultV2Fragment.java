@@ -354,15 +354,17 @@ public class CarInsuranceResultV2Fragment extends BaseFragment<Presenter, Fragme
 
     @OnClick(R.id.share_iv)
     protected void onShareClick() {
-        // The screenshot and file write run on the io thread, and the dialogs open on the main
-        // thread. A null is emitted when saving returns no path.
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel shareModel = new ShareModel();
-            shareModel.imageBitmap = BitmapUtil.shotScrollView(requireContext(), mBinding.scrollView, R.drawable.vin_qrcode, 0);
-            shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
-            subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+        // The screenshot is posted to the main thread, the file write runs on the io thread, and
+        // the dialogs open on the main thread. A null is emitted when saving returns no path.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(requireContext(), mBinding.scrollView, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel shareModel = new ShareModel();
+                    shareModel.imageBitmap = bitmap;
+                    shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
+                    return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(requireActivity()) {
                     @Override
