@@ -239,15 +239,16 @@ public class CarInsuranceResultV3Fragment extends BaseFragment<Presenter, Fragme
 
     private void share() {
         Observable
-                .unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
+                //添加二维码并截屏
+                .fromCallable(() -> BitmapUtil.shotScrollView(requireContext(), mBinding.scrollView, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
                     ShareModel shareModel = new ShareModel();
-                    //添加二维码并截屏
-                    shareModel.imageBitmap = BitmapUtil.shotScrollView(requireContext(), mBinding.scrollView, R.drawable.vin_qrcode, 0);
+                    shareModel.imageBitmap = bitmap;
                     shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
-                    subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-                    subscriber.onCompleted();
+                    return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
                 })
-                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
 
                 .subscribe(new RxSubscriber<ShareModel>(requireActivity()) {
