@@ -362,25 +362,25 @@ public class InsuranceOrderDetailActivity extends BaseActivity<Presenter, Activi
 
     public void share() {
 
-        // Capture and saving run on the io thread, and the result is delivered on the main thread.
-        // Capture order is result cards, then images, otherwise the PDF view.
-        Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
-            ShareModel bean = new ShareModel();
-
+        // Capture runs on the main thread, saving on the io thread, and the result is delivered on
+        // the main thread. Capture order is result cards, then images, otherwise the PDF view.
+        Observable.fromCallable(() -> {
             if (mBinding.resultLayout.getVisibility() == View.VISIBLE) {
-                bean.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.resultLayout, R.drawable.vin_qrcode, 0);
+                return BitmapUtil.shotScrollView(this, mBinding.resultLayout, R.drawable.vin_qrcode, 0);
             } else if (mBinding.picLayout.getVisibility() == View.VISIBLE) {
-                bean.imageBitmap = BitmapUtil.shotScrollView(this, mBinding.picLayout, R.drawable.vin_qrcode, 0);
+                return BitmapUtil.shotScrollView(this, mBinding.picLayout, R.drawable.vin_qrcode, 0);
             } else {
-                bean.imageBitmap = BitmapUtil.shotPDFView(this, mBinding.pdfView, R.drawable.vin_qrcode);
+                return BitmapUtil.shotPDFView(this, mBinding.pdfView, R.drawable.vin_qrcode);
             }
-
-            bean.imgUrl = FileUtil.saveImageToDisk(bean.imageBitmap);
-
-            // An empty saved path is emitted as null instead of the model.
-            subscriber.onNext(TextUtils.isEmpty(bean.imgUrl) ? null : bean);
-            subscriber.onCompleted();
-        }).subscribeOn(Schedulers.io())
+        }).subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel bean = new ShareModel();
+                    bean.imageBitmap = bitmap;
+                    bean.imgUrl = FileUtil.saveImageToDisk(bean.imageBitmap);
+                    // An empty saved path is emitted as null instead of the model.
+                    return TextUtils.isEmpty(bean.imgUrl) ? null : bean;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     @Override
