@@ -433,7 +433,7 @@ public class MallProductDetailActivity extends BaseActivity<Presenter, ActivityM
             mBinding.originPriceTitleTv.setVisibility(View.VISIBLE);
             mBinding.originPriceTv.setVisibility(View.VISIBLE);
             mBinding.originPriceTv.setText(String.format("%s%s", getString(R.string.money_symbol), StringUtils.subZeroAndDot(originalPrice)));
-            mBinding.originPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            mBinding.originPriceTv.getPaint().setFlags(mBinding.originPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         } else {
             //否则不显示原价
             mBinding.originPriceTitleTv.setVisibility(View.GONE);
@@ -539,7 +539,7 @@ public class MallProductDetailActivity extends BaseActivity<Presenter, ActivityM
             if (active.price < data.original_price) {
                 mBinding.activeOriginPriceTv.setText(String.format("%s%s", getString(R.string.money_symbol),
                         StringUtils.subZeroAndDot(data.original_price)));
-                mBinding.activeOriginPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                mBinding.activeOriginPriceTv.getPaint().setFlags(mBinding.activeOriginPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 //否则不显示原价
                 mBinding.activeOriginPriceTitleTv.setVisibility(View.GONE);
