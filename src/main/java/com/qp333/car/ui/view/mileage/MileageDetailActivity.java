@@ -44,7 +44,6 @@ import java.util.Locale;
 import javax.inject.Inject;
 
 import rx.Observable;
-import rx.Subscriber;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
 
@@ -294,19 +293,19 @@ public class MileageDetailActivity extends BaseActivity<Presenter, ActivityMilea
     }
 
     private void share() {
-        // The screenshot and the disk write run on the io thread, and the result is delivered on
-        // the main thread. If the save gives an empty path, null is emitted in place of the model.
-        Observable.unsafeCreate(new Observable.OnSubscribe<ShareModel>() {
-            @Override
-            public void call(Subscriber<? super ShareModel> subscriber) {
-                ShareModel shareModel = new ShareModel();
-                shareModel.imageBitmap = BitmapUtil.shotScrollView(MileageDetailActivity.this,
-                        mBinding.scrollView, R.drawable.vin_qrcode, 0);
-                shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
-                subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-                subscriber.onCompleted();
-            }
-        }).subscribeOn(Schedulers.io())
+        // The screenshot runs on the main thread, the disk write on the io thread, and the result is
+        // delivered on the main thread. If the save gives an empty path, null is emitted in place
+        // of the model.
+        Observable.fromCallable(() -> BitmapUtil.shotScrollView(MileageDetailActivity.this,
+                        mBinding.scrollView, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
+                    ShareModel shareModel = new ShareModel();
+                    shareModel.imageBitmap = bitmap;
+                    shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
+                    return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(MileageDetailActivity.this, true, getString(R.string.screen_shooting), false) {
                     @Override
