@@ -1027,16 +1027,18 @@ public class FixMaintainResultActivity extends BaseActivity<Presenter, ActivityF
             mBinding.scrollView.scrollTo(0, 0);
         }
         // Capture waits for a post so the share title and hidden coupon banner are laid out first.
-        // Capture and saving run on the io thread, and the result is delivered on the main thread.
-        mBinding.shareTitleView.post(() -> Observable.unsafeCreate((Observable.OnSubscribe<ShareModel>) subscriber -> {
+        // Capture runs on the main thread, saving on the io thread, and the result is delivered on
+        // the main thread.
+        mBinding.shareTitleView.post(() -> Observable.fromCallable(() -> BitmapUtil.shotScrollView(this, mScrollView, R.drawable.vin_qrcode, 0))
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(Schedulers.io())
+                .map(bitmap -> {
                         ShareModel shareModel = new ShareModel();
-                        shareModel.imageBitmap = BitmapUtil.shotScrollView(this, mScrollView, R.drawable.vin_qrcode, 0);
+                        shareModel.imageBitmap = bitmap;
                         shareModel.imgUrl = FileUtil.saveImageToDisk(shareModel.imageBitmap);
                         // A null model is emitted when saving the image gave no path.
-                        subscriber.onNext(TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel);
-                        subscriber.onCompleted();
-                }
-        ).subscribeOn(Schedulers.io())
+                        return TextUtils.isEmpty(shareModel.imgUrl) ? null : shareModel;
+                })
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new RxSubscriber<ShareModel>(this, true, getString(R.string.screen_shooting), false) {
                     // Both outcomes hide the share title again and restore the coupon banner only
