@@ -44,6 +44,7 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -187,6 +188,10 @@ public class WalletJobTest {
         MyCarJobTest.clickText(bills, bills.getString(R.string.transaction_title_right));
         assertTrue("balance entries: " + texts(bills, ""), laidOut(bills, "Balance top-up"));
         assertShown(shown(bills, "-29.00"));
+        // turned: the rebuilt screen gets its two lists back, and no second pair on top of them
+        ActivityController<TransactionFlowActivity> turned = Robolectric.buildActivity(TransactionFlowActivity.class, bills.getIntent()).setup();
+        turned.recreate();
+        assertEquals(2, turned.get().getSupportFragmentManager().getFragments().size());
     }
 
     @Test
