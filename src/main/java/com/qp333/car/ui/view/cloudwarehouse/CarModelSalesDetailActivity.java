@@ -109,6 +109,10 @@ public class CarModelSalesDetailActivity extends BaseActivity<Presenter, Activit
         // Search runs from the keyboard's search or done action, or from a hardware Enter key. The
         // event is null for IME actions, so it is null-checked before reading the key code.
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     actionId == EditorInfo.IME_ACTION_DONE ||
                     (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
