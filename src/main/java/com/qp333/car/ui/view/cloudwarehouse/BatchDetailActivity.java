@@ -748,6 +748,10 @@ public class BatchDetailActivity extends BaseActivity<Presenter, ActivityBatchDe
         // A search runs on the IME search or done action, or on a hardware Enter key. The event is
         // null for IME actions, so it is checked before use.
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH ||
                     actionId == EditorInfo.IME_ACTION_DONE ||
                     (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
