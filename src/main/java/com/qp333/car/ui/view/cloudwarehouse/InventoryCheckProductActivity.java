@@ -167,6 +167,10 @@ public class InventoryCheckProductActivity extends BaseActivity<Presenter, Activ
             }
         });
         mBinding.searchEt.setOnEditorActionListener((view, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_DONE
                     || event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()) {
