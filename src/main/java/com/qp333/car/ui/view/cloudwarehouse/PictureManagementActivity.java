@@ -289,6 +289,10 @@ public class PictureManagementActivity extends BaseActivity {
 
         // 设置监听,键盘回车搜索
         mSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // 判断是否是搜索、完成或回车键
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_DONE
