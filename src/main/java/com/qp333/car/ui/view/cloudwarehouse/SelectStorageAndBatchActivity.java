@@ -282,6 +282,10 @@ public class SelectStorageAndBatchActivity
 
   private void setListener() {
     mBinding.positionEt.setOnEditorActionListener((v, actionId, event) -> {
+      if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+              && event.getAction() != KeyEvent.ACTION_DOWN) {
+        return true;
+      }
       // The KEYCODE_ENTER check handles keyboards that send a key event instead of an IME action.
       if (actionId == EditorInfo.IME_ACTION_SEARCH
               || actionId == EditorInfo.IME_ACTION_DONE
@@ -305,6 +309,10 @@ public class SelectStorageAndBatchActivity
     });
 
     mBinding.purchaseEt.setOnEditorActionListener((v, actionId, event) -> {
+      if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+              && event.getAction() != KeyEvent.ACTION_DOWN) {
+        return true;
+      }
       if (actionId == EditorInfo.IME_ACTION_SEARCH
               || actionId == EditorInfo.IME_ACTION_DONE
               || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
@@ -334,6 +342,10 @@ public class SelectStorageAndBatchActivity
     });
 
     mBinding.batchEt.setOnEditorActionListener((v, actionId, event) -> {
+      if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+              && event.getAction() != KeyEvent.ACTION_DOWN) {
+        return true;
+      }
       if (actionId == EditorInfo.IME_ACTION_SEARCH
               || actionId == EditorInfo.IME_ACTION_DONE
               || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
