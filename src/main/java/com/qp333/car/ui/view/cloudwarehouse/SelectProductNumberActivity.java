@@ -70,6 +70,10 @@ public class SelectProductNumberActivity extends BaseActivity {
             finish();
         });
         mSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                 TDevice.hideSoftKeyBoard(mSearchEt);
