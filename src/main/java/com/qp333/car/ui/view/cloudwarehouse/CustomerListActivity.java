@@ -140,6 +140,10 @@ public class CustomerListActivity extends BaseActivity<Presenter, ActivityCustom
             }
         });
         mBinding.searchLayout.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Search, Done or the Enter key all run the search. Returning true consumes the
             // action.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
