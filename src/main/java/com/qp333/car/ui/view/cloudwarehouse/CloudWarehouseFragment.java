@@ -207,6 +207,10 @@ public class CloudWarehouseFragment extends BaseFragment {
         // IME search and done actions come with a null event, so the Enter key is checked
         // separately for hardware keyboards.
         mSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE) {
                 TDevice.hideSoftKeyBoard(mSearchEt);
                 search(null);
