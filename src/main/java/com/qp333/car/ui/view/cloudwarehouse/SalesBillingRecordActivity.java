@@ -68,6 +68,10 @@ public class SalesBillingRecordActivity extends BaseActivity<Presenter, Activity
         mToolbar.setRightText("开单", v -> toEdit(null));
         mBinding.searchLayout.searchEt.setHint("搜索单号/客户");
         mBinding.searchLayout.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                 TDevice.hideSoftKeyBoard(mBinding.searchLayout.searchEt);
