@@ -62,6 +62,10 @@ public class InventoryCheckActivity extends BaseActivity<Presenter, ActivityInve
         mBinding.viewPager.setAdapter(new ViewPagerFragmentAdapter(getSupportFragmentManager(), fragments, TITLES));
         initIndicator();
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                 TDevice.hideSoftKeyBoard(mBinding.searchEt);
