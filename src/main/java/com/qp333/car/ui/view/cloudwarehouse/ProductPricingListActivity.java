@@ -125,6 +125,10 @@ public class ProductPricingListActivity extends BaseActivity<Presenter, Activity
         mBinding.listRv.setOnLoadMoreListener(() -> loadData(true, false));
 
         mBinding.searchLayout.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Search and Done actions or a hardware Enter key trigger a search; the null check
             // only guards the Enter test, because && binds tighter than ||.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
