@@ -125,6 +125,10 @@ public class DismantleListActivity extends BaseActivity<Presenter, ActivityDisma
             }
         });
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // The search runs on the IME search action or a hardware Enter. The event is null for
             // plain IME actions, so it is checked before use, and returning true consumes the
             // action.
