@@ -218,6 +218,10 @@ public class SelectBatchCostDialog extends BaseDialog<DialogSelectBatchCostBindi
         // Replaces any listener set by an earlier call. Event is null for IME actions and non-null
         // for a hardware Enter key.
         mBinding.priceEt.setOnEditorActionListener((view, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 String name = mBinding.nameEt.getText().toString().trim();
