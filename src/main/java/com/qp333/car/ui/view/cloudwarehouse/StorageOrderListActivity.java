@@ -200,6 +200,10 @@ public class StorageOrderListActivity extends BaseActivity {
         mListRv.setOnLoadMoreListener(() -> loadData(true, false, false));
 
         mSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // event is null for plain IME actions; a hardware Enter arrives only as a key event.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 TDevice.hideSoftKeyBoard(mSearchEt);
