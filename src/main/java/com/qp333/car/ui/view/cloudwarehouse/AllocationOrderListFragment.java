@@ -81,6 +81,10 @@ public class AllocationOrderListFragment extends BaseFragment<Presenter, Fragmen
         mBinding.searchLayout.searchEt.setHint("搜索调拨单号");
         mBinding.searchLayout.searchEt.setText(getArguments().getString("keyword"));
         mBinding.searchLayout.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode())) {
                 TDevice.hideSoftKeyBoard(mBinding.searchLayout.searchEt);
