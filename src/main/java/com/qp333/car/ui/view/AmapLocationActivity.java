@@ -232,6 +232,10 @@ public class AmapLocationActivity extends BaseActivity implements GeocodeSearch.
         mSearchListRv.setAdapter(mSearchPoiAdapter);
         mSearchPoiAdapter.setOnItemClickListener((holder, position) -> setResultBack(mSearchPoiAdapter.getItem(position)));
         mSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Some actions arrive with no key event, so event is checked before its key code is
             // read.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
