@@ -89,6 +89,10 @@ public class SelectReceiptAccountActivity extends BaseActivity<Presenter, Activi
         // Search, Done and a hardware Enter all hide the keyboard, run the filter and consume the
         // event. Any other action falls through to the default handling.
         mBinding.searchLayout.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_DONE
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
