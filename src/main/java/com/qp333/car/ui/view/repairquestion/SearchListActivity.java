@@ -91,6 +91,10 @@ public class SearchListActivity extends BaseActivity<Presenter, ActivitySearchLi
         getSupportFragmentManager().beginTransaction().add(R.id.list_layout, mQuestionListFragment).commit();
 
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Soft keyboards report DONE or SEARCH with a null event, while a hardware Enter key
             // arrives through the event, so the null check must come first.
             if (actionId == EditorInfo.IME_ACTION_DONE
