@@ -240,6 +240,10 @@ public class AdvanceEpcPartSearchActivity extends BaseActivity implements Advanc
         // Either the IME search action or an Enter key runs the search and then hides the
         // keyboard.
         mKeyEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
 
                 onSearchClick();
