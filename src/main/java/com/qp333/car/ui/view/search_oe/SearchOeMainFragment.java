@@ -266,6 +266,10 @@ public class SearchOeMainFragment extends BaseFragment implements SearchResultLi
         // IME search and done actions arrive with a null event. A hardware Enter is caught through
         // the key code.
         mOemEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE ||
                     (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 mOemEt.clearFocus();
