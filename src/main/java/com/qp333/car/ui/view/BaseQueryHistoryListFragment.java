@@ -123,6 +123,10 @@ public abstract class BaseQueryHistoryListFragment<T> extends LazyLoadingFragmen
     mListRv.setOnLoadMoreListener(() -> loadData(true, false));
     // 输入框监听
     mSearchEt.setOnEditorActionListener((textView, actionId, keyEvent) -> {
+      if (keyEvent != null && keyEvent.getKeyCode() == KeyEvent.KEYCODE_ENTER
+        && keyEvent.getAction() != KeyEvent.ACTION_DOWN) {
+        return true;
+      }
       // Search, Done or a hardware Enter starts a new search; keyEvent is null for plain IME
       // actions, hence the check.
       if (actionId == EditorInfo.IME_ACTION_SEARCH ||
