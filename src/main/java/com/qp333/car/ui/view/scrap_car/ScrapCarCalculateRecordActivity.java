@@ -141,6 +141,10 @@ public class ScrapCarCalculateRecordActivity extends BaseActivity<Presenter, Act
         mBinding.listRv.setOnLoadMoreListener(() -> loadData(true, false));
         // 监听软件盘回车
         mBinding.searchLayout.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // The search, done or hardware enter key runs a fresh search from page 1. Returning
             // true consumes the key so the IME acts no further.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
