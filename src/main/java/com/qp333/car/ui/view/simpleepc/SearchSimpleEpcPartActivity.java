@@ -215,6 +215,10 @@ public class SearchSimpleEpcPartActivity extends BaseActivity {
             }
         });
         mSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // IME search/done actions or a hardware Enter key trigger the search. event is null
             // for IME actions, hence the null check.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
