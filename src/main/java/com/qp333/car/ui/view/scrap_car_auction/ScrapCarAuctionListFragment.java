@@ -98,6 +98,10 @@ public class ScrapCarAuctionListFragment extends BaseFragment<Presenter, Fragmen
         mAdapter.setOnItemChildClickListener((viewType, childView, position) -> toDetail(position, true));
 
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // IME search actions can arrive with a null event, while a hardware Enter arrives with
             // one. Both reload page 1 with the loading dialog.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER) {
