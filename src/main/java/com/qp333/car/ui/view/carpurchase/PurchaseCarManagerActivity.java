@@ -143,6 +143,10 @@ public class PurchaseCarManagerActivity extends BaseActivity<Presenter, Activity
             getShopList();
         }
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Covers both the keyboard's search action and a hardware Enter key. The event is null
             // for plain editor actions, hence the null check before reading the key code.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
