@@ -85,6 +85,10 @@ public class RecyclePartSearchActivity extends BaseActivity<Presenter,
     // Triggers on the IME search or done action, or on an Enter key. The event can be null for IME
     // actions, hence the null check.
     mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+      if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+          && event.getAction() != KeyEvent.ACTION_DOWN) {
+        return true;
+      }
       if (actionId == EditorInfo.IME_ACTION_SEARCH
           || actionId == EditorInfo.IME_ACTION_DONE
           || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
