@@ -63,6 +63,10 @@ public class SearchNewsActivity extends BaseActivity {
         });
 
         mNewsSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Handles both the keyboard's search action and an Enter key; the event is null for
             // plain editor actions, hence the check.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
