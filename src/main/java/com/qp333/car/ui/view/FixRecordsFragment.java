@@ -173,6 +173,10 @@ public class FixRecordsFragment extends LazyLoadingFragment implements OnLoadMor
         mKeyEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 // Accepts the keyboard search or done action, or an Enter key event. A new search
                 // always restarts from page 1.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
