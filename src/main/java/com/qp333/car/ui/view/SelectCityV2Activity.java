@@ -152,6 +152,10 @@ public class SelectCityV2Activity extends BaseActivity<Presenter, ActivitySelect
         getLocation();
 
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // && binds tighter than ||, so the Enter key counts only when an event is present.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || actionId == EditorInfo.IME_ACTION_DONE
