@@ -65,6 +65,10 @@ public class RepairVideoFilterPopup extends BasePopupWindow {
         // Soft-keyboard search passes a null event. Hardware Enter arrives as a key event. Both
         // take the search button path.
         mSearchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             if (actionId == EditorInfo.IME_ACTION_SEARCH
                     || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                 onClick(mSearchTv);
