@@ -65,6 +65,10 @@ public class DecodeOeRecordActivity extends BaseActivity<Presenter, ActivityDeco
         initTabsIndicator(statusNames);
 
         mBinding.searchEt.setOnEditorActionListener((v, actionId, keyEvent1) -> {
+            if (keyEvent1 != null && keyEvent1.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                    && keyEvent1.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Accepts the keyboard's search or done action, or a hardware Enter key; keyEvent1 is
             // null for plain IME actions, hence the null check.
             if (actionId == EditorInfo.IME_ACTION_SEARCH || actionId == EditorInfo.IME_ACTION_DONE
