@@ -72,6 +72,10 @@ public class SearchSupplierActivity extends BaseActivity<Presenter, ActivitySear
             return true;
         });
         mBinding.searchEt.setOnEditorActionListener((v, actionId, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // An IME search or done action, or an Enter key event, triggers the search. event is
             // null for IME actions.
             if (actionId == EditorInfo.IME_ACTION_SEARCH
