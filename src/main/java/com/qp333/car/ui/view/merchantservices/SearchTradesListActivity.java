@@ -231,6 +231,10 @@ public class SearchTradesListActivity extends BaseActivity {
         mSearchEt.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
+                if (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER
+                        && event.getAction() != KeyEvent.ACTION_DOWN) {
+                    return true;
+                }
                 // Soft-keyboard actions may pass a null event. The Enter key check covers hardware
                 // keyboards.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH ||
