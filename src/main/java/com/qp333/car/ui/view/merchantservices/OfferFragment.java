@@ -166,6 +166,10 @@ public class OfferFragment extends BaseFragment implements OnRefreshListener, On
         boolean tipsCloseState = mPreferenceManager.getBoolean("key_auto_offer_tips_close", false);
         mTipsLayout.setVisibility(tipsCloseState ? View.GONE : View.VISIBLE);
         mSearchEt.setOnEditorActionListener((v, aName, event) -> {
+            if (event != null && KeyEvent.KEYCODE_ENTER == event.getKeyCode()
+                    && event.getAction() != KeyEvent.ACTION_DOWN) {
+                return true;
+            }
             // Search, done and the enter key all start a search; returning true consumes the
             // action.
             if (aName == EditorInfo.IME_ACTION_SEARCH || aName == EditorInfo.IME_ACTION_DONE ||
