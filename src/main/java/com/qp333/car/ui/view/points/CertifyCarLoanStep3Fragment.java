@@ -10,6 +10,7 @@ import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.annotation.NonNull;
 
 import butterknife.OnClick;
 
@@ -206,6 +207,18 @@ public class CertifyCarLoanStep3Fragment extends BaseCertifyFragment<Presenter,F
             }
         });
         listDialog.show();
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        mImageCaptureManager.onSaveInstanceState(outState);
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        mImageCaptureManager.onRestoreInstanceState(savedInstanceState);
     }
 
     @Override
