@@ -22,6 +22,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import androidx.annotation.NonNull;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -519,6 +520,22 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
                         EventBus.getDefault().post(new MyRequireListFragment.StopRequireEvent(mRequireDetailData.req_code));
                     }
                 });
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        if (mImageCaptureManager != null) {
+            mImageCaptureManager.onSaveInstanceState(outState);
+        }
+        super.onSaveInstanceState(outState);
+    }
+
+    @Override
+    public void onViewStateRestored(Bundle savedInstanceState) {
+        super.onViewStateRestored(savedInstanceState);
+        if (mImageCaptureManager != null) {
+            mImageCaptureManager.onRestoreInstanceState(savedInstanceState);
+        }
     }
 
     @Override
