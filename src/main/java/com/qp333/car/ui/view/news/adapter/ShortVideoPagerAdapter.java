@@ -61,6 +61,10 @@ public class ShortVideoPagerAdapter extends BaseAdapter<NewsListModel, ShortVide
         // Copied on every bind, so a listener set on the adapter after holders exist still reaches
         // them.
         holder.mOnItemChildClickListener = mOnItemChildClickListener;
+        holder.mPassBtnLayout.setBackground(null);
+        holder.mPassConfirmIv.setVisibility(View.GONE);
+        holder.mPassConfirmTv.setVisibility(View.GONE);
+        holder.mPassIv.setImageResource(R.drawable.ic_video_audit_pass);
         NewsListModel newsListModel = getItem(position);
 
         //load cover image
@@ -197,6 +201,9 @@ public class ShortVideoPagerAdapter extends BaseAdapter<NewsListModel, ShortVide
         // at callback time, not at creation.
         holder.mVideoPlayer.setGSYVideoProgressListener((progress, secProgress, currentPosition, duration) -> {
             int pos = holder.getBindingAdapterPosition();
+            if (pos == RecyclerView.NO_POSITION) {
+                return;
+            }
             NewsListModel item = getItem(pos);
 
             // The flag lives on the model, so each event is sent at most once per item even after
