@@ -78,6 +78,7 @@ public class VideoAuditAdapter extends BaseAdapter<VideoListModel, VideoAuditAda
             holder.mBinding.statusIv.setVisibility(isEdit ? View.VISIBLE : View.GONE);
             holder.mBinding.statusIv.setImageResource(videoListModel.isSelected ? R.drawable.ic_square_check_checked_28px : R.drawable.ic_square_check_normal_28px);
         } else {
+            holder.mBinding.statusIv.setVisibility(View.VISIBLE);
             if (isEdit) {
                 holder.mBinding.statusIv.setImageResource(videoListModel.isSelected ? R.drawable.ic_square_check_checked_28px : R.drawable.ic_square_check_normal_28px);
             } else {
