@@ -127,6 +127,7 @@ public class NewsModuleView extends LinearLayout {
                             setVisibility(GONE);
                             return;
                         }
+                        setVisibility(VISIBLE);
                         mTabList = data.list;
                         mSelectedIndex = Math.min(mSelectedIndex, mTabList.size() - 1);
                         initIndicator();
