@@ -575,6 +575,10 @@ public class DetectionCenterLocationActivity extends BaseActivity {
                                 optionsPickerView.setPicker(mProvinceList);
                                 optionsPickerView.setSelectOptions(mSelectedProvincePos);
                             } else {
+                                if (mSelectedCityList == null) {
+                                    ToastUtils.show("请先选择省份");
+                                    return;
+                                }
                                 optionsPickerView.setPicker(mSelectedCityList);
                                 mSelectedCityPos = getCityPosById(mCityList, mSelectedProvincePos);
                                 optionsPickerView.setSelectOptions(mSelectedCityPos);
