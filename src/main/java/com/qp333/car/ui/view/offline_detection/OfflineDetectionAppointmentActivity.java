@@ -555,6 +555,7 @@ public class OfflineDetectionAppointmentActivity extends BaseActivity {
         mServiceTypeTv.setText(null);
         mServiceType = 0;
         mServiceAddressLl.setVisibility(View.GONE);
+        mServiceAddressDividerView.setVisibility(View.GONE);
         mServiceAddressTv.setText(null);
         // With exactly one offered service, that service is applied and the selector is locked
         // without its arrow. Otherwise the user must choose.
@@ -605,11 +606,19 @@ public class OfflineDetectionAppointmentActivity extends BaseActivity {
                     if (extras != null) {
                         // A missing model in the result leaves the label unchanged but still
                         // overwrites mSelectedModel with null.
+                        String oldModelId = mSelectedModel != null ? String.valueOf(mSelectedModel.id) : null;
                         mSelectedModel = (BrandData.Model) extras.getSerializable("result_model");
                         if (mSelectedModel != null) {
                             String text = StringUtils.getBSMText(mSelectedModel.brandName, mSelectedModel.seriesName, mSelectedModel.modelName);
                             mModelTv.setHint(null);
                             mModelTv.setText(text);
+                            // Packages belong to a model, so a different model clears the package.
+                            if (!TextUtils.equals(oldModelId, String.valueOf(mSelectedModel.id))) {
+                                mSelectedServicePackage = null;
+                                mServicePackageTv.setText(null);
+                                mConfirmTv.setText("立即预约");
+                                checkConfirmEnable();
+                            }
                         }
                     }
                 }
