@@ -72,10 +72,13 @@ public class CancelReasonAdapter extends BaseAdapter<CancelReason, CancelReasonA
         public void onClick() {
             // Every flag is cleared before the tapped one is set, so at most one reason is
             // selected.
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             for (int i = 0; i < getItemCount(); i++) {
                 getItem(i).isSelected = false;
             }
-            int position = getAdapterPosition();
             getItem(position).isSelected = true;
             if (mItemSelectedListener != null) {
                 mItemSelectedListener.onItemSelected(position);
