@@ -274,6 +274,7 @@ public class GoodsOrderConfirmActivity extends BaseActivity<Presenter, ActivityG
                     protected void onSuccess(BaseListModel<MyCoupon> baseListModel) {
                         if (!Utils.isListEmpty(baseListModel.list)) {
                             mMyCouponList = baseListModel.list;
+                            mSelectCouponDialog = null;
                             // Only the first coupon in the list is checked. If it is usable, it is
                             // applied and the order is reloaded so the server totals include it.
                             // If it is not usable, nothing is applied, but the list is still kept
@@ -402,7 +403,8 @@ public class GoodsOrderConfirmActivity extends BaseActivity<Presenter, ActivityG
     }
 
     private void showSelectCouponDialog() {
-        // The dialog is built once and reused. Only the selected code is refreshed on each show.
+        // The dialog is built once per coupon list and reused. Only the selected code is refreshed
+        // on each show.
         if (mSelectCouponDialog == null) {
             mSelectCouponDialog = new SelectCouponDialog(this).setData(mMyCouponList).setOnConfirmListener(selectedIndex -> {
                 // With no coupon list, confirming the dialog changes nothing.
@@ -592,6 +594,9 @@ public class GoodsOrderConfirmActivity extends BaseActivity<Presenter, ActivityG
                         }
                         initAddress(defaultAddress);
                         setShippingCostText();
+                        if (defaultAddress != null) {
+                            getData(true);
+                        }
                     }
                 });
     }
