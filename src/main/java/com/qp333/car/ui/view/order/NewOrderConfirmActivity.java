@@ -1960,12 +1960,11 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 					if (!item.isSelected) {
 						List<ProductSpecification.Item> temp = new ArrayList<>();
 						temp.add(item);
-						// items is indexed by row only while every row has exactly one selected
-						// value, because i is compared with the row index m. The stock of a value
-						// is overwritten by every SKU that matches, so the last match wins. A
-						// value that no SKU matches keeps its previous stock.
+						// The selection of this row is left out, so the value takes its place. The
+						// stock of a value is overwritten by every SKU that matches, so the last
+						// match wins. A value that no SKU matches keeps its previous stock.
 						for (int i = 0; i < items.size(); i++) {
-							if (m != i) {
+							if (!specification.values.contains(items.get(i))) {
 								temp.add(items.get(i));
 							}
 						}
@@ -1986,6 +1985,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 		mBinding.selectCouponTv.setTextColor(ContextCompat.getColor(this, R.color.text_gray_a1a6ac));
 		mBinding.selectCouponTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_right_gray_24px, 0);
 		mMyCouponList = data;
+		mSelectCouponDialog = null;
 		if (!Utils.isListEmpty(data)) {
 			// Only the first entry decides. If it cannot be used, no coupon is applied; otherwise
 			// it is applied automatically. Both paths go through setCoupon, so the confirm data is
@@ -2065,7 +2065,8 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 
 	@OnClick(R.id.coupon_layout)
 	protected void onCouponClick() {
-		// The coupon dialog is built once, with the list as it was when first opened.
+		// The coupon dialog is built with the current list; a new list drops it, so it is built
+		// again on the next open.
 		if (mSelectCouponDialog == null) {
 			mSelectCouponDialog = new SelectCouponDialog(this)
 					.setData(mMyCouponList)
@@ -2120,8 +2121,10 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 	private void initSellerPhoto(List<String> list) {
 		// Photos are laid out four per row.
 		mSellerPhotoRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-		mSellerPhotoRecyclerView.addItemDecoration(new GridDividerItemDecoration((int) getResources()
-				.getDimension(R.dimen.y30), 0));
+		if (mSellerPhotoRecyclerView.getItemDecorationCount() == 0) {
+			mSellerPhotoRecyclerView.addItemDecoration(new GridDividerItemDecoration((int) getResources()
+					.getDimension(R.dimen.y30), 0));
+		}
 		RequireOfferPhotoAdapter adapter = new RequireOfferPhotoAdapter(this, list);
 		mSellerPhotoRecyclerView.setAdapter(adapter);
 		adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -2144,8 +2147,10 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 	 */
 	private void initBuyerPhoto(List<String> list) {
 		mBuyerPhotoRecyclerView.setLayoutManager(new GridLayoutManager(this, 4));
-		mBuyerPhotoRecyclerView.addItemDecoration(new GridDividerItemDecoration((int) getResources()
-				.getDimension(R.dimen.y30), 0));
+		if (mBuyerPhotoRecyclerView.getItemDecorationCount() == 0) {
+			mBuyerPhotoRecyclerView.addItemDecoration(new GridDividerItemDecoration((int) getResources()
+					.getDimension(R.dimen.y30), 0));
+		}
 		RequireOfferPhotoAdapter adapter = new RequireOfferPhotoAdapter(this, list);
 		mBuyerPhotoRecyclerView.setAdapter(adapter);
 		adapter.setOnItemClickListener(new OnItemClickListener() {
@@ -2348,7 +2353,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 						}
 					}
 				} catch (Exception e) {
-					throw new RuntimeException(e);
+					Timber.e(e);
 				}
 			}
 			List<Map<String, Object>> tradeList = new ArrayList<>();
