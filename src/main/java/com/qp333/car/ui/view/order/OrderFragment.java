@@ -196,8 +196,8 @@ public class OrderFragment extends BaseFragment implements OnRefreshListener, On
      * @param position 列表中的位置
      */
     public void deleteOrderApi(final String orderId, final int position) {
-        // The position is captured at click time. It is removed on success without re-checking
-        // which item sits there now.
+        // The position is captured at click time. On success the row is found again by order id,
+        // since the list may have changed meanwhile. The adapter's positions start at 1.
         Map<String, Object> query = new HashMap<>();
         query.put("order_id", orderId);
         mServiceDelegate.deleteOrder(query)
@@ -210,7 +210,12 @@ public class OrderFragment extends BaseFragment implements OnRefreshListener, On
 
                     @Override
                     protected void onSuccess(EmptyData data) {
-                        mOrderItemAdapter.remove(position);
+                        for (int i = 1; i <= mOrderItemAdapter.getItemCount(); i++) {
+                            if (orderId.equals(mOrderItemAdapter.getItem(i).order_id)) {
+                                mOrderItemAdapter.remove(i);
+                                break;
+                            }
+                        }
                     }
                 });
     }
