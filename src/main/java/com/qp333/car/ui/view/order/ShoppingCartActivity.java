@@ -11,10 +11,12 @@ public class ShoppingCartActivity extends BaseActivity {
 
     @Override
     protected void init() {
-        // Adds a new fragment each time init runs, and activity_shopping_cart must contain
+        // Adds a new fragment only when none is in the container yet, and activity_shopping_cart must contain
         // fragment_container.
-        getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,
-                ShoppingCartFragment.newInstance(false)).commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fragment_container,
+                    ShoppingCartFragment.newInstance(false)).commit();
+        }
     }
 
     @Override
