@@ -490,7 +490,7 @@ public class ShoppingCartFragment extends BaseFragment {
             mCartAdapter.replaceData(cartList);
             calculatePrice();
 
-            mConfirmLl.setVisibility(View.VISIBLE);
+            mConfirmLl.setVisibility(isInManagement ? View.GONE : View.VISIBLE);
             mListRv.setVisibility(View.VISIBLE);
             mCartAdapter.notifyDataSetChanged();
         } else {
@@ -499,6 +499,9 @@ public class ShoppingCartFragment extends BaseFragment {
             mToolbar.hideRightText();
             mConfirmLl.setVisibility(View.GONE);
             mListRv.setVisibility(View.GONE);
+            mCartAdapter.replaceData(new ArrayList<>());
+            mCartAdapter.notifyDataSetChanged();
+            calculatePrice();
         }
         if (data.lower_shelf != null && !data.lower_shelf.isEmpty()) {
             mInvalidCommodityLl.setVisibility(View.VISIBLE);
