@@ -195,6 +195,8 @@ public class OrderItemAdapter extends RecyclerView.Adapter<OrderItemAdapter.Orde
       // The buyer's name is shown, falling back to the mobile when the name is empty.
       holder.topMobile.setText(
           TextUtils.isEmpty(listBean.buyer.name) ? listBean.buyer.mobile : listBean.buyer.name);
+      holder.topMobile.setVisibility(View.VISIBLE);
+      holder.mGoIv.setVisibility(View.VISIBLE);
       OrderData.Seller seller = listBean.seller.get(0);
       //公司管理员
       if (isMerchantAdmin) {
