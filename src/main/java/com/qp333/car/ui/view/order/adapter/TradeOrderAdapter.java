@@ -195,11 +195,15 @@ public class TradeOrderAdapter extends BaseAdapter<TradeOrderData, RecyclerView.
             if (!TextUtils.isEmpty(orderDetailParts.spec)) {
                 contentHolder.mSpecTv.setVisibility(View.VISIBLE);
                 contentHolder.mSpecTv.setText(orderDetailParts.spec);
+            } else {
+                contentHolder.mSpecTv.setVisibility(View.GONE);
             }
             contentHolder.mOemTv.setText(String.format("OEM:%s", orderDetailParts.oem));
             if (mSellerIsSelf && !TextUtils.isEmpty(orderDetailParts.inventory_source)) {
                 contentHolder.mInventorySourceTv.setVisibility(View.VISIBLE);
                 contentHolder.mInventorySourceTv.setText(String.format("货源：%s", orderDetailParts.inventory_source));
+            } else {
+                contentHolder.mInventorySourceTv.setVisibility(View.GONE);
             }
         } else if (viewType == VIEW_TYPE_FOOTER) {
             FooterViewHolder holder1 = (FooterViewHolder) holder;
