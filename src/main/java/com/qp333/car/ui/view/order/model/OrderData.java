@@ -151,7 +151,7 @@ public class OrderData implements Serializable {
     /**
      * Element type of Trades.items, with num as an int.
      */
-    public static class Items {
+    public static class Items implements Serializable {
         public int num;
         public String subject;
     }
