@@ -515,7 +515,7 @@ public class RequireOrderDetailData implements Serializable {
     /**
      * Read only when is_new_format is true. trades_list holds this seller's part rows.
      */
-    public static class TradesSeller {
+    public static class TradesSeller implements Serializable {
         public String seller_id;
         public String seller_name;
         public String seller_avatar;
