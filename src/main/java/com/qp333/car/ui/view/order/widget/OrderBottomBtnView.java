@@ -132,6 +132,7 @@ public class OrderBottomBtnView extends FrameLayout {
         // The contact label depends on the role: sellers contact the buyer and buyers contact the
         // seller. It is used by statuses 5 and 8.
         int contactText = isSeller ? ORDER_CONTACT_BUYER : ORDER_CONTACT_SELLER;
+        this.setVisibility(View.VISIBLE);
         switch (orderStatus) {
             // These statuses offer only delete, for either role.
             case 0:
@@ -144,6 +145,7 @@ public class OrderBottomBtnView extends FrameLayout {
                 mBtn1.setText(ORDER_DELETE);
                 mBtn1.setTag(ORDER_DELETE);
                 setBtn1Background(R.drawable.bg_offer_list_btn);
+                mBtn1.setVisibility(View.VISIBLE);
                 mBtn2.setVisibility(View.GONE);
                 mBtn3.setVisibility(View.GONE);
                 break;
@@ -487,9 +489,8 @@ public class OrderBottomBtnView extends FrameLayout {
             case 5:
             case 8:
                 mBtn1.setEnabled(evaluateLimit == 1);
-                // This sets the background directly rather than through setBtn1Background, so the
-                // text color stays whatever the previous setBtn1Background call chose.
-                mBtn1.setBackgroundResource(R.drawable.selector_index_release_buy);
+                // This goes through setBtn1Background, so the text color matches the background.
+                setBtn1Background(R.drawable.selector_index_release_buy);
                 // This is the same rule as the list version: status 3 for either role, 1 for the
                 // buyer, 2 for the seller. Every other value keeps plain evaluate.
                 if (evaluateStatus == 3 || (evaluateStatus == 1 && !isSeller) || (evaluateStatus == 2 && isSeller)) {
