@@ -125,6 +125,10 @@ public class OrderStatusTimeView extends FrameLayout {
         // Without this, a reused view would keep black text for a later status.
         mOrderStatusTv.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
         mOrderTimeTv.setTextColor(ContextCompat.getColor(getContext(), R.color.white));
+        // Any earlier countdown is cancelled, so only a status that starts one keeps a timer.
+        if (mSubscription != null && !mSubscription.isUnsubscribed()) {
+            mSubscription.unsubscribe();
+        }
         // The time text is cleared so that statuses which set none (6, 23, 24 and unlisted values)
         // end with an empty line, which is hidden at the end.
         mOrderTimeTv.setText(null);
