@@ -199,8 +199,8 @@ public class ReceiptOrderInfoView extends FrameLayout {
 
         // When is_part is 1, the total stays and any refunded fee appears beside it. Any other
         // value replaces the total with refunded_fee and adds the refunded label.
-        if (data.order_detail.is_part == 1) {
-            setRefundedPrice(data.order_detail.refunded_fee);
+        if (data.order_detail == null || data.order_detail.is_part == 1) {
+            setRefundedPrice(data.order_detail != null ? data.order_detail.refunded_fee : 0);
         } else {
             mTotalPriceTv.setText(String.format("¥ %s", data.order_detail.refunded_fee ));
             mRefundedPriceTv.setText("（已退款）");
@@ -212,7 +212,7 @@ public class ReceiptOrderInfoView extends FrameLayout {
             initBeneficiaryPhoto(data.pics);
         }
 
-        mOrderCode.setText(data.order_detail.order_id);
+        mOrderCode.setText(data.order_detail != null ? data.order_detail.order_id : "");
 
         String commissionStr = data.commission;
         // The commission shows only to the seller, and only when it parses to a nonzero number.
@@ -278,8 +278,10 @@ public class ReceiptOrderInfoView extends FrameLayout {
         // Four-column grid. The viewer gets the adapter's own list, so position indexes the same
         // items. The cast needs getData to return an ArrayList at runtime.
         mBeneficiaryRecyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4));
-        mBeneficiaryRecyclerView.addItemDecoration(
-                new GridSpaceItemDecoration((int) getResources().getDimension(R.dimen.y30)));
+        if (mBeneficiaryRecyclerView.getItemDecorationCount() == 0) {
+            mBeneficiaryRecyclerView.addItemDecoration(
+                    new GridSpaceItemDecoration((int) getResources().getDimension(R.dimen.y30)));
+        }
         final RequireOfferPhotoAdapter mPhotoAdapter = new RequireOfferPhotoAdapter(getContext(), data);
         mBeneficiaryRecyclerView.setAdapter(mPhotoAdapter);
         mPhotoAdapter.setOnItemClickListener(new OnItemClickListener() {
