@@ -1,6 +1,7 @@
 package com.qp333.car.ui.view.order.widget;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.view.View;
@@ -79,6 +80,7 @@ public class RefundDetailView extends LinearLayout {
     private View.OnClickListener mOnChildViewClickListener;
     private OnDataAlreadyListener onDataAlreadyListener;
     private RefundInfoData mData;
+    private ColorStateList mDetailDefaultColors;
 
     public RefundDetailView(Context context) {
         this(context, null);
@@ -93,6 +95,7 @@ public class RefundDetailView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         View.inflate(context, R.layout.widget_return_goods_address, this);
         ButterKnife.bind(this);
+        mDetailDefaultColors = mDetailTv.getTextColors();
     }
 
     /**
@@ -158,6 +161,9 @@ public class RefundDetailView extends LinearLayout {
                 mAddressLl.setVisibility(GONE);
             }
         } else {
+            mAddressNameLl.setVisibility(VISIBLE);
+            mContactServiceTv.setVisibility(GONE);
+            mDetailTv.setTextColor(mDetailDefaultColors);
             mNameTv.setText(TextUtils.isEmpty(sellerAddressBean.name) ? "-" : sellerAddressBean.name);
             mPhoneTv.setText(!TextUtils.isEmpty(sellerAddressBean.mobile) ? sellerAddressBean.mobile : "-");
             // The parts are joined with no separator: province name, city, area, street address.
@@ -231,7 +237,9 @@ public class RefundDetailView extends LinearLayout {
         int spacing = (int) getContext().getResources().getDimension(R.dimen.x45);
 
         GridDividerItemDecoration dividerItemDecoration = new GridDividerItemDecoration(spacing, 0);
-        mRefundPhotoRecyclerView.addItemDecoration(dividerItemDecoration);
+        if (mRefundPhotoRecyclerView.getItemDecorationCount() == 0) {
+            mRefundPhotoRecyclerView.addItemDecoration(dividerItemDecoration);
+        }
 
         final CommonGridPhotoAdapter adapter = new CommonGridPhotoAdapter(getContext(), photoUrls, R.layout.item_common_grid_photo);
         mRefundPhotoRecyclerView.setAdapter(adapter);
