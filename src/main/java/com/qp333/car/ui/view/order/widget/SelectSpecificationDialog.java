@@ -47,9 +47,9 @@ public class SelectSpecificationDialog extends BaseDialog<DialogSelectSpecificat
         mBinding.numQv.setOnQuantityChangeListener(new QuantityView.OnQuantityChangeListener() {
             @Override
             public void onQuantityChanged(int quantity, boolean isAdd) {
-                // Runs only when the change is not an increment. It pulls the quantity back down
-                // to the selected SKU's stock. With no SKU selected, the quantity is left as it
-                // is.
+                // Runs only for the user's changes (isAdd is true for setQuantity calls). It pulls
+                // the quantity back down to the selected SKU's stock. With no SKU selected, the
+                // quantity is left as it is.
                 if (!isAdd && mSelectedSku != null && quantity > mSelectedSku.getStock()) {
                     ToastUtils.show("没有更多库存了");
                     mBinding.numQv.setQuantity(mSelectedSku.getStock());
@@ -201,9 +201,9 @@ public class SelectSpecificationDialog extends BaseDialog<DialogSelectSpecificat
                         List<ProductSpecification.Item> temp2 = new ArrayList<>();
                         temp2.add(item);
                         for (int k = 0; k < temp.size(); k++) {
-                            // Leaves out the selection at this group's position, so the candidate
+                            // Leaves out the selection belonging to this group, so the candidate
                             // value takes its place instead of being added to it.
-                            if (i != k) {
+                            if (!spec.values.contains(temp.get(k))) {
                                 temp2.add(temp.get(k));
                             }
                         }
