@@ -624,6 +624,7 @@ public class CarDetailActivity extends BaseActivity<Presenter, ActivityCarDetail
                                     }));
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    ToastUtils.show("无法打开相机");
                                 }
                             }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
