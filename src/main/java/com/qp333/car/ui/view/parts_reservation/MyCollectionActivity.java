@@ -19,6 +19,7 @@ import com.qp333.car.ui.view.parts_reservation.model.CarItem;
 import com.qp333.car.util.Utils;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -58,7 +59,7 @@ public class MyCollectionActivity extends BaseActivity<Presenter, ActivityPartsR
         mBinding.listRv.setAdapter(new LRecyclerViewAdapter(mAdapter));
         mAdapter.setOnItemClickListener((viewHolder, position) -> startActivity(CarDetailActivity.getCallingIntent(this, mAdapter.getItem(position).id, null)));
         // Any child click on a row cancels that item's favorite. The item is read at click time,
-        // and the row at the same position is removed once the request succeeds.
+        // and the row with the same id is removed once the request succeeds.
         mAdapter.setOnItemChildClickListener((view, viewType, position) -> changeCollection(position));
         mBinding.listRv.setOnRefreshListener(() -> getCarList(false, false));
         mBinding.listRv.setOnLoadMoreListener(() -> getCarList(true, false));
@@ -79,7 +80,12 @@ public class MyCollectionActivity extends BaseActivity<Presenter, ActivityPartsR
                     protected void onSuccess(EmptyData emptyData) {
                         // The row is removed only after the server confirms, so a failed call
                         // leaves the list unchanged. Removing the last row shows the empty hint.
-                        mAdapter.getData().remove(position);
+                        for (int i = 0; i < mAdapter.getData().size(); i++) {
+                            if (Objects.equals(mAdapter.getData().get(i).id, carItem.id)) {
+                                mAdapter.getData().remove(i);
+                                break;
+                            }
+                        }
                         mAdapter.notifyDataSetChanged();
                         if (mAdapter.getItemCount() == 0) {
                             mBinding.noDataTv.setVisibility(View.VISIBLE);
