@@ -153,6 +153,7 @@ public class MyReservationListFragment extends BaseFragment<Presenter, FragmentM
     }
 
     private void loadData(boolean isLoadMore, boolean showLoading) {
+        int previousPage = mPage;
         // A refresh restarts at page 1 and clears the no-more-data state so load-more works again.
         // Load-more asks for the next page.
         if (!isLoadMore) {
@@ -216,6 +217,7 @@ public class MyReservationListFragment extends BaseFragment<Presenter, FragmentM
                             mPage -= 1;
                             mBinding.refreshLayout.finishLoadMore();
                         } else {
+                            mPage = previousPage;
                             mBinding.refreshLayout.finishRefresh();
                         }
                     }
