@@ -318,6 +318,9 @@ public class SearchBrandSeriesActivity extends BaseActivity<Presenter, ActivityS
                 .subscribe(new RxSubscriber<List<com.qp333.car.ui.view.parts_reservation.model.Brand.Series>>(this,false) {
                     @Override
                     protected void onSuccess(List<com.qp333.car.ui.view.parts_reservation.model.Brand.Series> result) {
+                        if (!TextUtils.equals(keyword, mBinding.searchEt.getText().toString().trim())) {
+                            return;
+                        }
                         mBinding.listRv.setVisibility(View.VISIBLE);
                         // keyword is the query captured for this request, so the highlight and the
                         // not-found text name the text that produced these results.
@@ -331,6 +334,9 @@ public class SearchBrandSeriesActivity extends BaseActivity<Presenter, ActivityS
                     @Override
                     protected void onError(String msg) {
                         super.onError(msg);
+                        if (!TextUtils.equals(keyword, mBinding.searchEt.getText().toString().trim())) {
+                            return;
+                        }
                         mBinding.listRv.setVisibility(View.GONE);
                         mBinding.noDataTv.setVisibility(View.VISIBLE);
                         mBinding.noDataTv.setText(String.format("未找到“%s”相关的车型", keyword));
