@@ -48,7 +48,6 @@ import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.observables.GroupedObservable;
-import rx.schedulers.Schedulers;
 
 /**
  * 选择品牌页面
@@ -388,7 +387,7 @@ public class SelectBrandSeriesActivity
                         return series.fct_name;
                     }
                 })
-                .subscribeOn(Schedulers.io())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultSubscriber<GroupedObservable<String, BrandData.Series>>() {
                     @Override
@@ -489,7 +488,7 @@ public class SelectBrandSeriesActivity
     private void filterModelData(List<BrandData.Model> data) {
         mModelGroups.clear();
         Observable.from(data)
-                .groupBy(model -> model.getYears()).subscribeOn(Schedulers.io())
+                .groupBy(model -> model.getYears()).subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultSubscriber<GroupedObservable<String, BrandData.Model>>() {
                     @Override
