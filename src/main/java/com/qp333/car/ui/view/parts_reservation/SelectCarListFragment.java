@@ -49,7 +49,8 @@ public class SelectCarListFragment extends BaseFragment<Presenter, FragmentSelec
     private String mSelectedId;
 
     /**
-     * Makes the first onResume load once; later resumes keep the current list.
+     * Makes the first onResume after each view creation load once; later resumes keep the
+     * current list.
      */
     private boolean isDataLoaded;
 
@@ -83,6 +84,7 @@ public class SelectCarListFragment extends BaseFragment<Presenter, FragmentSelec
 
         mAdapter = new SelectCarListAdapter(requireContext());
         mBinding.listRv.setAdapter(mAdapter);
+        isDataLoaded = false;
 
         Bundle args = getArguments();
         // Without arguments, both fields stay null and nothing is marked as selected.
