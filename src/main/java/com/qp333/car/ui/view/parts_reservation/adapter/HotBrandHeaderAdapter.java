@@ -85,6 +85,8 @@ public class HotBrandHeaderAdapter extends IndexableHeaderAdapter<List<Brand>> {
             headerViewHolder.mListRv.setVisibility(View.GONE);
             headerViewHolder.mHotBrandTitleTv.setVisibility(View.GONE);
         } else {
+            headerViewHolder.mListRv.setVisibility(View.VISIBLE);
+            headerViewHolder.mHotBrandTitleTv.setVisibility(View.VISIBLE);
             headerViewHolder.mAdapter.replaceData(datas);
             headerViewHolder.mAdapter.notifyDataSetChanged();
         }
@@ -107,6 +109,7 @@ public class HotBrandHeaderAdapter extends IndexableHeaderAdapter<List<Brand>> {
             if (Utils.isListEmpty(list)) {
                 headerViewHolder.mHistoryLayout.setVisibility(View.GONE);
             } else {
+                headerViewHolder.mHistoryLayout.setVisibility(View.VISIBLE);
                 HeaderHistorySeriesAdapter adapter = new HeaderHistorySeriesAdapter(mContext, list);
                 headerViewHolder.mHistoryListRv.setAdapter(adapter);
                 // The listener is looked up at click time, so one set after binding still takes
@@ -122,6 +125,7 @@ public class HotBrandHeaderAdapter extends IndexableHeaderAdapter<List<Brand>> {
             if (Utils.isListEmpty(list)) {
                 headerViewHolder.mHistoryLayout.setVisibility(View.GONE);
             } else {
+                headerViewHolder.mHistoryLayout.setVisibility(View.VISIBLE);
                 HeaderHistoryModelAdapter adapter = new HeaderHistoryModelAdapter(mContext, list);
                 headerViewHolder.mHistoryListRv.setAdapter(adapter);
                 adapter.setOnItemClickListener((h, position) -> {
