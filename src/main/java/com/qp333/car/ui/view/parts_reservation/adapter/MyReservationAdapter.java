@@ -77,6 +77,7 @@ public class MyReservationAdapter extends BaseAdapter<MyReservation, BaseViewHol
             holder.mBinding.statusTv.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_parts_reservation_confirming, 0, 0, 0);
             holder.mBinding.statusTv.setTextColor(ContextCompat.getColor(mContext, R.color.text_orange_ff8e12));
             holder.mBinding.partsNameTv.setTextColor(ContextCompat.getColor(mContext, R.color.text_black_0a0c10));
+            holder.mBinding.timeTv.setTextColor(ContextCompat.getColor(mContext, R.color.text_black_0a0c10));
             holder.mBinding.cancelTv.setText("取消预订");
         } else {
             holder.mBinding.statusTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
