@@ -27,6 +27,8 @@ public class ProgressAdapter extends BaseAdapter<String,BaseViewHolder<ItemParts
     public void bind(BaseViewHolder<ItemPartsReservationProgressBinding> holder, int position) {
         // The first step hides its leading connector and the last hides its trailing one. With a
         // single step, only the leading one is hidden.
+        holder.mBinding.startLineView.setVisibility(View.VISIBLE);
+        holder.mBinding.endLineView.setVisibility(View.VISIBLE);
         if (position == 0) {
             holder.mBinding.startLineView.setVisibility(View.INVISIBLE);
         } else if (position == (getItemCount()-1)) {
