@@ -176,14 +176,15 @@ public class CertifyCarLoanStep3Fragment extends BaseCertifyFragment<Presenter,F
                             getString(R.string.storage_and_camera_permission),
                             "拍照",
                             () -> {
-                                // If creating the capture intent fails, the error is only printed
-                                // and no camera opens.
+                                // If creating the capture intent fails, no camera opens and the
+                                // user is told so.
                                 try {
                                     Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
                                     // Request code 1 must match its case in onActivityResult.
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             },
                             new String[]{Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE});
