@@ -302,7 +302,7 @@ public class CertifyCarOwnerActivity extends BaseActivity<Presenter, ActivityCer
                 }
             });
 
-            ft.commit();
+            ft.commitAllowingStateLoss();
         }
     }
 
