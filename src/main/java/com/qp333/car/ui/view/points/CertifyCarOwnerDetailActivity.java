@@ -294,9 +294,9 @@ public class CertifyCarOwnerDetailActivity extends BaseActivity<Presenter, Activ
             mToolbar.getRightIconTv()
                     .setTextSize(14);
             // The cancel text is created hidden here and only shown by switchEdit while editing.
-            // Cancelling only switches back to view mode; edited field values are not reset.
+            // Cancelling reloads the stored data into both layouts and switches back to view mode.
             mToolbar.setRightText("取消", view -> {
-                switchEdit();
+                initDetail(mCertifyInfo);
             });
             TextView rightTextView = mToolbar.getRightTextView();
             rightTextView.setTextSize(14);
@@ -390,7 +390,7 @@ public class CertifyCarOwnerDetailActivity extends BaseActivity<Presenter, Activ
         }
 
         CarOwnerStep1Data step1Data = new CarOwnerStep1Data();
-        step1Data.car_no = province + carNumber;
+        step1Data.car_no = province + carNumber.toUpperCase();
         // VIN and engine number are uppercased here because a TransformationMethod changes only
         // how the text is displayed, not the text the field returns.
         step1Data.engine_no = engineNumber.toUpperCase();
@@ -617,6 +617,7 @@ public class CertifyCarOwnerDetailActivity extends BaseActivity<Presenter, Activ
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
 
                     }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
