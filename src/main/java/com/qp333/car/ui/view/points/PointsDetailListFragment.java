@@ -247,8 +247,10 @@ public class PointsDetailListFragment extends LazyLoadingFragment<Presenter, Fra
                     protected void onSuccess(BaseListModel<PointsRecord> m) {
                         if (isLoadMore) {
                             // An empty page marks the end of the list and stops further load more.
-                            mBinding.listRv.setNoMore(m.list.isEmpty());
-                            mAdapter.addData(m.list);
+                            mBinding.listRv.setNoMore(m.list == null || m.list.isEmpty());
+                            if (m.list != null) {
+                                mAdapter.addData(m.list);
+                            }
                         } else {
                             mAdapter.replaceData(m.list);
                             mBinding.listRv.refreshComplete(0);
