@@ -142,6 +142,7 @@ public class PointsMainActivity extends BaseActivity<Presenter, ActivityPointsMa
     private FragmentContainerHelper mFragmentContainerHelper;
     private List<PointsProduct> mProductList;
     private boolean isIgnoreNotifyChecked;
+    private final List<Animator> mBubbleAnimators = new ArrayList<>();
 
     @Override
     protected void inject(AppComponent appComponent) {
@@ -217,6 +218,10 @@ public class PointsMainActivity extends BaseActivity<Presenter, ActivityPointsMa
         // Balances the register call in init. Without it, share results would keep reaching a
         // destroyed activity.
         EventBus.getDefault().unregister(this);
+        for (Animator animator : mBubbleAnimators) {
+            animator.cancel();
+        }
+        mBubbleAnimators.clear();
     }
 
     private void setListener() {
@@ -479,8 +484,8 @@ public class PointsMainActivity extends BaseActivity<Presenter, ActivityPointsMa
                         mBinding.totalDaysTv.setText(String.format("已累计签到%s天", data.total_signed_days));
                         if (data.today_signed == 1) {
                             // When today is already signed, signed_days includes today, so today's
-                            // slot is signed_days - 1. For example, 3 marks day 3 (index 2).
-                            mDaysTvList.get(data.signed_days - 1).setText("今天已签");
+                            // slot is (signed_days - 1) % 7. For example, 3 marks day 3 (index 2).
+                            mDaysTvList.get((data.signed_days - 1) % 7).setText("今天已签");
                         } else {
                             //签到
                             signIn();
@@ -1113,17 +1118,20 @@ public class PointsMainActivity extends BaseActivity<Presenter, ActivityPointsMa
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
         valueAnimator.start();
+        mBubbleAnimators.add(valueAnimator);
         valueAnimator = ObjectAnimator.ofFloat(mBinding.bubble2Layout, "translationY", 0, -transOffset);
         valueAnimator.setDuration(1000);
         valueAnimator.setStartDelay(1000);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
         valueAnimator.start();
+        mBubbleAnimators.add(valueAnimator);
         valueAnimator = ObjectAnimator.ofFloat(mBinding.bubble3Layout, "translationY", 0, -transOffset);
         valueAnimator.setDuration(1000);
         valueAnimator.setRepeatCount(ValueAnimator.INFINITE);
         valueAnimator.setRepeatMode(ValueAnimator.REVERSE);
         valueAnimator.start();
+        mBubbleAnimators.add(valueAnimator);
     }
 
     /**
