@@ -80,6 +80,7 @@ public class PointsProductDetailActivity extends BaseActivity<Presenter, Activit
     private Intent mIntent;
     private List<QueryBusiness> mQueryBusinessList;
     private float mShippingCost;
+    private CharSequence mExchangeText;
 
     public static Intent getCallingIntent(Context context, PointsProduct product) {
         Intent intent = new Intent(context, PointsProductDetailActivity.class);
@@ -103,6 +104,7 @@ public class PointsProductDetailActivity extends BaseActivity<Presenter, Activit
         // The product extra is read without a null check, and initViews dereferences it right
         // away.
         mProduct = (PointsProduct) getIntent().getSerializableExtra("product");
+        mExchangeText = mBinding.exchangeTv.getText();
 
         mBinding.missionLayout.setVisibility(View.GONE);
         mBinding.certifyLayout.setVisibility(View.GONE);
@@ -143,6 +145,8 @@ public class PointsProductDetailActivity extends BaseActivity<Presenter, Activit
         // A reused instance shows the new product. The mission section is hidden until the fresh
         // points check decides again.
         mProduct = (PointsProduct) intent.getSerializableExtra("product");
+        mShippingCost = 0;
+        isPointsEnough = false;
         mBinding.missionLayout.setVisibility(View.GONE);
         initViews();
         getMyPoints();
@@ -428,6 +432,9 @@ public class PointsProductDetailActivity extends BaseActivity<Presenter, Activit
                             mBinding.missionLayout.setVisibility(View.VISIBLE);
                             getUIPic();
                             getCertifyInfo();
+                        } else {
+                            mBinding.exchangeTv.setText(mExchangeText);
+                            mBinding.missionLayout.setVisibility(View.GONE);
                         }
                     }
                 });
