@@ -147,6 +147,9 @@ public class BluetoothDeviceListActivity extends BaseActivity {
         mEmptyLl.setVisibility(View.GONE);
         // Each search starts from an empty list, so earlier results are not kept.
         mBluetoothDeviceList.clear();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
         // A null adapter means the device has no Bluetooth, so only the empty view is shown.
         if (mBluetoothAdapter == null) {
             // 设备不支持蓝牙
