@@ -91,7 +91,7 @@ public class PrintBigLabelView extends FrameLayout {
         } else {
             mStorageTv.setVisibility(View.VISIBLE);
             mStorageTv.setText(String.format(getContext().getString(R.string.storage_place_format),
-                    data.storage, StringUtils.nullToString(data.storage_place)));
+                    StringUtils.nullToString(data.storage), StringUtils.nullToString(data.storage_place)));
         }
 
         mModelNameTv.setText(String.format(getContext().getString(R.string.model_format), TextUtils.isEmpty(data.custom_model) ? "" : data.custom_model));
