@@ -87,7 +87,7 @@ public class PrintSmallLabelView extends FrameLayout {
             mPartNameTv.setMaxLines(1);
             mStorageTv.setVisibility(View.VISIBLE);
             mStorageTv.setText(String.format(getContext().getString(R.string.storage_place_format),
-                    data.storage, StringUtils.nullToString(data.storage_place)));
+                    StringUtils.nullToString(data.storage), StringUtils.nullToString(data.storage_place)));
         }
 
         // Long names end in an ellipsis, which can hide the appended place.
