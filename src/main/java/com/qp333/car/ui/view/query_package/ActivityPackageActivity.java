@@ -201,11 +201,14 @@ public class ActivityPackageActivity extends BaseActivity{
                     Collections.sort(categoryListBean.list, new Comparator<ActivityPackage.CategoryListBean.ListBean>() {
                         @Override
                         public int compare(ActivityPackage.CategoryListBean.ListBean listBean1, ActivityPackage.CategoryListBean.ListBean listBean2) {
-                            // Orders rows by ascending total_price only when both rows have
-                            // send_status 1. Any other pair compares as equal. parseFloat throws
+                            // Rows with send_status 1 come first, ordered by ascending total_price.
+                            // Other rows keep their relative order after them. parseFloat throws
                             // if total_price is not numeric.
                             if (listBean1.send_status == 1 && listBean2.send_status == 1) {
                                 return Float.compare(Float.parseFloat(listBean1.total_price), Float.parseFloat(listBean2.total_price));
+                            }
+                            if ((listBean1.send_status == 1) != (listBean2.send_status == 1)) {
+                                return listBean1.send_status == 1 ? -1 : 1;
                             }
                             return 0;
                         }
@@ -454,6 +457,7 @@ public class ActivityPackageActivity extends BaseActivity{
                             } else if (mActivityPackage.start_status == 2) {
                                 //未开始->进行中
                                 mActivityPackage.start_status = 1;
+                                mActivityPackage.current_dateline = mActivityPackage.start_dateline;
                             }
                             initData(mActivityPackage);
                         }
