@@ -140,7 +140,7 @@ public class QueryPackageMainActivity extends BaseActivity {
         // Opening straight on tab 1 updates the indicator and the fragment but does not go through
         // checkLogin.
         if (intent.getBooleanExtra("isPackageRecord", false)) {
-            mTabIndicator.onPageSelected(1);
+            mFragmentContainerHelper.handlePageSelected(1, false);
             showFragment(1);
         } else {
             showFragment(0);
