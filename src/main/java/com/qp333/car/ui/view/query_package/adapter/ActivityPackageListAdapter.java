@@ -53,12 +53,16 @@ public class ActivityPackageListAdapter extends BaseAdapter<ActivityPackage.Cate
 
         // A remote image, once loaded, replaces the drawable background that was set synchronously
         // just before it.
+        if (holder.mBgTarget != null) {
+            Glide.with(mContext).clear(holder.mBgTarget);
+        }
         SimpleTarget<Drawable> target = new SimpleTarget<Drawable>() {
             @Override
             public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                 holder.mRootLayout.setBackground(resource);
             }
         };
+        holder.mBgTarget = target;
 
         // When start_status is 1, only send_status 1 and 2 restyle the row. Any other value keeps
         // whatever colors, text and background the recycled holder last had.
@@ -272,6 +276,7 @@ public class ActivityPackageListAdapter extends BaseAdapter<ActivityPackage.Cate
         TextView mExpirationDateTv;
         @BindView(R.id.item_sell_package_btn_tv)
         TextView mBtnTv;
+        SimpleTarget<Drawable> mBgTarget;
 
         public ViewHolder(View view) {
             super(view);
