@@ -40,6 +40,8 @@ public class SelectPackageV2Adapter extends BaseAdapter<MyPackage, SelectPackage
             holder.mIconIv.setImageResource(R.drawable.ic_car_insurance_package);
         } else if (myPackage.business_type == 61) {
             holder.mIconIv.setImageResource(R.drawable.ic_decode_oe_package);
+        } else {
+            holder.mIconIv.setImageDrawable(null);
         }
         // The background and check icon are set for both states, so a recycled holder shows this
         // item's selection.
