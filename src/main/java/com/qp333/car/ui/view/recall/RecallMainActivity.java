@@ -162,13 +162,24 @@ public class RecallMainActivity extends BaseActivity<Presenter, ActivityRecallMa
         mBinding.scanVinIv.setEnabled(false);
         mBinding.scanVinIv.setImageResource(R.drawable.ic_scan_gray_40px);
         mBinding.vinEt.setEnabled(false);
-        // Only onSuccess is handled here; the controls locked above are re-enabled in initDetail.
+        // The controls locked above are re-enabled in initDetail, or in onError if the request fails.
         mApiService.getCarRecall("API.VehicleStatus.getRecall", vin)
                 .compose(ApiHelper.handleResult(this))
                 .subscribe(new RxSubscriber<Recall>(this, false) {
                     @Override
                     protected void onSuccess(Recall recall) {
                         initDetail(recall);
+                    }
+
+                    @Override
+                    public void onError(Throwable e) {
+                        super.onError(e);
+                        mBinding.queryingTv.setVisibility(View.GONE);
+                        mBinding.queryTv.setActivated(true);
+                        mBinding.queryTv.setText("查询");
+                        mBinding.scanVinIv.setEnabled(true);
+                        mBinding.scanVinIv.setImageResource(R.drawable.ic_scan_blue_4_40px);
+                        mBinding.vinEt.setEnabled(true);
                     }
                 });
     }
