@@ -42,9 +42,9 @@ public class RecallAdapter extends BaseAdapter<Recall.Content, RecallAdapter.Vie
     public void bind(ViewHolder holder, int position) {
         Recall.Content item = getItem(position);
 
-        // "0" followed by the 1-based position, e.g. position 0 gives "01" and position 4 gives
-        // "05".
-        holder.mIndexTv.setText(String.format("0%s", (position + 1)));
+        // The 1-based position padded to two digits, e.g. position 0 gives "01" and position 4
+        // gives "05".
+        holder.mIndexTv.setText(String.format("%s%s", position < 9 ? "0" : "", (position + 1)));
 
         // A non-empty img takes precedence. The text fields are left untouched in this branch, so
         // a recycled holder keeps its old, hidden text.
@@ -104,7 +104,11 @@ public class RecallAdapter extends BaseAdapter<Recall.Content, RecallAdapter.Vie
         protected void onViewClick(View view) {
             // The position is read at click time, so it follows inserts or moves made after
             // binding.
-            Recall.Content item = getItem(getBindingAdapterPosition());
+            int position = getBindingAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            Recall.Content item = getItem(position);
 
             ArrayList<String> photos = new ArrayList<>();
             // The viewer gets a single-photo list opened at index 0, with saving enabled.
