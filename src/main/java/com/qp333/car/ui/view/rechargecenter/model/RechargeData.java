@@ -13,7 +13,7 @@ public class RechargeData implements Serializable{
 
     public List<BalanceGrade> balance_grade ;
 
-    public static class BalanceGrade{
+    public static class BalanceGrade implements Serializable{
 
         public int id ;
         public String member_name ;
@@ -23,7 +23,7 @@ public class RechargeData implements Serializable{
 
         public List<Price> price_list;
 
-        public static class Price{
+        public static class Price implements Serializable{
 
             public int business_type;
             public String name;
