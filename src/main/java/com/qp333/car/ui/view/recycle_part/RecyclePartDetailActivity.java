@@ -250,6 +250,8 @@ public class RecyclePartDetailActivity extends BaseActivity<Presenter, ActivityR
         // or relist/delete, and others get contact/buy.
         if (TextUtils.equals(UserManager.getUserId(), detail.uid)) {
             // 自己的宝贝
+            mBinding.btn1Tv.setVisibility(View.VISIBLE);
+            mBinding.btn2Tv.setEnabled(true);
             if (detail.status == 1) {
                 // 上架
                 mBinding.btn1Tv.setText("下架");
