@@ -98,6 +98,7 @@ public class RecyclePartUserActivity extends BaseActivity<Presenter, ActivityRec
      * replaces the list.
      */
     public void loadData(boolean isLoadMore, boolean isShowLoading){
+        final int previousPage = mPage;
         if (isLoadMore) {
             // The page advances before the request and onError steps it back, so a failed
             // load-more retries the same page. Example: page 2 is shown and load-more requests 3;
@@ -158,6 +159,7 @@ public class RecyclePartUserActivity extends BaseActivity<Presenter, ActivityRec
                             mPage--;
                             mBinding.refreshLayout.finishLoadMore();
                         } else {
+                            mPage = previousPage;
                             mBinding.refreshLayout.finishRefresh();
                         }
                     }
