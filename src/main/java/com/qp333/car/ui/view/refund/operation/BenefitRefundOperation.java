@@ -94,7 +94,7 @@ class BenefitRefundOperation extends AbstractRefundOperation {
     void onAllRefundClick() {
         // Fills in the whole refundable amount with two decimals. For example, 120.5 becomes
         // "120.50".
-        priceEt.setText(String.format(Locale.getDefault(), "%.2f", refundableAmount));
+        priceEt.setText(String.format(Locale.US, "%.2f", refundableAmount));
         if (!TextUtils.isEmpty(priceEt.getText().toString().trim())) {
             priceEt.setSelection(priceEt.getText().toString().trim().length());
         }
