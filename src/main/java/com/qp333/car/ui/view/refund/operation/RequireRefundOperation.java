@@ -72,9 +72,9 @@ class RequireRefundOperation extends CommodityRefundOperation {
                         int size = sellerBean.parts.size();
                         for (int j = 0; j < size; j++) {
                             RequireOrderDetailData.PartsBean part = sellerBean.parts.get(j);
-                            // This is the value selectPhoto later receives. Here size is this
-                            // seller's part count: with 3 parts, seller 1 part 2 gives 1*3+2 = 5.
-                            final Integer index = i * size + j;
+                            // This is the value selectPhoto later receives: the position this
+                            // row takes in mContenteLL, counted across all sellers.
+                            final Integer index = mContenteLL.getChildCount();
                             CommodityRefundItemView refundItemView = new CommodityRefundItemView(context);
                             // Only the very first row hides its head spacer view.
                             if (i == 0 && j == 0) {
