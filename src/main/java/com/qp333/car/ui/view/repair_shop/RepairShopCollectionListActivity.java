@@ -203,7 +203,8 @@ public class RepairShopCollectionListActivity extends BaseActivity {
 
     private void deleteCollection(int position) {
         Map<String,Object> map = new HashMap<>();
-        map.put("near_repair_id", mAdapter.getItem(position).id);
+        RepairShop shop = mAdapter.getItem(position);
+        map.put("near_repair_id", shop.id);
         mApiServiceDelegate.collectNearRepairShop("API.NearRepair.delRepairCompanyFavorite", map)
                 .compose(ApiHelper.handleResult())
                 .subscribe(new RxSubscriber<ResultData>(this) {
@@ -215,9 +216,9 @@ public class RepairShopCollectionListActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(ResultData resultData) {
                         if (resultData.result) {
-                            // Drops the row locally instead of reloading; position is the one
+                            // Drops the row locally instead of reloading; the shop is the one
                             // captured when the click was made.
-                            mAdapter.getData().remove(position);
+                            mAdapter.getData().remove(shop);
                             mAdapter.notifyDataSetChanged();
                         } else {
                             showToast(resultData.message);
