@@ -423,6 +423,9 @@ public class RepairShopDetailActivity extends BaseActivity {
      * reloads the comments; the detail is not reloaded.
      */
     private void toWriteComment(int type, Comment.ListBean listBean) {
+        if (mRepairShopDetail == null) {
+            return;
+        }
         Intent intent = WriteCommentActivity.getCallingIntent(this, type, mRepairShopDetail, listBean);
         new AvoidOnResult(this).startForResult(intent, new AvoidOnResult.Callback() {
             @Override
