@@ -134,9 +134,12 @@ public class RepairShopDocumentActivity extends BaseActivity {
                 break;
             }
             case R.id.repair_shop_document_text2_tv: {
-                // This branch reads mRepairShopDetail, so it relies on getInfo having succeeded.
+                // This branch reads mRepairShopDetail, so it does nothing until getInfo has succeeded.
                 // At status 1 it opens the consulting link through the protocol manager. Otherwise
                 // it opens the information screen with 2 and this shop's id.
+                if (mRepairShopDetail == null) {
+                    break;
+                }
                 if (mRepairShopDetail.examine_status == 1) {
                     mProtocolManager.handleProtocol(this, String.format(Locale.getDefault(), "nxqxb://im/consulting?supplierMobile=%s", "4000000000"));
                 } else {
