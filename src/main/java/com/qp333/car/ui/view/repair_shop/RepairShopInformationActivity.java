@@ -293,6 +293,12 @@ public class RepairShopInformationActivity extends BaseActivity {
                             SelectOpenTimeView selectOpenTimeView = new SelectOpenTimeView(this);
                             selectOpenTimeView.setTime(repairShopDetail.openTimeList.get(i));
                             mOpenTimeLl.addView(selectOpenTimeView);
+                            selectOpenTimeView.setOnItemClickListener(new SelectOpenTimeView.OnItemClickListener() {
+                                @Override
+                                public void onClickDelete(View view) {
+                                    mOpenTimeLl.removeView(view);
+                                }
+                            });
                         }
                     }
                     mAddTimeTv.setHint(null);
