@@ -425,13 +425,13 @@ public class RepairShopMainActivity extends BaseActivity {
                     @Override
                     protected void onSuccess(BaseListModel<RepairShop> data) {
 
-                        // An empty page on load-more is the only signal that the list is finished.
-                        // The page counter still advances.
+                        // An empty or missing page on load-more is the only signal that the list
+                        // is finished. The page counter still advances.
                         if (isLoadMore) {
-                            mMainListAdapter.addData(data.list);
-                            if (data.list.isEmpty()) {
+                            if (data.list == null || data.list.isEmpty()) {
                                 mRefreshLayout.finishLoadMoreWithNoMoreData();
                             } else {
+                                mMainListAdapter.addData(data.list);
                                 mRefreshLayout.finishLoadMore();
                             }
                         } else {
