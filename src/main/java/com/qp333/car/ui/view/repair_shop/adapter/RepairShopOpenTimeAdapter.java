@@ -31,9 +31,10 @@ public class RepairShopOpenTimeAdapter extends BaseAdapter<RepairShopDetail.Open
     @Override
     public void bind(ViewHolder viewHolder, int position) {
         RepairShopDetail.OpenTime openTime = getItem(position);
+        viewHolder.mWeekTv.setText("");
         if (!TextUtils.isEmpty(openTime.week)) {
             // week is split on "-", e.g. "Mon-Fri" becomes "Mon至Fri". Only the first two parts are
-            // used. A value without a dash leaves the week text as it was.
+            // used. A value without a dash leaves the week text empty.
             String[] split = openTime.week.split("-");
             if (split.length>1){
                 viewHolder.mWeekTv.setText(String.format("%s至%s",split[0],split[1]));
