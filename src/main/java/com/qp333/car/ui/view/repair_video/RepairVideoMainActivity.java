@@ -255,6 +255,7 @@ public class RepairVideoMainActivity extends BaseActivity {
      * re-enables load-more after an earlier "no more data".
      */
     private void loadData(boolean isLoadMore, boolean needLoading, boolean showDialog) {
+        int lastPage = mPage;
         if (isLoadMore) {
             mPage++;
         } else {
@@ -312,7 +313,7 @@ public class RepairVideoMainActivity extends BaseActivity {
                 super.onError(e);
                 // This undoes the increment or reset done before the request, so mPage again names
                 // the last page that loaded.
-                mPage--;
+                mPage = lastPage;
                 if (isLoadMore) {
                     mRefreshLayout.finishLoadMore();
                 } else {
