@@ -46,6 +46,7 @@ public class MyVideoListAdapter extends BaseAdapter<RepairVideo, MyVideoListAdap
         } else {
             holder.mBinding.playIconIv.setVisibility(View.GONE);
             holder.mBinding.durationTv.setVisibility(View.GONE);
+            Glide.with(mContext).clear(holder.mBinding.picIv);
             holder.mBinding.picIv.setImageResource(R.drawable.ic_my_video_cover);
         }
         holder.mBinding.categoryTv.setText(item.category_name);
