@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.qp333.car.R;
@@ -61,7 +62,11 @@ public class RepairVideoListAdapter extends BaseAdapter<RepairVideo, RepairVideo
                     // The item is looked up from the holder's current adapter position at click
                     // time, not the position it was bound at, so moved rows report the right
                     // video.
-                    final RepairVideo data = getItem(getAdapterPosition());
+                    final int adapterPosition = getAdapterPosition();
+                    if (adapterPosition == RecyclerView.NO_POSITION) {
+                        return true;
+                    }
+                    final RepairVideo data = getItem(adapterPosition);
                     // The tag index lines up with getMaintainTags of that item because bind fed
                     // the same list to the tag adapter.
                     final String clickItem = data.getMaintainTags().get(position);
