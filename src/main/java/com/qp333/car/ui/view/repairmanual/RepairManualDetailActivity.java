@@ -373,8 +373,9 @@ public class RepairManualDetailActivity extends BaseActivity<Presenter, Activity
         }
 
         ParamsBuilder builder = new ParamsBuilder();
+        final String catalogId = mDetail.id;
         builder.put("manual_id", mDetail.manual_id);
-        builder.put("id", mDetail.id);
+        builder.put("id", catalogId);
         mApiService.getRepairManualCatalog(builder.build())
                 .compose(ApiHelper.handleResult(this))
                 .subscribe(new RxSubscriber<List<RepairManual>>(this) {
@@ -382,7 +383,7 @@ public class RepairManualDetailActivity extends BaseActivity<Presenter, Activity
                     protected void onSuccess(List<RepairManual> list) {
                         // Set only on success, so a failed request is tried again on the next
                         // expand.
-                        mCurrentCatalog = mDetail.id;
+                        mCurrentCatalog = catalogId;
                         mCatalogAdapter.replaceData(list);
                         mCatalogAdapter.notifyDataSetChanged();
                     }
