@@ -18,6 +18,8 @@ public class RepairManualListActivity extends BaseActivity {
      */
     private boolean mShowBackHome;
 
+    private static final String TOP_LEVEL_TAG = "repair_manual_top_level";
+
     public static Intent getCallingIntent(Context context, String seriesId, String modelId, int manualType) {
         Intent intent = new Intent(context, RepairManualListActivity.class);
         intent.putExtra("seriesId", seriesId);
@@ -46,26 +48,27 @@ public class RepairManualListActivity extends BaseActivity {
             mToolbar.hideRightIcon();
         }
 
-        RepairManualListFragment fragment = RepairManualListFragment.newInstance(seriesId, modelId, manualType);
+        RepairManualListFragment fragment = (RepairManualListFragment) getSupportFragmentManager().findFragmentByTag(TOP_LEVEL_TAG);
+        if (fragment == null) {
+            fragment = RepairManualListFragment.newInstance(seriesId, modelId, manualType);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.fragment_container, fragment, TOP_LEVEL_TAG)
+                    .commit();
+        }
         // A top-level item opens its layer with its own id as the manual id and no parent.
         fragment.setOnItemClickListener(repairManual -> addFragment(repairManual.id, null));
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.fragment_container, fragment)
-                .commit();
+        for (Object restored : getSupportFragmentManager().getFragments()) {
+            if (restored != fragment && restored instanceof RepairManualListFragment) {
+                setLevelListener((RepairManualListFragment) restored);
+            }
+        }
     }
 
     private void addFragment(String manualId, String parentId) {
         RepairManualListFragment fragment = RepairManualListFragment.newInstance(manualId, parentId);
-        fragment.setOnItemClickListener((repairManual) -> {
-            // 进入详情的话，跳转到新页面，进行阅读操作
-            if (repairManual.type == 2) {
-                startActivity(RepairManualDetailActivity.getCallingIntent(this, repairManual.id));
-            } else {
-                addFragment(repairManual.manual_id, repairManual.id);
-            }
-        });
+        setLevelListener(fragment);
 
         // Levels are added, not replaced, so earlier ones stay underneath. The back stack name
         // joins the two ids, and a null parent yields, for example, "42null".
@@ -79,6 +82,17 @@ public class RepairManualListActivity extends BaseActivity {
         if (mShowBackHome) {
             mToolbar.showRightIcon();
         }
+    }
+
+    private void setLevelListener(RepairManualListFragment fragment) {
+        fragment.setOnItemClickListener((repairManual) -> {
+            // 进入详情的话，跳转到新页面，进行阅读操作
+            if (repairManual.type == 2) {
+                startActivity(RepairManualDetailActivity.getCallingIntent(this, repairManual.id));
+            } else {
+                addFragment(repairManual.manual_id, repairManual.id);
+            }
+        });
     }
 
     @Override
