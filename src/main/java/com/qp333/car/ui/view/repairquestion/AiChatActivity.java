@@ -217,7 +217,9 @@ public class AiChatActivity extends BaseActivity<Presenter, ActivityAiChatBindin
                             if (mAnswers != null && TextUtils.isEmpty(mAnswers.id)) {
                                 //移除未完成的AI回复item
                                 mAdapter.getData().remove(mAnswers);
+                                mAnswers = null;
                             }
+                            isAiReplying = false;
                             addAiErrorItem();
                         }
                         // Input is re-enabled only once an answer id exists. Without one the send
@@ -241,6 +243,7 @@ public class AiChatActivity extends BaseActivity<Presenter, ActivityAiChatBindin
             public void onFailure(EventSource eventSource, @Nullable Throwable t, @Nullable Response response) {
                 // Removing first makes addAiErrorItem add a fresh error bubble at the bottom. That
                 // method does nothing while one already exists.
+                isAiReplying = false;
                 removeAiErrorItem();
                 addAiErrorItem();
             }
