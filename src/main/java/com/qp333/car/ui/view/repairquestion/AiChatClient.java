@@ -66,7 +66,12 @@ public class AiChatClient {
                 Timber.i("onClosed");
                 isOpen = false;
                 if (mEventSourceListener != null) {
-                    RxHelper.runOnUI(() -> mEventSourceListener.onClosed(eventSource));
+                    RxHelper.runOnUI(() -> {
+                        EventSourceListener listener = mEventSourceListener;
+                        if (listener != null) {
+                            listener.onClosed(eventSource);
+                        }
+                    });
                 }
             }
 
@@ -74,7 +79,12 @@ public class AiChatClient {
             public void onEvent(EventSource eventSource, String id, String type, String data) {
                 Timber.i("onEvent id=%s,type=%s,data=%s", id, type, data);
                 if (mEventSourceListener != null) {
-                    RxHelper.runOnUI(() -> mEventSourceListener.onEvent(eventSource, id, type, data));
+                    RxHelper.runOnUI(() -> {
+                        EventSourceListener listener = mEventSourceListener;
+                        if (listener != null) {
+                            listener.onEvent(eventSource, id, type, data);
+                        }
+                    });
                 }
             }
 
@@ -85,7 +95,12 @@ public class AiChatClient {
                 // and the end of the stream.
                 isOpen = false;
                 if (mEventSourceListener != null) {
-                    RxHelper.runOnUI(() -> mEventSourceListener.onFailure(eventSource, t, response));
+                    RxHelper.runOnUI(() -> {
+                        EventSourceListener listener = mEventSourceListener;
+                        if (listener != null) {
+                            listener.onFailure(eventSource, t, response);
+                        }
+                    });
                 }
                 if (t != null) t.printStackTrace();
             }
@@ -95,7 +110,12 @@ public class AiChatClient {
                 Timber.i("onOpen");
                 isOpen = true;
                 if (mEventSourceListener != null) {
-                    RxHelper.runOnUI(() -> mEventSourceListener.onOpen(eventSource, response));
+                    RxHelper.runOnUI(() -> {
+                        EventSourceListener listener = mEventSourceListener;
+                        if (listener != null) {
+                            listener.onOpen(eventSource, response);
+                        }
+                    });
                 }
 
             }
