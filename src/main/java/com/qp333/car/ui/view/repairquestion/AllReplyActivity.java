@@ -426,6 +426,7 @@ public class AllReplyActivity extends BaseActivity<Presenter, ActivityAllReplyBi
                                 if (childPosition >= 0) {
                                     mReplyListAdapter.getData().remove(childPosition);
                                     mReplyListAdapter.notifyDataSetChanged();
+                                    mBinding.replyCountTv.setText(String.format("%s条回复", mReplyListAdapter.getItemCount()));
                                 } else {
                                     finish();
                                 }
