@@ -730,8 +730,9 @@ public class NewPostQuestionActivity extends BaseActivity<Presenter, ActivityNew
         // The dialog is created once and reused until a reply succeeds. It is then dropped so the
         // next reply builds a fresh one.
         if (mAnswerDialog == null) {
-            mAnswerDialog = new AnswerDialog(this, mApiService)
-                    .setOnSubmitSuccessListener(new AnswerDialog.OnSubmitSuccessListener() {
+            mAnswerDialog = new AnswerDialog(this, mApiService);
+        }
+        mAnswerDialog.setOnSubmitSuccessListener(new AnswerDialog.OnSubmitSuccessListener() {
                         @Override
                         public void onSuccess(AnswerReplyResult results) {
                             mAnswerDialog = null;
@@ -739,7 +740,6 @@ public class NewPostQuestionActivity extends BaseActivity<Presenter, ActivityNew
                             mAnswerListAdapter.notifyDataSetChanged();
                         }
                     });
-        }
         mAnswerDialog.setAnswerParams(answerParams).setToAddPic(false).show();
     }
 
