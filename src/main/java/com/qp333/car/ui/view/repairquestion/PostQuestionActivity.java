@@ -321,6 +321,12 @@ public class PostQuestionActivity extends BaseActivity<Presenter, ActivityPostQu
             }
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.addCodeTv.getLayoutParams();
             layoutParams.topMargin = UIUtil.dip2px(this, 12);
+            if (codeList.size() >= mCodeEtList.size()) {
+                mBinding.addCodeTv.setEnabled(false);
+                mBinding.addCodeTv.setText("最多可添加9个故障码");
+                mBinding.addCodeTv.setTextColor(ContextCompat.getColor(this, R.color.text_gray_99));
+                mBinding.addCodeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+            }
         }
         mBinding.contentEt.setText(mInfo.title);
 
