@@ -238,6 +238,8 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
                         }
                         mAnswerListAdapter.setAdoptId(answerId);
                         mAnswerListAdapter.setShowAdopt(false);
+                        mDetailInfo.status = 2;
+                        mToolbar.hideRightIcon();
                         mAnswerListAdapter.notifyDataSetChanged();
                     }
                 });
@@ -427,6 +429,8 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
                 if (list.size() > 2) {
                     mBinding.expandPicLayout.setVisibility(View.VISIBLE);
                     mBinding.expandPicTv.setText(String.format("查看剩余%s张图片", list.size() - 2));
+                } else {
+                    mBinding.expandPicLayout.setVisibility(View.GONE);
                 }
                 mPicAdapter = new QuestionDetailPicAdapter(this, list);
                 mBinding.picListRv.setAdapter(mPicAdapter);
@@ -446,6 +450,8 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
                 } else {
                     model = String.format(" %s款所有车型", info.years);
                 }
+            } else {
+                mBinding.carConfigTv.setVisibility(View.VISIBLE);
             }
             mBinding.modelTv.setText(StringUtils.getBSMText(info.brand, info.series, model));
             mBinding.vinLayout.setVisibility(TextUtils.isEmpty(info.vin) ? View.GONE : View.VISIBLE);
