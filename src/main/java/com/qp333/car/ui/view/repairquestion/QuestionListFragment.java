@@ -208,6 +208,12 @@ public class QuestionListFragment extends LazyLoadingFragment<Presenter,Fragment
             if(mType == 0){
                 // The series-related list needs a series id. With none, no request is made.
                 if(TextUtils.isEmpty(mSeriesId)){
+                    if (isLoadMore) {
+                        mBinding.listRv.setNoMore(false);
+                        mPage--;
+                    } else {
+                        mBinding.listRv.refreshComplete(0);
+                    }
                     return;
                 }
                 cmd = "API.Bbs.getList";
