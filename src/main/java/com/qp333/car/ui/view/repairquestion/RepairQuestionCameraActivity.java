@@ -234,6 +234,9 @@ public class RepairQuestionCameraActivity extends BaseActivity {
                             // Compression is asynchronous, so pictures are added in callback
                             // order.
                             Tiny.getInstance().source(bytesFromUri).asFile().compress((isSuccess, outfile, t) -> {
+                                if(!isSuccess){
+                                    return;
+                                }
                                 mAdapter.addItem(outfile);
                                 mAdapter.notifyDataSetChanged();
                                 checkCount();
