@@ -63,6 +63,8 @@ public class SearchListActivity extends BaseActivity<Presenter, ActivitySearchLi
      * setText made by code, and afterTextChanged clears it.
      */
     private boolean mIgnoreTextChange;
+    /** Bumped for each suggestion request and each search, so only the latest reply is shown. */
+    private int mKeywordRequestId;
 
     @Override
     protected ActivitySearchListBinding getViewBinding() {
@@ -157,6 +159,7 @@ public class SearchListActivity extends BaseActivity<Presenter, ActivitySearchLi
             showToast(mBinding.searchEt.getHint().toString());
             return;
         }
+        mKeywordRequestId++;
         mBinding.searchEt.clearFocus();
         TDevice.hideSoftKeyBoard(mBinding.searchEt);
         mBinding.historyLayout.setVisibility(View.GONE);
@@ -345,11 +348,15 @@ public class SearchListActivity extends BaseActivity<Presenter, ActivitySearchLi
                 .put("brand_id",mBrandId)
                 .put("series_id",mSeriesId)
                 .build();
+        final int requestId = ++mKeywordRequestId;
         mApiService.getRepairQuestionAssociate(map)
                 .compose(ApiHelper.handleResult(this))
                 .subscribe(new RxSubscriber<BaseListModel<String>>(this, false) {
                     @Override
                     protected void onSuccess(BaseListModel<String> model) {
+                        if (requestId != mKeywordRequestId) {
+                            return;
+                        }
                         // Suggestions replace whichever panel was showing.
                         mBinding.historyLayout.setVisibility(View.GONE);
                         mBinding.listLayout.setVisibility(View.GONE);
