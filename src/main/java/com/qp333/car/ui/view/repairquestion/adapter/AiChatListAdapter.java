@@ -273,6 +273,8 @@ public class AiChatListAdapter extends BaseAdapter<QuestionDetail.Answers, AiCha
 
 
         //图片
+        Glide.with(mContext).clear(holder.mSinglePicTarget);
+        holder.mSinglePicTarget = null;
         List<String> list = item.getImageList();
         // One image uses singlePicIv. Two or three use a 2-column grid of 115dp. Four or more use
         // a 3-column grid of 75dp.
@@ -280,7 +282,7 @@ public class AiChatListAdapter extends BaseAdapter<QuestionDetail.Answers, AiCha
             if (list.size() == 1) {
                 holder.mBinding.singlePicIv.setVisibility(View.VISIBLE);
                 holder.mBinding.picRv.setVisibility(View.GONE);
-                Glide.with(mContext)
+                holder.mSinglePicTarget = Glide.with(mContext)
                         .asBitmap()
                         .load(list.get(0))
                         .placeholder(R.drawable.ic_place_holder_220px)
@@ -355,9 +357,9 @@ public class AiChatListAdapter extends BaseAdapter<QuestionDetail.Answers, AiCha
         if (!TextUtils.isEmpty(url1)) {
             String sec_host = PreferenceManager.getString("key_sec_host");
             String host = Uri.parse(url1).getHost();
-            // This is a substring check, so any host found anywhere in the stored string passes
-            // without the prompt.
-            if (url1.startsWith("http") && host != null && !sec_host.contains(host)) {
+            // The host must equal one of the entries in the stored string to pass without the
+            // prompt.
+            if (url1.startsWith("http") && host != null && !isSecHost(sec_host, host)) {
                 NoticeDialog noticeDialog = new NoticeDialog(mContext);
                 noticeDialog.setMessage("您即将访问第三方网站，汽修宝无法确认其安全性，请确认是否继续访问")
                         .setRight("继续访问")
@@ -375,6 +377,15 @@ public class AiChatListAdapter extends BaseAdapter<QuestionDetail.Answers, AiCha
         }
     }
 
+    private static boolean isSecHost(String secHost, String host) {
+        for (String entry : secHost.split("[^A-Za-z0-9._-]+")) {
+            if (entry.equalsIgnoreCase(host)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     @Override
     public AiChatListAdapter.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new AiChatListAdapter.ViewHolder(
@@ -388,6 +399,7 @@ public class AiChatListAdapter extends BaseAdapter<QuestionDetail.Answers, AiCha
      */
     class ViewHolder extends BaseViewHolder<ItemAiChatMessageBinding> {
         public AiChatPicAdapter mPicAdapter;
+        CustomTarget<Bitmap> mSinglePicTarget;
 
         public ViewHolder(ItemAiChatMessageBinding binding) {
             super(binding);
