@@ -345,7 +345,7 @@ public class AnswerListAdapter extends BaseAdapter<QuestionDetail.Answers, Answe
             if (isHideMenu) {
                 binding.replyTv.setOnClickListener(v -> {
                     if (mOnItemChildClickListener != null) {
-                        mOnItemChildClickListener.onItemChildClick(this, v, position);
+                        mOnItemChildClickListener.onItemChildClick(this, v, getBindingAdapterPosition());
                     }
                 });
             }
