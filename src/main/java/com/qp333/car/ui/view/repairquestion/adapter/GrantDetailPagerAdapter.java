@@ -49,7 +49,7 @@ public class GrantDetailPagerAdapter extends BaseAdapter<Grant, BaseViewHolder<I
     public void bind(BaseViewHolder<ItemGrantDetailBinding> holder, int position) {
         Grant item = getItem(position);
         holder.mBinding.titleTv.setText(item.title);
-        // When condition is empty, none of the views below are touched.
+        // When condition is empty, the condition text is cleared.
         if (!TextUtils.isEmpty(item.condition)) {
             List<Grant.Condition> list = GsonFactory.getSingletonGson().fromJson(item.condition,
                     new TypeToken<List<Grant.Condition>>() {
@@ -69,6 +69,9 @@ public class GrantDetailPagerAdapter extends BaseAdapter<Grant, BaseViewHolder<I
                 stringBuilder.append(condition.num);
             }
             holder.mBinding.conditionTv.setText(stringBuilder.toString());
+        } else {
+            holder.mBinding.conditionTv.setText(null);
+        }
 
             if (item.is_obtain == 1) {
                 Glide.with(mContext).load(item.obtain_icon).error(R.drawable.ic_place_holder_220px).into(holder.mBinding.iconIv);
@@ -97,7 +100,5 @@ public class GrantDetailPagerAdapter extends BaseAdapter<Grant, BaseViewHolder<I
                 holder.mBinding.statusBtn.setText("未获得");
                 holder.mBinding.statusBtn.setTextColor(ContextCompat.getColor(mContext, R.color.white));
             }
-
-        }
     }
 }
