@@ -64,13 +64,13 @@ public class PersonalAnswerListAdapter extends BaseAdapter<PersonalAnswer, Perso
                         if (!TextUtils.isEmpty(url)) {
                             // key_sec_host is read on every click, so changes to the stored value
                             // apply without rebinding. Non-http URLs and URLs without a host skip
-                            // the dialog. The host test is a substring match against the stored
+                            // the dialog. The host must equal one of the entries in the stored
                             // string.
                             String secHost = PreferenceManager.getString("key_sec_host");
                             Uri uri = Uri.parse(url);
                             String host = uri.getHost();
                             // Web links to hosts outside the trusted list need confirmation first
-                            if (!url.startsWith("http") || host == null || secHost.contains(host)) {
+                            if (!url.startsWith("http") || host == null || isTrustedHost(secHost, host)) {
                                 mProtocolManager.handleProtocol(mContext, url);
                             } else {
                                 new NoticeDialog(mContext).setMessage("您即将访问第三方网站，车匠通无法确认其安全性，请确认是否继续访问")
@@ -100,6 +100,15 @@ public class PersonalAnswerListAdapter extends BaseAdapter<PersonalAnswer, Perso
         // TextUtils.equals treats two nulls as equal, so an answer with null id and null adopt_id
         // shows the adopted tag.
         holder.mBinding.isAdoptTv.setVisibility(TextUtils.equals(item.adopt_id, item.id) ? View.VISIBLE : View.GONE);
+    }
+
+    private static boolean isTrustedHost(String secHost, String host) {
+        for (String entry : secHost.split("[^A-Za-z0-9._-]+")) {
+            if (entry.equalsIgnoreCase(host)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     class ViewHolder extends BaseViewHolder<ItemRepairPersonalAnswerBinding> {
