@@ -29,6 +29,8 @@ import com.qp333.car.widget.TagTextView;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
@@ -37,6 +39,8 @@ import net.lucode.hackware.magicindicator.buildins.UIUtil;
  * brand and series, an image grid of up to four pictures, and author info.
  */
 public class QuestionListAdapter extends BaseAdapter<Question, BaseViewHolder<ItemRepairQuestionBinding>> {
+
+    private final Map<BaseViewHolder<ItemRepairQuestionBinding>, CustomTarget<Bitmap>> mOnePicTargets = new WeakHashMap<>();
 
     public QuestionListAdapter(Context context) {
         super(context);
@@ -54,6 +58,8 @@ public class QuestionListAdapter extends BaseAdapter<Question, BaseViewHolder<It
     @Override
     public void bind(BaseViewHolder<ItemRepairQuestionBinding> holder, int position) {
         Question question = getItem(position);
+        CustomTarget<Bitmap> oldTarget = mOnePicTargets.remove(holder);
+        if (oldTarget != null) Glide.with(mContext).clear(oldTarget);
         // Only status values 1, 2 and 3 are mapped. Any other value leaves statusTv with the text
         // and colour from the last question bound to this holder.
         switch (question.status) {
@@ -103,7 +109,7 @@ public class QuestionListAdapter extends BaseAdapter<Question, BaseViewHolder<It
                 holder.mBinding.threePicIv.setVisibility(View.GONE);
                 // The bitmap is loaded into a CustomTarget rather than the view so its real width
                 // and height are known before the view is sized.
-                Glide.with(mContext)
+                mOnePicTargets.put(holder, Glide.with(mContext)
                         .asBitmap()
                         .load(imgUrlList.get(0))
                         .placeholder(R.drawable.ic_common_place_holder_big)
@@ -138,7 +144,7 @@ public class QuestionListAdapter extends BaseAdapter<Question, BaseViewHolder<It
                                 holder.mBinding.onePicIv.setLayoutParams(mLayoutParams);
                                 holder.mBinding.onePicIv.setImageBitmap(resource);
                             }
-                        });
+                        }));
             } else {
                 // With three images the columns are weighted 28:19, so the left column gets 28/47
                 // of the row width. Every other count resets both weights to 1:1, which undoes the
@@ -206,11 +212,11 @@ public class QuestionListAdapter extends BaseAdapter<Question, BaseViewHolder<It
                     holder.mBinding.threePicIv.setVisibility(View.VISIBLE);
                     holder.mBinding.fourPicLayout.setVisibility(View.VISIBLE);
 
-                    // This new params object replaces whatever params the views had and is shared
-                    // by onePicIv and twoPicIv. Changing one of them later would change both.
+                    // This new params object replaces whatever params the views had; twoPicIv
+                    // gets its own copy so the two views can be sized independently later.
                     LinearLayout.LayoutParams mLayoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, UIUtil.dip2px(mContext, 83d));
                     holder.mBinding.onePicIv.setLayoutParams(mLayoutParams);
-                    holder.mBinding.twoPicIv.setLayoutParams(mLayoutParams);
+                    holder.mBinding.twoPicIv.setLayoutParams(new LinearLayout.LayoutParams(mLayoutParams));
 
                     mLayoutParams = (LinearLayout.LayoutParams) holder.mBinding.threePicIv.getLayoutParams();
                     mLayoutParams.height = UIUtil.dip2px(mContext, 83d);
