@@ -152,8 +152,8 @@ public class SelectSeriesDialog extends BaseDialog {
                         return series.fct_name;
                     }
                 })
-                .subscribeOn(Schedulers.io())
-                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.immediate())
+                .observeOn(Schedulers.immediate())
                 .subscribe(new DefaultSubscriber<GroupedObservable<String, BrandData.Series>>() {
                     @Override
                     public void onNext(final GroupedObservable<String, BrandData.Series> oGroup) {
