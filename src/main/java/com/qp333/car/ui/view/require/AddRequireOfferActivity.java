@@ -445,7 +445,7 @@ public class AddRequireOfferActivity extends BaseActivity<Presenter, ActivityAdd
 
                             if (selectedIndex != -1) {
                                 onQualitySelected(selectedIndex, offerBean);
-                            } else {
+                            } else if (mQualityAdapter.getItemCount() > 0) {
                                 onQualitySelected(0, null);
                                 mQualityItem = null;
                                 mQualityAdapter.setSelectedPosition(-1);
