@@ -156,8 +156,8 @@ public class RequireBatchAddActivity extends BaseActivity<Presenter, ActivityReq
         // Replaces, rather than appends to, any earlier recognized list.
         mAdapter.replaceData(list);
         mAdapter.notifyDataSetChanged();
-        mBinding.confirmTv.setEnabled(true);
-        mBinding.noDataTv.setVisibility(View.GONE);
+        mBinding.confirmTv.setEnabled(!list.isEmpty());
+        mBinding.noDataTv.setVisibility(list.isEmpty() ? View.VISIBLE : View.GONE);
     }
 
     @Override
