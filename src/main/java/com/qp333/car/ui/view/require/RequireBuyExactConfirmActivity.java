@@ -186,6 +186,9 @@ public class RequireBuyExactConfirmActivity extends BaseActivity<Presenter, Acti
                 // Pairs the i-th row with the i-th part. This relies on delete removing the row
                 // and the list entry together.
                 RequireBuyEpcItemView itemView = (RequireBuyEpcItemView) mBinding.partLl.getChildAt(i);
+                if (itemView == null) {
+                    return;
+                }
                 RequirePart part = mSelectedPartList.get(i);
                 names.add(part.getSelectedPartName());
                 partNums.add(part.partsnum);
@@ -360,8 +363,10 @@ public class RequireBuyExactConfirmActivity extends BaseActivity<Presenter, Acti
                 } else {
                     SearchOeParams searchOeParams = new SearchOeParams();
                     searchOeParams.oe = part.partsnum;
-                    // Reads mModel without a null check, unlike the other uses in this class.
-                    searchOeParams.brandId = mModel.brandId;
+                    // The brand is set only when a model is present.
+                    if (mModel != null) {
+                        searchOeParams.brandId = mModel.brandId;
+                    }
                     searchOeParams.startType = 2;
                     SearchOeDetailActivity.searchOeToDetail(mServiceDelegate, RequireBuyExactConfirmActivity.this,
                             searchOeParams);
