@@ -419,7 +419,7 @@ public class RequireBuyExactFragment extends BaseFragment<Presenter, FragmentReq
             if (!TextUtils.isEmpty(vin)) {
                 // When a model is already known, the ignore flag makes the later matchVin keep
                 // that model instead of replacing it.
-                mIsIgnoreVinMatch = true;
+                mIsIgnoreVinMatch = list != null && list.size() > 0;
                 mBinding.vinEt.setText(vin);
             }
             if (list != null && list.size() > 0) {
