@@ -166,6 +166,7 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
     private String mReqCode;
     private String mTargetMobile;
     private boolean isUseBalance = false;
+    private SoundPool mSoundPool;
 
     public static final int TYPE_REQUIRE = 1001;//开心买，我要买
     public static final int TYPE_REQUIRE_SELLER_DETAIL = 1002;//需求详情--商家
@@ -328,7 +329,8 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
                         // In these detail modes the voice is played from the file downloaded by
                         // downVoiceFile, so playback waits until that download has set the local
                         // path.
-                        if ((mType == TYPE_REQUIRE_SELLER_DETAIL || mType == TYPE_REQUIRE_BUYER_DETAIL)
+                        if ((mType == TYPE_REQUIRE_SELLER_DETAIL || mType == TYPE_REQUIRE_BUYER_DETAIL
+                                || mType == TYPE_REQUIRE_BUYER_DETAIL_NOT_EDIT)
                                 && mVoiceLocalPath == null) {
                             showToast(getString(R.string.sound_file_downloading));
                             return;
@@ -358,10 +360,14 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
                                             .setUsage(AudioAttributes.USAGE_NOTIFICATION_RINGTONE)
                                             .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)//语音、音乐、音效....
                                             .build();
+                                    if (mSoundPool != null) {
+                                        mSoundPool.release();
+                                    }
                                     SoundPool soundPool = new SoundPool.Builder()
                                             .setMaxStreams(1)//同时播放几个
                                             .setAudioAttributes(audioAttributes)
                                             .build();
+                                    mSoundPool = soundPool;
                                     // requireActivity() throws once the fragment is detached, so
                                     // the chime is skipped if playback ends after leaving the
                                     // screen.
@@ -381,6 +387,8 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
                             // asynchronous.
                             mediaPlayer.prepareAsync();
                         } catch (IOException mIOException) {
+                            mediaPlayer.release();
+                            showToast(String.valueOf(mIOException));
                         }
                     }
                 }
@@ -481,6 +489,9 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
         } else if (mType == TYPE_REQUIRE_SELLER_DETAIL) {
             // Needs mRequireDetailData to be loaded. The cast requires pics to actually be an
             // ArrayList at runtime.
+            if (mRequireDetailData == null) {
+                return;
+            }
             startActivityForResult(ReceiptActivity.getCallingIntent(requireActivity()
                     , 2, mReqCode, mTargetMobile
                     , mRequireDetailData.parts_info, (ArrayList<String>) mRequireDetailData.pics), REQUEST_CODE_RECEIPT);
@@ -879,6 +890,7 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
     }
 
     private void uploadVoiceFile() {
+        final String localPath = mVoiceLocalPath;
         mOssManager.putToOss(mVoiceLocalPath, 1, new OssManager.OnOssUpLoadListener() {
             @Override
             public void onProgress(int percent) {
@@ -886,11 +898,17 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
 
             @Override
             public void onSuccess(String mServerVoicePath) {
+                if (!TextUtils.equals(localPath, mVoiceLocalPath)) {
+                    return;
+                }
                 mVoiceServerPath = mServerVoicePath;
             }
 
             @Override
             public void onFailure(Exception exception) {
+                if (!TextUtils.equals(localPath, mVoiceLocalPath)) {
+                    return;
+                }
                 showToast(R.string.push_fail);
                 // On failure the local path is cleared and the re-record dialog opens, so send()
                 // does not wait for an upload that will never finish.
@@ -1027,6 +1045,15 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
         bundle.putString(KEY_TARGET_MOBILE, targetMobile);
         requireBuyQuicklyFragment.setArguments(bundle);
         return requireBuyQuicklyFragment;
+    }
+
+    @Override
+    public void onDestroy() {
+        if (mSoundPool != null) {
+            mSoundPool.release();
+            mSoundPool = null;
+        }
+        super.onDestroy();
     }
 
     @Override
