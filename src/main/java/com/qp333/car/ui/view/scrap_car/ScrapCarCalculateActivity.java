@@ -312,8 +312,9 @@ public class ScrapCarCalculateActivity extends BaseActivity<Presenter, ActivityS
         // The update is delayed so the replaced rows are laid out before the first price field
         // takes focus.
         mBinding.listRv.postDelayed(() -> onFocusPosition(0), 500);
-        // The record's existing image URLs are added. The extra flag is passed as true for images
-        // already stored.
+        // The record's existing image URLs replace any shown before. The extra flag is passed as
+        // true for images already stored.
+        mBinding.uploadImageView.clear();
         mBinding.uploadImageView.addImage(detail.getCarImages(), true);
     }
 
@@ -376,6 +377,7 @@ public class ScrapCarCalculateActivity extends BaseActivity<Presenter, ActivityS
                         .setOnConfirmListener(name -> {
                             mAdapter.addItem(new PartsPrice(name));
                             mAdapter.notifyDataSetChanged();
+                            mBinding.listRv.scrollToPosition(mAdapter.getItemCount() - 1);
 
                             // The delay lets the new last row be laid out before its price field
                             // takes focus.
@@ -406,10 +408,9 @@ public class ScrapCarCalculateActivity extends BaseActivity<Presenter, ActivityS
         if (manager == null) {
             return;
         }
-        // getChildAt indexes the attached child views, not adapter positions, so the index counts
-        // from the first row currently laid out. When that row is not attached, nothing is
+        // The view is looked up by adapter position. When that row is not attached, nothing is
         // focused.
-        View view = manager.getChildAt(position);
+        View view = manager.findViewByPosition(position);
         if (view != null) {
             final EditText priceEt = view.findViewById(R.id.price_et);
             priceEt.requestFocus();
