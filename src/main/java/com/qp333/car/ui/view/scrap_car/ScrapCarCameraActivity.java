@@ -414,6 +414,9 @@ public class ScrapCarCameraActivity extends BaseActivity {
                     }
                     byte[] fileBuffer = FileUtil.uriToByte(uri);
                     Tiny.getInstance().source(fileBuffer).asFile().compress((isSuccess, outfile, t) -> {
+                        if (!isSuccess) {
+                            return;
+                        }
                         int currentPosition = mAdapter.getSelectedPosition();
                         ScrapCarPic pic = mAdapter.getItem(currentPosition);
                         pic.path = outfile;
@@ -507,6 +510,7 @@ public class ScrapCarCameraActivity extends BaseActivity {
      */
     private void uploadImage(ScrapCarPic pic) {
         pic.progress = 0;
+        String uploadPath = pic.path;
         mOssManager.putToOss(pic.path, 10, new OssManager.OnOssUpLoadListener() {
             @Override
             public void onProgress(int progress) {
@@ -516,6 +520,9 @@ public class ScrapCarCameraActivity extends BaseActivity {
 
             @Override
             public void onSuccess(String url) {
+                if (!TextUtils.equals(pic.path, uploadPath)) {
+                    return;
+                }
                 pic.url = url;
                 mAdapter.notifyDataSetChanged();
             }
