@@ -274,13 +274,16 @@ public class ScrapCarMainActivity extends BaseActivity<Presenter, ActivityScrapC
                     .put("vin", mModel.vin);
         }
 
+        final BrandData.Model requestModel = mModel;
         mApiService.getScrapCarInfo(builder.build())
                 .compose(ApiHelper.handleResult(this))
                 .subscribe(new RxSubscriber<ScrapCarInfo>(this) {
                     @Override
                     protected void onSuccess(ScrapCarInfo item) {
-                        // mModel is checked when the response arrives, not when the request was
-                        // sent.
+                        // A response sent for a model other than the current one is dropped.
+                        if (requestModel != mModel) {
+                            return;
+                        }
                         if (mModel != null) {
                             // 选择了车型显示报价等信息
                             initInfo(item);
