@@ -136,6 +136,7 @@ public class ScrapCarRecordFragment extends LazyLoadingFragment<Presenter, Fragm
                         // The row leaves the list only after the server call succeeds. The empty
                         // hint then follows the remaining count.
                         mAdapter.getData().remove(position);
+                        mAllDataList.remove(item);
                         mAdapter.notifyDataSetChanged();
                         mBinding.noDataTv.setVisibility(mAdapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
                     }
