@@ -291,6 +291,7 @@ public class ScrapCarSubmitActivity extends BaseActivity<Presenter, ActivityScra
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
                     }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
