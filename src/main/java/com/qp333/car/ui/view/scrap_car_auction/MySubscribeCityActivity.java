@@ -468,6 +468,7 @@ public class MySubscribeCityActivity extends BaseActivity<Presenter, ActivityMyS
                         // 隐藏添加订阅地区
                         mToolbar.getRightTextView2().setVisibility(View.GONE);
                         mBinding.noDataLayout.setVisibility(View.VISIBLE);
+                        mToolbar.getRightTextView().setVisibility(View.GONE);
                     }
                 });
     }
