@@ -38,8 +38,8 @@ public class ScrapCarAuctionMainActivity extends BaseActivity<Presenter,Activity
     ApiServiceDelegate mApiServiceDelegate;
 
     /**
-     * Set only when the server returns a non-empty count other than "0". A mine fragment created
-     * later starts with this value.
+     * Holds the last count from the server, or null when it was empty or "0". A mine fragment
+     * created later starts with this value.
      */
     private String mTrailerCount;
     private MyAuctionFragment mMyAuctionFragment;
@@ -116,6 +116,7 @@ public class ScrapCarAuctionMainActivity extends BaseActivity<Presenter,Activity
         }
         Fragment myFragment = fragmentManager.findFragmentByTag("1");
         if(myFragment != null){
+            mMyAuctionFragment = (MyAuctionFragment) myFragment;
             transaction.hide(myFragment);
         }
 
@@ -167,6 +168,7 @@ public class ScrapCarAuctionMainActivity extends BaseActivity<Presenter,Activity
                         mMyAuctionFragment.setBadge(count);
                     }
                 }else{
+                    mTrailerCount = null;
                     mBinding.mineTv.hiddenBadge();
                     if(mMyAuctionFragment != null){
                         mMyAuctionFragment.setBadge(null);
