@@ -94,10 +94,10 @@ public class GeneralOeFragment extends BaseFragment {
                         break;
                     case R.id.item_load_more_ll:
                         if (item.data != null) {
-                            // The pre-increment stores the next page number before requesting it.
+                            // The next page number is requested without storing it first.
                             // Example: after page 1, a tap asks for page 2. handleData then
                             // overwrites page with the server's value.
-                            getGeneralOE(null, item.brand_id, position, ++item.data.page, false);
+                            getGeneralOE(null, item.brand_id, position, item.data.page + 1, false);
                         }
                         break;
                     default:
