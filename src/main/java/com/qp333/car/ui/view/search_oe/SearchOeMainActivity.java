@@ -70,6 +70,9 @@ public class SearchOeMainActivity extends BaseActivity<Presenter, ActivitySearch
         FragmentTransaction ft = fragmentManager.beginTransaction();
         // The previous fragment is hidden, not removed, so each tab keeps its state between
         // switches.
+        if (mLastShowFragment == null) {
+            mLastShowFragment = fragmentManager.findFragmentByTag(String.valueOf(position == 0 ? 1 : 0));
+        }
         if (mLastShowFragment != null) {
             ft.hide(mLastShowFragment);
         }
@@ -78,10 +81,15 @@ public class SearchOeMainActivity extends BaseActivity<Presenter, ActivitySearch
         // of adding a second one.
         Fragment fragment = fragmentManager.findFragmentByTag(String.valueOf(position));
         if (fragment != null) {
+            if (position == 0) {
+                mSearchOeMainFragment = (SearchOeMainFragment) fragment;
+            } else {
+                mDecodeOeMainFragment = (DecodeOeMainFragment) fragment;
+            }
             ft.show(fragment);
         } else {
-            // The fields are set only when this method adds the fragment; a fragment found by tag
-            // leaves them unchanged.
+            // The fields are set both when this method adds the fragment and when it finds one by
+            // tag.
             if (position == 0) {
                 mSearchOeMainFragment = SearchOeMainFragment.newInstance(mOem);
                 fragment = mSearchOeMainFragment;
@@ -110,8 +118,8 @@ public class SearchOeMainActivity extends BaseActivity<Presenter, ActivitySearch
 
     @Override
     public void onBack() {
-        // Back goes to the search fragment whenever it was created here, even if the other tab is
-        // showing; the activity finishes only if it was not.
+        // Back goes to the search fragment whenever it was created or found here, even if the other
+        // tab is showing; the activity finishes only if it was not.
         if (mSearchOeMainFragment != null) {
             mSearchOeMainFragment.onBack();
         } else {
@@ -120,7 +128,7 @@ public class SearchOeMainActivity extends BaseActivity<Presenter, ActivitySearch
     }
 
     public CustomKeyBoard getCustomKeyboard() {
-        // Follows the selected tab; null when that tab's fragment was not created here.
+        // Follows the selected tab; null when that tab's fragment was not created or found here.
         if (mCurrentIndex == 0) {
             if (mSearchOeMainFragment != null) {
                 return mSearchOeMainFragment.getCustomKeyboard();
