@@ -53,10 +53,12 @@ public class Classify {
              * shared list.
              */
             public List<SeriesBean> getItems() {
-                for (int i = 0; i < items.size(); i++) {
-                    SeriesBean bean = items.get(i);
-                    bean.name = name;
-                    bean.title = title;
+                if (items != null) {
+                    for (int i = 0; i < items.size(); i++) {
+                        SeriesBean bean = items.get(i);
+                        bean.name = name;
+                        bean.title = title;
+                    }
                 }
                 return items;
             }
