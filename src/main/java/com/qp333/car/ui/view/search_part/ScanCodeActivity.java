@@ -496,6 +496,7 @@ public class ScanCodeActivity extends BaseActivity {
                     @Override
                     protected void onError(String msg) {
                         showToast(msg);
+                        restartCaptureFragment();
                     }
 
                     @Override
