@@ -203,12 +203,17 @@ public class SellingPartsListActivity extends BaseActivity {
                         data.cartNum++;
                         mAdapter.notifyDataSetChanged();
                         //添加到内存中
+                        boolean found = false;
                         for (int i = 0; i < mCartDataList.size(); i++) {
                             ShoppingCartData.ListBean bean = mCartDataList.get(i);
                             if (TextUtils.equals(bean.trades_id, data.trade_id)) {
                                 bean.quantity++;
+                                found = true;
                                 break;
                             }
+                        }
+                        if (!found) {
+                            getCartList(true);
                         }
                     }
                 });
