@@ -326,9 +326,11 @@ public class FindSimpleEpcPartsFragment
                             if (data.list != null && !data.list.isEmpty()) {
                                 DecodeVinData.ModelList modelList = data.list.get(0);
                                 // vin_lock 1 enables EPC with the decoded VIN as a non-mapped VIN.
-                                // Otherwise the button keeps whatever listener it had before.
+                                // Otherwise the button is reset to show that no EPC data exists.
                                 if (modelList.vin_lock == 1) {
                                     setEpc(vin, false);
+                                } else {
+                                    setEpc(null, false);
                                 }
                                 if (needSetModel) {
                                     // needDecodeVin is false here so the same VIN is not decoded
