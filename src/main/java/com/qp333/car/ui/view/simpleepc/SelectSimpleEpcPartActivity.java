@@ -403,11 +403,16 @@ public class SelectSimpleEpcPartActivity extends BaseActivity {
                 .subscribe(new RxSubscriber<SimpleEpcPartDetail>(SelectSimpleEpcPartActivity.this) {
                     @Override
                     protected void onError(String message) {
+                        itemData.isSelected = false;
+                        mPartListAdapter.notifyDataSetChanged();
                         showToast(message);
                     }
 
                     @Override
                     protected void onSuccess(SimpleEpcPartDetail data) {
+                        if (!itemData.isSelected || mSelectedPartList.contains(itemData)) {
+                            return;
+                        }
                         if (data.getOemList() != null && data.getOemList().size() == 1) {
                             data.selectedOem = data.getOemList().get(0).partsnum;
                         }
