@@ -178,7 +178,7 @@ public class SimpleEpcPartListActivity extends BaseActivity {
         }
         // Must run after the count check: it overrides the disabled state so confirming with
         // nothing selected is allowed.
-        if (mSelectPartParams.canSelectEmpty) {
+        if (mSelectPartParams != null && mSelectPartParams.canSelectEmpty) {
             mConfirmTv.setEnabled(true);
         }
     }
