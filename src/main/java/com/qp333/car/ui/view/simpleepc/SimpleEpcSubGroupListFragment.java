@@ -428,12 +428,14 @@ public class SimpleEpcSubGroupListFragment extends BaseFragment {
     }
 
     /**
-     * This also fires for events this fragment posts itself, and it relies on mAdapter being set.
-     * The arguments therefore need a non-null catalog.
+     * This also fires for events this fragment posts itself. Without a catalog there is no
+     * adapter, and the event is ignored.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onSelectedPart(SimpleEpcSelectPartEvent event) {
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter != null) {
+            mAdapter.notifyDataSetChanged();
+        }
     }
 
     @Override
