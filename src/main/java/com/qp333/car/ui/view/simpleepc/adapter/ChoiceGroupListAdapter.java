@@ -43,6 +43,7 @@ public class ChoiceGroupListAdapter extends BaseAdapter<SimpleEpcDetail.DataBean
     public void bind(ViewHolder holder, int position) {
         SimpleEpcDetail.DataBean.ListBean item = getItem(position);
         if (item.imageResId != 0) {
+            Glide.with(mContext).clear(holder.mItemIv);
             holder.mItemIv.setImageResource(item.imageResId);
             holder.mOeTv.setVisibility(View.GONE);
             holder.mDetailTv.setVisibility(View.GONE);
