@@ -40,7 +40,7 @@ public class OfferCenterFragment extends BaseFragment {
     UserManager mUserManager;
     @Inject
     ProtocolManager mProtocolManager;
-    private int mStatus;
+    private int mStatus = -1;
 
     @Override
     protected int getLayoutId() {
