@@ -169,6 +169,8 @@ public class TransferOwnerDetailActivity extends BaseActivity<Presenter, Activit
      */
     private void initDetail(TransferOwnerDetail model) {
         mBinding.vinTv.setText(model.vin);
+        mBinding.scrollView.setVisibility(View.VISIBLE);
+        mBinding.includeError.reportErrorLayout.setVisibility(View.GONE);
         if (model.result_status == 1) {// 查询成功
             mBinding.timeTv.setVisibility(View.VISIBLE);
             mBinding.contentLayout.setVisibility(View.VISIBLE);
