@@ -164,7 +164,8 @@ public class CorrectMoveLimitActivity extends BaseActivity {
             showToast("请选择排放标准");
             return;
         }
-        List<String> stringList = mCorrectDescTagAdapter.getSelectedItems();
+        List<String> stringList = mCorrectDescTagAdapter != null
+                ? mCorrectDescTagAdapter.getSelectedItems() : new ArrayList<String>();
         String tip = mDescEt.getText().toString();
         // Either selected tags or typed text is enough; only both empty blocks submission.
         if (stringList.isEmpty() && TextUtils.isEmpty(tip)) {
