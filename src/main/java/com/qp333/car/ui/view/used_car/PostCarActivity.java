@@ -1231,7 +1231,7 @@ public class PostCarActivity extends BaseActivity {
         if (orderDataByType != null) {
             // result_status 2 means a query is running, and 1 means a report exists. In both cases
             // the checkbox stays disabled. Any other status, or no order at all, enables it with a
-            // price label such as "查维修记录（¥12.50）".
+            // price label such as "查维修记录（¥12.50）" when a price entry exists.
             switch (orderDataByType.result_status) {
                 case 2:
                     status.setText("正在查询中, 可继续发布");
@@ -1243,11 +1243,12 @@ public class PostCarActivity extends BaseActivity {
                     go.setVisibility(View.VISIBLE);
                     break;
                 default:
+                    if (priceByType == null) break;
                     cb.setEnabled(true);
                     cb.setText(String.format(Locale.getDefault(), "%s（¥%.2f）", text, priceByType.price));
                     break;
             }
-        } else {
+        } else if (priceByType != null) {
             cb.setEnabled(true);
             cb.setText(String.format(Locale.getDefault(), "%s（¥%.2f）", text, priceByType.price));
         }
