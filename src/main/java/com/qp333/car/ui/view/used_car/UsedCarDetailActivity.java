@@ -622,6 +622,7 @@ public class UsedCarDetailActivity extends BaseActivity {
                         } else {
                             mSameBranCarList = data;
                         }
+                        if ((mRecommendTab.getSelection() == TitleTab.Selection.LEFT) != (type == 0)) return;
                         mCarListAdapter.replaceData(data.list);
                         mCarListAdapter.notifyDataSetChanged();
 
