@@ -634,7 +634,7 @@ public class UsedCarMainListActivity extends BaseActivity {
             String[] items = new String[]{"智能排序", "价格最高", "价格最低", "里程最短", "车龄最短"};
             // Parallel to items by index, so both arrays must keep the same length and order. A
             // null order stands for the first, default sort.
-            String[] orders = new String[]{null, "-price", "+price", "+mileage", "+first_record_dateline"};
+            String[] orders = new String[]{null, "-price", "+price", "+mileage", "-first_record_dateline"};
             SelectItemPopWindow popWindow = new SelectItemPopWindow<>(this);
             popWindow.setData(Arrays.asList(items), mTabTypeTv.getText().toString());
             popWindow.setOnItemSelectedListener(new OnItemSelectedListener() {
