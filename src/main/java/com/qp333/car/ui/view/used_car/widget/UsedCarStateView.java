@@ -148,7 +148,7 @@ public class UsedCarStateView extends FrameLayout {
     /**
      * Choice type returns the selected option, 0 or 1. Input type returns 0 when the first option
      * is selected. With the second selected it returns the typed count, for example "3" gives 3,
-     * or -1 when empty. Any other type returns 0.
+     * or -1 when empty or not a valid int. Any other type returns 0.
      */
     public int getSelectedState() {
         if (mType == TYPE_CHOICE) {
@@ -159,7 +159,11 @@ public class UsedCarStateView extends FrameLayout {
             } else {
                 String s = mState2Et.getText().toString();
                 if (!TextUtils.isEmpty(s)) {
-                    return Integer.parseInt(s);
+                    try {
+                        return Integer.parseInt(s);
+                    } catch (NumberFormatException e) {
+                        return -1;
+                    }
                 } else {
                     return -1;
                 }
