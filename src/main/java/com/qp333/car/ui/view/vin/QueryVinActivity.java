@@ -1169,6 +1169,7 @@ public class QueryVinActivity extends BaseActivity<QueryVinPresenter, ActivityQu
             try {
                 JSONObject json = new JSONObject(controllerString);
                 String backVin = json.getString("vin");
+                isIgnoreVinChanged = true;
                 mVinEt.setText(backVin);
                 mVinEt.setSelection(backVin.length());
                 mScrollView.scrollTo(0, 0);
