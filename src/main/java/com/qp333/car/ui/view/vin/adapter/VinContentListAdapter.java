@@ -108,7 +108,7 @@ public class VinContentListAdapter extends BaseAdapter<VinData.GroupBean.ListBea
 
             // content and url are comma lists; the n-th image pairs with the n-th url.
             String[] image = item.content.split(",");
-            String[] url = item.url.split(",");
+            String[] url = item.url == null ? new String[0] : item.url.split(",");
 
             List<String> mData = Arrays.asList(image);
 
