@@ -70,8 +70,8 @@ public class VinMenuPopup extends BasePopupWindow {
 
     public void setData1(Map<String, Boolean> record, List<IndexSetting.ModularBean.FunctionBean> mData) {
         // Span count equals item count, so the whole list fits one row (4 items give 4 columns).
-        // An empty list gives span count 0, which GridLayoutManager rejects.
-        mMenuListRv1.setLayoutManager(new GridLayoutManager(getContext(), mData.size()));
+        // An empty list gets span count 1, since GridLayoutManager rejects 0.
+        mMenuListRv1.setLayoutManager(new GridLayoutManager(getContext(), Math.max(1, mData.size())));
         mVinMenuGridAdapter = new VinMenuGridAdapter(getContext(), record, mData);
         mMenuListRv1.setAdapter(mVinMenuGridAdapter);
 
