@@ -212,7 +212,9 @@ public class VinTopAdView extends FrameLayout {
                 .put("adPlaformVar", "乐游")
                 .put("adLoadStatusVar", "加载失败")
                 .build());
-        callBack.onError();
+        if (callBack != null) {
+          callBack.onError();
+        }
       }
     });
     mSABannerAd.setInteractionListener(new SABannerAd.InteractionListener() {
@@ -242,7 +244,9 @@ public class VinTopAdView extends FrameLayout {
                 .put("adPlaformVar", "乐游")
                 .put("adLoadStatusVar", "加载失败")
                 .build());
-        callBack.onError();
+        if (callBack != null) {
+          callBack.onError();
+        }
       }
 
       @Override
@@ -254,7 +258,9 @@ public class VinTopAdView extends FrameLayout {
                 .put("adPlaformVar", "乐游")
                 .put("adLoadStatusVar", "加载失败")
                 .build());
-        callBack.onError();
+        if (callBack != null) {
+          callBack.onError();
+        }
       }
 
       @Override
