@@ -190,6 +190,9 @@ public class VinQueryCarNumMainActivity extends BaseActivity {
                     // vs[2] to child 1.
                     for (int i = 1; i < vs.length; i++) {
                         addVinInputView(vs[i], i - 1 + index);
+                        if (mPrice.need_member == 1 && !mPrice.is_member) {
+                            break;
+                        }
                     }
                 }
                 editText.setText(vs[0]);
@@ -451,6 +454,7 @@ public class VinQueryCarNumMainActivity extends BaseActivity {
             @Override
             public void onDeleteClick(View view) {
                 mVinLl.removeView(view);
+                mKeyboardFl.removeView(keyboard);
                 if (mPrice != null) {
                     // The total counts the removed row's siblings plus the main field. With
                     // discount 10 and one row left, the label shows twice the discount, 20.
@@ -458,10 +462,9 @@ public class VinQueryCarNumMainActivity extends BaseActivity {
                 }
             }
         });
-        // This is read after addView, so it is one past this row's own position. The first added
+        // This is read at paste time, so it is one past this row's current position. The first
         // row is child 0 and gets 1, so values pasted into it fill child 1, child 2 and onward.
-        int currentIndex = mVinLl.getChildCount();
-        vinEt.setOnTextContextMenuItemListener(() -> handleTextPaste(vinEt, currentIndex));
+        vinEt.setOnTextContextMenuItemListener(() -> handleTextPaste(vinEt, mVinLl.indexOfChild(inputView) + 1));
 
         if (mPrice != null) {
             mCommitTv.setText(String.format("立即查询 (¥ %s)", StringUtils.getTwoDecimalStr(mPrice.discount * (mVinLl.getChildCount() + 1))));
