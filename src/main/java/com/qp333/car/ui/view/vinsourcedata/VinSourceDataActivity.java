@@ -244,6 +244,7 @@ public class VinSourceDataActivity extends BaseActivity {
                     @Override
                     protected void onError(String message) {
                         showToast(message);
+                        clearBrand();
                     }
 
                     @Override
@@ -254,10 +255,19 @@ public class VinSourceDataActivity extends BaseActivity {
                             handleBrand(modelListBean.brandId, modelListBean.brandName);
                         } else {
                             showToast("当前车架号无法查询");
+                            clearBrand();
                         }
                     }
                 });
 
+    }
+
+    private void clearBrand() {
+        isSupport = false;
+        mBrand = null;
+        mQueryBtn.setEnabled(false);
+        mQueryBtn.setText("立即查询");
+        mBrandTv.setText("");
     }
 
     private void handleBrand(String brandId, String brandName) {
