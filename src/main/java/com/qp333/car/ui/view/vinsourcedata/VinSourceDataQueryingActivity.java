@@ -27,6 +27,8 @@ public class VinSourceDataQueryingActivity extends BaseActivity {
     @BindView(R.id.vin_source_data_querying_progress_view)
     View mProgressView;
 
+    private ObjectAnimator mAnimator;
+
     @Override
     protected void init() {
         StatusBarUtil.setStatusBarColor(this, Color.WHITE);
@@ -57,6 +59,7 @@ public class VinSourceDataQueryingActivity extends BaseActivity {
         // Each repeat restarts from the left end, so the bar keeps sweeping while the screen is
         // open.
         animator.setRepeatCount(ObjectAnimator.INFINITE);
+        mAnimator = animator;
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationStart(Animator animation) {
@@ -66,6 +69,16 @@ public class VinSourceDataQueryingActivity extends BaseActivity {
             }
         });
         animator.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mAnimator != null) {
+            mAnimator.removeAllListeners();
+            mAnimator.cancel();
+            mAnimator = null;
+        }
+        super.onDestroy();
     }
 
     public static Intent getCallingIntent(Context context) {
