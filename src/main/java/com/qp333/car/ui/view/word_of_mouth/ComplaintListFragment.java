@@ -429,13 +429,12 @@ public class ComplaintListFragment extends BaseFragment {
                                 ComplaintCount.QuestionCountsBean.ListBean listBean =
                                         questionCounts.list.get(i);
                                 // Names longer than four characters get a line break after their
-                                // fourth character, so "abcdef" becomes "abcd\nef". replace() acts
-                                // on every occurrence of that character, not just the fourth
-                                // position. The bean is changed in place, and the x-axis formatter
-                                // in initChat reads the wrapped name.
+                                // fourth character, so "abcdef" becomes "abcd\nef". Only that one
+                                // position is split. The bean is changed in place, and the x-axis
+                                // formatter in initChat reads the wrapped name.
                                 if (listBean.question_name.length() > 4) {
-                                    char c = listBean.question_name.charAt(3);
-                                    listBean.question_name = listBean.question_name.replace(String.valueOf(c), c + "\n");
+                                    listBean.question_name = listBean.question_name.substring(0, 4) + "\n"
+                                            + listBean.question_name.substring(4);
                                 }
                             }
                             initChat(questionCounts.list);
