@@ -183,10 +183,11 @@ public class MyRecordFragment extends BaseFragment {
                                 // Status 1 means deleted. Any other status shows the server
                                 // message and keeps the row.
                                 if (statusResult.status == 1) {
-                                    // Removes the row locally instead of reloading, so mPage is
-                                    // unchanged.
+                                    // Removes the row locally, then reloads from page 1 so mPage
+                                    // matches the server's pages again.
                                     mAdapter.getData().remove(position);
                                     mAdapter.notifyDataSetChanged();
+                                    getData(false, false);
                                 } else {
                                     showToast(statusResult.msg);
                                 }
