@@ -361,11 +361,12 @@ public class PostComplaintActivity extends BaseActivity {
                             public void execute() {
                                 //拍照
                                 try {
-                                    // Any failure here is only logged, and no camera opens.
+                                    // Any failure here is logged and shown as a toast, and no camera opens.
                                     Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }
                         }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
