@@ -91,6 +91,12 @@ public class WomViewPagerFragment extends BaseFragment {
 
   public void onSelectModel(BrandData.Model model,String vin) {
     mModel = model;
+    mVin = vin;
+    Bundle args = getArguments();
+    if (args != null) {
+      args.putSerializable("model", model);
+      args.putString("vin", vin);
+    }
     initSwitchBtn(model);
     WomListFragment.RefreshEvent event = new WomListFragment.RefreshEvent(0);
     event.mModel = model;
