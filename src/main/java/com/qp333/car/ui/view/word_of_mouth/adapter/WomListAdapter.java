@@ -56,6 +56,7 @@ public class WomListAdapter extends BaseAdapter<WomModel, WomListAdapter.ViewHol
             holder.mBrandTv.setText(StringUtils.getBSMText(carInfo.brand, carInfo.series, null));
             holder.mModelTv.setText(carInfo.modelName);
         } else {
+            Glide.with(mContext).clear(holder.mCoverPicIv);
             holder.mCoverPicIv.setImageBitmap(null);
             holder.mBrandTv.setText(null);
             holder.mModelTv.setText(null);
