@@ -432,8 +432,8 @@ public class FindPartsFragment extends BaseFragment<Presenter, FragmentFindParts
 			adapter.replaceData(list);
 			mBinding.nearListRv.setAdapter(adapter);
 			adapter.setOnItemClickListener((holder, position) -> toDetail(adapter.getItem(position).id));
-			if (Utils.isListEmpty(list)) {
-				mBinding.noDataTv.setVisibility(View.GONE);
+			if (mIndex == 0) {
+				mBinding.noDataTv.setVisibility(Utils.isListEmpty(list) ? View.VISIBLE : View.GONE);
 			}
 		}
 	}
