@@ -343,12 +343,11 @@ public class PartsShopApplyStep1Fragment extends BaseApplyFragment<Presenter, Fr
                             // getParams sends each city's upid as its province_id, so the city
                             // must carry its province's id.
                             city.setUpid(Integer.parseInt(cityCode.getProvince_id()));
-                            mSelectedAddressList = new ArrayList<>();
-                            mSelectedAddressList.add(province);
-                            mSelectedAddressList.add(city);
-                            // The city list is empty whenever the address list is, so after this
-                            // it holds only this city.
-                            mSelectedCityList.add(city);
+                            ArrayList<Address> defaultList = new ArrayList<>();
+                            defaultList.add(province);
+                            defaultList.add(city);
+                            // Updates the service area text, which re-runs the confirm check.
+                            setSelectedCity(defaultList);
                         }
                     }
                 }
