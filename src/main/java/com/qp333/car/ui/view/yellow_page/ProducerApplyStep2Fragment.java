@@ -253,9 +253,10 @@ public class ProducerApplyStep2Fragment extends BaseApplyFragment<Presenter, Fra
 										}
 									});
 								} catch (Exception e) {
-									// If preparing the capture intent fails, the error is only
-									// logged and no result callback is registered.
+									// If preparing the capture intent fails, the error is logged,
+									// the user is told, and no result callback is registered.
 									e.printStackTrace();
+									showToast("无法打开相机");
 								}
 							}, new String[]{Manifest.permission.CAMERA,
 							Manifest.permission.READ_EXTERNAL_STORAGE}
