@@ -74,9 +74,10 @@ public class ProducerApplyStep3Fragment extends BaseApplyFragment<Presenter, Fra
             mBinding.successLayout.setVisibility(View.VISIBLE);
             // A shelf_status of "0" adds a line to the existing success message rather than
             // replacing it.
-            if (TextUtils.equals(detail.shelf_status, "0")) {
-                mBinding.successMessageTv
-                        .append("\n" + "已无该商家信息，请联系平台客服，上架您的商家档案信息");
+            String shelfNotice = "\n" + "已无该商家信息，请联系平台客服，上架您的商家档案信息";
+            if (TextUtils.equals(detail.shelf_status, "0")
+                    && !mBinding.successMessageTv.getText().toString().endsWith(shelfNotice)) {
+                mBinding.successMessageTv.append(shelfNotice);
             }
         } else {
             if (detail.status == 0) {
