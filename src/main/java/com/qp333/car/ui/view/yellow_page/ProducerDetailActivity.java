@@ -319,7 +319,7 @@ public class ProducerDetailActivity extends BaseActivity<Presenter, ActivityProd
                     mBinding.expandTv.setText("收起");
                     mBinding.expandTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_up_blue_2_24px, 0);
                 } else {
-                    mBinding.companyProfileTv.setMaxLines(5);
+                    mBinding.companyProfileTv.setMaxLines(4);
                     mBinding.expandTv.setText("展开更多");
                     mBinding.expandTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_blue_2_24px, 0);
                 }
