@@ -29,9 +29,11 @@ public class SelectCategoryActivity extends BaseActivity {
     protected void init() {
         setToolbarAndStatusBarWhite();
         setToolBarTitle("配件品类");
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.fragment_container, SearchByCategoryFragment.newInstance(true))
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.fragment_container) == null) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.fragment_container, SearchByCategoryFragment.newInstance(true))
+                    .commit();
+        }
     }
 
     @Override
