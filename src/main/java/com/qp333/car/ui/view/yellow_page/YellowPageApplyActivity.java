@@ -111,11 +111,11 @@ public class YellowPageApplyActivity extends BaseActivity<Presenter, ActivityYel
                     protected void onSuccess(YellowPageApplyDetail data) {
                         if (!TextUtils.isEmpty(data.id)) {
                             mApplyDetail = data;
-                            if (isToApply) {
-                                // By now the user is logged in, so this click skips the login
-                                // prompt and opens the form.
-                                mBinding.confirmTv.performClick();
-                            }
+                        }
+                        if (isToApply) {
+                            // By now the user is logged in, so this click skips the login
+                            // prompt and opens the form.
+                            mBinding.confirmTv.performClick();
                         }
                     }
                 });
