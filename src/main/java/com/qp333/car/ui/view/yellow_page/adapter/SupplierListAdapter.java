@@ -125,7 +125,7 @@ public class SupplierListAdapter extends BaseListAdapter<BaseViewHolder<ItemYell
                 color = R.color.text_orange_fd5e17;
                 break;
         }
-        ((GradientDrawable) viewHolder.mBinding.productTypeTv.getBackground()).setColor(ContextCompat.getColor(mContext, color));
+        ((GradientDrawable) viewHolder.mBinding.productTypeTv.getBackground().mutate()).setColor(ContextCompat.getColor(mContext, color));
         viewHolder.mBinding.productTypeTv.setText(item.product_type_name);
         viewHolder.mBinding.nameTv.setText(item.company_name);
         viewHolder.mBinding.phoneTv.setText(item.getFirstContactsNumber(true));
