@@ -64,7 +64,7 @@ public class BitmapUtil {
                 size.setHeight(realHeight);
                 size.setWidth(realWidth);
             }
-            if (realWidth < minWidth) {
+            if (size.getWidth() < minWidth) {
                 size.setWidth(minWidth);
                 // Clamping the short side up to the minimum breaks the aspect ratio: 600x300 first
                 // scales to 150x75, then height rises to 100, and width 600*100/300=200 is capped
@@ -84,7 +84,7 @@ public class BitmapUtil {
                 size.setHeight(realHeight);
                 size.setWidth(realWidth);
             }
-            if (realHeight < minHeight) {
+            if (size.getHeight() < minHeight) {
                 size.setHeight(minHeight);
                 int width = (int) ((float) realWidth * minHeight / realHeight);
                 if (width > maxWidth) {
@@ -145,7 +145,7 @@ public class BitmapUtil {
                 size.setHeight(realHeight);
                 size.setWidth(realWidth);
             }
-            if (realWidth < minWidth) {
+            if (size.getWidth() < minWidth) {
                 size.setWidth(minWidth);
                 int height = (int) ((float) realHeight * minWidth / realWidth);
                 if (height > maxHeight) {
@@ -162,7 +162,7 @@ public class BitmapUtil {
                 size.setHeight(realHeight);
                 size.setWidth(realWidth);
             }
-            if (realHeight < minHeight) {
+            if (size.getHeight() < minHeight) {
                 size.setHeight(minHeight);
                 int width = (int) ((float) realWidth * minHeight / realHeight);
                 if (width > maxWidth) {
@@ -325,6 +325,7 @@ public class BitmapUtil {
         Bitmap qrs = BitmapFactory.decodeResource(context.getResources(), qrBmp,options);
 
 
+        qrs = imageScale(qrs, photo.getWidth());
         // The result is the photo with the QR appended underneath, so it is taller than the photo
         // by the QR's height.
         Bitmap dstb = Bitmap.createBitmap(photo.getWidth(), photo.getHeight() + qrs.getHeight(), Bitmap.Config.ARGB_8888);
@@ -351,6 +352,7 @@ public class BitmapUtil {
         Timber.i("\u9ad8\u5bbd(%s,%s)",options.outHeight,options.outWidth);
         options.inJustDecodeBounds = false;
         Bitmap qrs = BitmapFactory.decodeResource(context.getResources(), qrBmp,options);
+        qrs = imageScale(qrs, photo.getWidth());
         Bitmap dstb = Bitmap.createBitmap(photo.getWidth(), photo.getHeight(), Bitmap.Config.ARGB_8888);
 
         Canvas canvas = new Canvas(dstb);
