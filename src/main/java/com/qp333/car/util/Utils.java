@@ -142,6 +142,9 @@ public class Utils {
             // split points.
             String[] split = pinyin.split(",");
             for (int i = 0; i < split.length; i++) {
+                if (split[i].isEmpty()) {
+                    continue;
+                }
                 char c = split[i].charAt(0);
 
                 if (!TextUtils.isEmpty(String.valueOf(c).trim())) {
