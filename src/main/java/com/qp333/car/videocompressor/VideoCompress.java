@@ -118,17 +118,38 @@ public class VideoCompress {
             outputFormat.setInteger(MediaFormat.KEY_FRAME_RATE, FRAME_RATE);
             outputFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 2);
 
-            MediaMuxer muxer = new MediaMuxer(dest, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
-            if (rotation != null) {
-                muxer.setOrientationHint(Integer.parseInt(rotation));
+            MediaMuxer muxer = null;
+            MediaCodec encoder = null;
+            Surface surface = null;
+            MediaCodec decoder = null;
+            try {
+                muxer = new MediaMuxer(dest, MediaMuxer.OutputFormat.MUXER_OUTPUT_MPEG_4);
+                if (rotation != null) {
+                    muxer.setOrientationHint(Integer.parseInt(rotation));
+                }
+                encoder = MediaCodec.createEncoderByType(OUTPUT_MIME);
+                encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
+                surface = encoder.createInputSurface();
+                encoder.start();
+                decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME));
+                decoder.configure(inputFormat, surface, null, 0);
+                decoder.start();
+            } catch (Exception e) {
+                extractor.release();
+                if (decoder != null) {
+                    decoder.release();
+                }
+                if (encoder != null) {
+                    encoder.release();
+                }
+                if (surface != null) {
+                    surface.release();
+                }
+                if (muxer != null) {
+                    muxer.release();
+                }
+                throw e;
             }
-            MediaCodec encoder = MediaCodec.createEncoderByType(OUTPUT_MIME);
-            encoder.configure(outputFormat, null, null, MediaCodec.CONFIGURE_FLAG_ENCODE);
-            Surface surface = encoder.createInputSurface();
-            encoder.start();
-            MediaCodec decoder = MediaCodec.createDecoderByType(inputFormat.getString(MediaFormat.KEY_MIME));
-            decoder.configure(inputFormat, surface, null, 0);
-            decoder.start();
 
             extractor.selectTrack(videoIndex);
             int muxerVideoTrack = -1;
@@ -207,17 +228,20 @@ public class VideoCompress {
 
         private static void copyAudio(String src, int audioIndex, MediaMuxer muxer, int muxerTrack) throws Exception {
             MediaExtractor extractor = new MediaExtractor();
-            extractor.setDataSource(src);
-            extractor.selectTrack(audioIndex);
-            ByteBuffer buffer = ByteBuffer.allocate(256 * 1024);
-            MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
-            int size;
-            while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
-                info.set(0, size, extractor.getSampleTime(), extractor.getSampleFlags());
-                muxer.writeSampleData(muxerTrack, buffer, info);
-                extractor.advance();
+            try {
+                extractor.setDataSource(src);
+                extractor.selectTrack(audioIndex);
+                ByteBuffer buffer = ByteBuffer.allocate(256 * 1024);
+                MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
+                int size;
+                while ((size = extractor.readSampleData(buffer, 0)) >= 0) {
+                    info.set(0, size, extractor.getSampleTime(), extractor.getSampleFlags());
+                    muxer.writeSampleData(muxerTrack, buffer, info);
+                    extractor.advance();
+                }
+            } finally {
+                extractor.release();
             }
-            extractor.release();
         }
     }
 }
