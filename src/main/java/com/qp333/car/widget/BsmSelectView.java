@@ -187,6 +187,8 @@ public class BsmSelectView extends FrameLayout {
         if (series == null || (mSeries != null && !series.id.equals(mSeries.id))) {
             setModel(null, null);
             tv_model.setText("");
+            iv_model_arrow.setVisibility(VISIBLE);
+            iv_model_delete.setVisibility(GONE);
             setModelEnable(false);
         }
         this.mSeries = series;
