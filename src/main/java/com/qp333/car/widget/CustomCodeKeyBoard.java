@@ -37,11 +37,11 @@ public class CustomCodeKeyBoard extends FrameLayout implements View.OnClickListe
 
 
     /**
-     * Only the AttributeSet constructor calls init(). An instance built here has no keys, no
-     * mSearch and no input manager.
+     * Builds the keyboard from code. init() runs here as in the AttributeSet constructor.
      */
     public CustomCodeKeyBoard(Context context) {
         super(context, null);
+        init();
     }
 
     public CustomCodeKeyBoard(Context context, AttributeSet attrs) {
