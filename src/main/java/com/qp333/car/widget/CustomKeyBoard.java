@@ -39,6 +39,7 @@ public class CustomKeyBoard extends FrameLayout implements View.OnClickListener,
 
     private WidgetCustomKeyboardBinding mBinding;
     private EditText mEditText;
+    private EditText mWatchedEditText;
     /**
      * True for VIN fields: text is kept upper case.
      */
@@ -205,12 +206,13 @@ public class CustomKeyBoard extends FrameLayout implements View.OnClickListener,
      * @param isVin true for VIN fields, whose letters I and O are also blocked by setIOEnable
      */
     public void setTargetEditText(EditText targetEditText, boolean isVin) {
-        if (mEditText != null) {
+        if (mWatchedEditText != null) {
             for (TextWatcher watcher : mWatchers) {
-                mEditText.removeTextChangedListener(watcher);
+                mWatchedEditText.removeTextChangedListener(watcher);
             }
         }
         mEditText = targetEditText;
+        mWatchedEditText = targetEditText;
         mIsVin = isVin;
         for (TextWatcher watcher : mWatchers) {
             mEditText.addTextChangedListener(watcher);
@@ -259,15 +261,15 @@ public class CustomKeyBoard extends FrameLayout implements View.OnClickListener,
      */
     public void addTextChangedListener(TextWatcher watcher) {
         mWatchers.add(watcher);
-        if (mEditText != null) {
-            mEditText.addTextChangedListener(watcher);
+        if (mWatchedEditText != null) {
+            mWatchedEditText.addTextChangedListener(watcher);
         }
     }
 
     public void cleanTextChangedListener() {
-        if (mEditText != null) {
+        if (mWatchedEditText != null) {
             for (TextWatcher watcher : mWatchers) {
-                mEditText.removeTextChangedListener(watcher);
+                mWatchedEditText.removeTextChangedListener(watcher);
             }
         }
         mWatchers.clear();
