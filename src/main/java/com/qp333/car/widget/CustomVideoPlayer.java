@@ -162,7 +162,7 @@ public class CustomVideoPlayer extends StandardGSYVideoPlayer {
         // Paying in fullscreen also unlocks this inline player and passes the success on to this
         // player's callback.
         gsyVideoPlayer.setOnPayCallBack(()->{
-            setData(mId,false, null,0, false);
+            setData(mId,false, mPrice, mPreviewTime, true);
             if (mOnPayCallBack != null) {
                 mOnPayCallBack.onPaySuccess();
             }
