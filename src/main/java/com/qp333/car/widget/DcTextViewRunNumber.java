@@ -57,7 +57,7 @@ public class DcTextViewRunNumber extends AppCompatTextView {
         double end;
         try {
             end = Double.parseDouble(mShowNum);
-        } catch (NumberFormatException e) {
+        } catch (NumberFormatException | NullPointerException e) {
             setText(mShowNum);
             return;
         }
