@@ -49,6 +49,7 @@ public class Gallery extends FrameLayout {
     private List<String> mData;
     private OnSelectListener onSelectListener;
     private View.OnLongClickListener mOnLongClickListener;
+    private ViewPager.OnPageChangeListener mPageChangeListener;
     private boolean isHideThumbView;
     private int mType;
     private String mWatermarkText;
@@ -132,12 +133,16 @@ public class Gallery extends FrameLayout {
         mImageAdapter.setNameList(name);
 
         mViewPager.setAdapter(mImageAdapter);
-        mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+        if (mPageChangeListener != null) {
+            mViewPager.removeOnPageChangeListener(mPageChangeListener);
+        }
+        mPageChangeListener = new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {
                 selectItem(position);
             }
-        });
+        };
+        mViewPager.addOnPageChangeListener(mPageChangeListener);
     }
 
     /**
@@ -147,8 +152,10 @@ public class Gallery extends FrameLayout {
         // Both lists are indexed by pager position, so the current page's entry is removed from
         // each.
         int position = mViewPager.getCurrentItem();
-        mAdapter.getData().remove(position);
-        mAdapter.notifyDataSetChanged();
+        if (mAdapter.getData() != null && mAdapter.getData().size() > position) {
+            mAdapter.getData().remove(position);
+            mAdapter.notifyDataSetChanged();
+        }
         mImageAdapter.paths.remove(position);
         mImageAdapter.notifyDataSetChanged();
     }
@@ -353,9 +360,9 @@ public class Gallery extends FrameLayout {
         public void bind(TopViewHolder holder, int position) {
             // The same drawable is used as placeholder and error image.
             int placeHolderResId = AppConfig.isInternationalApp() ? R.drawable.ic_place_holder_en : R.drawable.ic_place_holder_220px;
-            // Loads from the outer Gallery's mData by position, not from this adapter's own data.
+            // Loads from this adapter's own data by position.
             Glide.with(Gallery.this.getContext())
-                    .load(mData.get(position))
+                    .load(getData().get(position))
                     .placeholder(placeHolderResId)
                     .error(placeHolderResId)
                     .centerCrop()
