@@ -149,6 +149,9 @@ public class IndexBreakingPartRequireView extends FrameLayout {
             if (data.require.size() > 2) {
                 mBinding.requireListRv.setAutoPlay(true);
                 mBinding.requireListRv.startTurning();
+            } else {
+                mBinding.requireListRv.setAutoPlay(false);
+                mBinding.requireListRv.stopTurning();
             }
         }
     }
