@@ -89,6 +89,7 @@ public class IndexBreakingPartView extends FrameLayout {
             // An empty presale list hides the whole block instead of showing a placeholder.
             setVisibility(GONE);
         } else {
+            setVisibility(VISIBLE);
             mAdapter.replaceData(data.presale);
             mAdapter.notifyDataSetChanged();
         }
