@@ -60,6 +60,7 @@ public class IndexMallActivity2View extends FrameLayout {
     public void setData(IndexSetting.ModularBean ModularBean, ProtocolManager protocolManager) {
         // A module without a picture hides the title image.
         if (!TextUtils.isEmpty(ModularBean.picture)) {
+            mBinding.titleIv.setVisibility(VISIBLE);
             Glide.with(getContext()).load(ModularBean.picture).into(mBinding.titleIv);
         } else {
             mBinding.titleIv.setVisibility(GONE);
