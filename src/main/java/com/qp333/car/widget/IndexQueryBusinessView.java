@@ -59,6 +59,8 @@ public class IndexQueryBusinessView extends FrameLayout {
      */
     public void setData(List<IndexSetting.ModularBean.FunctionBean> data) {
         this.mData = data;
+        this.mBinding.tab2Layout.setVisibility(8);
+        this.mBinding.tab3Layout.setVisibility(8);
         this.mBinding.tab1Tv.setText(data.get(0).name);
         if (data.size() > 1) {
             this.mBinding.tab2Layout.setVisibility(0);
