@@ -58,7 +58,7 @@ public class IndexUsedCarView extends FrameLayout {
     /**
      * Requests only the first page, with 10 cars. Without a stored user location, province_id and
      * city_id are sent as null. An empty result sets the whole view to GONE. A later non-empty
-     * result fills the adapter but does not set the view back to VISIBLE.
+     * result fills the adapter and sets the view back to VISIBLE.
      */
     public void loadData(ApiServiceDelegate api) {
         UserLocationModel location = UserManager.getUserLocation();
@@ -79,6 +79,7 @@ public class IndexUsedCarView extends FrameLayout {
                             // different margins that depend on the item count.
                             mAdapter.replaceData(data.list);
                             mAdapter.notifyDataSetChanged();
+                            setVisibility(View.VISIBLE);
                         }
                     }
                 });
