@@ -11,9 +11,11 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class ListenKeyBackEditText extends AppCompatEditText {
     private OnBackPressListener listener;
+    private OnBackPressListener detachedListener;
 
     public void setOnBackPressListener(OnBackPressListener listener) {
         this.listener = listener;
+        this.detachedListener = null;
     }
 
     public ListenKeyBackEditText(Context context) {
@@ -44,9 +46,19 @@ public class ListenKeyBackEditText extends AppCompatEditText {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (detachedListener != null) {
+            listener = detachedListener;
+            detachedListener = null;
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        // Cleared on detach so a detached view no longer holds the listener.
+        // Set aside on detach so a detached view reports no Back presses; restored on attach.
+        detachedListener = listener;
         listener = null;
     }
 
