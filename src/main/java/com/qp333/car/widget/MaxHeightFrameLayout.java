@@ -37,9 +37,13 @@ public class MaxHeightFrameLayout extends FrameLayout {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeight > 0) {
-            // The parent's spec is replaced, not merged. E.g. maxHeight 300px under a parent
+            // The parent's height limit is merged with maxHeight. E.g. maxHeight 300px under a parent
             // EXACTLY 500 measures at most 300.
-            anotherMeasureDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
+            int limit = maxHeight;
+            if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED) {
+                limit = Math.min(limit, MeasureSpec.getSize(heightMeasureSpec));
+            }
+            anotherMeasureDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(limit, MeasureSpec.AT_MOST));
             return;
         }
 
