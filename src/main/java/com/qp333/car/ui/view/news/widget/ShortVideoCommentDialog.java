@@ -183,6 +183,7 @@ public class ShortVideoCommentDialog extends BaseDialog {
                             // A fresh load replaces the whole list and scrolls to the top. With no
                             // comments, the empty text is shown in place of the list.
                             mListRv.scrollToPosition(0);
+                            mRefreshLayout.setNoMoreData(false);
                             mCommentListAdapter.replaceData(data.list);
                             mNoCommentTv.setVisibility(Utils.isListEmpty(data.list) ? View.VISIBLE : View.GONE);
                             mRefreshLayout.setVisibility(Utils.isListEmpty(data.list) ? View.GONE : View.VISIBLE);
