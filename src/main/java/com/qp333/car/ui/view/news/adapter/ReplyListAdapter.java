@@ -69,6 +69,9 @@ public class ReplyListAdapter extends BaseAdapter<CommentModel, ReplyListAdapter
             // The position is read at click time, so the item is the one currently bound, not the
             // one bound when the holder was created.
             CommentModel comment = getItem(getBindingAdapterPosition());
+            if (comment == null) {
+                return;
+            }
             switch (view.getId()) {
                 case R.id.comment_like_tv:
                     // The like request is sent only when checkLogin runs this callback.
