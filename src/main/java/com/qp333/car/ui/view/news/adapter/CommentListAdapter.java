@@ -120,6 +120,9 @@ public class CommentListAdapter extends BaseAdapter<CommentModel, CommentListAda
         }
 
         private void likeComment(CommentModel model) {
+            if (model == null) {
+                return;
+            }
             Map<String, Object> params = new HashMap<>();
             params.put("article_id", model.article_id);
             params.put("comment_id", model.id);
