@@ -81,6 +81,9 @@ public class HomeLongVideoAdapter extends BaseAdapter<NewsListModel, HomeLongVid
      */
     public void toDetail(HomeLongVideoAdapter.ViewHolder holder, Activity activity) {
         NewsListModel model = getItem(holder.getAdapterPosition());
+        if (model == null) {
+            return;
+        }
         LongVideoDetailActivity.startActivity(activity, model, holder.mPicIv);
     }
 }
