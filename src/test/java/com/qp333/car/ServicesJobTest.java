@@ -456,6 +456,25 @@ public class ServicesJobTest {
                 waitFor(() -> !texts(others, "Camry 2022 2.5L").isEmpty() || !texts(others, "North Inspection Centre").isEmpty(), 30));
     }
 
+    /** J55 centre list: the city selector tapped before any province is picked asks for the province first. */
+    @Test
+    public void cityBeforeProvinceAsksForTheProvince() {
+        OfflineDetectionAppointmentActivity booking = VehicleReportJobTest.open("nxqxb://offline/booking",
+                OfflineDetectionAppointmentActivity.class);
+        VehicleReportJobTest.tap(booking.findViewById(R.id.appointment_detection_center_name_tv));
+        ShadowActivity.IntentForResult toCentres = VehicleReportJobTest.startedForResult(booking,
+                DetectionCenterLocationActivity.class.getName());
+        assertNotNull("the centre list opens", toCentres);
+        DetectionCenterLocationActivity centres = Robolectric.buildActivity(DetectionCenterLocationActivity.class,
+                toCentres.intent).setup().get();
+        View city = centres.findViewById(R.id.detection_center_select_city_tv);
+        assertShown(city);
+        VehicleReportJobTest.tap(city);
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "请先选择省份".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse("no picker", ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+    }
+
     /** Taps the row of a shown list that shows the text. */
     private static void tapRow(Activity activity, String text) {
         View[] shown = new View[1];
