@@ -456,6 +456,42 @@ public class ServicesJobTest {
                 waitFor(() -> !texts(others, "Camry 2022 2.5L").isEmpty() || !texts(others, "North Inspection Centre").isEmpty(), 30));
     }
 
+    /** J55 booking: packages belong to a model, so picking another model drops the package picked for the first. */
+    @Test
+    public void anotherModelDropsThePackage() {
+        OfflineDetectionAppointmentActivity booking = VehicleReportJobTest.open("nxqxb://offline/booking",
+                OfflineDetectionAppointmentActivity.class);
+        assertTrue("brands synced", waitFor(() -> App.getAppComponent().daoSession().getBrandDao().count() > 0));
+        TextView model = booking.findViewById(R.id.appointment_model_tv);
+        VehicleReportJobTest.tap(model);
+        ShadowActivity.IntentForResult toModels = VehicleReportJobTest.startedForResult(booking, AdvanceActivity.class.getName());
+        AdvanceActivity picker = Robolectric.buildActivity(AdvanceActivity.class, toModels.intent).setup().get();
+        tapRow(picker, "Toyota");
+        tapRow(picker, "Camry");
+        tapRow(picker, "A25A 2.5L Camry 2022 2.5L");
+        VehicleReportJobTest.answer(booking, toModels, shadowOf(picker).getResultIntent());
+        TextView servicePackage = booking.findViewById(R.id.appointment_service_package_tv);
+        VehicleReportJobTest.tap(servicePackage);
+        ShadowActivity.IntentForResult toPackages = VehicleReportJobTest.startedForResult(booking,
+                ServicePackageActivity.class.getName());
+        ServicePackageActivity packages = Robolectric.buildActivity(ServicePackageActivity.class, toPackages.intent).setup().get();
+        tapRow(packages, "Full inspection");
+        VehicleReportJobTest.tap(packages.findViewById(R.id.service_package_confirm_tv));
+        VehicleReportJobTest.answer(booking, toPackages, shadowOf(packages).getResultIntent());
+        assertEquals("Full inspection", servicePackage.getText().toString());
+
+        // another model, from its series
+        VehicleReportJobTest.tap(model);
+        ShadowActivity.IntentForResult again = VehicleReportJobTest.startedForResult(booking, AdvanceActivity.class.getName());
+        AdvanceActivity picker2 = Robolectric.buildActivity(AdvanceActivity.class, again.intent).setup().get();
+        VehicleReportJobTest.tap(picker2.findViewById(R.id.advance_series_item));
+        tapRow(picker2, "Corolla");
+        tapRow(picker2, "8NR-FTS 1.2T Corolla 2021 1.2T CVT");
+        VehicleReportJobTest.answer(booking, again, shadowOf(picker2).getResultIntent());
+        assertTrue(model.getText().toString(), model.getText().toString().contains("Corolla 2021 1.2T CVT"));
+        assertEquals("", servicePackage.getText().toString());
+    }
+
     /** J55 centre list: the city selector tapped before any province is picked asks for the province first. */
     @Test
     public void cityBeforeProvinceAsksForTheProvince() {
