@@ -192,6 +192,7 @@ public class OrderPartsFragment extends BaseFragment<Presenter, FragmentOrderPar
                                             });
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
