@@ -178,13 +178,14 @@ public class CertifyShopStep3Fragment extends BaseCertifyFragment<Presenter, Fra
                     RxHelper.applyPermission(requireActivity(), getString(
                             R.string.storage_and_camera_permission), "拍照", () -> {
                         try {
-                            // Request code 1 marks a camera result in onActivityResult. Any
-                            // exception from building the capture intent is only printed, so no
-                            // camera opens.
+                            // Request code 1 marks a camera result in onActivityResult. If
+                            // building the capture intent fails, no camera opens and the user is
+                            // told so.
                             startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(),
                                     1);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
                     }, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
                     break;
