@@ -272,9 +272,10 @@ public class CertifyCarOwnerStep2Fragment extends BaseCertifyFragment<Presenter,
                                 }
                             });
                         } catch (Exception e) {
-                            // A failure while building the capture intent is only logged; no photo
-                            // is taken and no message is shown.
+                            // A failure while building the capture intent takes no photo and tells
+                            // the user so.
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
                     }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                 }
