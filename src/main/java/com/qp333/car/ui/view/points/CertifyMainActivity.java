@@ -362,7 +362,7 @@ public class CertifyMainActivity extends BaseActivity<Presenter, ActivityCertify
             // the fragment on screen.
             getSupportFragmentManager().beginTransaction()
                     .replace(R.id.fragment_container, mCurrentFragment)
-                    .commit();
+                    .commitAllowingStateLoss();
         }
     }
 
