@@ -268,7 +268,7 @@ public class CertifyCarOwnerStep1Fragment extends BaseCertifyFragment<Presenter,
         String engineNumber = mBinding.engineNumberEt.getText().toString();
         //将车型信息转换为json字符串
         CarOwnerStep1Data carOwnerStep1Data = new CarOwnerStep1Data();
-        carOwnerStep1Data.car_no = mBinding.provinceShortTv.getText().toString() + carNumber;
+        carOwnerStep1Data.car_no = mBinding.provinceShortTv.getText().toString() + carNumber.toUpperCase();
         carOwnerStep1Data.engine_no = engineNumber.toUpperCase();
         carOwnerStep1Data.vin = vin.toUpperCase();
         carOwnerStep1Data.model_id = mModel.id;
