@@ -100,6 +100,7 @@ public class MyCollectionActivity extends BaseActivity<Presenter, ActivityPartsR
      * @param isLoadMore 是否加载更多
      */
     private void getCarList(boolean isLoadMore, boolean isShowProgress) {
+        int previousPage = mPage;
         if (isLoadMore) {
             mPage++;
         } else {
@@ -133,8 +134,10 @@ public class MyCollectionActivity extends BaseActivity<Presenter, ActivityPartsR
                         super.onError(message);
                         if (isLoadMore) {
                             // Undo the increment so the next load-more asks for the same page
-                            // again; on refresh mPage stays 1.
+                            // again; a failed refresh restores the page shown before it.
                             mPage--;
+                        } else {
+                            mPage = previousPage;
                         }
                         // Ends the refresh or load-more state on failure too, so the list
                         // indicator does not keep spinning.
