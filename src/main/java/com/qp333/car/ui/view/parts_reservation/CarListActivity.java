@@ -419,6 +419,7 @@ public class CarListActivity extends BaseActivity<Presenter, ActivityPartsReserv
      * do not change this response's handling.
      */
     private void getCarList(boolean isLoadMore, boolean showLoading) {
+        int previousPage = mPage;
         if (isLoadMore) {
             mPage++;
         } else {
@@ -473,6 +474,8 @@ public class CarListActivity extends BaseActivity<Presenter, ActivityPartsReserv
                             // Undo the increment so the next load-more asks for the same page
                             // again.
                             mPage--;
+                        } else {
+                            mPage = previousPage;
                         }
                         mBinding.listRv.refreshComplete(1);
                     }
