@@ -96,6 +96,7 @@ public class OemPreSaleListActivity extends BaseActivity {
      * page before the request and appends the rows.
      */
     private void getCarList(boolean loadMore, boolean showProgress) {
+        int previousPage = mPage;
         if (loadMore) mPage++;
         else mPage = 1;
         ParamsBuilder params = new ParamsBuilder()
@@ -125,6 +126,7 @@ public class OemPreSaleListActivity extends BaseActivity {
                         super.onError(msg);
                         // Roll back the page so the next load-more retries it
                         if (loadMore) mPage--;
+                        else mPage = previousPage;
                         mListRv.refreshComplete(1);
                     }
                 });
