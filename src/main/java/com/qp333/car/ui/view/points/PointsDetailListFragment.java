@@ -229,6 +229,7 @@ public class PointsDetailListFragment extends LazyLoadingFragment<Presenter, Fra
     }
 
     private void loadData(boolean isLoadMore, boolean showProgressbar) {
+        int previousPage = mPage;
         // Load more asks for the next page. A refresh or the first load restarts at page 1.
         if (isLoadMore) {
             mPage++;
@@ -275,6 +276,8 @@ public class PointsDetailListFragment extends LazyLoadingFragment<Presenter, Fra
                             // again. Example: pages 1 and 2 are loaded, mPage goes to 3, the
                             // request fails, mPage returns to 2, and the retry asks for 3 again.
                             mPage--;
+                        } else {
+                            mPage = previousPage;
                         }
                         // Stops the refresh indicator on failure as well.
                         mBinding.listRv.refreshComplete(0);
