@@ -85,6 +85,7 @@ public class MyReservationListFragment extends BaseFragment<Presenter, FragmentM
         }
         mAdapter = new MyReservationAdapter(requireContext(), mIsSendOrder);
         mBinding.listRv.setAdapter(mAdapter);
+        isDataLoaded = false;
         mAdapter.setOnItemClickListener((holder, position) -> {
             MyReservation item = mAdapter.getItem(position);
             Intent i = MyReservationDetailActivity.getCallingIntent(requireContext(), item.id);
