@@ -31,6 +31,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.inject.Inject;
 
@@ -241,7 +242,12 @@ public class MyReservationListFragment extends BaseFragment<Presenter, FragmentM
                             reservation.order_status = 4;
                             mAdapter.notifyItemChanged(position);
                         } else {
-                            mAdapter.getData().remove(position);
+                            for (int i = 0; i < mAdapter.getData().size(); i++) {
+                                if (Objects.equals(mAdapter.getData().get(i).id, reservation.id)) {
+                                    mAdapter.getData().remove(i);
+                                    break;
+                                }
+                            }
                             mAdapter.notifyDataSetChanged();
                         }
                     }
