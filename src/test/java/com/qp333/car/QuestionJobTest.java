@@ -226,6 +226,39 @@ public class QuestionJobTest {
         assertTrue("the field under the chat", WomJobTest.y(EpcJobTest.find(ai, aiAnswer)) < WomJobTest.y(field));
     }
 
+    @Test
+    public void draftWithNineFaultCodesComesBackFull() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://repairQuestion/questionList");
+        QuestionListActivity list = EpcJobTest.next(main, QuestionListActivity.class);
+        list.findViewById(R.id.post_question_iv).performClick();
+        PostQuestionActivity ask = EpcJobTest.next(list, PostQuestionActivity.class);
+        // nine fault codes, the most a question takes, kept as a draft
+        int[] codes = {R.id.code_et_1, R.id.code_et_2, R.id.code_et_3, R.id.code_et_4, R.id.code_et_5,
+                R.id.code_et_6, R.id.code_et_7, R.id.code_et_8, R.id.code_et_9};
+        for (int i = 0; i < codes.length; i++) {
+            EpcJobTest.tap(ask.findViewById(R.id.add_code_tv));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            ((EditText) ask.findViewById(codes[i])).setText("P030" + (i + 1));
+        }
+        ask.onBackPressed();
+        EpcJobTest.tap(ShadowDialog.getLatestDialog().findViewById(R.id.confirm_tv));
+        assertTrue("kept as a draft", ask.isFinishing());
+        // the draft taken up again: all nine codes, and no room for a tenth
+        list.findViewById(R.id.post_question_iv).performClick();
+        PostQuestionActivity again = EpcJobTest.next(list, PostQuestionActivity.class);
+        Dialog[] use = new Dialog[1];
+        assertTrue("the draft offered", waitFor(() -> (use[0] = ShadowDialog.getShownDialogs().stream()
+                .filter(d -> d.isShowing() && d.findViewById(R.id.confirm_tv) != null).reduce((a, b) -> b).orElse(null)) != null));
+        EpcJobTest.tap(use[0].findViewById(R.id.confirm_tv));
+        assertShown(again.findViewById(R.id.code_et_9));
+        assertEquals("P0309", ((EditText) again.findViewById(R.id.code_et_9)).getText().toString());
+        android.widget.TextView add = again.findViewById(R.id.add_code_tv);
+        assertEquals("最多可添加9个故障码", add.getText().toString());
+        assertTrue("no tenth code", !add.isEnabled());
+    }
+
     /** Opens the question from the list again, once its answer shows. */
     private static QuestionDetailActivity reopen(QuestionListActivity list, String question, String answer) {
         EpcJobTest.tap(EpcJobTest.find(list, question));
