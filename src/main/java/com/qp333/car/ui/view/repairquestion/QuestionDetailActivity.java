@@ -284,7 +284,9 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
                         // answer case updates the title count, using the adapter size rather than
                         // the server's answer_count.
                         if (childPosition >= 0) {
-                            ((QuestionDetail.Answers) mAnswerListAdapter.getItem(groupPosition)).reply_list.remove(childPosition);
+                            QuestionDetail.Answers answer = (QuestionDetail.Answers) mAnswerListAdapter.getItem(groupPosition);
+                            answer.reply_list.remove(childPosition);
+                            answer.reply_count--;
                         } else {
                             mAnswerListAdapter.getData().remove(groupPosition);
                             mBinding.answerTitleTv.setText(String.format("全部回答(%s)", mAnswerListAdapter.getItemCount()));
