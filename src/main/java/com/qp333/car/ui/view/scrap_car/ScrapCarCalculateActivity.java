@@ -534,6 +534,7 @@ public class ScrapCarCalculateActivity extends BaseActivity<Presenter, ActivityS
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
                     }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                     break;
