@@ -133,7 +133,8 @@ public class TrailerCompleteDialog extends BaseDialog {
                     RxHelper.applyPermission(mActivity, mContext.getString(R.string.storage_and_camera_permission),
                             mContext.getString(R.string.capture), () -> {
                         try {
-                            // This can throw. The exception is only logged, and no image is added.
+                            // This can throw. The exception is logged and reported, and no image
+                            // is added.
                             Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
                             AvoidOnResult avoidOnResult = new AvoidOnResult(mActivity);
                             avoidOnResult.startForResult(intent, (resultCode, data) -> {
@@ -148,6 +149,7 @@ public class TrailerCompleteDialog extends BaseDialog {
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            ToastUtils.show("无法打开相机");
                         }
                     }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
