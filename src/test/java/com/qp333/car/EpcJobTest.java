@@ -415,6 +415,19 @@ public class EpcJobTest {
     }
 
     @Test
+    public void oeSearchTurnedOnThePartNameTabShowsOneTab() {
+        MainActivity main = startApp();
+        logIn();
+        SearchOeMainActivity opened = open(main, "nxqxb://main/partsInfoV2", SearchOeMainActivity.class);
+        ActivityController<SearchOeMainActivity> search = Robolectric.buildActivity(SearchOeMainActivity.class, opened.getIntent()).setup();
+        tap(find(search.get(), "配件名查"));
+        // turned: the rebuilt screen opens on the OE tab, and the part-name tab is not left on top of it
+        search.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("tabs shown", 1, search.get().getSupportFragmentManager().getFragments().stream().filter(Fragment::isVisible).count());
+    }
+
+    @Test
     public void engineNumberSuggestsListsItsBrandAndDetails() {
         MainActivity main = startApp();
         EngineNumberMainActivity engine = open(main, "nxqxb://main/searchEngineNumber", EngineNumberMainActivity.class);
