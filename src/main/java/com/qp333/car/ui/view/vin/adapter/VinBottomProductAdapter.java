@@ -30,6 +30,7 @@ public class VinBottomProductAdapter extends BaseAdapter<TradeSearchResult, Base
         // The trailing slot has no backing item. It shows the fixed icon with no border and no
         // price, and returns before getItem, which would be out of range here.
         if (position == getItemCount() - 1) {
+            Glide.with(mContext).clear(holder.mBinding.picIv);
             holder.mBinding.picIv.setImageResource(R.drawable.ic_vin_bottom_more_product);
             holder.mBinding.picIv.setBorderWidth(0f);
             holder.mBinding.priceTv.setVisibility(View.GONE);
