@@ -244,6 +244,7 @@ public class CarDetectionDetailV3Activity extends BaseActivity<Presenter, Activi
                 .subscribe(new RxSubscriber<CarDetectionDetailV3>(this, true, null, false) {
                     @Override
                     protected void onSuccess(CarDetectionDetailV3 detail) {
+                        mBinding.includeError.reportErrorLayout.setVisibility(View.GONE);
                         // Only data_version 3 is rendered here. Version 2 goes to
                         // CarDetectionDetailV2Activity, and anything else goes to
                         // CarDetectionDetailActivity. The zero transitions plus finish() make the
