@@ -226,6 +226,21 @@ public class ReportsMoreJobTest {
 
     @Test
     @Config(qualifiers = "w360dp-h780dp")
+    public void originalFactoryReportKeepsNoBrandForAVinThatDoesNotDecode() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        VinSourceDataActivity source = open(main, "nxqxb://vin/sourceData?vin=" + VIN, VinSourceDataActivity.class);
+        assertTrue("price: " + texts(source, ""), shown(source, "立即查询（¥ 29.9）"));
+        // a VIN the server does not know: the last VIN's brand and price are not ordered for it
+        ((TextView) source.findViewById(R.id.vin_source_data_vin_et)).setText("LSVZZZ1JZ0A000001");
+        assertTrue("not found: " + ShadowToast.getTextOfLatestToast(),
+                waitFor(() -> "未查询到该车架号对应的车型".equals(ShadowToast.getTextOfLatestToast())));
+        TextView query = source.findViewById(R.id.vin_source_data_query_btn);
+        assertTrue("query: " + query.getText(), !query.isEnabled() && "立即查询".contentEquals(query.getText()));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h780dp")
     public void oilListingsForTheModelAreListed() {
         MainActivity main = startApp();
         VinOilAdActivity ads = open(main, "nxqxb://vin/oilAd?brandId=3&seriesId=301&modelId=9301&tradeType=1",
