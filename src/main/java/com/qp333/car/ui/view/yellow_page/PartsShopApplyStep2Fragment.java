@@ -281,8 +281,8 @@ public class PartsShopApplyStep2Fragment extends BaseApplyFragment<Presenter, Fr
                     RxHelper.applyPermission(requireActivity(),
                             getString(R.string.storage_and_camera_permission),
                             "拍照", () -> {
-                                // If building the capture intent throws, the trace is printed and
-                                // the camera is not opened.
+                                // If building the capture intent throws, the trace is printed, the
+                                // user is told, and the camera is not opened.
                                 try {
                                     // 启动相机
                                     Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
@@ -317,6 +317,7 @@ public class PartsShopApplyStep2Fragment extends BaseApplyFragment<Presenter, Fr
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
