@@ -370,9 +370,10 @@ public class ProducerApplyStep1Fragment extends BaseApplyFragment<Presenter, Fra
                                 }
                             });
                         } catch (Exception e) {
-                            // If the capture intent cannot be created, the error is only logged
-                            // and nothing is uploaded.
+                            // If the capture intent cannot be created, the error is logged, the
+                            // user is told, and nothing is uploaded.
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
                     }, permissions);
                     break;
