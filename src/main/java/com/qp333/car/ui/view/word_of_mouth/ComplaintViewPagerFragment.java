@@ -115,6 +115,11 @@ public class ComplaintViewPagerFragment extends BaseFragment {
 
         mModel = model;
         mVin = vin;
+        Bundle args = getArguments();
+        if (args != null) {
+            args.putSerializable("model", model);
+            args.putString("vin", vin);
+        }
         ComplaintListFragment.SelectedFilterIssueEvent event = new ComplaintListFragment.SelectedFilterIssueEvent(0);
         event.model = model;
         event.vin = vin;
