@@ -76,10 +76,12 @@ public class PartsShopApplyStep3Fragment
       mBinding.applyLayout.setVisibility(View.GONE);
       mBinding.successLayout.setVisibility(View.VISIBLE);
 
-      // append adds the notice after the layout's own success text, so every later initDetail call
-      // with shelf_status "0" appends it again.
-      if (TextUtils.equals(applyDetail.shelf_status, "0"))
-        mBinding.successMessageTv.append("\n已无该商家信息，请联系平台客服，上架您的商家档案信息");
+      // append adds the notice after the layout's own success text, once: a later initDetail call
+      // finds it already there.
+      String shelfNotice = "\n已无该商家信息，请联系平台客服，上架您的商家档案信息";
+      if (TextUtils.equals(applyDetail.shelf_status, "0")
+          && !mBinding.successMessageTv.getText().toString().endsWith(shelfNotice))
+        mBinding.successMessageTv.append(shelfNotice);
       return;
     }
 
