@@ -97,7 +97,7 @@ public class CheckProductItemAdapter extends BaseAdapter<CheckProduct.Product, B
             holder.mBinding.statusTv.setText(statusStr);
             // statusTv's background must be a GradientDrawable, or this cast throws
             // ClassCastException.
-            GradientDrawable gd = (GradientDrawable) holder.mBinding.statusTv.getBackground();
+            GradientDrawable gd = (GradientDrawable) holder.mBinding.statusTv.getBackground().mutate();
             gd.setColor(ContextCompat.getColor(mContext, statusColorRes));
         }
         holder.mBinding.inventoryBalanceTv.setText(item.inventory_balance);
