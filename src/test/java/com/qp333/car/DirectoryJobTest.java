@@ -320,6 +320,19 @@ public class DirectoryJobTest {
         assertTrue("its page: " + texts(found, ""), waitFor(() -> shows(found, "Haizhu Filter Supply") && shows(found, "Mann-Filter")));
     }
 
+    /** J91: the nearby suppliers, once listed, show without the empty note beside them. */
+    @Test
+    public void nearbySuppliersShowWithoutTheEmptyNote() {
+        MainActivity main = startApp();
+        logIn();
+        YellowPageMainActivity pages = open(main, "nxqxb://yellowPage/main", YellowPageMainActivity.class);
+        androidx.recyclerview.widget.RecyclerView near = pages.findViewById(R.id.near_list_rv);
+        assertTrue("the nearby suppliers: " + texts(pages, ""), waitFor(() -> shows(pages, "Baiyun Parts Centre")
+                && near.getAdapter() != null && near.getAdapter().getItemCount() > 0));
+        assertShown(near);
+        assertTrue("no empty note beside them", !pages.findViewById(R.id.no_data_tv).isShown());
+    }
+
     /** J91: the hot-supplier list shows its ranked suppliers as rows, and a producer's page opens from it. */
     @Test
     public void hotSuppliersListOpensAProducersPage() {
