@@ -30,7 +30,7 @@ public class CustomNumberKeyBoard extends FrameLayout implements View.OnClickLis
 
 
     /**
-     * Needs init() to have run, so only after the AttributeSet constructor. The extra touch
+     * Needs init() to have run. The extra touch
      * listener sits alongside the click handler on the delete key.
      */
     public void setDeleteTouch(OnTouchListener mDeleteTouch) {
@@ -46,10 +46,11 @@ public class CustomNumberKeyBoard extends FrameLayout implements View.OnClickLis
     }
 
     /**
-     * Skips init(). Keys, delete and the input manager stay unset for instances built this way.
+     * Builds the keyboard from code. init() runs here as in the AttributeSet constructor.
      */
     public CustomNumberKeyBoard(Context context) {
         super(context, null);
+        init();
     }
 
     public CustomNumberKeyBoard(Context context, AttributeSet attrs) {
