@@ -32,6 +32,7 @@ public class NumberKeyBoard extends FrameLayout implements View.OnClickListener,
 
     public NumberKeyBoard(Context context) {
         super(context, null);
+        init();
     }
 
     public NumberKeyBoard(Context context, AttributeSet attrs) {
