@@ -236,7 +236,11 @@ public class BuyPackageListAdapter extends BaseAdapter<BuyPackage, BuyPackageLis
          */
         @OnClick({R.id.item_buy_package_btn_tv, R.id.item_buy_package_expand_tv})
         public void onViewClicked(View view) {
-            BuyPackage item = getItem(getAdapterPosition());
+            int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
+            BuyPackage item = getItem(position);
             switch (view.getId()) {
                 case R.id.item_buy_package_btn_tv:
                     // The whole buy flow runs only after checkLogin calls the executor.
