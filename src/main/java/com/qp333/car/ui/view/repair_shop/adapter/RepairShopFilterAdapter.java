@@ -96,6 +96,9 @@ public class RepairShopFilterAdapter extends BaseAdapter<RepairShopTag,RepairSho
             // Position is read at click time rather than kept from bind, so it follows inserts and
             // removals.
             int position = getAdapterPosition();
+            if (position == RecyclerView.NO_POSITION) {
+                return;
+            }
             RepairShopTag repairShopTag = getItem(position);
             // Toggle first, then clear the others, so in single-choice mode the tapped tag keeps
             // its new state.
