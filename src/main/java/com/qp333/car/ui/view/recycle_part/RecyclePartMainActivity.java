@@ -397,6 +397,7 @@ public class RecyclePartMainActivity extends BaseActivity<Presenter, ActivityRec
      * subscriber's loading indicator.
      */
     public void loadData(boolean isLoadMore, boolean showLoading) {
+        final int previousPage = mPage;
         if (isLoadMore) {
             mPage++;
         } else {
@@ -462,6 +463,7 @@ public class RecyclePartMainActivity extends BaseActivity<Presenter, ActivityRec
                             mPage--;
                             mBinding.refreshLayout.finishLoadMore();
                         } else {
+                            mPage = previousPage;
                             mBinding.refreshLayout.finishRefresh();
                         }
                     }
