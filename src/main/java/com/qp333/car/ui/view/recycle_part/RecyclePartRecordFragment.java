@@ -192,6 +192,7 @@ public class RecyclePartRecordFragment extends BaseFragment<Presenter,
    * Load-more advances to the next page.
    */
   public void loadData(boolean isLoadMore, boolean isShowLoadingDialog) {
+    final int previousPage = mPage;
     if (isLoadMore) {
       mPage++;
     } else {
@@ -230,6 +231,7 @@ public class RecyclePartRecordFragment extends BaseFragment<Presenter,
               mPage--;
               mBinding.refreshLayout.finishLoadMore();
             } else {
+              mPage = previousPage;
               mBinding.refreshLayout.finishRefresh();
             }
           }
