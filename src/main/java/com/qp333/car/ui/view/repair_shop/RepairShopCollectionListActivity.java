@@ -54,7 +54,7 @@ public class RepairShopCollectionListActivity extends BaseActivity {
 
     /**
      * mPage is 1-based. A refresh resets it to 1, a load-more increments it before the request,
-     * and a failed load-more rolls it back.
+     * and a failed request rolls it back.
      */
     private int mPageSize = 20;
     private int mPage;
@@ -128,6 +128,7 @@ public class RepairShopCollectionListActivity extends BaseActivity {
             return;
         }
         UserLocationModel location = (UserLocationModel) CacheManager.readObject("key_user_location");
+        final int previousPage = mPage;
         if (!isLoadMore) {
             mPage = 1;
         } else {
@@ -178,6 +179,8 @@ public class RepairShopCollectionListActivity extends BaseActivity {
                         ToastUtils.show(msg);
                         if (isLoadMore) {
                             --mPage;
+                        } else {
+                            mPage = previousPage;
                         }
                         // Ends the refresh or load-more indicator on both kinds of failure.
                         mListRv.refreshComplete(0);
