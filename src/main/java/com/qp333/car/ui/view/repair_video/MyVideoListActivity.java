@@ -112,6 +112,7 @@ public class MyVideoListActivity extends BaseActivity {
     }
 
     private void loadData(boolean isLoadMore, boolean isShowProgress){
+        final int previousPage = mPage;
         // Load-more advances the page before the request and refresh restarts at 1. onError undoes
         // the advance, so a failed page is requested again next time.
         if(isLoadMore){
@@ -147,6 +148,8 @@ public class MyVideoListActivity extends BaseActivity {
                         super.onError(e);
                         if(isLoadMore){
                             --mPage;
+                        }else{
+                            mPage = previousPage;
                         }
                         // Called on both paths so the list does not stay in its loading state
                         // after a failure.
