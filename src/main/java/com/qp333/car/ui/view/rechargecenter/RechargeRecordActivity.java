@@ -67,6 +67,7 @@ public class RechargeRecordActivity extends BaseActivity<Presenter, ActivityRech
      * 获取充值记录
      */
     protected void loadData(boolean isLoadMore, boolean isLoading) {
+        final int previousPage = mPage;
         // The page number moves before the request. onError steps it back, so a retry asks for the
         // same page again.
         if (isLoadMore) {
@@ -102,6 +103,7 @@ public class RechargeRecordActivity extends BaseActivity<Presenter, ActivityRech
             protected void onError(String msg) {
                 super.onError(msg);
                 if (isLoadMore) mPage--;
+                else mPage = previousPage;
                 // Called on failure too, so the refresh indicator stops.
                 mBinding.listRv.refreshComplete(0);
             }
