@@ -596,6 +596,7 @@ public class RecyclePartDetailActivity extends BaseActivity<Presenter, ActivityR
     }
 
     private void getMoreList(boolean loadMore) {
+        final int previousPage = mPage;
         // A load-more moves to the next page. Any other load restarts at page 1.
         if (loadMore) {
             mPage++;
@@ -649,9 +650,8 @@ public class RecyclePartDetailActivity extends BaseActivity<Presenter, ActivityR
                     protected void onError(String msg) {
                         super.onError(msg);
                         // Roll the page number back so the next load-more asks for the same page
-                        // again. This also runs when the first page fails, which leaves mPage at
-                        // 0, and the next load-more then asks for page 1.
-                        mPage--;
+                        // again. A failed reload keeps the page of the list still shown.
+                        mPage = previousPage;
                         mBinding.refreshLayout.finishLoadMore();
                     }
                 });
