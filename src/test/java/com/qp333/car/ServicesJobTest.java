@@ -138,6 +138,21 @@ public class ServicesJobTest {
         assertShown(AppStartTest.textView(mine, "剩余20次"));
     }
 
+    /** A flash sale with a sold-out package between two on sale lists those on sale cheapest first. */
+    @Test
+    public void flashSaleListsItsPackagesOnSaleCheapestFirst() {
+        ActivityPackageActivity sale = VehicleReportJobTest.open("nxqxb://main/activityPackage?activity_id=3", ActivityPackageActivity.class);
+        View cheap = inRow(sale, "Plate query pack 10", View.NO_ID);
+        View dear = inRow(sale, "Plate query pack 30", View.NO_ID);
+        assertShown(cheap);
+        assertShown(dear);
+        int[] cheapAt = new int[2];
+        int[] dearAt = new int[2];
+        cheap.getLocationInWindow(cheapAt);
+        dear.getLocationInWindow(dearAt);
+        assertTrue("9.9 above 29.9", cheapAt[1] < dearAt[1]);
+    }
+
     /** The view of that id in the list row that shows the text. */
     static View inRow(Activity activity, String text, int id) {
         View[] found = new View[1];
