@@ -19,6 +19,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.util.DisplayMetrics;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.RatingBar;
@@ -283,6 +284,34 @@ public class DirectoryJobTest {
         assertTrue("my promotion: " + texts(again, ""), waitFor(() -> "Wiper blades fitted free".contentEquals(
                 ((EditText) again.findViewById(R.id.manage_repair_shop_promotions_et)).getText())));
         assertShown(again.findViewById(R.id.manage_repair_shop_promotions_et));
+    }
+
+    /** 编辑 of the owner's shop: the opening time it already has is removed by its delete button. */
+    @Test
+    public void shopEditingRemovesItsOpeningTime() {
+        MainActivity main = startApp();
+        logIn("13900002468");
+        RepairShopMainActivity shops = open(main, "nxqxb://main/nearbyRepair", RepairShopMainActivity.class);
+        View[] manage = new View[1];
+        assertTrue("my shop's entry", waitFor(() -> {
+            tap(shops.findViewById(R.id.toolbar_right_icon_ll));
+            manage[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewById(R.id.repair_shop_menu_edit_tv);
+            return manage[0].getVisibility() == View.VISIBLE;
+        }));
+        tap(manage[0]);
+        ManageRepairShopActivity mine = next(shops, ManageRepairShopActivity.class);
+        assertTrue("my shop: " + texts(mine, ""), waitFor(() -> shows(mine, "36")));
+        tap(mine.findViewById(R.id.manage_repair_shop_information_tv));
+        RepairShopInformationActivity info = next(mine, RepairShopInformationActivity.class);
+        assertTrue("my shop's values: " + texts(info, ""), waitFor(() -> shows(info, "No. 1 Tianhe Road")));
+        tap(find(info, "编辑"));
+        RepairShopInformationActivity editing = next(info, RepairShopInformationActivity.class);
+        ViewGroup times = editing.findViewById(R.id.repair_shop_information_open_time_ll);
+        assertTrue("its opening time: " + texts(editing, ""), waitFor(() -> times.getChildCount() == 1));
+        View delete = times.getChildAt(0).findViewById(R.id.widget_open_time_delete_iv);
+        assertShown(delete);
+        tap(delete);
+        assertEquals(0, times.getChildCount());
     }
 
     @Test
