@@ -567,6 +567,7 @@ public class NewPostQuestionActivity extends BaseActivity<Presenter, ActivityNew
                                     });
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }, new String[]{"android.permission.CAMERA",
                                     "android.permission.READ_EXTERNAL_STORAGE"});
