@@ -1123,6 +1123,7 @@ public class BatchDetailActivity extends BaseActivity<Presenter, ActivityBatchDe
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
 
                     }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
