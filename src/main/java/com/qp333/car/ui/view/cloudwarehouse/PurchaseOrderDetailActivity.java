@@ -823,6 +823,7 @@ public class PurchaseOrderDetailActivity extends BaseActivity<Presenter, Activit
                             });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
                     }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                     break;
