@@ -1083,6 +1083,7 @@ public class PostCarActivity extends BaseActivity {
                                             startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(), 1);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            showToast("无法打开相机");
                                         }
                                     }
                                 }, "android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE");
