@@ -321,8 +321,8 @@ public class AccountManagementActivity extends BaseActivity<Presenter, ActivityA
                     RxHelper.applyPermission(AccountManagementActivity.this,
                             getString(R.string.storage_and_camera_permission), getString(R.string.capture), () -> {
                         try {
-                            // If building the capture intent throws, the stack trace is printed
-                            // and nothing is launched.
+                            // If building the capture intent throws, the stack trace is printed,
+                            // a message is shown and nothing is launched.
                             Intent intent = mImageCaptureManager.dispatchTakePictureIntent();
                             new AvoidOnResult(AccountManagementActivity.this).
                                     startForResult(intent, (requestCode, data) -> {
@@ -337,6 +337,7 @@ public class AccountManagementActivity extends BaseActivity<Presenter, ActivityA
                                     });
                         } catch (Exception e) {
                             e.printStackTrace();
+                            showToast("无法打开相机");
                         }
                     }, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
                     break;
