@@ -276,6 +276,7 @@ public class ChatMoreFragment extends BaseFragment {
                 requireActivity().startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(), 1);
             } catch (Exception e) {
                 e.printStackTrace();
+                showToast("无法打开相机");
             }
         }, android.Manifest.permission.CAMERA);
     }
