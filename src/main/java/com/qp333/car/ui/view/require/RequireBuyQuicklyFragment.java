@@ -990,6 +990,7 @@ public class RequireBuyQuicklyFragment extends BaseFragment {
                                             startActivityForResult(mImageCaptureManager.dispatchTakePictureIntent(), 1);
                                         } catch (Exception e) {
                                             e.printStackTrace();
+                                            showToast("无法打开相机");
                                         }
                                     }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
                         } else {
