@@ -753,6 +753,7 @@ public class RepairShopInformationActivity extends BaseActivity {
                                     startActivityForResult(intent, 1);
                                 } catch (Exception e) {
                                     e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }
                         }, Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE);
