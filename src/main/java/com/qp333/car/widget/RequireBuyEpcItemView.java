@@ -237,6 +237,7 @@ public class RequireBuyEpcItemView extends FrameLayout {
                                 });
                             } catch (Exception e) {
                                 e.printStackTrace();
+                                ToastUtils.show("无法打开相机");
                             }
                         }, new String[]{"android.permission.CAMERA", "android.permission.READ_EXTERNAL_STORAGE"});
 
