@@ -716,7 +716,8 @@ public class AddRequireOfferActivity extends BaseActivity<Presenter, ActivityAdd
                                         }
                                     }));
                                 } catch (IOException e) {
-                                    throw new RuntimeException(e);
+                                    e.printStackTrace();
+                                    showToast("无法打开相机");
                                 }
                             }, new String[]{Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE});
                     break;
