@@ -37,8 +37,13 @@ public class MaxHeightNestedScrollView extends NestedScrollView {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         if (maxHeight > 0) {
-            // The parent's spec is replaced, not merged. E.g. maxHeight 400px under EXACTLY 600
-            // gives at most 400.
+            // The parent's spec is kept when it is tighter than maxHeight. E.g. maxHeight 400px
+            // under EXACTLY 600 gives at most 400.
+            if (MeasureSpec.getMode(heightMeasureSpec) != MeasureSpec.UNSPECIFIED
+                    && MeasureSpec.getSize(heightMeasureSpec) < maxHeight) {
+                anotherMeasureDimension(widthMeasureSpec, heightMeasureSpec);
+                return;
+            }
             anotherMeasureDimension(widthMeasureSpec, MeasureSpec.makeMeasureSpec(maxHeight, MeasureSpec.AT_MOST));
             return;
         }
