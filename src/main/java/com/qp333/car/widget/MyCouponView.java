@@ -54,6 +54,7 @@ public class MyCouponView extends FrameLayout {
     private Executor mCallback;
     private Subscription mSubscribe;
     private Subscription mCouponTimer;
+    private Subscription mCouponRequest;
 
     public MyCouponView(Context context) {
         this(context, null);
@@ -109,6 +110,7 @@ public class MyCouponView extends FrameLayout {
                 }
             }
         };
+        mCouponRequest = subscriber;
         apiService.getPopCouponList(new ParamsBuilder().put("template_id", templateId).put("id", id).build())
                 .compose(ApiHelper.handleResult())
                 .subscribe(subscriber);
@@ -263,6 +265,9 @@ public class MyCouponView extends FrameLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
+        if (mCouponRequest != null) {
+            mCouponRequest.unsubscribe();
+        }
         // Either timer may never have started, which is why each is null-checked.
         if (mSubscribe != null) {
             mSubscribe.unsubscribe();
