@@ -10,6 +10,8 @@ import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
+import java.math.BigInteger;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -143,9 +145,15 @@ public class NumberEditText extends FrameLayout {
     @OnTextChanged(value = R.id.num_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     protected void afterNumTextChanged(Editable s) {
         if (!TextUtils.isEmpty(s)) {
-            // Text that does not parse as an int throws NumberFormatException here, for example a
-            // value beyond Integer.MAX_VALUE.
-            int num = Integer.parseInt(s.toString());
+            // Text that is not a number throws NumberFormatException here. A number beyond the long
+            // range is treated as Long.MAX_VALUE or Long.MIN_VALUE, so it is clamped below.
+            String text = s.toString();
+            long num;
+            try {
+                num = Long.parseLong(text);
+            } catch (NumberFormatException e) {
+                num = new BigInteger(text).signum() > 0 ? Long.MAX_VALUE : Long.MIN_VALUE;
+            }
             if (num > mMax) {
                 mNumEt.setText(String.valueOf(mMax));
                 mNumEt.setSelection(String.valueOf(mMax).length());
