@@ -244,7 +244,7 @@ public class OfferByPartItemView extends FrameLayout {
         // The text is always set, but the view is hidden when deliveryTime is empty or null. This
         // keeps a formatted "null" off screen.
         mDeliveryTimeTv.setVisibility(TextUtils.isEmpty(mData.deliveryTime) ? GONE : VISIBLE);
-        mRemarkTv.setText(String.format("商家备注：%s", mData.remarks));
+        mRemarkTv.setText(String.format("商家备注：%s", mData.remarks == null ? "" : mData.remarks));
 
         if (!TextUtils.isEmpty(mData.offerOem)) {
             // OEM is appended inside the remark text. Example: remarks "A" and OEM "B" give
@@ -259,6 +259,7 @@ public class OfferByPartItemView extends FrameLayout {
         mOtherOfferLl.setVisibility(mData.otherQuality == null || mData.otherQuality.isEmpty() ? GONE : VISIBLE);
         // The other-offer list starts collapsed on every bind.
         mOtherOfferListRv.setVisibility(GONE);
+        mSeeOtherOfferTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_blue_24px, 0);
         mOtherOfferAdapter.replaceData(mData.otherQuality);
         mOtherOfferAdapter.notifyDataSetChanged();
     }
