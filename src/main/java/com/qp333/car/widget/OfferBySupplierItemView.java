@@ -199,6 +199,7 @@ public class OfferBySupplierItemView extends FrameLayout {
         // other offers.
         mOtherOfferLl.setVisibility(mData.otherQuality == null || mData.otherQuality.isEmpty() ? GONE : VISIBLE);
         mOtherOfferListRv.setVisibility(GONE);
+        mSeeOtherOfferTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.ic_arrow_down_blue_24px, 0);
         mOtherOfferAdapter.setRequireBean(mRequireBean);
         mOtherOfferAdapter.replaceData(mData.otherQuality);
         mOtherOfferAdapter.notifyDataSetChanged();
