@@ -44,7 +44,7 @@ public class OfferCenterTitleBar extends FrameLayout {
     }
 
     public OfferCenterTitleBar(@NonNull Context context) {
-        super(context);
+        this(context, null);
     }
 
     public OfferCenterTitleBar(@NonNull Context context, @Nullable AttributeSet attrs) {
