@@ -34,6 +34,8 @@ public class PasswordEditText extends AppCompatEditText implements TextWatcher {
 
     public PasswordEditText(Context context) {
         super(context);
+
+        init();
     }
 
     public PasswordEditText(Context context, AttributeSet attrs) {
