@@ -65,8 +65,7 @@ public class RequireDetailItemView extends FrameLayout {
     public void setDate(RequireDetailData requireDetailData,RequireDetailData.PartsBean partsBean) {
         this.mRequireDetailData=requireDetailData;
         mPartTv.setText(partsBean.desc);
-        // An empty OEM shows "-" in gray; that dash is not empty, so onViewClick still searches
-        // with "-".
+        // An empty OEM shows "-" in gray; onViewClick does not search with that dash.
         mOemTv.setText(TextUtils.isEmpty(partsBean.oem) ? "-" : partsBean.oem);
         mOemTv.setTextColor(ContextCompat.getColor(getContext(), TextUtils.isEmpty(partsBean.oem) ? R.color.text_gray : R.color.text_blue));
         // For example, num 3 shows "× 3".
@@ -92,8 +91,8 @@ public class RequireDetailItemView extends FrameLayout {
     @OnClick(R.id.widget_require_detail_oem_tv)
     public void onViewClick() {
         String oem = mOemTv.getText().toString();
-        // Empty only before setDate runs; afterwards the text is an OEM or "-".
-        if (TextUtils.isEmpty(oem)) {
+        // Empty only before setDate runs; afterwards the text is an OEM or the "-" placeholder.
+        if (TextUtils.isEmpty(oem) || "-".equals(oem)) {
             return;
         }
         SearchOeParams searchOeParams = new SearchOeParams();
