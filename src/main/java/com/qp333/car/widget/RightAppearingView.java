@@ -17,6 +17,10 @@ public class RightAppearingView extends FrameLayout {
     private WidgetRightAppearingViewBinding mBinding;
     private List<String> mDataList;
     private int index;
+    private final Runnable mNextRunnable = () -> {
+        index++;
+        startAnimate();
+    };
 
     public RightAppearingView(Context context) {
         this(context, null);
@@ -47,9 +51,7 @@ public class RightAppearingView extends FrameLayout {
         mBinding.textView.setTranslationX(-TDevice.getScreenWidth());
         mBinding.textView.animate().translationX(0).setDuration(500).start();
         // The next item starts 2000 ms after this one, which includes the 500 ms slide.
-        mBinding.textView.postDelayed(() -> {
-            index++;
-            startAnimate();
-        }, 2000);
+        mBinding.textView.removeCallbacks(mNextRunnable);
+        mBinding.textView.postDelayed(mNextRunnable, 2000);
     }
 }
