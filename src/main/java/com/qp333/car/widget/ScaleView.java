@@ -106,6 +106,9 @@ public class ScaleView extends View {
             Tiny.getInstance().source(bitmap).asBitmap().withOptions(options).compress(new BitmapCallback() {
                 @Override
                 public void callback(boolean isSuccess, Bitmap bitmap, Throwable t) {
+                    if (!isSuccess || bitmap == null) {
+                        return;
+                    }
                     mBitmap = bitmap;
                     // The smallest zoom lets the whole bitmap height fit the view but never goes
                     // above 1, e.g. 1920 / 2400 = 0.8, while 1920 / 800 clamps to 1.
@@ -214,9 +217,9 @@ public class ScaleView extends View {
                 if(mIsCanChange) checkHit(event.getX(), event.getY());
                 break;
             case MotionEvent.ACTION_POINTER_DOWN:
-                mode = MODE_ZOOM;
                 startDis = distance(event);
                 if (startDis > 10f) { // 如果连续两点距离大于10，则判定为多点模式
+                    mode = MODE_ZOOM;
                     if (event.getPointerCount() > 1)
                         midPoint = mid(event);
                     currentMatrix.set(matrix);
@@ -424,6 +427,7 @@ public class ScaleView extends View {
                 }
             }
         }
+        postInvalidate();
         return result;
     }
 
