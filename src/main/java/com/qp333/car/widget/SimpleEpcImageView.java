@@ -366,6 +366,7 @@ public class SimpleEpcImageView extends View {
                 } else {
                     // A slide only notifies the listener and skips the hit test.
                     if (mStatus == STATUS_SLIDE && mOnSelectedListener != null) {
+                        mStatus = STATUS_CLICK;
                         mOnSelectedListener.onSlide();
                         return true;
                     }
@@ -390,6 +391,7 @@ public class SimpleEpcImageView extends View {
      */
     private void checkDrawRegion() {
         if (mData == null || markers.isEmpty()) {
+            mStatus = STATUS_NORMAL;
             return;
         }
         // Builds the stroke's bounding box in image coordinates.
@@ -553,8 +555,8 @@ public class SimpleEpcImageView extends View {
         // When the rectangles overlap, a is left shrunk to the overlap; the caller's rectangle
         // changes too.
         if (a.intersect(b)) {
-            float top = Math.min(a.top, b.top);
-            float bottom = Math.max(a.bottom, b.bottom);
+            float top = Math.max(a.top, b.top);
+            float bottom = Math.min(a.bottom, b.bottom);
             float right = Math.min(a.right, b.right);
             float left = Math.max(a.left, b.left);
             return Math.abs((top - bottom) * (right - left));
