@@ -30,6 +30,8 @@ public class StickyScrollView extends SynVerticalScrollView {
 
     private boolean mRedirectTouchesToStickyView;
 
+    private float mStickyTouchShift;
+
     private EventCallback mEventCallback;
 
     public StickyScrollView(Context context) {
@@ -183,9 +185,29 @@ public class StickyScrollView extends SynVerticalScrollView {
         }
         if (mRedirectTouchesToStickyView && mCurrentlyStickingView != null) {
             // Moves the touch onto the pinned view's real place in the content.
-            ev.offsetLocation(0, getTopForViewRelativeOnlyChild(mCurrentlyStickingView) - getScrollY()
-                    - mStickyViewTopOffset - mTopOffset);
+            mStickyTouchShift = getTopForViewRelativeOnlyChild(mCurrentlyStickingView) - getScrollY()
+                    - mStickyViewTopOffset - mTopOffset;
+            ev.offsetLocation(0, mStickyTouchShift);
+        } else {
+            mStickyTouchShift = 0;
         }
         return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public boolean onInterceptTouchEvent(MotionEvent ev) {
+        // The scroll view itself works in its own, unshifted coordinates.
+        ev.offsetLocation(0, -mStickyTouchShift);
+        boolean intercepted = super.onInterceptTouchEvent(ev);
+        ev.offsetLocation(0, mStickyTouchShift);
+        return intercepted;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        ev.offsetLocation(0, -mStickyTouchShift);
+        boolean handled = super.onTouchEvent(ev);
+        ev.offsetLocation(0, mStickyTouchShift);
+        return handled;
     }
 }
