@@ -165,7 +165,7 @@ public class SwitchButton extends FrameLayout implements View.OnClickListener {
                     }
                     mTvLeft.setSelected(true);
                     mTvRight.setSelected(false);
-                    if (mListener != null) {
+                    if (mListener != null && (null == mViewPager || mViewPager.getCurrentItem() == 0)) {
                         mListener.onItemSelect(Type.LEFT);
                     }
                     if (null != mViewPager) {
@@ -182,7 +182,7 @@ public class SwitchButton extends FrameLayout implements View.OnClickListener {
                     mTvLeft.setSelected(false);
                     mTvRight.setSelected(true);
 
-                    if (mListener != null) {
+                    if (mListener != null && (null == mViewPager || mViewPager.getCurrentItem() == 1)) {
                         mListener.onItemSelect(Type.RIGHT);
                     }
 
