@@ -120,9 +120,11 @@ public class SwitchButton3 extends FrameLayout implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        mLeftTv.setTypeface(Typeface.DEFAULT);
-        mCenterTv.setTypeface(Typeface.DEFAULT);
-        mRightTv.setTypeface(Typeface.DEFAULT);
+        if (!v.isSelected()) {
+            mLeftTv.setTypeface(Typeface.DEFAULT);
+            mCenterTv.setTypeface(Typeface.DEFAULT);
+            mRightTv.setTypeface(Typeface.DEFAULT);
+        }
 
         switch (v.getId()) {
             case R.id.widget_radio_switch_button_left:
