@@ -117,6 +117,14 @@ public class SynVerticalScrollView extends NestedScrollView {
     }
 
     @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        // UP and CANCEL are caught here because a child may handle the gesture without this view
+        // ever intercepting it, and then onTouchEvent never sees the release.
+        handleUpEvent(ev);
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
     public boolean onTouchEvent(MotionEvent ev) {
         handleUpEvent(ev);
         return super.onTouchEvent(ev);
