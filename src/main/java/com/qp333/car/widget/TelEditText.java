@@ -22,6 +22,7 @@ public class TelEditText extends CleanEditText {
 
     public TelEditText(Context context) {
         super(context);
+        init();
     }
 
     public TelEditText(Context context, AttributeSet attrs) {
@@ -67,7 +68,8 @@ public class TelEditText extends CleanEditText {
                         int selectionIndex = TelEditText.this.getSelectionStart();
                         // When characters were added and the new text up to the old cursor ends in
                         // a separator, the cursor moves past that separator.
-                        if (count > 0 && phone.substring(0, selectionIndex).endsWith(ph)) {
+                        if (count > 0 && selectionIndex <= phone.length()
+                                && phone.substring(0, selectionIndex).endsWith(ph)) {
                             selectionIndex++;
                         }
                         TelEditText.this.setText(phone);
