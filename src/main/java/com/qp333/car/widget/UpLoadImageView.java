@@ -180,11 +180,11 @@ public class UpLoadImageView extends FrameLayout {
     }
 
     /**
-     * getItemCount includes add cells. With one add cell, a count of 1 means an empty list. With
+     * getItemCount includes add cells. With one add cell and an empty list, the count is 1. With
      * the video cell, an empty list counts 2, so the description stays hidden.
      */
     private void checkShowDes() {
-        if (mAdapter.getItemCount() == 1 && mIsShowDes) {
+        if (mAdapter.getItemCount() == 1 && mAdapter.getData().isEmpty() && mIsShowDes) {
             mDesTv.setVisibility(VISIBLE);
         } else {
             mDesTv.setVisibility(GONE);
@@ -323,7 +323,7 @@ public class UpLoadImageView extends FrameLayout {
     public void setLongPressDragEnabled() {
         mAdapter.setOnItemLongClickListener((holder, position) -> {
             //长按图片
-            if (position != mAdapter.getItemCount() - 1) {
+            if (position < mAdapter.getData().size()) {
                 // Hiding the add cell keeps it from acting as a drop target. The drag starts in a
                 // post so the resulting re-layout finishes before the holder is looked up.
                 mAdapter.setAddIconAlwaysHide(true);
@@ -509,15 +509,16 @@ public class UpLoadImageView extends FrameLayout {
 
         @Override
         public int getItemCount() {
-            // With a show cap, no add cell is counted and isShowAddIcon keeps its previous value.
+            // With a show cap, no add cell is counted and isShowAddIcon is false.
             if (mMaxShowCount > 0) {
+                isShowAddIcon = false;
                 return Math.min(mData.size(), mMaxShowCount);
             }
             // Recomputed on every call because the click handler reads it. Example: maxCount 9
             // with 9 items gives 9 cells and no add cell.
             isShowAddIcon = true;
-            // Only an exact size match with mMaxCount hides the add cell.
-            if (mMaxCount != 0 && mData.size() == mMaxCount) {
+            // A size at or above mMaxCount hides the add cell.
+            if (mMaxCount != 0 && mData.size() >= mMaxCount) {
                 isShowAddIcon = false;
                 return mData.size();
             }
