@@ -454,7 +454,13 @@ public class VinCheckView extends FrameLayout implements View.OnLongClickListene
             et.setText(previous.getText().toString().trim());
         }
         mEtList.get(position + 1).setText("");
-        mEtList.get(position).requestFocus();
+        final EditText current = mEtList.get(position);
+        current.post(new Runnable() {
+            @Override
+            public void run() {
+                current.requestFocus();
+            }
+        });
     }
 
     public void clearEtFocus() {
