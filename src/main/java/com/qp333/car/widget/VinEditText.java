@@ -68,7 +68,8 @@ public class VinEditText extends CleanEditText {
                     // isdel is true when characters were inserted. A cursor that would then land
                     // just after a separator moves one position further.
                     boolean isdel = count > 0;
-                    if (isdel && sbStr.toString().substring(0, selectionStart).endsWith(ph)) {
+                    if (isdel && selectionStart <= sbStr.length()
+                            && sbStr.toString().substring(0, selectionStart).endsWith(ph)) {
                         selectionStart += 1;
                     }
                     setText(sbStr);
@@ -87,6 +88,7 @@ public class VinEditText extends CleanEditText {
                     }
 
                 } catch (Exception e) {
+                    isRun = false;
                     e.printStackTrace();
                 }
             }
