@@ -37,6 +37,8 @@ public class VinScanView extends FrameLayout {
     TextView mTipsLandTv;
 
     private boolean mShowLine;
+    private ObjectAnimator mPortAnimator;
+    private ObjectAnimator mLandAnimator;
 
     public VinScanView(Context context) {
         this(context, null);
@@ -144,12 +146,16 @@ public class VinScanView extends FrameLayout {
             portParams.setMargins(0, (int) (TDevice.getScreenHeight() * 0.23f), 0, 0);
             mPortIv.setLayoutParams(portParams);
             // Moves the image down by the portrait frame height and back, once per second, with no
-            // end. Each call starts another animator on the same view.
+            // end. Each call replaces the previous animator on the same view.
             float distance = TDevice.getScreenHeight() * 0.164f;
+            if (mPortAnimator != null) {
+                mPortAnimator.cancel();
+            }
             ObjectAnimator animator = ObjectAnimator.ofFloat(mPortIv, "translationY", new float[]{0.0F, distance, 0.0F});
             animator.setDuration(1000L);
             animator.setRepeatCount(-1);
             animator.start();
+            mPortAnimator = animator;
         } else {
             mAutoPortTv.setVisibility(GONE);
             mAutoLandTv.setVisibility(VISIBLE);
@@ -163,10 +169,14 @@ public class VinScanView extends FrameLayout {
             float distanceX = TDevice.getScreenWidth() * 0.28f;
             // A negative translation sweeps left across the landscape frame width, 0.28W, and
             // back.
+            if (mLandAnimator != null) {
+                mLandAnimator.cancel();
+            }
             ObjectAnimator animatorX = ObjectAnimator.ofFloat(mLandIv, "translationX", new float[]{0.0F, -distanceX, 0.0F});
             animatorX.setDuration(1000L);
             animatorX.setRepeatCount(-1);
             animatorX.start();
+            mLandAnimator = animatorX;
         }
 
     }
@@ -178,6 +188,12 @@ public class VinScanView extends FrameLayout {
         mLandIv.setVisibility(GONE);
         mPortIv.clearAnimation();
         mLandIv.clearAnimation();
+        if (mPortAnimator != null) {
+            mPortAnimator.cancel();
+        }
+        if (mLandAnimator != null) {
+            mLandAnimator.cancel();
+        }
     }
 
     /**
