@@ -119,8 +119,8 @@ public class BottomSingleChoiceDialog extends BaseDialog {
             @Override
             public void onItemClick(RecyclerView.ViewHolder itemHolder, int position) {
                 //列表项的点击相应，显示确认按钮被点中的时候相应无效
-                for (int i = 0; i < mAdapter.getItemCount(); i++) {
-                    mAdapter.getItem(i).isSelected = false;
+                for (int i = 0; i < mItemList.size(); i++) {
+                    mItemList.get(i).isSelected = false;
                 }
                 ItemSingleChoice selectedItem = mAdapter.getItem(position);
                 selectedItem.isSelected = true;
