@@ -124,8 +124,8 @@ public class BottomSingleChoiceDialog2<T> extends BaseDialog {
             @Override
             public void onItemClick(RecyclerView.ViewHolder itemHolder, int position) {
                 //列表项的点击相应，显示确认按钮被点中的时候相应无效
-                for (int i = 0; i < mAdapter.getItemCount(); i++) {
-                    mAdapter.getItem(i).isSelected = false;
+                for (int i = 0; i < mItemList.size(); i++) {
+                    mItemList.get(i).isSelected = false;
                 }
                 ItemSingleChoice selectedItem = mAdapter.getItem(position);
                 selectedItem.isSelected = true;
@@ -211,7 +211,7 @@ public class BottomSingleChoiceDialog2<T> extends BaseDialog {
         Observable.from(mItemList).filter(new Func1<ItemSingleChoice, Boolean>() {
             @Override
             public Boolean call(ItemSingleChoice itemSingleChoice) {
-                return TextUtils.isEmpty(keyword) || itemSingleChoice.text.toLowerCase().contains(keyword);
+                return TextUtils.isEmpty(keyword) || (itemSingleChoice.text != null && itemSingleChoice.text.toLowerCase().contains(keyword));
             }
         }).toList().subscribe(new DefaultSubscriber<List<ItemSingleChoice>>() {
             @Override
