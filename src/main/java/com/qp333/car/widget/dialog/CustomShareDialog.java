@@ -591,6 +591,7 @@ public class CustomShareDialog extends BaseDialog {
         if (mShareType == Platform.SHARE_IMAGE) {
             BitmapUtil.ImageSize imageSize = BitmapUtil.getImageSize(mPath);
             if (imageSize == null) {
+                progressDialog.dismiss();
                 return;
             }
             sayMessage = MessageFactory.createImageMessage(mobile, mPath, null, imageSize.getWidth(), imageSize.getHeight(), null);
