@@ -143,7 +143,7 @@ public class NetErrorDialogActivity extends BaseActivity {
                     mProtocolManager.handleProtocol(NetErrorDialogActivity.this, url);
                     // Only the logged-in branch finishes; after dialing, the activity stays open.
                     finish();
-                } else {
+                } else if (data != null) {
                     url = String.format(Locale.getDefault(), "tel://%s", data.contact_number);
                     mProtocolManager.handleProtocol(NetErrorDialogActivity.this, url);
                 }
