@@ -673,7 +673,9 @@ public class PaySelectBottomDialog extends BaseDialog {
                         mCouponAmount = 0;
                         mCouponTv.setText((mMyCouponList != null && !mMyCouponList.isEmpty()) ? R.string.to_choose : R.string.currently_unavailable);
                         mCouponTv.setTextColor(PaySelectBottomDialog.this.getContext().getResources().getColor(R.color.text_gray_97));
-                        setPriceTextView(mPrice);
+                        if (mMyPackage == null) {
+                            setPriceTextView(mPrice);
+                        }
                     }
                 });
     }
@@ -894,9 +896,10 @@ public class PaySelectBottomDialog extends BaseDialog {
     protected void onNewEnergyClick() {
         mNewEnergyLayout.setSelected(!mNewEnergyLayout.isSelected());
         mNewEnergySelectIv.setImageResource(mNewEnergyLayout.isSelected() ? R.drawable.ic_check_blue_3_checked_48px : R.drawable.ic_check_blue_2_normal_48px);
-        // Toggling the add-on recomputes from the base price minus the coupon, clamped at 0;
-        // setPriceTextView adds the add-on price.
-        double overPrice = mPrice - mCouponAmount;
+        // Toggling the add-on recomputes from the base price minus the coupon or package, clamped
+        // at 0; setPriceTextView adds the add-on price.
+        double overPrice = mMyPackage == null ? mPrice - mCouponAmount
+                : (mMyPackage.isNeedPay(mPrice, mBrandId, mVin) ? mPrice - mMyPackage.getPackageSalePrice() : 0);
         setPriceTextView(overPrice < 0 ? 0 : overPrice);
     }
 
@@ -926,7 +929,7 @@ public class PaySelectBottomDialog extends BaseDialog {
                 .subscribe(new RxSubscriber<MemberProfileData>(mContext) {
                     @Override
                     protected void onSuccess(MemberProfileData bean) {
-                        mQueryBalance = (float) bean.wallet.query_balance;
+                        mQueryBalance = bean.wallet.query_balance;
                         mBalanceAmountTv.setText(String.format("%s%s", PaySelectBottomDialog.this.mContext.getString(R.string.money_symbol), StringUtils.subZeroAndDot(mQueryBalance)));
                         if (mQueryBalance <= 0 && mPrice - mCouponAmount > 0) {
                             mBalancePayIv.setImageResource(R.drawable.ic_check_blue_2_disable_48px);
