@@ -178,6 +178,8 @@ public class QueryPayDialog extends BaseDialog {
 
     private boolean isQuerying = false;
 
+    private boolean mIsFailReported = false;
+
     private enum PayQueryStatus {
         PAY_ING, PAY_SUCCESS, PAY_FAIL
     }
@@ -214,6 +216,8 @@ public class QueryPayDialog extends BaseDialog {
             @Override
             public void onDismiss(DialogInterface dialog) {
                 mPayManger.unregister();
+                stopQueryOrder();
+                stopTimer();
             }
         });
     }
@@ -395,7 +399,7 @@ public class QueryPayDialog extends BaseDialog {
         } else {
             stopQueryOrder();
             dismiss();
-            if (mOnSelectListener != null) {
+            if (mOnSelectListener != null && !mIsFailReported) {
                 mOnSelectListener.onPayFail(mPayType);
             }
         }
@@ -576,6 +580,7 @@ public class QueryPayDialog extends BaseDialog {
                 showNoticeDialog();
             }
             if (mOnSelectListener != null) {
+                mIsFailReported = true;
                 mOnSelectListener.onPayFail(mPayType);
             }
         }
@@ -623,6 +628,7 @@ public class QueryPayDialog extends BaseDialog {
      * dialog completes with success. mCount is never reset.
      */
     private void startTimer() {
+        stopTimer();
         mSubscribe = Observable.interval(1, TimeUnit.SECONDS).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new DefaultSubscriber<Long>() {
