@@ -114,6 +114,12 @@ public class TagFlowLayout extends FlowLayout implements AbstractTagAdapter.OnDa
      */
     public void setMaxSelectCount(int count) {
         if (mSelectedView.size() > count && count > 0) {
+            for (Integer pos : mSelectedView) {
+                View view = getChildAt(pos);
+                if (view != null) {
+                    setChildChecked(view, false);
+                }
+            }
             mSelectedView.clear();
         }
         mSelectedMax = count;
