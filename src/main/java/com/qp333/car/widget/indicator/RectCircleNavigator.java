@@ -134,6 +134,9 @@ public class RectCircleNavigator extends View implements IPagerNavigator {
     private void prepareCirclePoints() {
         mCirclePoints.clear();
         if (mTotalCount > 0) {
+            if (mCurrentIndex >= mTotalCount) {
+                mCurrentIndex = mTotalCount - 1;
+            }
             int x = getPaddingLeft();
             for (int i = 0; i < mTotalCount; i++) {
                 if (mCurrentIndex == i) {
