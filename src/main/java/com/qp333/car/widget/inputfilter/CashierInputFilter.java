@@ -51,32 +51,32 @@ public class CashierInputFilter implements InputFilter {
             return null;
         }
         if (!DIGITS_AND_POINT.matcher(input).matches()) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         String result = dest.subSequence(0, dstart) + input + dest.subSequence(dend, dest.length());
         int pointIndex = result.indexOf(POINTER);
         if (pointIndex >= 0) {
             // One point only, never first, and limited decimals.
             if (result.indexOf(POINTER, pointIndex + 1) >= 0 || pointIndex == 0 || mPointerLength <= 0) {
-                return "";
+                return dest.subSequence(dstart, dend);
             }
             if (result.length() - pointIndex - 1 > mPointerLength) {
-                return "";
+                return dest.subSequence(dstart, dend);
             }
         }
         String integerPart = pointIndex >= 0 ? result.substring(0, pointIndex) : result;
         if (integerPart.length() > 1 && integerPart.startsWith(ZERO)) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         try {
             if (Double.parseDouble(result) > mMaxValue) {
                 if (mOnReachMaxListener != null) {
                     mOnReachMaxListener.onReachMax();
                 }
-                return "";
+                return dest.subSequence(dstart, dend);
             }
         } catch (NumberFormatException e) {
-            return "";
+            return dest.subSequence(dstart, dend);
         }
         return null;
     }
