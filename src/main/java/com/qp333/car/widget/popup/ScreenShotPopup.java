@@ -26,6 +26,7 @@ import razerdp.basepopup.BasePopupWindow;
  */
 public class ScreenShotPopup extends BasePopupWindow {
     private OnShareListener mOnShareListener;
+    private Runnable mAutoDismissTask;
 
     @BindView(R.id.popup_screen_pic_iv)
     RoundedImageView mPicIv;
@@ -97,16 +98,17 @@ public class ScreenShotPopup extends BasePopupWindow {
     public void showPopupWindow() {
         super.showPopupWindow();
         // close automatically after 3 seconds
-        mPicIv.postDelayed(new Runnable() {
+        mAutoDismissTask = new Runnable() {
             @Override
             public void run() {
                 // The popup may already be closed by a touch or by share, so only dismiss if it is
-                // still showing.
-                if (isShowing()) {
+                // still showing; a task left from an earlier showing does nothing.
+                if (mAutoDismissTask == this && isShowing()) {
                     dismiss();
                 }
             }
-        }, 3000);
+        };
+        mPicIv.postDelayed(mAutoDismissTask, 3000);
 
     }
 
