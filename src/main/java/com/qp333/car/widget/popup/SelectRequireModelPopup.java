@@ -273,6 +273,11 @@ public class SelectRequireModelPopup extends BasePopupWindow {
             Iterator<BrandData.Model> iterator = mModelHistoryList.iterator();
             while (iterator.hasNext()) {
                 BrandData.Model temp = iterator.next();
+                //快捷体验占位数据不保存
+                if (temp.isQuickExperience) {
+                    iterator.remove();
+                    continue;
+                }
                 // Duplicate rule: a model without a VIN (picked by hand) matches history by id,
                 // and one with a VIN matches by VIN. The iterator removal avoids a
                 // ConcurrentModificationException.
