@@ -74,6 +74,7 @@ public class VideoPlayerController extends FrameLayout implements TextureView.Su
     private Subscription mSeekSubscription;
     private Subscription mDelaySubscription;
     MediaPlayer mMediaPlayer;
+    private Surface mSurface;
     OnSelectListener mOnSelectListener;
 
     public VideoPlayerController(Context context) {
@@ -179,10 +180,16 @@ public class VideoPlayerController extends FrameLayout implements TextureView.Su
         mHeight = height;
         mWidth = width;
         mMediaPlayer = MediaPlayer.create(getContext(), Uri.fromFile(new File(message.getUrl())));
+        if (mMediaPlayer == null) {
+            Timber.w("视频资源无法打开");
+            // No player: the play, pause and seek controls would act on null.
+            setEnabled(false);
+            return;
+        }
         // If the texture is already available, attach it now. Otherwise onSurfaceTextureAvailable
         // attaches it later.
         if (mTextureView.getSurfaceTexture() != null) {
-            mMediaPlayer.setSurface(new Surface(mTextureView.getSurfaceTexture()));
+            mMediaPlayer.setSurface(mSurface = new Surface(mTextureView.getSurfaceTexture()));
         }
         mMediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
             @Override
@@ -226,15 +233,15 @@ public class VideoPlayerController extends FrameLayout implements TextureView.Su
                 mPicIv.setLayoutParams(layoutParams1);
             }
         } else {
-            // Landscape: the height comes from getScreenWidth and the width is scaled from
-            // getScreenHeight by the video aspect.
+            // Landscape: the height comes from getScreenHeight and the width is scaled from
+            // it by the video aspect.
             ViewGroup.LayoutParams layoutParams = mTextureView.getLayoutParams();
-            layoutParams.height = (int) TDevice.getScreenWidth();
+            layoutParams.height = (int) TDevice.getScreenHeight();
             layoutParams.width = (int) (TDevice.getScreenHeight() * mWidth / mHeight);
             mTextureView.setLayoutParams(layoutParams);
             if (mPicIv.getVisibility() == VISIBLE) {
                 ViewGroup.LayoutParams layoutParams2 = mPicIv.getLayoutParams();
-                layoutParams2.height = (int) TDevice.getScreenWidth();
+                layoutParams2.height = (int) TDevice.getScreenHeight();
                 layoutParams2.width = (int) (TDevice.getScreenHeight() * mWidth / mHeight);
                 mPicIv.setLayoutParams(layoutParams2);
             }
@@ -245,8 +252,10 @@ public class VideoPlayerController extends FrameLayout implements TextureView.Su
     @Override
     public void onSurfaceTextureAvailable(SurfaceTexture surface, int width, int height) {
         Timber.i("onSurfaceTextureAvailable");
-        // Assumes setSource has already created the player.
-        mMediaPlayer.setSurface(new Surface(surface));
+        // Attaches only once setSource has created the player.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.setSurface(mSurface = new Surface(surface));
+        }
     }
 
     @Override
@@ -256,9 +265,13 @@ public class VideoPlayerController extends FrameLayout implements TextureView.Su
 
     @Override
     public boolean onSurfaceTextureDestroyed(SurfaceTexture surface) {
-        // Returning false means this listener keeps ownership of the SurfaceTexture, so
-        // TextureView does not release it.
-        return false;
+        // Releases the Surface made for the player; returning true lets TextureView release the
+        // SurfaceTexture.
+        if (mSurface != null) {
+            mSurface.release();
+            mSurface = null;
+        }
+        return true;
     }
 
     @Override
