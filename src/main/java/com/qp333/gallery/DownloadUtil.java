@@ -1,7 +1,9 @@
 package com.qp333.gallery;
 
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -17,10 +19,13 @@ public class DownloadUtil {
         if(urlPath == null || path == null){
             return;
         }
+        HttpURLConnection con = null;
+        InputStream is = null;
+        FileOutputStream fos = null;
         try {
             URL url = new URL(urlPath);
-            HttpURLConnection con = (HttpURLConnection) url.openConnection();
-            InputStream is = con.getInputStream();
+            con = (HttpURLConnection) url.openConnection();
+            is = con.getInputStream();
             // 下载的文件保存的目标目录
             int index = path.lastIndexOf("/");
             if(index < 0 || index == path.length() - 1){
@@ -39,7 +44,7 @@ public class DownloadUtil {
             if(f.exists()){
                 f.delete();
             }
-            FileOutputStream fos = new FileOutputStream(f);
+            fos = new FileOutputStream(f);
             byte[] buff = new byte[512];
             int len = 0;
             while((len = is.read(buff))!=-1){
@@ -49,6 +54,23 @@ public class DownloadUtil {
             fos.close();
             is.close();
         } catch (Exception e) {
+            e.printStackTrace();
+        } finally {
+            closeQuietly(fos);
+            closeQuietly(is);
+            if(con != null){
+                con.disconnect();
+            }
+        }
+    }
+
+    private static void closeQuietly(Closeable c){
+        if(c == null){
+            return;
+        }
+        try {
+            c.close();
+        } catch (IOException e) {
             e.printStackTrace();
         }
     }
