@@ -73,7 +73,7 @@ public class ChatDbManager implements  FinalDb.DbUpdateListener{
 
         MyLogger.e("saveMsg");
 
-        if(message.from_mobile.equals( LoginManager.getLogin().mobile))
+        if(LoginManager.getLogin()!=null && message.from_mobile.equals( LoginManager.getLogin().mobile))
             UserIfoService.start(message.to_mobile);
         else
             UserIfoService.start(message.from_mobile);
