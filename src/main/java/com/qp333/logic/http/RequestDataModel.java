@@ -55,8 +55,11 @@ public class RequestDataModel {
             result = true;
             try {
                 // The body is decoded as GBK before JSON parsing.
-                final JSONObject json = new JSONObject(new String(
-                        receiveData(inputStream), "gbk"));
+                byte[] data = receiveData(inputStream);
+                if (data == null) {
+                    return result;
+                }
+                final JSONObject json = new JSONObject(new String(data, "gbk"));
                 if (json != null) {
                     Log.d("json", json.toString());
                     jsonArray = json;
