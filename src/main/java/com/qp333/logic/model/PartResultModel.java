@@ -45,12 +45,12 @@ public class PartResultModel implements Serializable {
 
 	/**
 	 * Equality is by code alone and is false whenever either code is null, even for the same
-	 * object. A non-PartResultModel argument throws ClassCastException.
+	 * object. A non-PartResultModel argument is never equal.
 	 */
 	@Override
 	public boolean equals(Object o) {
 
-		if (code != null && o != null) {
+		if (code != null && o instanceof PartResultModel) {
 			if ((((PartResultModel) o).code != null)) {
 				return code.equals(((PartResultModel) o).code);
 			}
@@ -58,6 +58,11 @@ public class PartResultModel implements Serializable {
 
 		return false;
 
+	}
+
+	@Override
+	public int hashCode() {
+		return code != null ? code.hashCode() : 0;
 	}
 
 }
