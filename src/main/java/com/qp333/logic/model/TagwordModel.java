@@ -21,7 +21,7 @@ public class TagwordModel {
 
 	@Override
 	public String toString() {
-		return code + "/n" + title;
+		return code + "\n" + title;
 	}
 
 }
