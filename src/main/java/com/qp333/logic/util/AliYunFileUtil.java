@@ -51,6 +51,7 @@ public class AliYunFileUtil {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
@@ -79,7 +80,7 @@ public class AliYunFileUtil {
     		
         	OSSFile ossFile = ossService.getOssFile(QXBApplication.getOssBucket(), aliyunPath);
         	
-        	ossFile.setUploadFilePath(fileLocalPath,"content type");
+        	ossFile.setUploadFilePath(fileLocalPath,"application/octet-stream");
         	
         	ossFile.enableUploadCheckMd5sum();
 			
@@ -87,6 +88,7 @@ public class AliYunFileUtil {
 			
 		} catch (Exception e) {
 			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 	}
 	
