@@ -55,7 +55,8 @@ public class BitmapUtils {
 
     /**
      * Writes bitmap as JPEG at quality to path (made absolute under the app's files folder when
-     * relative) and returns the file; recycle frees the bitmap afterwards.
+     * relative) and returns the file, or null when it could not be written; recycle frees the
+     * bitmap afterwards.
      */
     public static File saveBitmap(Bitmap bitmap, String path, int quality, boolean recycle) {
         File file = path.startsWith("/") ? new File(path) : new File(QXBApplication.getContext().getFilesDir(), path);
@@ -65,10 +66,14 @@ public class BitmapUtils {
         FileOutputStream out = null;
         try {
             out = new FileOutputStream(file);
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out);
+            if (!bitmap.compress(Bitmap.CompressFormat.JPEG, quality, out)) {
+                throw new IOException("JPEG not written: " + file);
+            }
             out.flush();
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            file = null;
         } finally {
             if (out != null) {
                 try {
