@@ -56,6 +56,7 @@ public class ContactUtil {
 			}
 		} catch (Exception e) {
 			Log.v(TAG, "" + e.getMessage());
+			return conList;
 		} finally {
 			// 关闭Cursor对象
 			closeCursor(c);
@@ -105,7 +106,7 @@ public class ContactUtil {
 						int index = phoneCur.getColumnIndex(
 								ContactsContract.Contacts.PHOTO_ID);
 						Long photoid = phoneCur.getLong(index);
-						if (photoid > 0) {
+						if (photoid > 0 && is == null) {
 							// 拿到照片
 							Uri uri = ContentUris.withAppendedId(
 									ContactsContract.Contacts.CONTENT_URI,
