@@ -247,6 +247,10 @@ public class FileUtil {
             return retrunPath;
         }
         retrunPath = getFilePath();
+        if (isEmpty(retrunPath)) {
+            bitmap.recycle();
+            return retrunPath;
+        }
         File file = new File(retrunPath);
         FileUtils.compressBmpToFile(bitmap, file, fileSize);
         bitmap.recycle();
@@ -267,6 +271,8 @@ public class FileUtil {
                 }
             }
         } catch (Exception e) {
+            e.printStackTrace();
+            filename = "";
         }
         return filename;
     }
