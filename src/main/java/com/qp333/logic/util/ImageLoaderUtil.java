@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -81,7 +82,7 @@ public  final class ImageLoaderUtil
                 .memoryCache(new LruMemoryCache(2 * 1024 * 1024))// 缓存
                 .memoryCacheSize(2 * 1024 * 1024)// 缓存大小
                 .memoryCacheSizePercentage(13)// 最大的内存级别百分比
-                .diskCache(new UnlimitedDiskCache(cacheDir))// 磁盘缓存
+                .diskCache(DefaultConfigurationFactory.createDiskCache(context, new HashCodeFileNameGenerator(), 50 * 1024 * 1024, 100))// 磁盘缓存
                 .diskCacheSize(50 * 1024 * 1024)// 磁盘缓存空间
                 .diskCacheFileCount(100)// 文件数
                 .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())// 文件命名处理
