@@ -239,7 +239,11 @@ public class JsonAnalyUtil {
 			try {
 				msg.mod = jsonObj.getInt("mod");
 			} catch (Exception e) {
-				msg.messageId = Integer.parseInt(jsonObj.optString("mod"));
+				try {
+					msg.mod = Integer.parseInt(jsonObj.optString("mod"));
+				} catch (Exception e1) {
+					MyLogger.e(e1.getMessage());
+				}
 			}
 			try {
 				msg.content = jsonObj.getString("content");
