@@ -25,16 +25,18 @@ import com.qp333.car.R;
 import com.qp333.config.AppConfig;
 import com.qp333.ui.data.ShareBean;
 
+import java.lang.ref.WeakReference;
 import java.util.HashMap;
 
 /**
- * Process-wide singleton that opens the OnekeyShare dialog. The dialog is shown on ctx, which is
- * whatever context was passed most recently.
+ * Process-wide singleton that opens the OnekeyShare dialog. The dialog is shown on the context
+ * passed most recently while it is still alive; ctx holds its application context.
  */
 public class ShareFriendUtil {
 	public static ShareFriendUtil instance = null;
 	public static int share_time = 0;
 	public static Context ctx = null;
+	private static WeakReference<Context> ctxRef = null;
 	public static int vinShareCount = 0;
 
 	private String defultImage ="http://img.example/Public/images/parts_city/logo/gzccj.png";
@@ -52,12 +54,18 @@ public class ShareFriendUtil {
 	 * only on the first call.
 	 */
 	public static ShareFriendUtil getInstance(Context c) {
-		ctx = c;
+		ctxRef = new WeakReference<Context>(c);
+		ctx = c.getApplicationContext();
 		ShareSDK.initSDK(ctx);
 		if (instance == null) {
 			instance = new ShareFriendUtil();
 		}
 		return instance;
+	}
+
+	private static Context showCtx() {
+		Context c = ctxRef == null ? null : ctxRef.get();
+		return c != null ? c : ctx;
 	}
 
 
@@ -113,7 +121,7 @@ public class ShareFriendUtil {
 		} 
 		// The shared callback stores the shareSuc flag on completion.
 		oks.setCallback(callback);
-		oks.show(ctx);
+		oks.show(showCtx());
 	}
 	/**
 	 * Same fallbacks as share, except that the image fallback depends on Tools.isNull rather than
@@ -171,7 +179,7 @@ public class ShareFriendUtil {
 		}
 
 		oks.setCallback(callback);
-		oks.show(ctx);
+		oks.show(showCtx());
 	}
 
 	/**
@@ -261,7 +269,7 @@ public class ShareFriendUtil {
         oks.addHiddenPlatform(ShortMessage.NAME);
 
 		oks.setCallback(callback);
-		oks.show(ctx);
+		oks.show(showCtx());
 	}
 
 	/**
@@ -311,7 +319,7 @@ public class ShareFriendUtil {
 			oks.setSiteUrl(AppConfig.BASE_URL);
 		}
 		oks.setCallback(callback);
-		oks.show(ctx);
+		oks.show(showCtx());
 	}
 	
 	/**
@@ -367,7 +375,7 @@ public class ShareFriendUtil {
 			}
 		});
 
-    	oks.show(ctx);
+    	oks.show(showCtx());
 	}
 	
 
@@ -387,7 +395,7 @@ public class ShareFriendUtil {
 		oks.setPlatform(data.platform);
 		
 		oks.setCallback(callback);
-		oks.show(ctx);
+		oks.show(showCtx());
 	}
 	
 
@@ -405,7 +413,7 @@ public class ShareFriendUtil {
 		oks.setPlatform(data.platform);
 
 		oks.setCallback(callback);
-		oks.show(ctx);
+		oks.show(showCtx());
 	}
  
 	
