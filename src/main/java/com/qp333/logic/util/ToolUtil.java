@@ -210,8 +210,9 @@ public class ToolUtil {
             }
         }
 
+        BufferedReader bufferedReader = null;
         try {
-            BufferedReader bufferedReader = new BufferedReader(
+            bufferedReader = new BufferedReader(
                     new FileReader("/system/etc/vold.fstab"));
             String line;
             while (bufferedReader.ready()) {
@@ -258,6 +259,13 @@ public class ToolUtil {
                 }
             }
 
+        } finally {
+            if (bufferedReader != null) {
+                try {
+                    bufferedReader.close();
+                } catch (Exception ignored) {
+                }
+            }
         }
 
         // Last resort: the first writable entry next to the external storage dir, in listFiles
