@@ -61,6 +61,8 @@ public class ZipUtil {
                         while ((len = zis.read(buff)) > 0) {
                             fos.write(buff, 0, len);
                         }
+                        fos.close();
+                        fos = null;
                     }
                 }
                 // getNextEntry discards any unread data of a skipped entry.
@@ -73,7 +75,11 @@ public class ZipUtil {
         } finally {
             if (is != null) {
                 try {
-                    is.close();
+                    if (zis != null) {
+                        zis.close();
+                    } else {
+                        is.close();
+                    }
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
