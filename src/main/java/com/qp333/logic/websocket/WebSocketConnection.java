@@ -19,7 +19,7 @@ public class WebSocketConnection {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
     private final Handler main = new Handler(Looper.getMainLooper());
-    private WebSocket socket;
+    private volatile WebSocket socket;
     private volatile boolean connected;
 
     public void connect(String wsUri, final WebSocketConnectionHandler handler) throws WebSocketException {
@@ -98,14 +98,16 @@ public class WebSocketConnection {
     }
 
     public void sendTextMessage(String payload) {
-        if (socket != null) {
-            socket.send(payload);
+        WebSocket s = socket;
+        if (s != null) {
+            s.send(payload);
         }
     }
 
     public void disconnect() {
-        if (socket != null) {
-            socket.close(1000, null);
+        WebSocket s = socket;
+        if (s != null) {
+            s.close(1000, null);
             socket = null;
         }
         connected = false;
