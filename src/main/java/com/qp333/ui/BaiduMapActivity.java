@@ -134,7 +134,7 @@ public class BaiduMapActivity extends BaseActivity implements AdapterView.OnItem
             @Override
             public void onClick(View view) {
                 // selectPos refers to the current contents of poiInfoList. A later search or
-                // geocode result can replace those contents after a selection.
+                // geocode result replaces those contents and disables this button until a new pick.
                 PoiInfo poiInfo = poiInfoList.get(selectPos);
                 //发送百度地图定位
                 Intent i = new Intent(BaiduMapActivity.this, ChatActivity.class);
@@ -180,6 +180,9 @@ public class BaiduMapActivity extends BaseActivity implements AdapterView.OnItem
 
                     // location is assigned only in MyLocationListenner, so the keyword search
                     // needs a location fix first.
+                    if (location == null) {
+                        return;
+                    }
                     LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
                     // This gets the first page of up to 30 POIs within a 3000 radius of the
                     // current fix. Results arrive in myPoiSearchResultListener.
@@ -319,6 +322,8 @@ public class BaiduMapActivity extends BaseActivity implements AdapterView.OnItem
             // place rather than reassigning the field.
             if (poiInfoList != null && gCodeResult.getPoiList() != null && poiAdapter != null){
                 poiInfoList.clear();
+                rightBtn.setEnabled(false);
+                rightBtn.setClickable(false);
                 poiInfoList.addAll(gCodeResult.getPoiList());
                 poiAdapter.notifyDataSetChanged();
             }
@@ -340,6 +345,8 @@ public class BaiduMapActivity extends BaseActivity implements AdapterView.OnItem
             // location from every entry.
             if (result.getAllPoi() != null){
                 poiInfoList.clear();
+                rightBtn.setEnabled(false);
+                rightBtn.setClickable(false);
                 List<PoiInfo> tempList = result.getAllPoi();
                 for (int i=0; i < tempList.size(); i++){
                     if (tempList.get(i).location != null){
@@ -488,7 +495,12 @@ public class BaiduMapActivity extends BaseActivity implements AdapterView.OnItem
         if (mPoiSearch != null){
             mPoiSearch.destroy();
         }
-        super.onDestroy();
+        if (mSearch != null){
+            mSearch.destroy();
+        }
+        if (mShareUrlSearch != null){
+            mShareUrlSearch.destroy();
+        }
     }
 
     @Override
