@@ -642,7 +642,7 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener,
 	 */
 	private void getMessageFromNet(){
 		HashMap<String, Object> hashMap=new HashMap<String, Object>();
-		hashMap.put("friend_mobile", supply.mobile);
+		hashMap.put("friend_mobile", mobile);
 		// msgList.get(0) is the oldest message shown, and its dateline anchors the server query.
 		// The list is not empty here because paging starts only after a full first page.
 		hashMap.put("dateline", ""+msgList.get(0).dateline);
@@ -862,6 +862,8 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener,
 
 		MyLogger.e("onNewIntent");
 		if (intent != null) {
+			url_HashMap = null;
+			url_Say = null;
 			supply = (Supplier) intent.getSerializableExtra("supplier");
 			if (supply != null) {
 				if (supply.mobile != null && !supply.mobile.isEmpty()) {
@@ -875,8 +877,8 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener,
 					finish();
 					return;
 				}
-			} else {
-				// Without a supplier, the intent must carry a url.
+			} else if (intent.getExtras().getString("url") != null) {
+				// Without a supplier, the intent carries a url or user info.
 				String url = intent.getExtras().getString("url");
 				supply = new Supplier();
 				url_HashMap = UrlParser.getMapFromUrl(url);
@@ -894,6 +896,23 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener,
 					return;
 				}
 					
+			} else if (intent.getExtras().getSerializable("userIfo") != null) {
+				UserIfoBean userIfoBean = (UserIfoBean) intent.getExtras().getSerializable("userIfo");
+				supply = new Supplier();
+				supply.mobile = userIfoBean.mobile;
+				supply.uid = userIfoBean.uid;
+				supply.name = userIfoBean.username;
+				supply.avatar = userIfoBean.avatar;
+				supply.contacts = userIfoBean.contacts;
+				mobile = supply.mobile;
+				supply.fav = userIfoBean.fav;
+				this.userIfoBean = userIfoBean;
+
+				if (mobile.equals(mUser.mobile)) {
+					showToask("不能与自己聊天");
+					finish();
+					return;
+				}
 			}
 		} else {
 			showToask(getResources().getString(R.string.wrong_data));
@@ -901,6 +920,8 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener,
 		}
 
 		// The views are set up again for the new peer, which also reloads the history.
+		currentPage = 0;
+		chat_listview.setOnScrollListener(null);
 		initTitle();
 		initView();
 		// Unlike onCreate, a new intent sends trade and say at once, without the confirm dialog.
@@ -1071,7 +1092,7 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener,
 		}
 		// The peer's unread count is cleared again on exit.
 		MsgManager.getInstance().clearUnReadMsg(
-				new MsgUnreadRecord(mUser.mobile, supply.mobile, 0));
+				new MsgUnreadRecord(mUser.mobile, mobile, 0));
 		MsgManager.getInstance().updateMsgSendState();
 	}
 
@@ -1626,7 +1647,7 @@ public class ChatActivity extends BaseActivity implements OnItemClickListener,
 			// and sent again directly.
 			msg.status = 4;
 			ChatDbManager.getInstance().updateMsg(msg);
-			refreshListView(false);// 刷新聊天记录
+			refreshListView(true);// 刷新聊天记录
 			MessageSend.getInstance().sendMessage(2, msg);
 		}
 	}
