@@ -91,7 +91,7 @@ public class ChatPersonalEditAcitivity extends BaseActivity {
     private String fromPath;
 
     /**
-     * Comma-joined ids of the tags chosen in the dialog, or null when none are chosen.
+     * Comma-joined ids of the selected tags, starting from the user's saved tags, or null when none are chosen.
      */
     private String sup_tags;//标签
 
@@ -170,7 +170,7 @@ public class ChatPersonalEditAcitivity extends BaseActivity {
         companyEt.setText(ToolUtil.checkTextEmpty(mUser.company));
 
         RelativeLayout tagLay = (RelativeLayout) findViewById(R.id.personal_item_tag_lay);
-        // The tag row shows only for suppliers, and doSubmitPersonChange sends the tag text only
+        // The tag row shows only for suppliers, and doSubmitPersonChange sends the tag ids only
         // for them.
         if (mUser.is_suppliers == 1) {
             tagLay.setVisibility(View.VISIBLE);
@@ -182,6 +182,7 @@ public class ChatPersonalEditAcitivity extends BaseActivity {
         if (mUser != null) {
             if (mUser.tags != null) {
                 tagTv.setText(changeIdToTag(mUser.tags));
+                sup_tags = mUser.tags;
             }
         }
         tagLay.setOnClickListener(new View.OnClickListener() {
@@ -266,11 +267,11 @@ public class ChatPersonalEditAcitivity extends BaseActivity {
 
         maps.put("company", HttpUtil.encode(company));
         if (mUser.is_suppliers == 1) {
-            maps.put("tags", tagTv.getText().toString());
+            maps.put("tags", sup_tags != null ? sup_tags : "");
         }
         if (tagAdapter != null) {
             // A non-null selection from tagAdapter is put under the same key afterwards, so it
-            // takes precedence over the displayed tag text.
+            // takes precedence over the chosen tag ids.
             String tag = tagAdapter.getSelectedPos();
             if (tag != null) {
                 maps.put("tags", tag);
@@ -353,7 +354,15 @@ public class ChatPersonalEditAcitivity extends BaseActivity {
     public static Bitmap getLoacalBitmap(String url) {
         try {
             FileInputStream fis = new FileInputStream(url);
-            return BitmapFactory.decodeStream(fis); // 把流转化为Bitmap图片
+            try {
+                return BitmapFactory.decodeStream(fis); // 把流转化为Bitmap图片
+            } finally {
+                try {
+                    fis.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             // Returns null when the file does not exist.
@@ -480,10 +489,10 @@ public class ChatPersonalEditAcitivity extends BaseActivity {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < idarr.length; i++) {
             if (mTagMap.containsKey(idarr[i])) {
-                sb.append(mTagMap.get(idarr[i]));
-                if (i < idarr.length - 1) {
+                if (sb.length() > 0) {
                     sb.append(",");
                 }
+                sb.append(mTagMap.get(idarr[i]));
             }
         }
         return sb.toString();
