@@ -134,6 +134,7 @@ public class ChatTradeActivity extends BaseFragmentActivity {
 				}
 			}
 		});
+		centerTitle.setText(mTabHost.getCurrentTabTag());
 		// In these start modes the tab bar is hidden, so the user cannot switch tabs. The
 		// "currentTab" extra still applies.
 		if(AppConfig.StartMode==1||AppConfig.StartMode==2)
@@ -338,7 +339,9 @@ public class ChatTradeActivity extends BaseFragmentActivity {
 	public void removeFragment(String tag) {
 		BaseFragment fragment = fragmentMap.remove(tag);
 		if (fragment != null) {
+			mFt = mFm.beginTransaction();
 			mFt.remove(fragment);
+			mFt.commitAllowingStateLoss();
 			fragment.onDestroy();
 		}
 		return;
