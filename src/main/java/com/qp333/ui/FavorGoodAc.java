@@ -92,7 +92,7 @@ public class FavorGoodAc extends BaseAc implements AdapterView.OnItemClickListen
 	}
 
 	/**
-	 * Pages are 1-based. The page number only grows, on pull-up.
+	 * Pages are 1-based. The page number grows on pull-up and goes back to 1 on pull-down.
 	 */
 	private int current_page = 1;
 	@Override
@@ -108,12 +108,14 @@ public class FavorGoodAc extends BaseAc implements AdapterView.OnItemClickListen
 	@InjectPullRefresh
 	private void onRefresh(int type) {
 		switch (type) {
-		// Only the footer pull loads more. A header pull falls to default and reloads nothing.
+		// Only the footer pull loads more. A header pull falls to default and reloads the first page.
 		case 1: // 底部上拉
 			current_page++;
 			loadData(current_page);
 			break;
 		default:
+			current_page = 1;
+			loadData(current_page);
 			break;
 		}
 	}
