@@ -106,7 +106,9 @@ public class LoadingActiivity extends BaseActivity {
 
                 @Override
                 public void run() {
-                    getSercet();
+                    if (!isFinishing()) {
+                        getSercet();
+                    }
                 }
             }, 3000);
             AddressManager.getInstance().init(
@@ -123,7 +125,6 @@ public class LoadingActiivity extends BaseActivity {
         // Address rows are loaded only while fewer than 40000 are stored; at 40000 or more the
         // table is left as is.
         if (AddressDB.getAddressDB().getRowNum() < 40000) {
-            new UpdateTextTask(instance).execute();
             Thread thread = new Thread(new Runnable() {
                 @Override
                 public void run() {
