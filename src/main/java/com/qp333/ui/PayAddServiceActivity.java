@@ -66,6 +66,7 @@ public class PayAddServiceActivity extends BaseActivity {
 			addService = (AddService) getIntent().getSerializableExtra("object");
 			if (addService == null) {
 				finish();
+				return;
 			}
 		}
 		initTitle();
