@@ -29,7 +29,7 @@ public class ChatMessageAdapter extends BaseAdapter {
 		isShowDateList = new ArrayList<Boolean>();
 		// The first message always shows its time. Each later one shows it only when it is more
 		// than INTERVAL after the previous one: 3 min 1 s apart shows it, exactly 3 min does not.
-		// Flags and image URLs are computed once here.
+		// Flags and image URLs are computed here; notifyData recomputes the flags.
 		if (list != null && list.size() > 0) {
 			for (int position = 0; position < list.size(); position++) {
 				MessageEntity m = list.get(position);
@@ -58,6 +58,19 @@ public class ChatMessageAdapter extends BaseAdapter {
 
 	public void notifyData(List<MessageEntity> list) {
 		this.list.addAll(0, list);
+		List<Boolean> flags = new ArrayList<Boolean>();
+		for (int position = 0; position < this.list.size(); position++) {
+			MessageEntity m = this.list.get(position);
+			if (position == 0) {
+				flags.add(true);
+			} else {
+				MessageEntity previousM = this.list.get(position - 1);
+				previousM.dateline = TimeUtil.StringToLong(previousM.time);
+				m.dateline = TimeUtil.StringToLong(m.time);
+				flags.add(m.dateline - previousM.dateline > INTERVAL);
+			}
+		}
+		isShowDateList = flags;
 		notifyDataSetChanged();
 	}
 
