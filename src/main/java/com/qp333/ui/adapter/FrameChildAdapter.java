@@ -112,13 +112,19 @@ public class FrameChildAdapter extends BaseAdapter {
     ImageLoaderUtil.displayImage(item.thumb, viewHolder.iv_item_grid_child,2);
     // When the item gives both dimensions, the height follows its own aspect ratio, e.g. width
     // 1000 with an 800x600 image gives 750. If either is zero the division is skipped and the view
-    // keeps its current height.
+    // gets the default 350:696 size.
     if ((item.width != 0) && (item.height != 0)) {
       android.view.ViewGroup.LayoutParams params =
           viewHolder.iv_item_grid_child.getLayoutParams();
       params.width = QXBApplication.screenWidth
           - Tools.DPtoPX(32.0F, context);
       params.height = (params.width * item.height) / item.width;
+    } else {
+      android.view.ViewGroup.LayoutParams params =
+          viewHolder.iv_item_grid_child.getLayoutParams();
+      params.width = QXBApplication.screenWidth
+          - Tools.DPtoPX(32.0F, context);
+      params.height = params.width * 350 / 696;
     }
 
     return view;
