@@ -53,11 +53,21 @@ public class GaojiPartAdapter extends BaseAdapter {
   }
 
   @Override
+  public int getViewTypeCount() {
+    return 2;
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    return groupList.get(position) instanceof PartGroupModel ? 0 : 1;
+  }
+
+  @Override
   public View getView(final int position, View convertView, ViewGroup parent) {
     ViewHolder viewHolder;
-    // The layout is chosen by the type of the item that first needs a view. The adapter reports a
-    // single view type, so recycled views are reused for any item type, and both layouts must
-    // contain a CheckableTextView with id tv_part_name.
+    // The layout is chosen by the type of the item that first needs a view. The adapter reports one
+    // view type for groups and one for children and tag words, so recycled views keep their layout,
+    // and both layouts must contain a CheckableTextView with id tv_part_name.
     if (convertView == null) {
       viewHolder = new ViewHolder();
 
