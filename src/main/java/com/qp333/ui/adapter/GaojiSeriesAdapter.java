@@ -59,6 +59,16 @@ public class GaojiSeriesAdapter extends BaseAdapter {
   }
 
   @Override
+  public int getViewTypeCount() {
+    return 2;
+  }
+
+  @Override
+  public int getItemViewType(int position) {
+    return (list.get(position) instanceof SeriesModel) ? 0 : 1;
+  }
+
+  @Override
   public View getView(final int pos, View convertView, ViewGroup parent) {
 
     Holder holder;
