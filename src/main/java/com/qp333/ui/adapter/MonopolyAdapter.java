@@ -69,11 +69,12 @@ public class MonopolyAdapter extends BaseAdapter{
 
 	private int currentType = 0;
 	/**
-	 * Each mapped style value is also its view type, so the returned value is always 0 or one of 9
-	 * to 16 or 20; every other style, 8 included, falls to 0.
+	 * Each mapped style value is also its view type unless the item has no bodies, so the returned
+	 * value is always 0 or one of 9 to 16 or 20; every other style, 8 included, falls to 0.
 	 */
 	@Override
 	public int getItemViewType(int position) {
+		if (data.get(position).bodies == null || data.get(position).bodies.size() == 0) return 0;
 		int tag = data.get(position).style;
 		switch (tag) {
 			case 9:
@@ -130,8 +131,8 @@ public class MonopolyAdapter extends BaseAdapter{
 		currentType = getItemViewType(position);
 		MonopolyModel item = data.get(position);
 		// Items with a null or empty bodies list are not bound; convertView is returned unchanged,
-		// which is null when nothing is being recycled.
-		if(item.bodies == null || item.bodies.size() == 0) return convertView;
+		// or a blank view when nothing is being recycled.
+		if(item.bodies == null || item.bodies.size() == 0) return convertView != null ? convertView : new View(mContext);
 		switch (currentType) {
 			case TYPE_NINE:
 				TypeNineHolder mViewHolder = null;
@@ -234,7 +235,7 @@ public class MonopolyAdapter extends BaseAdapter{
 							ImageLoaderUtil.displayImage(b.pic, mTenHolder.iv_one, 2);
 							mTenHolder.tv_part_name_one.setText(b.title);
 							mTenHolder.tv_part_abstract_one.setText(b.subTitle);
-							setOnClick(mTenHolder.iv_one, b.url, b.url2);
+							setOnClick(mTenHolder.ll_one, b.url, b.url2);
 							break;
 						case 1:
 							b = item.bodies.get(1);
