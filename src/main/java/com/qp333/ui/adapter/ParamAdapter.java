@@ -1,6 +1,8 @@
 package com.qp333.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
+import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,6 +50,8 @@ public class ParamAdapter extends BaseAdapter {
             convertView.setTag(holder);
             holder.type = (TextView) convertView.findViewById(R.id.param_type);
             holder.value = (TextView) convertView.findViewById(R.id.param_value);
+            holder.typeColors = holder.type.getTextColors();
+            holder.background = convertView.getBackground();
         } else {
             holder = (Holder) convertView.getTag();
         }
@@ -64,6 +68,8 @@ public class ParamAdapter extends BaseAdapter {
         } else {
             holder.type.setText(data[0]);
             holder.value.setText(data[1]);
+            holder.type.setTextColor(holder.typeColors);
+            convertView.setBackgroundDrawable(holder.background);
         }
 
         return convertView;
@@ -72,6 +78,8 @@ public class ParamAdapter extends BaseAdapter {
     public class Holder {
         private TextView type;
         private TextView value;
+        private ColorStateList typeColors;
+        private Drawable background;
 
     }
 
