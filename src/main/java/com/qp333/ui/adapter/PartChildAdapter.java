@@ -16,8 +16,8 @@ public class PartChildAdapter extends BaseAdapter{
 	private List<PartChildModel> list;
 	public Context context;
 	/**
-	 * Holds the sorting value last bound. It carries over between getView calls, so which row
-	 * shows the marker follows the binding order.
+	 * Holds the sorting value of the nearest earlier list item that has one, worked out in getView,
+	 * so the marker shows on the first row of each group whatever the binding order.
 	 */
 	private String sort="";
 	public PartChildAdapter(Context context,List<PartChildModel> list){
@@ -58,6 +58,13 @@ public class PartChildAdapter extends BaseAdapter{
 		// it and leaves sort unchanged.
 		holder.textView2.setVisibility(View.GONE);
 		if(model.sorting!=null){
+			sort="";
+			for(int i=position-1;i>=0;i--){
+				if(list.get(i).sorting!=null){
+					sort=list.get(i).sorting;
+					break;
+				}
+			}
 			if(!model.sorting.equals(sort)){
 				holder.textView2.setVisibility(View.VISIBLE);
 				sort=model.sorting;
