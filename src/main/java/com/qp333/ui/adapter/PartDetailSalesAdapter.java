@@ -155,11 +155,17 @@ public class PartDetailSalesAdapter extends BaseAdapter {
 			BrandModel brandModel=(BrandModel)list.get(position);
 			holder.textView.setText(brandModel.brandName);
 			ImageLoaderUtil.displayImage(brandModel.icon, holder.imageView);
+			holder.textView2.setText("");
+			holder.textView3.setText("");
+			holder.rl_content.setOnClickListener(null);
+			holder.ll_iv.setOnClickListener(null);
 		}else if(list.get(position) instanceof MyOrderModel){
 			final MyOrderModel orderModel=(MyOrderModel)list.get(position);
 			holder.textView.setText(orderModel.tradeTitle);
 			holder.textView2.setText("售价："+orderModel.getPrice());
 			ImageLoaderUtil.displayImage(orderModel.icon, holder.imageView);
+			holder.textView3.setText("");
+			holder.rl_content.setOnClickListener(null);
 			holder.ll_iv.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View v) {
