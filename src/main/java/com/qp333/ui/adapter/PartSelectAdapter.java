@@ -48,8 +48,7 @@ public class PartSelectAdapter extends BaseAdapter implements ListAdapter
     private Handler	mHandler;
     private Context context;
     /**
-     * Kept as the adapter's own empty list when the caller passes null or an empty list. getCount
-     * never sees null, but later additions to an empty caller list are not shown.
+     * Kept as the adapter's own empty list when the caller passes null. getCount never sees null.
      */
     private List			groupList			= new ArrayList();
     private HashMap<String, Integer> checkGroupNum	= new HashMap<String, Integer>();
@@ -64,7 +63,7 @@ public class PartSelectAdapter extends BaseAdapter implements ListAdapter
     public PartSelectAdapter(Context context, List groupList)
     {
         this.context = context;
-        if (groupList != null && groupList.size() > 0)
+        if (groupList != null)
         {
             this.groupList = groupList;
         }
@@ -73,7 +72,7 @@ public class PartSelectAdapter extends BaseAdapter implements ListAdapter
     public PartSelectAdapter(Context context, List groupList, Handler mHandler, HashMap<String, PartChildModel> checkChild)
     {
         this.context = context;
-        if (groupList != null && groupList.size() > 0)
+        if (groupList != null)
         {
             this.groupList = groupList;
         }
@@ -84,7 +83,7 @@ public class PartSelectAdapter extends BaseAdapter implements ListAdapter
     public PartSelectAdapter(Context context, List groupList, Handler mHandler, HashMap<String, PartChildModel> checkChild, int what)
     {
         this.context = context;
-        if (groupList != null && groupList.size() > 0)
+        if (groupList != null)
         {
             this.groupList = groupList;
         }
@@ -99,7 +98,7 @@ public class PartSelectAdapter extends BaseAdapter implements ListAdapter
     public PartSelectAdapter(Context context, List groupList, HashMap<String, Integer> checkGroupNum, int what)
     {
         this.context = context;
-        if (groupList != null && groupList.size() > 0)
+        if (groupList != null)
         {
             this.groupList = groupList;
         }
