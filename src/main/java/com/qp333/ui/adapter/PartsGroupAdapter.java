@@ -85,7 +85,7 @@ public class PartsGroupAdapter extends BaseAdapter
 		name = getItem(pos);
 		if (Tools.isNull(name))
 		{
-			view = null;
+			viewHolder.tv_item_grid_parts_text.setText("");
 		}
 		else
 		{
