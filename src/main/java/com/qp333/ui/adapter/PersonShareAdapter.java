@@ -26,6 +26,7 @@ import com.qp333.ui.data.User;
 
 import java.util.Date;
 import java.util.HashMap;
+import java.util.LinkedList;
 
 /**
  * Suppliers and phone contacts share one flat list, with suppliers first. Each row's button adds a
@@ -130,9 +131,10 @@ public class PersonShareAdapter extends BaseAdapter {
         		 	 }
         		 }else if(tv.getText().equals("加好友")){
         			 if(obj  instanceof Supplier){
-        				 // Kept in a field so dataChange can mark this supplier once the add
+        				 // Queued so dataChange can mark this supplier once its add
         				 // succeeds.
         				 supply=(Supplier) obj;
+        				 pendingSupplies.add(supply);
         				 addContact(supply);
         			 }
         		 }
@@ -150,6 +152,7 @@ public class PersonShareAdapter extends BaseAdapter {
 	 }
 	
 	 private Supplier supply;
+	 private final LinkedList<Supplier> pendingSupplies = new LinkedList<Supplier>();
 
 	 /**
 	  * 新增联系人
@@ -173,11 +176,12 @@ public class PersonShareAdapter extends BaseAdapter {
 	 }
 	 
 	 /**
-	  * Marks the supplier from the most recent add-friend click and redraws. Call it only after
-	  * such a click, since supply is unset before one.
+	  * Marks the supplier from the oldest add-friend click still awaiting its response and redraws.
+	  * Call it only after such a click, since supply is unset before one.
 	  */
 	 public void dataChange(){
-	     supply.fav=1;
+	     Supplier done=pendingSupplies.poll();
+	     (done!=null?done:supply).fav=1;
 	     notifyDataSetChanged();
 	 }
 }
