@@ -21,6 +21,7 @@ public class PersonalEditAdapter extends BaseAdapter {
 	private String[] items;
 	private Map<String, String> userInfoMap = new HashMap<String, String>();
 	private List<EditText> editList=new ArrayList<EditText>();
+	private Map<Integer, View> viewMap = new HashMap<Integer, View>();
 	public PersonalEditAdapter(Context context, String[] items) {
 		this.context = context;
 		this.items = items;
@@ -44,7 +45,10 @@ public class PersonalEditAdapter extends BaseAdapter {
 	@Override
 	public View getView(final int pos, View convertView, ViewGroup parent) {
 		String str=items[pos];
-		View view=null;
+		View view=viewMap.get(pos);
+		if (view != null) {
+			return view;
+		}
 		// The row matching items[0] gets the plain layout with no input. Every other row gets a
 		// label and an input field.
 		if (str.equals(items[0])) {
@@ -68,6 +72,7 @@ public class PersonalEditAdapter extends BaseAdapter {
 				});
 			}
 		}
+		viewMap.put(pos, view);
 		
 		return view;
 	}
