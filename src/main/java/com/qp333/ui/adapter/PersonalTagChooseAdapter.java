@@ -12,6 +12,7 @@ import com.qp333.car.R;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
 
@@ -64,16 +65,16 @@ public class PersonalTagChooseAdapter extends BaseAdapter {
 		contentView.setTag(cbChoose);
 		CheckBox cbTemp=(CheckBox) contentView.getTag();
 		// Rows whose tag text is in chooseList are shown checked and added to posList once. All
-		// other rows are removed from it.
+		// other rows are shown as posList records them.
 		if(chooseList!=null&&chooseList.contains(tagMap.get(key))){
 			cbTemp.setChecked(true);
 			if(!posList.contains(""+pos))
 				posList.add(""+pos);
 			contentView.setBackgroundColor(context.getResources().getColor(R.color.aliceblue));
 		}else{
-			cbTemp.setChecked(false);
-			posList.remove(""+pos);
-			contentView.setBackgroundColor(context.getResources().getColor(R.color.white));
+			boolean checked=posList.contains(""+pos);
+			cbTemp.setChecked(checked);
+			contentView.setBackgroundColor(context.getResources().getColor(checked?R.color.aliceblue:R.color.white));
 		}
 		
 		contentView.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +114,12 @@ public class PersonalTagChooseAdapter extends BaseAdapter {
 	 */
 	public String getSelectedPos(){
 
-		Collections.sort(posList);
+		Collections.sort(posList, new Comparator<String>() {
+			@Override
+			public int compare(String a, String b) {
+				return Integer.valueOf(a).compareTo(Integer.valueOf(b));
+			}
+		});
 		StringBuilder sb=new StringBuilder();
 		for(int i=0;i<posList.size();i++){
 			String key=""+(Integer.valueOf(posList.get(i))+1);
