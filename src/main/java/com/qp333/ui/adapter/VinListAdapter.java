@@ -42,7 +42,7 @@ public class VinListAdapter extends BaseAdapter {
      * Object.notifyAll().
      */
     public void notifyAll(List<VpnBean> list) {
-        this.list.addAll(list);
+        this.list.addAll(needLogin ? this.list.size() - 1 : this.list.size(), list);
         this.notifyDataSetChanged();
     }
 
