@@ -484,10 +484,15 @@ public abstract class BaseActivity extends Activity {
                 switch (status.getStatus()) {
                     case 0: // 请求成功
                         if (!isFinished) {
-                            // Returns early: the head stays queued and isRequesting is left
-                            // unchanged.
+                            // Returns early; a reply to the head drops it and moves on to the next
+                            // request.
                             if (base.errorflag == 5) {
                                 showToask(instance.getResources().getString(R.string.http_time_error));
+                                if (isRequesting && stack.size() > 0 && stack.firstElement().key == status.getKey()) {
+                                    stack.remove(stack.firstElement());
+                                    isRequesting = false;
+                                    nextReq();
+                                }
                                 return;
                             }
                             // Secret refresh mode: this response belongs to the getSecret call. On
@@ -545,18 +550,19 @@ public abstract class BaseActivity extends Activity {
                             } else {
                                 if (base.errorflag == 1 || base.errorflag == 6) {
                                     isSecretError = true;
-                                    requestSecretTimes++;
+                                    requestSecretTimes = 1;
                                     HttpUtil.getSecret(VersionConfig.version, 10002, callBack);
                                 } else {
-                                    // The head is removed and the next request started before
-                                    // onSuccess. An ajax() call made inside onSuccess therefore
-                                    // joins the queue, or starts at once if it was empty.
+                                    // A response to the head removes it and starts the next
+                                    // request before onSuccess. An ajax() call made inside
+                                    // onSuccess therefore joins the queue, or starts at once if it
+                                    // was empty.
                                     if (!isFinished) {
-                                        if (stack.size() > 0) {
+                                        if (isRequesting && stack.size() > 0 && stack.firstElement().key == status.getKey()) {
                                             stack.remove(stack.firstElement());
+                                            isRequesting = false;
+                                            nextReq();
                                         }
-                                        isRequesting = false;
-                                        nextReq();
                                         // Secret responses (key 10002) are consumed here and never
                                         // reach onSuccess.
                                         if (!checkAndSaveSecret(base)) {
@@ -573,6 +579,8 @@ public abstract class BaseActivity extends Activity {
                         if (!isFinished) {
                             onFaild(base);
                             if (isSecretError) {
+                                isSecretError = false;
+                                isRequesting = false;
                                 showToask(instance.getResources().getString(R.string.http_fail));
                             } else {
                                 if (stack.size() > 0) {
