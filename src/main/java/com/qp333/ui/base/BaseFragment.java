@@ -307,7 +307,8 @@ public abstract class BaseFragment extends Fragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        baseHandler.sendEmptyMessage(-1011);
+        baseHandler.removeMessages(-1010);
+        closeWationDialog();
 
     }
 
@@ -474,6 +475,12 @@ public abstract class BaseFragment extends Fragment {
                             if (bse.errorflag == 5) {
                                 showToask(instance.getResources().getString(
                                         R.string.http_time_error));
+                                if (stack.size() > 0
+                                        && stack.firstElement().key == status.getKey()) {
+                                    stack.remove(stack.firstElement());
+                                    isRequesting = false;
+                                    nextReq();
+                                }
                                 return;
                             }
                             if (isSecretError) {
@@ -484,6 +491,7 @@ public abstract class BaseFragment extends Fragment {
                                     // again.
                                     checkAndSaveSecret(bse);
                                     isSecretError = false;
+                                    requestSecretTimes = 0;
                                     nextReq();
                                 } else {
                                     // Retries run 1000 ms apart while the counter is below 3. With
@@ -558,15 +566,16 @@ public abstract class BaseFragment extends Fragment {
                                         callBack);
                             } else {
                                 if (!isFinished) {
-                                    if (stack.size() > 0) {
+                                    if (stack.size() > 0
+                                            && stack.firstElement().key == status.getKey()) {
                                         // The head is removed and the next request dispatched
                                         // before this result reaches the subclass. onSuccess
                                         // therefore runs with the following request already in
                                         // flight.
                                         stack.remove(stack.firstElement());
+                                        isRequesting = false;
+                                        nextReq();
                                     }
-                                    isRequesting = false;
-                                    nextReq();
                                     // A key reply is consumed here and is never passed to
                                     // onSuccess.
                                     boolean isProc = checkAndSaveSecret(bse);
@@ -580,9 +589,11 @@ public abstract class BaseFragment extends Fragment {
                         break;
                     case 2:
                         if (!isFinished) {
-                            // While a key refresh is pending, a failure only shows a toast and the
-                            // queue is left as it is.
+                            // While a key refresh is pending, a failure clears the pending state
+                            // and shows a toast, and the queue is left as it is.
                             if (isSecretError) {
+                                isSecretError = false;
+                                isRequesting = false;
                                 showToask(getActivity().getResources()
                                         .getString(R.string.http_fail));
                                 return;
@@ -591,6 +602,7 @@ public abstract class BaseFragment extends Fragment {
                                     stack.remove(stack.firstElement());
                                 }
                                 isRequesting = false;
+                                isSessionError = false;
                                 if (!isFinished) {
                                     nextReq();
                                     onFaild(bse);
