@@ -295,6 +295,11 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 					if (!isFinished) {
 						if (baseEntry.errorflag == 5) {
 							showToask(instance.getResources().getString(R.string.http_time_error));
+							if (stack.size() > 0) {
+								stack.remove(stack.firstElement());
+							}
+							isRequesting = false;
+							nextReq();
 							break;
 						}
 
@@ -307,6 +312,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 							if (baseEntry.errorflag == 0) {
 								checkAndSaveSecret(baseEntry);
 								isSecretError = false;
+								requestSecretTimes = 0;
 								nextReq();
 							} else {
 								if (requestSecretTimes < 3) {
@@ -393,12 +399,12 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 				case 2:
 					if (!isFinished) {
 
-						// A transport failure while fetching the secret only shows a toast; the
-						// queue is not advanced.
+						// A transport failure while fetching the secret or logging in again clears
+						// that state; the queued request then fails like any other.
 						if (isSecretError) {
-							showToask(instance.getResources().getString(R.string.http_fail));
-							break;
+							isSecretError = false;
 						}
+						isSessionError = false;
 						if (stack.size() > 0) {
 							stack.remove(stack.firstElement());
 						}
