@@ -107,7 +107,7 @@ class SeriesSelector {
             if (type == 2) {
                 return;
             }
-            tx = w;
+            tx = type == 0 ? QXBApplication.screenWidth : w;
         }
         TranslateAnimation transAnim = new TranslateAnimation(0, tx, 0, 0);
 
