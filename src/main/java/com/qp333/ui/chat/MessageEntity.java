@@ -462,19 +462,15 @@ public class MessageEntity implements Serializable {
         // A null crc on either side makes the result false, even when every other field agrees;
         // only the same instance passes, via the identity check above.
         if(crc == null || that.crc == null) return false;
-        // Two messages match when the other crc contains this crc as a substring, so "ab" matches
-        // "xabc", or when the sender and receiver are swapped: this from A to B matches that from
-        // B to A. Neither test is symmetric in general, so a.equals(b) and b.equals(a) can differ.
-        if (that.crc.contains(crc) || (that.to_mobile.equals(from_mobile) && that.from_mobile.equals(to_mobile))) return true;
+        // Two messages match only when their crc values are equal.
+        if (crc.equals(that.crc)) return true;
         return false;
     }
 
     @Override
     public int hashCode() {
-        // Only the two mobiles feed the hash, so crc, ID and content never change it. Swapping
-        // from_mobile and to_mobile gives a different hash, because Objects.hash depends on
-        // argument order.
-        return Objects.hash(from_mobile, to_mobile);
+        // Only crc feeds the hash, matching equals, so ID, mobiles and content never change it.
+        return Objects.hashCode(crc);
     }
 
     @Override
