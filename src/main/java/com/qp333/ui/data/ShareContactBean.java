@@ -42,7 +42,7 @@ public class ShareContactBean {
                     if (supply.friendMobile != null && !supply.friendMobile.isEmpty()) {
                         mobile = supply.friendMobile;
                     }
-                    if (con.getDisplayNumber().contains(mobile)) {
+                    if (!mobile.isEmpty() && con.getDisplayNumber().contains(mobile)) {
                         // i-- revisits the index the next contact shifted into, and setting j ends
                         // the inner loop.
                         phoneConList.remove(i);
