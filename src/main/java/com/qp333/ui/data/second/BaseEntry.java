@@ -31,10 +31,10 @@ public abstract class BaseEntry implements Serializable {
 		 */
 		public apiObject(String json) {
 			try {
+				this.result = json;
 				JSONObject jsonObj = new JSONObject(json);
 				this.message = jsonObj.getString("message");
 				this.number = Integer.valueOf(jsonObj.getString("number"));
-				this.result = json;
 
 			} catch (Exception e) {
 			}
@@ -98,8 +98,8 @@ public abstract class BaseEntry implements Serializable {
 					}
 				}
 			}
-			errorMsg = jsonObj.getString("message");
-			if (number == 200) {
+			errorMsg = jsonObj.optString("message", null);
+			if (number == 200 && (errorMsg != null || jsonObj.has("number"))) {
 				status = true;
 			}
 
