@@ -18,9 +18,9 @@ public class ModelPicsEntry extends BaseEntry{
             JSONObject jsonObject = new JSONObject(datas);
             if(jsonObject!=null){
                 JSONObject object =jsonObject.optJSONObject("result");
-                // object is null when result is absent, and this dereference then throws
-                // NullPointerException out of paser.
-                JSONArray array = object.optJSONArray("list");
+                // object is null when result is absent, and array is then left null
+                // so that no rows are added.
+                JSONArray array = object == null ? null : object.optJSONArray("list");
                 if(array!=null){
                     int size = array.length();
                     // Rows follow array order. A non-object element makes getJSONObject throw,
