@@ -43,6 +43,7 @@ public class MyAskBuyEntity extends BaseEntry {
                     int len = items.length();
                     for (int i=0; i < len; i++) {
                         myAskBuyModel = new MyAskBuyModel();
+                        myAskBuyLists = null;
                         jsonObject2 = items.optJSONObject(i);
                         myAskBuyModel.group_title = jsonObject2.optString("group_title");
                         JSONArray optJSONArray2 = jsonObject2.optJSONArray("list");
