@@ -14,7 +14,7 @@ public class SecretEntry extends BaseEntry{
      */
     @Override
     public void paser(String data) throws Exception {
-        // Any parse error is swallowed, leaving the fields at their previous values.
+        // Any parse error is passed on to the caller.
         try {
             JSONObject object = new JSONObject(data);
             if (object == null) {
@@ -24,6 +24,7 @@ public class SecretEntry extends BaseEntry{
             secret = object.optString("secret");
             timestamp = object.optLong("timestamp");
         } catch (Exception e) {
+            throw e;
         }
     }
 
