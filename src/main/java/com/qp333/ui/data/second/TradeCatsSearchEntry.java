@@ -25,7 +25,7 @@ public class TradeCatsSearchEntry extends BaseEntry {
             JSONObject result = jsonObject.optJSONObject("result");
             if (result != null) {
                 JSONArray list = result.optJSONArray("list");
-                int len = list.length();
+                int len = list == null ? 0 : list.length();
                 for (int i = 0; i < len; i++) {
                     JSONObject jsonObject1 = list.getJSONObject(i);
                     TradeCatsSearchModel tradeCatsSearchModel = new TradeCatsSearchModel();
