@@ -23,7 +23,7 @@ public class TradesCatsEntry extends BaseEntry {
             if (jsonObj != null) {
                 // Unlike the search variant, result itself is the array of categories.
                 JSONArray list = jsonObj.optJSONArray("result");
-                int len = list.length();
+                int len = list == null ? 0 : list.length();
                 for (int i = 0; i < len; i++) {
                     JSONObject jsonObject = list.getJSONObject(i);
                     TradesCatsModel tradesCatsModel = new TradesCatsModel();
