@@ -52,12 +52,12 @@ public class VersionInfoEntry extends BaseEntry {
                         JSONArray shopJSONArray = hotWordsJSONObject.optJSONArray("shop");
                         JSONArray tradesJSONArray = hotWordsJSONObject.optJSONArray("trades");
 
-                        for (int i = 0, len = shopJSONArray.length(); i < len; i++) {
+                        for (int i = 0, len = shopJSONArray == null ? 0 : shopJSONArray.length(); i < len; i++) {
                             String optString = shopJSONArray.optString(i);
                             versionInfoNew.shop.add(optString);
                         }
 
-                        for (int i = 0, len = tradesJSONArray.length(); i < len; i++) {
+                        for (int i = 0, len = tradesJSONArray == null ? 0 : tradesJSONArray.length(); i < len; i++) {
                             String optString = tradesJSONArray.optString(i);
                             versionInfoNew.trades.add(optString);
                         }
