@@ -58,6 +58,9 @@ public class ChatConversationFragment extends BaseFragment {
 		
 		// The fragment field outlives the view. When the view is recreated, the existing child is
 		// reattached or shown instead of a second one being added.
+		if(fragment==null){
+			fragment = getChildFragmentManager().findFragmentById(R.id.frag_container);
+		}
 		if(fragment!=null){
 			if(fragment.isDetached()){
 				getChildFragmentManager().beginTransaction().attach(fragment).commit();
