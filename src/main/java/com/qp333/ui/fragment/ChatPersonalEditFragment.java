@@ -186,8 +186,9 @@ public class ChatPersonalEditFragment extends BaseFragment {
 		// not sent.
 		paramsMap.put("mobile", mUser.mobile);
 		paramsMap.put("authcode", mUser.authcode);
-		// Tags sent are whatever the adapter reports as selected.
-		paramsMap.put("tags", tagAdapter.getSelectedPos());
+		// Tags sent are whatever the adapter reports as selected, or the stored tags if the
+		// dialog was never opened.
+		paramsMap.put("tags", tagAdapter != null ? tagAdapter.getSelectedPos() : mUser.tags);
 		ajax(action, paramsMap, 20006);
 	}
 
