@@ -207,7 +207,7 @@ public class ChatPersonalFragment extends BaseFragment implements AdapterView.On
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // This can fire before the view exists, so freshView's precondition applies here too.
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && name != null) {
             freshView();
         }
     }
