@@ -177,7 +177,7 @@ public class ChatPersonalFragment_ extends BaseFragment implements AdapterView.O
     public void setUserVisibleHint(boolean isVisibleToUser) {
         // This can fire before onCreateView, while user and the views are still unset.
         super.setUserVisibleHint(isVisibleToUser);
-        if (isVisibleToUser) {
+        if (isVisibleToUser && imgIcon != null) {
             freshView();
         }
     }
