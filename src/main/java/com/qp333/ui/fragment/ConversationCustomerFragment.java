@@ -215,7 +215,7 @@ public class ConversationCustomerFragment extends BaseFragment implements
 	@Override
 	public void onItemClick(AdapterView<?> adapterView, View view, int pos, long id) {
 		Supplier supplier = list.get(pos);
-		if (supplier.mobile != null
+		if (supplier.mobile != null && LoginManager.getLogin() != null
 				&& supplier.mobile.equals(LoginManager.getLogin().mobile)) {
 			showToask("不能与自己聊天");
 		} else {
