@@ -60,13 +60,14 @@ public class MyOrderFragment extends BaseFragment implements PullToRefreshView.O
 		switch (data.key) {
 		case 10006:
 			MyOrderEntry entry = (MyOrderEntry) data;
+			pullToRefreshView.onHeaderRefreshComplete();
+			pullToRefreshView.onFooterRefreshComplete();
 			if (entry.status) {
-				pullToRefreshView.onHeaderRefreshComplete();
-				pullToRefreshView.onFooterRefreshComplete();
+				loadedPage = page;
 				// On page 1 the list is cleared and a new adapter is built around it. Later pages
-				// append to the same list and reuse that adapter, so a page-1 success must come
-				// first.
-				if (page != 1) {
+				// append to the same list and reuse that adapter; while no adapter exists yet, a
+				// page is handled like page 1.
+				if (page != 1 && partDetailAdapter != null) {
 					list.addAll(entry.list);
 					partDetailAdapter.setData(list);
 					partDetailAdapter.notifyDataSetChanged();
@@ -102,12 +103,13 @@ public class MyOrderFragment extends BaseFragment implements PullToRefreshView.O
 	}
 
 	private int page = 1;
+	private int loadedPage = 0;
 
 	@Override
 	public void onFooterRefresh(PullToRefreshView view) {
-		// page is advanced before the request. onSuccess reads this same field to choose between
-		// appending and replacing.
-		this.page++;
+		// page is set to the one after the last loaded page before the request. onSuccess reads
+		// this same field to choose between appending and replacing.
+		this.page = loadedPage + 1;
 		this.loadData();
 	}
 
