@@ -50,9 +50,9 @@ public class MyPartfragment extends BaseFragment implements PullToRefreshView.On
 		switch (data.key) {
 		case 10005:
 			MyPartEntry entry = (MyPartEntry) data;
+			pullToRefreshView.onHeaderRefreshComplete();
+			pullToRefreshView.onFooterRefreshComplete();
 			if (entry.status) {
-				pullToRefreshView.onHeaderRefreshComplete();
-				pullToRefreshView.onFooterRefreshComplete();
 				// A page-1 response replaces all rows. For example, page 3 adds its rows after
 				// those of pages 1 and 2.
 				if (page == 1)
@@ -60,9 +60,20 @@ public class MyPartfragment extends BaseFragment implements PullToRefreshView.On
 				list.addAll(entry.list);
 
 				partDetailAdapter.notifyDataSetChanged();
+			} else if (page > 1) {
+				page--;
 			}
 			break;
 		}
+	}
+
+	@Override
+	public void onFaild(BaseEntry data) {
+		super.onFaild(data);
+		pullToRefreshView.onHeaderRefreshComplete();
+		pullToRefreshView.onFooterRefreshComplete();
+		if (page > 1)
+			page--;
 	}
 
 	User loginModel;
