@@ -53,7 +53,8 @@ public class MyShoppingBarFragment extends BaseFragment implements PullToRefresh
 	@Override
 	public void onStart() {
 		super.onStart();
-		// Requests again on every start, using whatever page value is current.
+		// Requests again on every start, reloading from the first page.
+		page = 1;
 		loadData();
 	}
 
@@ -94,9 +95,9 @@ public class MyShoppingBarFragment extends BaseFragment implements PullToRefresh
 		switch (data.key) {
 		case 10006:
 			MyOrderEntry entry = (MyOrderEntry) data;
+			pullToRefreshView.onHeaderRefreshComplete();
+			pullToRefreshView.onFooterRefreshComplete();
 			if (entry.status) {
-				pullToRefreshView.onHeaderRefreshComplete();
-				pullToRefreshView.onFooterRefreshComplete();
 				if (page == 1)
 					list.clear();
 				list.addAll(entry.list);
@@ -112,6 +113,8 @@ public class MyShoppingBarFragment extends BaseFragment implements PullToRefresh
 
 				});
 				shopBarAdapter.notifyDataSetChanged();
+			} else if (page > 1) {
+				page--;
 			}
 			break;
 		}
