@@ -62,7 +62,7 @@ import java.util.List;
 public class GaojiActivity extends BaseAc implements OnClickListener {
 
 	/**
-	 * Written by the search thread and shown by mHandler on the main thread.
+	 * Filled on the main thread from the search thread's results and shown by mHandler.
 	 */
 	private List<PartChildModel> searchList = new ArrayList<PartChildModel>();
 	/**
@@ -157,7 +157,14 @@ public class GaojiActivity extends BaseAc implements OnClickListener {
 		closeChooseView();
 		// An id of "0" is handled the same as no selection. Such an id comes from the placeholder
 		// model built in onSuccess.
-		if (seriesModel == null || "0".equals(seriesModel.id)) {
+		if (brandModel == null) {
+			// 选择品牌
+			showChooseBrand = true;
+			views.tv_hit_brand.setVisibility(View.INVISIBLE);
+			views.rl_brand_select.setVisibility(View.VISIBLE);
+			views.rl_brand_select.startAnimation(animation);
+			views.iv_fill.setVisibility(View.VISIBLE);
+		} else if (seriesModel == null || "0".equals(seriesModel.id)) {
 			// 选择车系
 			showChooseSeries = true;
 			views.tv_hit_series.setVisibility(View.INVISIBLE);
@@ -357,7 +364,7 @@ public class GaojiActivity extends BaseAc implements OnClickListener {
 				}
 				// Drops a search result that has been posted but not yet handled before starting a
 				// new query. A thread that is already running still posts its own result when it
-				// finishes.
+				// finishes, and that result is shown only if the text still matches its key.
 				mHandler.removeMessages(DATA_SET_CHANGE_SEARCH);
 				showHotSearchKeywords();
 			}
@@ -709,8 +716,8 @@ public class GaojiActivity extends BaseAc implements OnClickListener {
 
 	/**
 	 * Queries the part names off the main thread. An empty key clears the results. A null result
-	 * from the DB leaves the previous results in place. The message posted at the end updates the
-	 * list on the main thread.
+	 * from the DB leaves the previous results in place. The results are applied and the list is
+	 * updated on the main thread.
 	 */
 	private void showHotSearchKeywords() {
 		new Thread(new Runnable() {
@@ -718,16 +725,25 @@ public class GaojiActivity extends BaseAc implements OnClickListener {
 			@Override
 			public void run() {
 				final String key = views.et_part_search.getText().toString().trim();
-				if (!TextUtils.isEmpty(key)) {
-					List<PartChildModel> tempList = DBManager.getInstance().getChildSearchByName(key);
-					if (tempList != null) {
-						searchList.clear();
-						searchList.addAll(tempList);
+				final List<PartChildModel> tempList = TextUtils.isEmpty(key) ? null
+						: DBManager.getInstance().getChildSearchByName(key);
+				mHandler.post(new Runnable() {
+					@Override
+					public void run() {
+						if (!key.equals(views.et_part_search.getText().toString().trim())) {
+							return;
+						}
+						if (!TextUtils.isEmpty(key)) {
+							if (tempList != null) {
+								searchList.clear();
+								searchList.addAll(tempList);
+							}
+						} else {
+							searchList.clear();
+						}
+						mHandler.handleMessage(mHandler.obtainMessage(DATA_SET_CHANGE_SEARCH));
 					}
-				} else {
-					searchList.clear();
-				}
-				mHandler.sendEmptyMessage(DATA_SET_CHANGE_SEARCH);
+				});
 			}
 		}).start();
 	}
@@ -838,14 +854,14 @@ public class GaojiActivity extends BaseAc implements OnClickListener {
 
     /**
      * Dispatches on e.key, which is the request code passed to ajax (10009 series, 10010 models,
-     * 10011 brands). When e.status is false, nothing happens.
+     * 10011 brands). When e.status is false, the error message is shown.
      */
     @Override
     public void onSuccess(BaseEntry e) {
         if (e == null) {
             showToast(mResources.getString(R.string.wrong_data));
-        } else if (e.status) {
-            if (e.key == 10011){
+        } else {
+            if (e.key == 10011 && e.status){
                 BrandEntry model = (BrandEntry)e;
                 brandModels = model.list_all;
                 brandAdapter.setData(brandModels);
@@ -893,7 +909,7 @@ public class GaojiActivity extends BaseAc implements OnClickListener {
                     views.tv_model_select.setText("所有车型");
                     showToast(e.errorMsg);
                 }
-            }else if(e.key == 10010){
+            }else if(e.key == 10010 && e.status){
 
                 ModelEntry entry = (ModelEntry)e;
                 if (entry.status) {
