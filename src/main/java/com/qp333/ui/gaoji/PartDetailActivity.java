@@ -193,7 +193,7 @@ public class PartDetailActivity extends BaseActivity implements AdapterView.OnIt
                     sb.title = gaoJiModel.childModel.name;
                     // Share text joins brand, series plus group, and part. For example, brand "A",
                     // series "B", group "C" and part "D" give "A BC D".
-                    sb.text = gaoJiModel.brandModel.brandName + " " + gaoJiModel.chexingModel.seriesName + gaoJiModel.groupModel.name + " " + gaoJiModel.childModel.name;
+                    sb.text = gaoJiModel.brandModel.brandName + " " + gaoJiModel.chexingModel.seriesName + (gaoJiModel.groupModel.name == null ? "" : gaoJiModel.groupModel.name) + " " + gaoJiModel.childModel.name;
                     sb.imgUrl = gaoJiModel.chexingModel.icon;
                     sb.shareUrl = shareUrl;
                     sfInstance.share(sb);
@@ -359,7 +359,7 @@ public class PartDetailActivity extends BaseActivity implements AdapterView.OnIt
             lp.width = (int) (display.getWidth() * 0.85);
             dialog.getWindow().setAttributes(lp);
             TextView brandName = (TextView) customView.findViewById(R.id.dialog_take_order_brand);
-            brandName.setText(gaoJiModel.brandModel.brandName + " " + gaoJiModel.groupModel.name + " " + gaoJiModel.childModel.name);
+            brandName.setText(gaoJiModel.brandModel.brandName + " " + (gaoJiModel.groupModel.name == null ? "" : gaoJiModel.groupModel.name) + " " + gaoJiModel.childModel.name);
             ImageView icon = (ImageView) customView.findViewById(R.id.dialog_take_order_icon);
             TextView tv_dg_take_order_note = (TextView) customView.findViewById(R.id.tv_dg_take_order_note);
             VersionInfoNew versionInfoNew = VersionConfig.getInstance().getmVersionInfoNew();
@@ -496,7 +496,7 @@ public class PartDetailActivity extends BaseActivity implements AdapterView.OnIt
             }
         } else if (baseEntry.key == 10008) {  //零件详情
             PartDetailEntry entry = (PartDetailEntry) baseEntry;
-            if (entry.status) {
+            if (entry.status && entry.model != null) {
                 partDetailModel = entry.model;
                 // An empty url disables the share button and leaves shareUrl empty. The share
                 // click also refuses when url is empty.
