@@ -69,19 +69,24 @@ public class PartsChildFragment extends BaseFragment {
 	private static final int REQ_CODE_STORE = 1;
 
 	/**
-	 * Worker threads replace childList or fill searchList and then post one of these codes. The
-	 * adapters are built here, on the thread that created the handler, so the views are only
-	 * touched from that thread.
+	 * Worker threads post a new childList or searchList with one of these codes. The lists are
+	 * replaced and the adapters are built here, on the thread that created the handler, so the
+	 * views are only touched from that thread.
 	 */
 	private Handler mHandler = new Handler() {
 		@Override
+		@SuppressWarnings("unchecked")
 		public void handleMessage(Message msg) {
 			super.handleMessage(msg);
 			switch (msg.what) {
 			case DATA_SET_CHANGE_CHILD:
+				childList = (List<PartChildModel>) msg.obj;
 				listView.setAdapter(new PartChildAdapter(getActivity(), childList));
 				break;
 			case DATA_SET_CHANGE_SEARCH:
+				if (msg.obj != null) {
+					searchList = (List<PartChildModel>) msg.obj;
+				}
 				if (searchList != null) {
 					SearchPartGroupAdapter adapter = new SearchPartGroupAdapter(getActivity(), searchList);
 					editText.setAdapter(adapter);
@@ -110,6 +115,7 @@ public class PartsChildFragment extends BaseFragment {
 				if (gaoJiModel.groupModel == null) {
 					showToask("传值错误!");
 					getActivity().finish();
+					return;
 				}
 			}
 			loadData();
@@ -127,12 +133,13 @@ public class PartsChildFragment extends BaseFragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.onCreateView(inflater, container, savedInstanceState);
 		Bundle bundle = getArguments();
-		// Without arguments the host is closed, but the view is still built.
+		// Without arguments the host is closed and no view is built.
 		if (bundle != null) {
 			gaoJiModel = (GaoJiModel) bundle.getSerializable("object");
 		} else {
 			showToask("传值错误!");
 			getActivity().finish();
+			return null;
 		}
 
 		contentView = inflater.inflate(R.layout.fragment_part_select, null);
@@ -256,13 +263,13 @@ public class PartsChildFragment extends BaseFragment {
 			public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
 				hiddenInputMethod();
 				// setText fires the watcher above, so a non-empty name starts another search.
-				editText.setText(searchList.get(position).name);
+				PartChildModel childModel = searchList.get(position);
+				editText.setText(childModel.name);
 
 				// A part picked from search may belong to any group, so the group is rebuilt from
 				// the part's own groupid and groupname and replaces the browsed group.
 				PartGroupModel groupModel = new PartGroupModel();
 
-				PartChildModel childModel = searchList.get(position);
 				groupModel.id = childModel.groupid;
 				groupModel.name = childModel.groupname;
 
@@ -438,8 +445,8 @@ public class PartsChildFragment extends BaseFragment {
 			@Override
 			public void run() {
 
-				childList = DBManager.getInstance().getChildSearchByGroupId(gaoJiModel.groupModel.id);
-				mHandler.sendEmptyMessage(DATA_SET_CHANGE_CHILD);
+				List<PartChildModel> list = DBManager.getInstance().getChildSearchByGroupId(gaoJiModel.groupModel.id);
+				mHandler.obtainMessage(DATA_SET_CHANGE_CHILD, list).sendToTarget();
 
 			}
 		}).start();
@@ -451,17 +458,17 @@ public class PartsChildFragment extends BaseFragment {
 				// The text is trimmed, so input made only of spaces clears the list and posts an
 				// empty dropdown.
 				String key = editText.getText().toString().trim();
+				List<PartChildModel> result = null;
 				if (!TextUtils.isEmpty(key)) {
 					List<PartChildModel> list = DBManager.getInstance().getChildSearchByName(key);
 					// A null result keeps the previous suggestions.
 					if (list != null) {
-						searchList.clear();
-						searchList.addAll(list);
+						result = new ArrayList<PartChildModel>(list);
 					}
 				} else {
-					searchList.clear();
+					result = new ArrayList<PartChildModel>();
 				}
-				mHandler.sendEmptyMessage(DATA_SET_CHANGE_SEARCH);
+				mHandler.obtainMessage(DATA_SET_CHANGE_SEARCH, result).sendToTarget();
 			}
 		}).start();
 	}
@@ -486,8 +493,7 @@ public class PartsChildFragment extends BaseFragment {
 		partsSeriesEntry = (PartsSeriesEntry) entry;
 		// A null entry or a false status shows an error and closes the host.
 		if (partsSeriesEntry != null && partsSeriesEntry.status) {
-			this.childList = partsSeriesEntry.list_items;
-			mHandler.sendEmptyMessage(DATA_SET_CHANGE_CHILD);
+			mHandler.obtainMessage(DATA_SET_CHANGE_CHILD, partsSeriesEntry.list_items).sendToTarget();
 		} else {
 			showToask(getActivity().getString(R.string.wrong_data));
 			getActivity().finish();
