@@ -124,7 +124,7 @@ public class SelectSeriesFragment extends BaseFragment {
 
     private void displayBrandImage() {
         boolean isFileExist = false;
-        if (gaoJiModel.brandModel.smallIcon != null) {
+        if (gaoJiModel.brandModel.titleIcon != null) {
             // Keeps only the last path segment and removes ".png", e.g. "icons/brand/logo.png"
             // becomes "logo". With no "/", lastIndexOf gives -1, so the whole string is kept.
             // Every ".png" occurrence is removed, not just the suffix.
