@@ -123,7 +123,7 @@ public class SelectSeriesFragment_ extends BaseFragment {
 
     private void displayBrandImage() {
         boolean isFileExist = false;
-        if (gaoJiModel.brandModel.smallIcon != null) {
+        if (gaoJiModel.brandModel.titleIcon != null) {
             String iconName = gaoJiModel.brandModel.titleIcon.substring(gaoJiModel.brandModel.titleIcon.lastIndexOf("/") + 1)
                     .replace(".png", "");
             File dir = new File(ToolUtil.getDefaultSDPath(4));
