@@ -245,7 +245,8 @@ public class LoginActivity extends BaseActivity {
 			
 			@Override
 			public void onClick(View v) {
-				qxbSchemeMsgHandle.handleOpenUrl(versonModel.user_agreement);
+				if (versonModel != null)
+					qxbSchemeMsgHandle.handleOpenUrl(versonModel.user_agreement);
 				
 			}
 		});
@@ -279,7 +280,7 @@ public class LoginActivity extends BaseActivity {
 		}
 
 		SharedPreferences localSp = getSharedPreferences("login", MODE_PRIVATE);
-		mUser.isPsdMode = localSp.getBoolean("isPsd", false);
+		cb.setChecked(localSp.getBoolean("isPsd", false));
 		// 判断界面需要加载哪个布局
 		if (cb.isChecked()) {
 			// 密码
@@ -454,6 +455,7 @@ public class LoginActivity extends BaseActivity {
 		    	            while (cur.moveToNext()) {
 		    	            	stringBuffer.append(cur.getString(0)+",");
 		    	            }
+		    	            cur.close();
 		    	        }
 		    	        if (stringBuffer.length()>0) {
 		    	        	VpnDb.getVpnDb().clear();
@@ -501,6 +503,10 @@ public class LoginActivity extends BaseActivity {
 				 edit_authcode.setSelection(edit_authcode.getText().toString().length());
 		} else if (entry.key == 10000) {
 			isSettingPsd = false;
+			if (!entry.status) {
+				showToask("密码设置失败，请重试");
+				return;
+			}
 			setResult(10001);
 			finish();
 		} else if (entry.key == 10004) {
@@ -518,7 +524,10 @@ public class LoginActivity extends BaseActivity {
 		if (entry == null) {
 			isLogining = false;
 			isLoading = false;
+			isSettingPsd = false;
 			return;
+		} else if (entry.key == 10000) {
+			isSettingPsd = false;
 		} else if (entry.key == 10001) {
 			MyLogger.e("REQUEST_CODE_LOGIN onFaild");
 			isLogining = false;
