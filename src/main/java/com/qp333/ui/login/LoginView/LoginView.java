@@ -96,6 +96,7 @@ public class LoginView extends LinearLayout {
                     // A fresh code is being requested, so submit stays off until the code field
                     // changes again.
                     submit.setEnabled(false);
+                    getAuthCode.setEnabled(false);
                     time = 60;
                     getAuthCodeFromServer();
                 }
