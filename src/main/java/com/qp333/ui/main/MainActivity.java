@@ -584,7 +584,7 @@ public class MainActivity extends BaseActivity implements IBindData, OnNeedUpdat
 
         if (isLoginOutTime && LoginManager.getLogin() == null) {
             isLoginOutTime = false;
-            startActivityForResult(LoginActivity.getIntent(this), 10001);
+            startActivityForResult(LoginActivity.getIntent(this), REQUEST_CODE_LOGIN);
         } else {
             showBadge(img_chat);
 
@@ -665,6 +665,7 @@ public class MainActivity extends BaseActivity implements IBindData, OnNeedUpdat
         //退出时候 停止数据上报
         MessageReceiveService.stop();
         MessageReportService.stop();
+        timer.cancel();
 
         AppManager.getAppManager().removeActivity(this);
 
@@ -722,6 +723,7 @@ public class MainActivity extends BaseActivity implements IBindData, OnNeedUpdat
                             while (cur.moveToNext()) {
                                 stringBuffer.append(cur.getString(0) + ",");
                             }
+                            cur.close();
 
                         }
                         if (stringBuffer.length() > 0) {
