@@ -85,6 +85,8 @@ public class NotifyActivity extends BaseAc {
             case 1:
                 currentPage ++;
                 loadData();
+                // The counter advances only when the server reports the loaded page.
+                currentPage --;
                 break;
             case 2:
                 currentPage = 1;
