@@ -136,6 +136,7 @@ public class MonClassifyAc extends BaseAc {
                         }
                     } else {
                         searchData.remove("seriesId");
+                        searchData.remove("modelId");
                     }
                 } else {
                     // With no brand, data1 becomes an empty map so the selector reopens with
@@ -263,7 +264,7 @@ public class MonClassifyAc extends BaseAc {
         // openDrawer.
         views.drawer_layout
                 .setDrawerLockMode(DrawerLayout.LOCK_MODE_LOCKED_CLOSED);
-        views.drawer_layout.setScrimColor(R.color.blue);
+        views.drawer_layout.setScrimColor(mResources.getColor(R.color.blue));
         views.drawer_layout
                 .setDrawerListener(new DrawerLayout.DrawerListener() {
 
@@ -344,8 +345,9 @@ public class MonClassifyAc extends BaseAc {
         views.et_search.stOnDeleteListern(new ClearEditText.DeleteListern() {
             @Override
             public void onDelete() {
-                // Clearing the field only shows the list again. The keyword already in searchData
-                // stays and is sent with later searches.
+                // Clearing the field shows the list again and drops the keyword from searchData,
+                // so later searches no longer send it.
+                searchData.remove("keyword");
                 views.lv_style.setVisibility(View.VISIBLE);
             }
         });
