@@ -18,6 +18,7 @@ import com.qp333.logic.controller.DataManager;
 import com.qp333.logic.db.BrandDb;
 import com.qp333.logic.http.QxbRes;
 import com.qp333.logic.model.BrandModel;
+import com.qp333.service.BrandService;
 import com.qp333.ui.adapter.BrandAdapter;
 import com.qp333.ui.base.BaseActivity;
 import com.qp333.ui.data.second.BaseEntry;
@@ -195,7 +196,7 @@ public class BrandActivity extends BaseActivity {
 					list_frame.addAll(brands_frame);
 					mHandler.sendEmptyMessage(0);
 				} else if (isServiceRunning(instance, "BrandService")) {
-					Intent intent = new Intent("com.qp333.service.BrandService");
+					Intent intent = new Intent(instance, BrandService.class);
 					stopService(intent);
 					runOnUiThread(new Runnable() {
 						@Override
@@ -217,8 +218,8 @@ public class BrandActivity extends BaseActivity {
 	}
 
 	/**
-	 * Compares service_Name exactly against each running service's class name. Returns false when
-	 * no services are running.
+	 * Matches service_Name against each running service's class name, either whole or as its
+	 * simple name. Returns false when no services are running.
 	 */
 	private boolean isServiceRunning(Context context, String service_Name) {
 		boolean isRunning = false;
@@ -228,7 +229,8 @@ public class BrandActivity extends BaseActivity {
 			return false;
 		}
 		for (int i = 0; i < serviceList.size(); i++) {
-			if (service_Name.equals(serviceList.get(i).service.getClassName())) {
+			String className = serviceList.get(i).service.getClassName();
+			if (service_Name.equals(className) || className.endsWith("." + service_Name)) {
 				isRunning = true;
 				break;
 			}
@@ -254,16 +256,21 @@ public class BrandActivity extends BaseActivity {
 					@Override
 					public void run() {
 
-						// Both lists are refilled and the new adapters are built off the main
+						// Both lists are refilled and the new adapters are built on the main
 						// thread. Binding them is posted as what 1, before the slower database
 						// save.
-						BrandEntry entry = (BrandEntry) baseEntry;
-						list.clear();
-						list.addAll(entry.list);
-						list_frame.clear();
-						list_frame.addAll(entry.list_frame);
-						adapter = new BrandAdapter(instance, list);
-						adapter_frame = new BrandAdapter(instance, list_frame);
+						final BrandEntry entry = (BrandEntry) baseEntry;
+						runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								list.clear();
+								list.addAll(entry.list);
+								list_frame.clear();
+								list_frame.addAll(entry.list_frame);
+								adapter = new BrandAdapter(instance, list);
+								adapter_frame = new BrandAdapter(instance, list_frame);
+							}
+						});
 						
 						android.os.Message msg = android.os.Message.obtain();
 						msg.what = 1;
