@@ -300,6 +300,7 @@ public class ModelsSelectActivity extends BaseAc{
 			checkedChild = new HashMap<String, ModelModel>();
 			checkGroupNum = new HashMap<Integer, Integer>();
 			v.tv_num.setText(""+checkedChild.size());
+			v.tv_sure.setEnabled(false);
 			loadSeries(brandModel.id);
 		}
 	}
@@ -400,12 +401,24 @@ public class ModelsSelectActivity extends BaseAc{
 		@Override
 		public int compare(Object lhs, Object rhs) {
 			int result=0;
-			try {
-				int x = Integer.parseInt(((ModelModel)lhs).years);
-				int y = Integer.parseInt(((ModelModel)rhs).years);
-				result = y-x;
-			} catch (Exception e) {}
+			Integer x = parseYears(((ModelModel)lhs).years);
+			Integer y = parseYears(((ModelModel)rhs).years);
+			if(x!=null&&y!=null){
+				result = y.compareTo(x);
+			}else if(x!=null){
+				result = -1;
+			}else if(y!=null){
+				result = 1;
+			}
 			return result;
+		}
+
+		private Integer parseYears(String years){
+			try {
+				return Integer.parseInt(years);
+			} catch (Exception e) {
+				return null;
+			}
 		}
 	}
 	
