@@ -402,8 +402,12 @@ public class PartsSelectActivity extends BaseAc {
                     }
                     views.tv_sure.setEnabled(true);
                     // The child list may show the same part, so both lists are refreshed.
-                    childAdapter.notifyDataSetChanged();
-                    groupAdapter.notifyDataSetChanged();
+                    if (null != childAdapter) {
+                        childAdapter.notifyDataSetChanged();
+                    }
+                    if (null != groupAdapter) {
+                        groupAdapter.notifyDataSetChanged();
+                    }
                     break;
                 case 304:
                     checkedNum = checkedNum - 1;
@@ -420,8 +424,12 @@ public class PartsSelectActivity extends BaseAc {
                     if (checkedChild.size() <= 0) {
                         views.tv_sure.setEnabled(false);
                     }
-                    childAdapter.notifyDataSetChanged();
-                    groupAdapter.notifyDataSetChanged();
+                    if (null != childAdapter) {
+                        childAdapter.notifyDataSetChanged();
+                    }
+                    if (null != groupAdapter) {
+                        groupAdapter.notifyDataSetChanged();
+                    }
                     break;
             }
         }
