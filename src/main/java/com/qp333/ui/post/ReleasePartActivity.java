@@ -508,11 +508,10 @@ public class ReleasePartActivity extends BaseAc implements View.OnClickListener{
                     return;
                 }
                 baseHandler.sendEmptyMessage(-1010);
-                // currentCount rises as soon as images are picked. imgPathList only grows when an
-                // upload succeeds in picHandler.
-                currentCount += images.size();
+                // imgPathList and currentCount only grow when an upload succeeds in picHandler.
                 int len = images.size();
                 for (int i = 0; i < len; i++) {
+                    orgPicture = null;
                     // saveFeedbackImg writes the compressed copy's path into orgPicture, and
                     // uploadPicture reads it on the next line, so these two calls must stay in
                     // this order.
@@ -862,6 +861,7 @@ public class ReleasePartActivity extends BaseAc implements View.OnClickListener{
                 // therefore follows upload completion order, not pick order.
                 romotePath = "http://img1.example/" + msg.obj;
                 imgPathList.add(romotePath);
+                currentCount++;
                 if (postImageAdapter != null) {
                     postImageAdapter.notifyDataSetChanged();
                 }
@@ -888,13 +888,14 @@ public class ReleasePartActivity extends BaseAc implements View.OnClickListener{
                     sb.title = partPubEntry.shareTitle;
                 }else {
                     // Without a server share title or description, the first chosen part's name is
-                    // used, and the text adds the brand name and the current price.
-                    sb.title = partChildModels.get(0).name;
+                    // used (or the part name when no part was chosen), and the text adds the brand
+                    // name and the current price.
+                    sb.title = (partChildModels != null && !partChildModels.isEmpty()) ? partChildModels.get(0).name : views.tv_part_name.getText().toString().trim();
                 }
                 if (!Tools.isNull(partPubEntry.shareDescription)) {
                     sb.text = partPubEntry.shareDescription;
                 }else {
-                    sb.text = brandModel.brandName+partChildModels.get(0).name+"\n价格:" + views.et_price.getText().toString();
+                    sb.text = brandModel.brandName+((partChildModels != null && !partChildModels.isEmpty()) ? partChildModels.get(0).name : views.tv_part_name.getText().toString().trim())+"\n价格:" + views.et_price.getText().toString();
                 }
                 sb.imgUrl = brandModel.icon;
                 sb.shareUrl = shareUrl;
