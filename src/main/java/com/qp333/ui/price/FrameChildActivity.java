@@ -758,7 +758,7 @@ public class FrameChildActivity extends BaseActivity implements
 	 * 弹出确认提示
 	 */
 	private void showSurePop(String survey) {
-		String text = "您是" + survey + "\n系统将为修理厂用户提供更精准的服务";
+		String text = "您是" + survey + "\n系统将为" + survey + "用户提供更精准的服务";
 		SpannableString styledText = new SpannableString(text);
 		styledText.setSpan(new TextAppearanceSpan(instance, R.style.font_gray),
 				0, "您是".length() + survey.length(),
@@ -1328,13 +1328,13 @@ public class FrameChildActivity extends BaseActivity implements
 						showShareDg();
 					}
 				} else if (carPartsSubEntry.status_ == 1) {
-					lv_frame_child.setSelection(lv_frame_child.getBottom());
+					lv_frame_child.setSelection(frameChildAdapter.getCount() - 1);
 					InputMethodManager imm = (InputMethodManager) instance
 							.getSystemService(Context.INPUT_METHOD_SERVICE);
 					// 显示软键盘
 					imm.showSoftInput(
 							lv_frame_child.getChildAt(lv_frame_child
-									.getChildCount()),
+									.getChildCount() - 1),
 							InputMethodManager.SHOW_FORCED);
 				}
 			}
@@ -1484,7 +1484,9 @@ public class FrameChildActivity extends BaseActivity implements
 		GaoJiModel gaoJiModel = CarModelManager.getGaoJiModel();
 		if (gaoJiModel != null && gaoJiModel.brandModel != null
 				&& !Tools.isNull(gaoJiModel.brandModel.id)
+				&& gaoJiModel.chexiModel != null
 				&& !Tools.isNull(gaoJiModel.chexiModel.id)
+				&& gaoJiModel.chexingModel != null
 				&& !Tools.isNull(gaoJiModel.chexingModel.id)) {
 			hashMap.put("brandId", Integer.valueOf(gaoJiModel.brandModel.id)
 					.intValue());
@@ -1532,6 +1534,7 @@ public class FrameChildActivity extends BaseActivity implements
 		} else if (baseEntry.key == 10016) {
 			PartSearchResultEntry entry = (PartSearchResultEntry) baseEntry;
 
+				editText.removeTextChangedListener(textWatcher);
 				editText.addTextChangedListener(textWatcher);
 			if (entry.status) {
 				isTagword = false;
@@ -1619,6 +1622,10 @@ public class FrameChildActivity extends BaseActivity implements
 			} else {
 				showErrorDialog(loginEntry.errorMsg);
 			}
+		} else if (baseEntry.key == 10003 && !baseEntry.status) {
+			showToask(baseEntry.errorMsg);
+			tv_dg_login_get.setEnabled(true);
+			handler.sendEmptyMessage(1);
 		} else if (baseEntry.key == 10003) {
 			showToask("激活码已发送到您的手机,请注意查收~");
 			tv_dg_login_get.setEnabled(true);
@@ -1641,6 +1648,7 @@ public class FrameChildActivity extends BaseActivity implements
 	@Override
 	public void onFaild(BaseEntry baseEntry) {
 		super.onFaild(baseEntry);
+		editText.removeTextChangedListener(textWatcher);
 		editText.addTextChangedListener(textWatcher);
 	}
 
