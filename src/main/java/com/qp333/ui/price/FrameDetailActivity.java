@@ -200,6 +200,7 @@ public class FrameDetailActivity extends BaseActivity implements OnItemClickList
 		if (historyList != null) {
 			// position indexes historyList in the order showHistory sorted it before binding.
 			String key = historyList.get(position).code;
+			editText.removeTextChangedListener(textWatcher);
 			editText.setText(key);
 			editText.setSelection(key.length());
 			partsSearchResult(key);
@@ -593,6 +594,7 @@ public class FrameDetailActivity extends BaseActivity implements OnItemClickList
 				}
 			} else if (entry.key == 10016) {
 				PartSearchResultEntry result = (PartSearchResultEntry) entry;
+				editText.removeTextChangedListener(textWatcher);
 				editText.addTextChangedListener(textWatcher);
 				if (result.status) {
 					isTagword = false;
@@ -739,6 +741,7 @@ public class FrameDetailActivity extends BaseActivity implements OnItemClickList
 	@Override
 	public void onFaild(BaseEntry entry) {
 		super.onFaild(entry);
+		editText.removeTextChangedListener(textWatcher);
 		editText.addTextChangedListener(textWatcher);
 	}
 
