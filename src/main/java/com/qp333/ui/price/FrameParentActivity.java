@@ -249,8 +249,8 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 		// selection is restored below.
 		Bundle bundle = getIntent().getExtras();
 		if(bundle!=null){
-			gaoJiModel.chexiModel = (SeriesModel) bundle.getSerializable("SeriesModel");
-			gaoJiModel.chexingModel = (ModelModel) bundle.getSerializable("ModelModel");
+			if(bundle.containsKey("SeriesModel")) gaoJiModel.chexiModel = (SeriesModel) bundle.getSerializable("SeriesModel");
+			if(bundle.containsKey("ModelModel")) gaoJiModel.chexingModel = (ModelModel) bundle.getSerializable("ModelModel");
 		}
 		
 		views.iv_fill = (ImageView) findViewById(R.id.iv_fill);
@@ -351,9 +351,9 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 			if(showChooseBrand){
 				closeChooseView();
 				showChooseBrand = false;
-				// Closing the brand picker re-derives hasFrame from brandModel, which must be
-				// non-null here. The frame grid, hint and mask follow it.
-				if(brandModel.partsPic == 1){
+				// Closing the brand picker re-derives hasFrame from brandModel. With no brand it
+				// is false. The frame grid, hint and mask follow it.
+				if(brandModel != null && brandModel.partsPic == 1){
 					hasFrame = true;
 					ll_frame.setVisibility(View.GONE);
 					rl_noframe_hint.setVisibility(View.GONE);
@@ -362,7 +362,7 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 					ll_frame.setVisibility(View.VISIBLE);
 					rl_noframe_hint.setVisibility(View.VISIBLE);
 				}
-				if(hasFrame){
+				if(hasFrame || brandModel == null){
 					rl_mask.setVisibility(View.GONE);
 				}else{
 					rl_mask.setVisibility(View.VISIBLE);
@@ -836,7 +836,9 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 					        	ModelModel paramModelModel1 = (ModelModel) lhs;
 					        	ModelModel paramModelModel2 = (ModelModel) rhs;
 					            // 按年份从大到小排列 
-					            return paramModelModel2.years.compareTo(paramModelModel1.years); 
+					            String years1 = paramModelModel1.years == null ? "其他" : paramModelModel1.years;
+					            String years2 = paramModelModel2.years == null ? "其他" : paramModelModel2.years;
+					            return years2.compareTo(years1); 
 					        } 
 					        }); 
 				}
@@ -1045,6 +1047,7 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 						layoutParams.height = (int) (layoutParams.width * ((float)imageScale.height/(float)imageScale.width));
 						rl_noframe_hint.setLayoutParams(layoutParams);
 					}
+				}
 					
 					
 					// 结构图列表高度
@@ -1062,7 +1065,6 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 						hang_2++;
 					}
 					layoutParams.height = (gvitemHeight+Tools.SPtoPX(instance, 14)+Tools.DPtoPX(9, instance))*(hang_2);
-				}
 			}else{
 				showToask(carPartsSummaryEntry.errorMsg);
 			}
@@ -1151,7 +1153,7 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 												getCarPartsSummary();
 											}
 										}
-									}else{
+									}else if(modelModel != null){
 										clearSeriesModelData();
 										getCarPartsSummary();
 									}
@@ -1237,9 +1239,9 @@ public class FrameParentActivity extends BaseActivity implements OnClickListener
 			isCreate = true;
 		}
 		
-		// The mask and its two buttons are wired on every resume while the brand has no frame. The
-		// mask text needs CarModelManager.gaoJiModel.brandModel to be non-null.
-		if(hasFrame){
+		// The mask and its two buttons are wired on every resume while a brand is set and has no
+		// frame. The mask text needs CarModelManager.gaoJiModel.brandModel to be non-null.
+		if(hasFrame || CarModelManager.gaoJiModel.brandModel == null){
 			rl_mask.setVisibility(View.GONE);
 		}else{
 			rl_mask.setVisibility(View.VISIBLE);
