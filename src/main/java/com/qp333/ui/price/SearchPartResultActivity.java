@@ -44,7 +44,6 @@ import com.qp333.logic.util.HttpUtil;
 import com.qp333.logic.util.ImageLoaderUtil;
 import com.qp333.logic.util.ShareFriendUtil;
 import com.qp333.logic.util.ToolUtil;
-import com.qp333.ui.MyWStoreActivity;
 import com.qp333.ui.adapter.PartDetailSalesAdapter;
 import com.qp333.ui.base.BaseActivity;
 import com.qp333.ui.data.ShareBean;
@@ -522,7 +521,7 @@ public class SearchPartResultActivity extends BaseActivity {
                 && resultCode == 10001) {
             switch (login_type) {
                 case 1:
-                    Intent intent = new Intent(SearchPartResultActivity.this, MyWStoreActivity.class);
+                    Intent intent = new Intent(SearchPartResultActivity.this, CarAc_.class);
                     intent.putExtra("currentTab", 1);
                     startActivity(intent);
                     break;
