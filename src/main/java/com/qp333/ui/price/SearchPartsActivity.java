@@ -417,6 +417,7 @@ public class SearchPartsActivity extends BaseAc implements AdapterView.OnItemCli
                     // Clearing the box drops the suggestions and shows history. Without history,
                     // and outside search mode, it falls back to the recommended list.
                     if (s.toString().equals("")) {
+                        page = 1;
                         tagList.clear();
                         localTgWordAdapter.notifyDataSetChanged();
                         if (!showHistory() && !search) {
@@ -840,6 +841,7 @@ public class SearchPartsActivity extends BaseAc implements AdapterView.OnItemCli
             PartSearchResultEntry entry = (PartSearchResultEntry) baseEntry;
             // Re-attaches the watcher that a tag-word click detached, so typing again brings back
             // suggestions.
+            editText.removeTextChangedListener(textWatcher);
             editText.addTextChangedListener(textWatcher);
             clearRefreshView();
             if (entry.status) {
@@ -1006,6 +1008,7 @@ public class SearchPartsActivity extends BaseAc implements AdapterView.OnItemCli
         super.onFaild(baseEntry);
         // Any failed request also re-attaches the watcher, so a failed tag-word search does not
         // leave the edit box without suggestions.
+        editText.removeTextChangedListener(textWatcher);
         editText.addTextChangedListener(textWatcher);
     }
 
