@@ -378,6 +378,11 @@ public class RepairmanApplyAc  extends BaseAc{
 			baseHandler.sendEmptyMessage(-1010);
 		// 先保存到本地
 		saveFeedbackImg(path, 200);// 200k
+		if (orgPicture == null) {
+			if (baseHandler != null)
+				baseHandler.sendEmptyMessage(-1011);
+			return;
+		}
 		// The remote name is the current time in milliseconds under "orgPicture/".
 		String f = System.currentTimeMillis() + ".jpg";
 		String toPath = "orgPicture/" + f;
@@ -431,7 +436,15 @@ public class RepairmanApplyAc  extends BaseAc{
 		Bitmap bitmap = null;
 		try {
 			FileInputStream fis = new FileInputStream(url);
-			bitmap = BitmapFactory.decodeStream(fis);
+			try {
+				bitmap = BitmapFactory.decodeStream(fis);
+			} finally {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
 		}
