@@ -125,9 +125,7 @@ public class SupplyApplyActivity extends BaseActivity {
     				MyLogger.e("error");
     			}
         	}else if(msg.what==2){
-        		if(data.containsValue(orgPicture)){
-        			showToask("图片上传失败");
-        		}
+        		showToask("图片上传失败");
         		
         	}
     	};
@@ -731,6 +729,13 @@ public class SupplyApplyActivity extends BaseActivity {
 		// file, which the preview and the upload below both read. If decoding fails, orgPicture
 		// keeps its prior value, which onActivityResult has just set to null.
 		saveFeedbackImg(path, 200);
+		if (orgPicture == null) {
+			if(baseHandler!=null){
+				baseHandler.sendEmptyMessage(-1011);
+			}
+			showToask("图片获取失败");
+			return;
+		}
 		String key = System.currentTimeMillis() + ".jpg";
 		// The millisecond timestamp gives each upload its own remote name, e.g.
 		// "orgPicture/<millis>.jpg". The same path is both the upload target and the URL stored in
@@ -814,11 +819,20 @@ public class SupplyApplyActivity extends BaseActivity {
 	 */
 	public static Bitmap getLoacalBitmap(String url) {
 		Bitmap bitmap = null;
+		FileInputStream fis = null;
 		try {
-			FileInputStream fis = new FileInputStream(url);
+			fis = new FileInputStream(url);
 			bitmap = BitmapFactory.decodeStream(fis); // 把流转化为Bitmap图片
 		} catch (FileNotFoundException e) {
 			e.printStackTrace();
+		} finally {
+			if (fis != null) {
+				try {
+					fis.close();
+				} catch (IOException e) {
+					e.printStackTrace();
+				}
+			}
 		}
         return bitmap;
     }
