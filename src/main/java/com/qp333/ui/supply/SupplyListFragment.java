@@ -278,7 +278,9 @@ public class SupplyListFragment extends BaseFragment implements AdapterView.OnIt
                 } else if (mEntry.number == -1) {
                     MessageSend.getInstance().onDestory();
                     LoginManager.setLogin(null);
-                    ((MainAc) getActivity()).changeTab(1);
+                    if (getActivity() instanceof MainAc) {
+                        ((MainAc) getActivity()).changeTab(1);
+                    }
                     AppManager.getAppManager().finishAllActivityExcludeMain();
                     showToask("登录失效");
                 } else {
@@ -292,6 +294,9 @@ public class SupplyListFragment extends BaseFragment implements AdapterView.OnIt
     public void onFaild(BaseEntry entry) {
         super.onFaild(entry);
         clearRefreshView();
+        if (current_page > 1) {
+            current_page--;
+        }
     }
 
     private int pos;
@@ -349,7 +354,7 @@ public class SupplyListFragment extends BaseFragment implements AdapterView.OnIt
             UserIfoBean user = (UserIfoBean) object;
             if (list != null) {
                 for (int i = 0, length = list.size(); i < length; i++) {
-                    if (list.get(i).mobile.equals(user.getMobile())) {
+                    if (list.get(i).mobile != null && list.get(i).mobile.equals(user.getMobile())) {
                         list.get(i).setFav(user.getFav());
                         adapter.notifyDataSetChanged();
                         break;
@@ -360,7 +365,7 @@ public class SupplyListFragment extends BaseFragment implements AdapterView.OnIt
             Supplier supplier = (Supplier) object;
             if (list != null) {
                 for (int i = 0, length = list.size(); i < length; i++) {
-                    if (list.get(i).mobile.equals(supplier.getMobile())) {
+                    if (list.get(i).mobile != null && list.get(i).mobile.equals(supplier.getMobile())) {
                         list.get(i).setFav(supplier.getFav());
                         adapter.notifyDataSetChanged();
                         break;
