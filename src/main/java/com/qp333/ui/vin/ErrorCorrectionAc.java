@@ -146,6 +146,7 @@ public class ErrorCorrectionAc extends BaseAc {
                     views.tv_hint_up_pic.setVisibility(View.GONE);
                 }
             } else if (msg.what == 2) {
+                currentCount--;
                 showToast("图片上传失败");
             }
         }
@@ -237,6 +238,8 @@ public class ErrorCorrectionAc extends BaseAc {
                 // Picking a gearbox closes the list at once. Any id other than the four known ones
                 // clears the text, and submit() then rejects the form.
                 views.rg_gearbox.setVisibility(View.GONE);
+                views.iv_hint_gearbox.setImageDrawable(
+                        mContext.getResources().getDrawable(R.drawable.xialajiantou, null));
             }
         });
 
@@ -456,10 +459,12 @@ public class ErrorCorrectionAc extends BaseAc {
      */
     private void uploadPicture(String orgPicture) {
         if (TextUtils.isEmpty(orgPicture)) {
+            currentCount--;
             showToast("图片选择异常,请重新选择图片");
         } else {
             File f = new File(orgPicture);
             if (!f.exists()) {
+                currentCount--;
                 showToast("图片丢失,请重新选择图片");
             } else {
                 // The remote name is the start time in milliseconds plus ".jpg", placed under
