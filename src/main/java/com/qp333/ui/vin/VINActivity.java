@@ -86,11 +86,11 @@ public class VINActivity extends BaseActivity{
 
 			@Override
 			public void run() {
-				vinList.clear();
-				vinList.addAll(SearchManager.getVinHistory());
+				final List<VinSearchResult> history = SearchManager.getVinHistory();
 				runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						vinList.addAll(0, history);
 						checkIfExistVinInDb();					
 					}
 				});				
@@ -241,7 +241,7 @@ public class VINActivity extends BaseActivity{
 	private void showInputMethod() {
 		InputMethodManager imm = (InputMethodManager) this
 				.getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.showSoftInputFromInputMethod(editText.getWindowToken(), InputMethodManager.SHOW_FORCED);
+		imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
 	}
 
 	@Override
