@@ -270,14 +270,16 @@ public class VINFragment extends BaseFragment implements OnClickListener, OnTouc
 		super.onStop();
 		// When logged in, drop the trailing "need_login" placeholder row that refreshView appends
 		// for logged-out users, so saved history holds only real parameter rows. This reads the
-		// last row, so paramList must not be empty.
+		// last row, so an empty paramList is skipped.
 		if (vinList != null && vinList.size() > 0) {
 		    if(LoginManager.getLogin()!=null){
 		        VinSearchResult vinSearchResult = vinList.get(vinList.size()-1);
                 List<String[]> paramList = vinSearchResult.paramList;
-                String[] strings = paramList.get(paramList.size()-1);
-		        if(strings[0].equals("need_login"))
-                    vinSearchResult.paramList.remove(vinSearchResult.paramList.size()-1);
+                if (paramList != null && paramList.size() > 0) {
+                    String[] strings = paramList.get(paramList.size()-1);
+                    if(strings[0].equals("need_login"))
+                        vinSearchResult.paramList.remove(vinSearchResult.paramList.size()-1);
+                }
             }
 			SearchManager.saveVinFile(vinList);
 			// Counters are written back only in StartMode 0, and only when there is history to
@@ -798,11 +800,17 @@ public class VINFragment extends BaseFragment implements OnClickListener, OnTouc
 		new Thread(new Runnable() {
 			@Override
 			public void run() {
-				vinList.clear();
-				vinList.addAll(SearchManager.getVinHistory());
-				getActivity().runOnUiThread(new Runnable() {
+				final List<VinSearchResult> history = SearchManager.getVinHistory();
+				Activity activity = getActivity();
+				if (activity == null) {
+					return;
+				}
+				activity.runOnUiThread(new Runnable() {
 					@Override
 					public void run() {
+						if (history != null) {
+							vinList.addAll(0, history);
+						}
 						checkIfExistVinInDb();
 					}
 				});
@@ -1226,6 +1234,10 @@ public class VINFragment extends BaseFragment implements OnClickListener, OnTouc
 			Uri imageFilePath = intent.getData();
 			String path = BitmapUtils.getPath(getActivity(), imageFilePath);
 			bitmap = FileUtils.compressImageFromFile(path);
+			if (bitmap == null) {
+				showToask("图片获取失败");
+				return;
+			}
 			notifyIv(bitmap);
 		}
 	}
@@ -1237,6 +1249,10 @@ public class VINFragment extends BaseFragment implements OnClickListener, OnTouc
 	 */
 	private void addPictureFromCamera(Intent intent) {
 		bitmap = BitmapFactory.decodeFile(Environment.getExternalStorageDirectory() + "/qxb_show_img.jpg");
+		if (bitmap == null) {
+			showToask("图片获取失败");
+			return;
+		}
 		notifyIv(bitmap);
 	}
 
@@ -1307,7 +1323,7 @@ public class VINFragment extends BaseFragment implements OnClickListener, OnTouc
 	// 弹出键盘
 	private void showInputMethod() {
 		InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-		imm.showSoftInputFromInputMethod(editText.getWindowToken(), InputMethodManager.SHOW_FORCED);
+		imm.showSoftInput(editText, InputMethodManager.SHOW_FORCED);
 	}
 
 	/** vin码同步 */
