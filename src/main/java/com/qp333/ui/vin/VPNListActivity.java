@@ -104,8 +104,8 @@ public class VPNListActivity extends BaseAc implements XListView.IXListViewListe
 							vin.pic = cur.getString(4);
 							list.add(vin);
 						}
+						cur.close();
 					}
-					cur.close();
 					Collections.reverse(list);
 					// The list is built on a worker thread and handed to mHandler, which sets the
 					// adapter on the UI thread.
@@ -209,10 +209,11 @@ public class VPNListActivity extends BaseAc implements XListView.IXListViewListe
 
 	@Override
 	public void onLoadMore() {
-		// The page number is raised before the request. On success it is replaced by the page the
+		// The page number is raised only for the request. On success it is replaced by the page the
 		// server reports.
 		current_page++;
 		loadHistory();
+		current_page--;
 	}
 
 	private Handler mHandler = new Handler() {
