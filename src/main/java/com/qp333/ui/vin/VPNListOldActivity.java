@@ -65,6 +65,7 @@ public class VPNListOldActivity extends BaseActivity {
                         vin.count = cursor.getInt(2);
                         list.add(vin);
                     }
+                    cursor.close();
                 }
                 // Reverses the cursor order so the last row returned is listed first.
                 Collections.reverse(list);
