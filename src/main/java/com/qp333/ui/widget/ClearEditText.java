@@ -36,7 +36,7 @@ public class ClearEditText extends EditText {
         if (clearDrawable != null) {
             clearDrawable.setBounds(0, 0, clearDrawable.getIntrinsicWidth(), clearDrawable.getIntrinsicHeight());
         }
-        showClear(false);
+        showClear(length() > 0);
         addTextChangedListener(new TextWatcher() {
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
