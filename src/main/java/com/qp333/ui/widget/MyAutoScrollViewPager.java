@@ -43,6 +43,23 @@ public class MyAutoScrollViewPager extends ViewPager {
 		};
 	};
 
+	@Override
+	protected void onAttachedToWindow() {
+		super.onAttachedToWindow();
+		handler.removeCallbacksAndMessages(null);
+		if (urls.size() > 1) {
+			Message message = new Message();
+			message.what = 1;
+			handler.sendMessageDelayed(message, 3000);
+		}
+	}
+
+	@Override
+	protected void onDetachedFromWindow() {
+		handler.removeCallbacksAndMessages(null);
+		super.onDetachedFromWindow();
+	}
+
 	private class MyOntouchListener implements OnTouchListener {
 		@Override
 		public boolean onTouch(View v, MotionEvent event) {
