@@ -95,9 +95,10 @@ public class LocationSelectorPop extends PopupWindow {
 				wv_city.setAdapter(new ArrayListWheelAdapter(cityArrayList, 10));
 				wv_city.setCurrentItem(0);
 
-				// Reads the first city, so the chosen province must have at least one.
-				upid = cityArrayList.get(0).id;
-				contryArrayList = AddressDB.getAddressDB().findAddressesByUpid(upid);
+				// Reads the first city; a province without cities leaves the districts empty.
+				contryArrayList = cityArrayList != null && cityArrayList.size() > 0
+						? AddressDB.getAddressDB().findAddressesByUpid(cityArrayList.get(0).id)
+						: new ArrayList<AddressModel>();
 				wv_district.setAdapter(new ArrayListWheelAdapter(contryArrayList, 10));
 				wv_district.setCurrentItem(0);
 
