@@ -134,7 +134,9 @@ public abstract class AdSource extends BaseAd {
       if (ListUtils.isEmpty(bidAds)) {
         AdError2 error = AdError2.NO_BID_PRICE;
         reportBidFailure(error);
-        getBidFailListener().accept(error);
+        if (getBidFailListener() != null && !isTimeout()) {
+          getBidFailListener().accept(error);
+        }
         return;
       }
 
