@@ -74,8 +74,8 @@ public abstract class BaseAd extends Stopwatch implements AdCache.AdCallback {
             if (isNeedsRefresh || getAdSource().getAdSdk().getProvider().getSdk().supportDisableShake()) {
                 runWhenSdkReady(() -> {
                     // The state stays None while waiting for SDK init. The wait's timeout
-                    // precondition only passes from None, so setting Bidding here is what defuses
-                    // the pending timeout.
+                    // precondition only passes from None; onSdkInitChanged moves the state off
+                    // None under the lock, which defuses the pending timeout.
                     state = AdStatus.Bidding;
                     restart();
                     doBid();
@@ -100,8 +100,8 @@ public abstract class BaseAd extends Stopwatch implements AdCache.AdCallback {
             boolean isNeedsRefresh = AdSdkManager.getInstance().getListener().isNeedsRefresh();
             if (isNeedsRefresh || getAdSource().getAdSdk().getProvider().getSdk().supportDisableShake()) {
                 runWhenSdkReady(() -> {
-                    // As in startBidding, leaving None here keeps the pending init timeout from
-                    // also reporting a failure.
+                    // As in startBidding, onSdkInitChanged leaving None keeps the pending init
+                    // timeout from also reporting a failure.
                     state = AdStatus.Loading;
                     restart();
                     doLoad();
@@ -198,9 +198,17 @@ public abstract class BaseAd extends Stopwatch implements AdCache.AdCallback {
         AdInstance.SdkInitStatus status = (AdInstance.SdkInitStatus) change.get("ValueChangeNewKey");
         sdk.removeObserver(initObserver, prop);
         if (status == AdInstance.SdkInitStatus.success) {
-            // Timeout is not set here. The pending timeout is defused when the action moves the
+            // Timeout is not set here. The pending timeout is defused when this check moves the
             // state off None.
-            checkAndRun(() -> !timeout, () -> {
+            checkAndRun(() -> {
+                if (timeout) {
+                    return false;
+                }
+                if (state == AdStatus.None) {
+                    state = isBidding() ? AdStatus.Bidding : AdStatus.Loading;
+                }
+                return true;
+            }, () -> {
                 String type = isBidding() ? "bid" : "load";
                 AdLogger.debug(adSource.getAdSdk().getProvider().getPlatform().getName() + " sdk init success: " + adSource.getAdSdk().getName() + " begin " + type);
                 if (isBidding()) {
