@@ -162,7 +162,9 @@ public class BannerAdSlot extends BaseAdSlot implements SABannerAdInteractionLis
     @Override
     public void onReset() {
         // bannerAd is set only in onBannerAdLoad.
-        bannerAd.destroy();
+        if (bannerAd != null) {
+            bannerAd.destroy();
+        }
     }
 
     @Override
