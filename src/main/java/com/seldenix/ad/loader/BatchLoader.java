@@ -133,13 +133,15 @@ public class BatchLoader extends Loader {
 
     /**
      * Loads one unit. A null unit means taking the head of pendingUnits under the lock. If none is
-     * left, it returns without loading and without counting down the latch.
+     * left, it counts down the latch for the replaced unit and returns without loading.
      */
     public final void loadUnit(AdContext currentUnit, final CountDownLatch signal,
                           final LoadTracer tracer, final Map<String,Object> biddingResult, final long start, final Runnable callback) {
         if (currentUnit == null) {
             synchronized (lock) {
                 if (ListUtils.isEmpty(pendingUnits)) {
+                    signal.countDown();
+                    notifyProgress();
                     return;
                 }
 
