@@ -117,7 +117,7 @@ public class AdLimitManager implements Persistable {
             // threshold stays. Stale stamps are collected first and removed afterwards, so the
             // list is not changed while being iterated.
             List<Long> items = new ArrayList<>();
-            synchronized (this) {
+            synchronized (timestamps) {
                 for (Long ts : timestamps) {
                     if (ts < tsThreshold) {
                         items.add(ts);
@@ -219,14 +219,18 @@ public class AdLimitManager implements Persistable {
         // A first sighting creates an empty record and is allowed without checking the rule.
         if (record == null) {
             synchronized (lock) {
-                limitRecords.put(key, new LimitRecord());
+                if (!limitRecords.containsKey(key)) {
+                    limitRecords.put(key, new LimitRecord());
+                }
             }
             // 可能第一次
             return true;
         }
 
-        // The rule check runs outside the lock.
-        return record.allows(unit.getLimitRule(), Clock.now());
+        // The rule check runs under the lock.
+        synchronized (lock) {
+            return record.allows(unit.getLimitRule(), Clock.now());
+        }
     }
 
     /**
@@ -258,13 +262,17 @@ public class AdLimitManager implements Persistable {
 
         if (record == null) {
             synchronized (lock) {
-                limitRecords.put(key, new LimitRecord());
+                if (!limitRecords.containsKey(key)) {
+                    limitRecords.put(key, new LimitRecord());
+                }
             }
             // 可能第一次
             return true;
         }
 
-        return record.allows(segment.getLimitRule(), Clock.now());
+        synchronized (lock) {
+            return record.allows(segment.getLimitRule(), Clock.now());
+        }
     }
 
     public void recordShow(CompareUtil compareResult) {
@@ -323,7 +331,7 @@ public class AdLimitManager implements Persistable {
         }
     }
 
-    public final void saveRecords() {
+    public final synchronized void saveRecords() {
         String value = serialize();
         Map<String, Object> settings = SettingsStore.load();
         settings.put("adLimitRecords", value);
