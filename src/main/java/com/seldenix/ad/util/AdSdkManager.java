@@ -311,7 +311,6 @@ public class AdSdkManager {
                 String decryptStr = PresetDecoder.decode(presetInit);
                 try {
                     JsonObject jsonObject = gson.fromJson(decryptStr, JsonObject.class);
-                    adOriginsArray.add(jsonObject.get("slot"));
                     JsonArray jsonArray = jsonObject.getAsJsonArray("appid");
                     for (JsonElement jsonElement : jsonArray) {
                         String userAppId = jsonElement.getAsJsonObject().get("appId").getAsString();
@@ -320,6 +319,7 @@ public class AdSdkManager {
                             continue presets;
                         }
                     }
+                    adOriginsArray.add(jsonObject.get("slot"));
                     platformHostsArray = jsonArray;
                 } catch (Exception e) {
                     // a malformed preset is skipped
@@ -553,7 +553,7 @@ public class AdSdkManager {
             params.getAdInstance().timerRefresh();
         }
         fetchStrategies();
-        boolean needReport = (boolean) extraParams.get("__key_event__");
+        boolean needReport = Boolean.TRUE.equals(extraParams.get("__key_event__"));
         if (needReport) {
             reportLaunchEvent();
         }
@@ -741,7 +741,7 @@ public class AdSdkManager {
 
     public String getTemplateValue(String key) {
         String value = null;
-        if (templateInfo != null && key != null) {
+        if (templateInfo != null && key != null && templateInfo.has(key)) {
             value = templateInfo.get(key).getAsString();
         }
         return value;
