@@ -23,7 +23,7 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
 
     public void install() {
         // The previous handler is saved before being replaced, so every crash is still passed on
-        // after being reported.
+        // to it, when there is one, after being reported.
         defaultHandler = Thread.getDefaultUncaughtExceptionHandler();
         Thread.setDefaultUncaughtExceptionHandler(this);
     }
@@ -31,7 +31,9 @@ public class CrashReporter implements Thread.UncaughtExceptionHandler {
     @Override
     public void uncaughtException(Thread t, Throwable ex) {
         reportCrash(ex);
-        defaultHandler.uncaughtException(t, ex);
+        if (defaultHandler != null) {
+            defaultHandler.uncaughtException(t, ex);
+        }
     }
 
     /**
