@@ -108,9 +108,9 @@ public class StrategyLoader {
                     String appIdInfoStr = "";
                     String template_info = "";
                     try {
-                        originInfoStr = gson.toJson(originInfo);
-                        appIdInfoStr = gson.toJson(platformAppInfo);
-                        template_info = gson.toJson(templateInfo);
+                        originInfoStr = originInfo == null ? "" : gson.toJson(originInfo);
+                        appIdInfoStr = platformAppInfo == null ? "" : gson.toJson(platformAppInfo);
+                        template_info = templateInfo == null ? "" : gson.toJson(templateInfo);
                     } catch (Exception igonre) {
                     }
                     KeyValueCache cache = (KeyValueCache) adAdCache;
@@ -139,9 +139,8 @@ public class StrategyLoader {
                     traceRecorder.reset();
                     traceRecorder.append("s: " + element);
                     taskRunner.flush();
-
+                    next.run();
                 }
-                next.run();
             });
             deferred.setRequest(request);
             deferred.onFail((error) -> {
@@ -190,7 +189,7 @@ public class StrategyLoader {
             // call deliver. Priority is fresh response, then cached, then preset. If none of them
             // exists, nothing is delivered.
             onTimeout = onComplete = () -> {
-                if (!isCallbackInvoked.get()) {
+                if (!isCallbackInvoked.get() && (cacheUpdate.get() != null || cachedStrategy.get() != null || presetStrategy.get() != null)) {
                     isCallbackInvoked.set(true);
                     if (cacheUpdate.get() != null) {
                         onStrategyUpdate.call(true, cacheUpdate.get());
