@@ -45,9 +45,9 @@ public class FeedAdLoader extends NativeAdSupport implements TTAdNative.NativeEx
         }
 
         TTAdNative adManager = TTAdSdk.getAdManager().createAdNative(getActivity());
-        // The default width is the screen width passed through dp2px. A height of 0 asks for a
+        // The default width is the screen width converted to dp. A height of 0 asks for a
         // dynamic height. An explicit ad size replaces both values, including the height.
-        int adWidth = ScreenUtils.dp2px(SdkContext.getInstance().getContext(), ScreenUtils.getScreenWidth(SdkContext.getInstance().getContext()));
+        int adWidth = ScreenUtils.px2dp(SdkContext.getInstance().getContext(), ScreenUtils.getScreenWidth(SdkContext.getInstance().getContext()));
         int adHeight = 0;//动态高度填0
 
         if (getAdSize() != null) {
@@ -90,6 +90,7 @@ public class FeedAdLoader extends NativeAdSupport implements TTAdNative.NativeEx
     public void onNativeExpressAdLoad(List<TTNativeExpressAd> list) {
 
         checkAndRun(createSuccessTransition(), () -> {
+            feedAds.clear();
             for (TTNativeExpressAd expressAd : list) {
                 // Each wrapper gets the activity and the bidding flag before it is exposed. The
                 // activity is needed later for its dislike callback.
@@ -98,7 +99,7 @@ public class FeedAdLoader extends NativeAdSupport implements TTAdNative.NativeEx
                 feedAd.setBidding(isBiddingEnabled());
 
                 addFeedAd(feedAd);
-                // feedAds is never cleared here, so ads from earlier loads stay in the list.
+                // feedAds is cleared before each batch, so it holds only the latest ads.
                 feedAds.add(feedAd);
             }
 
