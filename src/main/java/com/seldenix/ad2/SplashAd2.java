@@ -42,7 +42,7 @@ public class SplashAd2 extends SplashAdSupport implements TTAdNative.CSJSplashAd
         }
 
         // A given size in pixels becomes dp for the image size and is converted back to pixels for
-        // the express size. With no size, the screen width and height are used as dp. For example,
+        // the express size. With no size, the screen width and height are converted the same way. For example,
         // at density 3 a 1080 px width gives 360 dp, then 1080 px again.
         int dp_width = 0;
         int dp_height = 0;
@@ -51,8 +51,8 @@ public class SplashAd2 extends SplashAdSupport implements TTAdNative.CSJSplashAd
             dp_width = ScreenUtils.px2dp(SdkContext.getInstance().getContext(), getAdSize().getWidth());
             dp_height = ScreenUtils.px2dp(SdkContext.getInstance().getContext(), getAdSize().getHeight());
         } else {
-            dp_width = ScreenUtils.getScreenWidth(SdkContext.getInstance().getContext());
-            dp_height = ScreenUtils.getScreenHeight(SdkContext.getInstance().getContext());
+            dp_width = ScreenUtils.px2dp(SdkContext.getInstance().getContext(), ScreenUtils.getScreenWidth(SdkContext.getInstance().getContext()));
+            dp_height = ScreenUtils.px2dp(SdkContext.getInstance().getContext(), ScreenUtils.getScreenHeight(SdkContext.getInstance().getContext()));
         }
         int w = ScreenUtils.dp2px(SdkContext.getInstance().getContext(), dp_width);
         int h = ScreenUtils.dp2px(SdkContext.getInstance().getContext(), dp_height);
