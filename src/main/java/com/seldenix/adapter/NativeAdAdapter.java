@@ -163,7 +163,6 @@ public class NativeAdAdapter extends BaseNativeAd implements SACustomADNNativeFe
                 }
             }
         }
-        bindVideoContainer(mediaContainer);
     }
 
     public void bindVideoContainer(ViewGroup videoContainer) {
