@@ -70,7 +70,7 @@ public class RewardVideoAdAdapter extends RewardVideoAd2
                 .setUserId(getRewardUserId())
                 .setEnableShake(AdSdkManager.getInstance().getConfig().isShakeEnabled());
         if (isBidding() && getAdSource().getFloorPrice() > 0) {
-            builder.setBiddingFloorPrice((int) getAdSource().getFloorPrice() * 100);
+            builder.setBiddingFloorPrice((int) (getAdSource().getFloorPrice() * 100));
         }
         // Mute state and listeners are set before the load is posted, so no load callback can
         // arrive without a listener.
