@@ -74,7 +74,7 @@ public class SplashAdAdapter extends SplashAd2 implements SACustomADNSplashAdAda
             builder.setAdHeight(getAdSize().getHeight());
         }
         if (isBidding() && getAdSource().getFloorPrice() > 0) {
-            builder.setBiddingFloorPrice((int) getAdSource().getFloorPrice() * 100);
+            builder.setBiddingFloorPrice((int) Math.round(getAdSource().getFloorPrice() * 100));
         }
         // Loading is posted to the main executor with the current activity. A timeout then
         // follows, using the bid timeout while bidding and the load timeout otherwise.
