@@ -129,9 +129,9 @@ public class InterstitialAd2 extends InterstitialAdSupport implements NewInterst
         boolean returnValue;
         // The handler exists only after the task posted by loadAd has run.
         if (isBidding()) {
-            returnValue = bidInterstitialHandler.isBidReady();
+            returnValue = bidInterstitialHandler != null && bidInterstitialHandler.isBidReady();
         } else {
-            returnValue = interstitialHandler.isReady();
+            returnValue = interstitialHandler != null && interstitialHandler.isReady();
         }
         // Both the base state and the handler must report ready.
         return super.isReady() && returnValue;
