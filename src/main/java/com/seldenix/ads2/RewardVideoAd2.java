@@ -128,9 +128,9 @@ public class RewardVideoAd2 extends RewardVideoAdSupport implements com.mbridge.
         boolean returnValue;
         if (isBidding()) {
             // The handler exists only after the task posted by loadAd has run.
-            returnValue = bidRewardHandler.isBidReady();
+            returnValue = bidRewardHandler != null && bidRewardHandler.isBidReady();
         } else {
-            returnValue = rewardHandler.isReady();
+            returnValue = rewardHandler != null && rewardHandler.isReady();
         }
 
         return super.isReady() && returnValue;
