@@ -31,6 +31,7 @@ public class BaiduFeedAd extends NativeAdSupport implements BaiduNativeManager.E
     @Override
     public void onReset() {
         // A reset reloads the ad by building a new BaiduNativeManager.
+        feedAds.clear();
         loadAd();
     }
 
