@@ -140,6 +140,9 @@ public class BaiduNativeAd extends BaseNativeAd implements NativeResponse.AdInte
                 int index = 0;
                 // Image views are filled in URL order: view n shows picture n.
                 for (ImageView imageView : creativeImgViewList) {
+                    if (index >= nativeResponse.getMultiPicUrls().size()) {
+                        break;
+                    }
                     String imgUrl = nativeResponse.getMultiPicUrls().get(index);
                     Glide.with(SdkContext.getInstance().getContext()).load(imgUrl).into(imageView);
                     index++;
