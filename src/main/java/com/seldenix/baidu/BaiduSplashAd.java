@@ -34,8 +34,8 @@ public class BaiduSplashAd extends SplashAd2 implements SplashInteractionListene
 
         SplashAd ad = new SplashAd(getActivity(), getPlacementId(), this);
         if(isBidding() && getAdSource().getBidFloor() > 0){
-            // The floor is sent in hundredths and truncated: 1.5 becomes 150.
-            ad.setBidFloor((int)(getAdSource().getBidFloor() * 100));
+            // The floor is sent in hundredths and rounded: 1.5 becomes 150.
+            ad.setBidFloor((int) Math.round(getAdSource().getBidFloor() * 100));
         }
 
         ad.load();
