@@ -44,7 +44,7 @@ public class NativeFeedAdapter extends NativeAdSupport implements NativeAdListen
             int width = ScreenUtils.getScreenWidth(SdkContext.getInstance().getContext());
             int height = 0;
             // A container that has not been laid out yet reports 0 by 0.
-            if (getContainer() != null) {
+            if (getContainer() != null && getContainer().getWidth() > 0) {
                 width = getContainer().getWidth();
                 height = getContainer().getHeight();
             }
