@@ -121,6 +121,6 @@ public class RewardVideoAdapter extends RewardVideoAd2 implements RewardedVideoA
 
     @Override
     public void onRewardedVideoComplete() {
-        getListener().sa_rewardVideoDidRewardEffective(true);
+        getListener().sa_rewardVideoDidPlayFinish();
     }
 }
