@@ -312,7 +312,10 @@ public final class AllianceSdk {
                     MainThreadHelper.getInstance().getHandler().post(startCallback::onSuccess);
                 }
                 event = ReportEvent.SDKInitSuccess;
-                initState = InitState.Success;
+                synchronized (this) {
+                    initError = error;
+                    initState = InitState.Success;
+                }
             } else {
                 if (startCallback != null) {
                     MainThreadHelper.getInstance().getHandler().post(() -> startCallback.onFail(error.getCode(), error.getMessage()));
@@ -324,7 +327,10 @@ public final class AllianceSdk {
                     params.put("__err_msg__", error.getMessage());
                 }
                 event = ReportEvent.SDKInitFailure;
-                initState = InitState.Failure;
+                synchronized (this) {
+                    initError = error;
+                    initState = InitState.Failure;
+                }
             }
             // Queued callbacks are notified after the state is final. Callbacks added afterwards
             // are answered directly instead of being queued.
@@ -386,15 +392,13 @@ public final class AllianceSdk {
         synchronized (this) {
             state = initState;
             err = initError;
+            if ((state == InitState.None || state == InitState.Ing) && callback != null) {
+                initCallbacks.add(callback);
+            }
         }
         switch (state) {
             case None:
             case Ing:
-                if (callback != null) {
-                    synchronized (this) {
-                        initCallbacks.add(callback);
-                    }
-                }
                 break;
             case Success:
                 if (callback != null) {
