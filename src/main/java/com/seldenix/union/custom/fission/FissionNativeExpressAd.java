@@ -56,6 +56,9 @@ public class FissionNativeExpressAd implements SACustomADNExpressFeedAd, SACusto
         // Success only means the SDK returned a view. The view is not kept, and getAdView asks the
         // SDK again.
         View view = adData.getExpressView(context);
+        if (interactionListener == null) {
+            return;
+        }
         if (view != null) {
             interactionListener.onAdRenderSuccess();
         } else {
