@@ -11,6 +11,7 @@ import com.lormeno.priory.config.AdError;
 import com.lormeno.priory.conn.RewardDataRef;
 import com.lormeno.priory.listener.IFLYRewardListener;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 /**
@@ -157,7 +158,7 @@ public class IFlyRewardVideoAdAdapter extends SACustomADNRewardVideoAdAdaptor im
         // price the result is "".
         if (mDataRef != null && !Double.isNaN(mDataRef.getPrice())) {
             // The price is multiplied by 100 and truncated, so 3.999 becomes "399".
-            return ((int) (mDataRef.getPrice() * 100)) + "";
+            return BigDecimal.valueOf(mDataRef.getPrice()).movePointRight(2).intValue() + "";
         } else {
             return "";
         }
