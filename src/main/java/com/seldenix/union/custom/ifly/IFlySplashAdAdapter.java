@@ -14,6 +14,7 @@ import com.lormeno.priory.conn.SplashDataRef;
 import com.lormeno.priory.download.DownLoadDialogCallback;
 import com.lormeno.priory.listener.IFLYSplashListener;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 /**
@@ -27,6 +28,8 @@ public class IFlySplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
     private SplashDataRef mDataRef;
     private boolean mHasJump;
     private boolean mDidClose;
+    private ViewGroup mContainer;
+    private ViewTreeObserver.OnWindowFocusChangeListener mFocusListener;
 
     @Override
     public void setLoadListener(LoadListener loadListener) {
@@ -108,8 +111,9 @@ public class IFlySplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
                 @Override
                 public void onAdTimeOver() {
                     // The end of the splash countdown is reported as a close.
-                    if (interactionListener != null) {
+                    if (!mDidClose && interactionListener != null) {
                         interactionListener.onAdDidClose();
+                        mDidClose = true;
                     }
                 }
             });
@@ -142,10 +146,10 @@ public class IFlySplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
             mAd.showAd(container.getContext(), container);
 
             // 离开页面后重新获得焦点时视为广告已关闭
-            container.getViewTreeObserver().addOnWindowFocusChangeListener(new ViewTreeObserver.OnWindowFocusChangeListener() {
+            mFocusListener = new ViewTreeObserver.OnWindowFocusChangeListener() {
                 @Override
                 public void onWindowFocusChanged(boolean hasFocus) {
-                    // Once this focus path has reported a close, later focus changes are ignored.
+                    // Once a close has been reported, later focus changes are ignored.
                     if (mDidClose) {
                         return;
                     }
@@ -158,7 +162,9 @@ public class IFlySplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
                         mDidClose = true;
                     }
                 }
-            });
+            };
+            mContainer = container;
+            container.getViewTreeObserver().addOnWindowFocusChangeListener(mFocusListener);
         } else {
             if (interactionListener != null) {
                 interactionListener.onAdDidShowFailure(0, "ad is null or container is null!");
@@ -178,6 +184,10 @@ public class IFlySplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
         if (mAd != null) {
             mAd.destroy();
         }
+        if (mContainer != null && mFocusListener != null) {
+            mContainer.getViewTreeObserver().removeOnWindowFocusChangeListener(mFocusListener);
+            mFocusListener = null;
+        }
     }
 
     @Override
@@ -186,7 +196,7 @@ public class IFlySplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
         // price the result is "".
         if (mDataRef != null && !Double.isNaN(mDataRef.getPrice())) {
             // The price is multiplied by 100 and truncated, so 8.5 becomes "850".
-            return ((int) (mDataRef.getPrice() * 100)) + "";
+            return BigDecimal.valueOf(mDataRef.getPrice()).movePointRight(2).intValue() + "";
         } else {
             return "";
         }
