@@ -218,7 +218,7 @@ public class RequireBuyEpcItemView extends FrameLayout {
             // Indices follow the order of pickPhotoSources: 0 capture, 1 gallery, 2 diagram.
             if (index == 0) {
                 // Capture needs camera and storage permission. Any exception while starting it is
-                // only logged.
+                // logged and shown as a toast.
                 RxHelper.applyPermission(mActivity, getContext().getString(R.string.storage_and_camera_permission), getContext().getString(R.string.capture),
                         () -> {
                             try {
