@@ -184,7 +184,7 @@ public class OfferBySupplierItemView extends FrameLayout {
         }
 
         //商家备注
-        mRemarkTv.setText(String.format("商家备注：%s", mData.remarks));
+        mRemarkTv.setText(String.format("商家备注：%s", mData.remarks == null ? "" : mData.remarks));
         // The offer's OEM goes inside the remark text. The remark and its divider show when either
         // value is non-empty, so empty remarks with an OEM still show.
         if (!TextUtils.isEmpty(mData.offerOem)) {
