@@ -544,6 +544,24 @@ public class WarehouseJobTest {
         assertShownText(again, "类型: Transfer out，数量: 1.00，创建人: Supplier user");
     }
 
+    @Test
+    public void aTransferCountTypedPastWhatAnIntHoldsIsCappedAtItsNumber() {
+        MainActivity main = startApp();
+        logInSupplier();
+        openPanel(main);
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://warehouse/allocation");
+        Activity transfers = open(main, AllocationOrderListActivity.class);
+        tapText(transfers, "DB4001");
+        Activity transfer = open(transfers, CheckInAndOutActivity.class);
+        assertShownText(transfer, "Front brake pads");
+        // its count typed with eleven digits: the 2 of the transfer, no crash
+        tap(firstRow(transfer.findViewById(R.id.list_rv)));
+        EditText count = ShadowDialog.getLatestDialog().findViewById(R.id.num_et);
+        AppStartTest.assertShown(count);
+        count.setText("99999999999");
+        assertEquals("2", count.getText().toString());
+    }
+
     /** A fresh stand-in: the seed alone, nothing written and no account signed in to it. */
     static void freshStandIn() throws Exception {
         AppStartTest.stopBackend();
