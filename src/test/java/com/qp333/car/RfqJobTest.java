@@ -40,6 +40,7 @@ import com.qp333.car.ui.view.require.AddRequireOfferActivity;
 import com.qp333.car.ui.view.require.RequireBuyActivity;
 import com.qp333.car.ui.view.require.RequireBuyConfirmActivity;
 import com.qp333.car.ui.view.require.RequireBuyExactConfirmActivity;
+import com.qp333.car.ui.view.require.RequireDetailActivity;
 import com.qp333.car.ui.view.require.RequireHistoryActivity;
 import com.qp333.car.ui.view.require.RequireOfferActivity;
 import com.qp333.car.ui.view.require.widget.RequireSuccessDialog;
@@ -314,6 +315,47 @@ public class RfqJobTest {
             assertShown(AppStartTest.textView(detail, "\u00a5 170.00"));
             assertShown(AppStartTest.textView(detail, "No. 8 Tianhe Road"));
         }
+    }
+
+    @Test
+    public void anRfqPartWithNoOemStartsNoOeSearchFromItsDash() throws Exception {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require");
+        RequireBuyConfirmActivity rfq = Robolectric.buildActivity(RequireBuyConfirmActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        View vin = rfq.findViewById(R.id.vin_et);
+        waitFor(() -> vin.getHeight() > 0, 20);
+        vin.performClick();
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText input = popup.findViewById(R.id.dialog_web_select_model_vin_et);
+        waitFor(() -> input.getHeight() > 0, 20);
+        input.setText("LSVAU033512345678 \u5239\u8f66\u7247");
+        popup.findViewById(R.id.dialog_web_select_confirm_tv).performClick();
+        View next = rfq.findViewById(R.id.next_tv);
+        assertTrue("the decoded model and the part: " + texts(rfq, ""), waitFor(() -> next.isShown() && next.isEnabled()));
+        next.performClick();
+        RequireBuyExactConfirmActivity confirm = WalletJobTest.next(rfq, RequireBuyExactConfirmActivity.class);
+        ViewGroup parts = confirm.findViewById(R.id.part_ll);
+        assertTrue("the part row", waitFor(() -> parts.getChildCount() == 1));
+        confirm.findViewById(R.id.confirm_tv).performClick();
+        assertTrue("the server accepted the RFQ", waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequireSuccessDialog));
+        // not quoted yet, it opens its detail: the part, typed by name, shows "-" for its OEM
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/requireInfo");
+        RequireHistoryActivity history = Robolectric.buildActivity(RequireHistoryActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        ((TabLayout) history.findViewById(R.id.tab_layout)).getTabAt(1).select();
+        assertTrue("the posted RFQ: " + texts(history, ""), waitFor(() -> rowOf(history.getWindow().getDecorView(), "\u5239\u8f66\u7247") != null));
+        WalletJobTest.tap(rowOf(history.getWindow().getDecorView(), "\u5239\u8f66\u7247"));
+        RequireDetailActivity detail = WalletJobTest.next(history, RequireDetailActivity.class);
+        assertTrue("the part: " + texts(detail, ""), WalletJobTest.laidOut(detail, "\u5239\u8f66\u7247"));
+        android.widget.TextView oem = detail.findViewById(R.id.widget_require_detail_oem_tv);
+        assertEquals("-", oem.getText().toString());
+        // a tap on the dash searches no OE "-"
+        WalletJobTest.tap(oem);
+        assertFalse("an OE search started", waitFor(() -> shadowOf(detail).peekNextStartedActivity() != null, 30));
+        // the RFQ posted here, still to quote, is not left in the other tests' RFQ centre
+        WarehouseJobTest.freshStandIn();
     }
 
     @Test
