@@ -37,11 +37,10 @@ public class AdvanceEpcModelNavigationView extends FrameLayout {
     private OnSelectListener onSelectListener;
 
     /**
-     * Only the AttributeSet constructor inflates and binds. With this one the bound views stay
-     * null, so addTitle and back cannot be used.
+     * Goes through the AttributeSet constructor, which inflates and binds.
      */
     public AdvanceEpcModelNavigationView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public AdvanceEpcModelNavigationView(Context context, AttributeSet attrs) {
