@@ -135,6 +135,9 @@ public class FillCircleNavigator extends View implements IPagerNavigator {
     private void prepareCirclePoints() {
         this.mCirclePoints.clear();
         if(this.mTotalCount > 0) {
+            if(this.mCurrentIndex >= this.mTotalCount) {
+                this.mCurrentIndex = this.mTotalCount - 1;
+            }
             int centerY = (int)((float)this.getHeight() / 2.0F);
             int delta = this.mRadius * 2 + this.mCircleSpacing;
             int x = this.mRadius + this.getPaddingLeft();
