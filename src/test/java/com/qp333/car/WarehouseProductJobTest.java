@@ -803,6 +803,21 @@ public class WarehouseProductJobTest {
         assertShows(categories, "Brake pads");
     }
 
+    /**
+     * J105: a new product's retail price, its first digit selected and a 0 typed over it (a price
+     * starts with no 0): the price stays as typed.
+     */
+    @Test
+    public void priceKeepsItsDigitsWhenARefusedKeyIsTypedOverThem() {
+        EditProductActivity product = fromPanel(R.id.add_product_tv, EditProductActivity.class);
+        EditText price = (EditText) waitForView(product, R.id.retail_price_et);
+        AppStartTest.assertShown(price);
+        price.setText("100");
+        price.setSelection(0, 1);
+        price.onCreateInputConnection(new EditorInfo()).commitText("0", 1);
+        assertEquals("100", price.getText().toString());
+    }
+
     @Test
     public void newProductOpensItsSmartMatchingRules() {
         EditProductActivity product = fromPanel(R.id.add_product_tv, EditProductActivity.class);
