@@ -195,8 +195,8 @@ public class SelectModelPopup extends BasePopupWindow {
 
 
     /**
-     * An empty history is never shown. The quick-experience placeholder is added to the list
-     * itself, so it stays there and is saved along with later selections.
+     * An empty history is never shown. The quick-experience placeholder is added to the list in
+     * memory only; onSelectModel drops it before saving.
      */
     private void initHistory() {
         mHistoryFl.setVisibility(View.VISIBLE);
@@ -304,6 +304,11 @@ public class SelectModelPopup extends BasePopupWindow {
             Iterator<BrandData.Model> iterator = mModelHistoryList.iterator();
             while (iterator.hasNext()) {
                 BrandData.Model m = iterator.next();
+                //快捷体验占位数据不保存
+                if (m.isQuickExperience) {
+                    iterator.remove();
+                    continue;
+                }
                 if (TextUtils.isEmpty(model.vin)) {
                     if (TextUtils.equals(m.id, model.id)) {
                         iterator.remove();
