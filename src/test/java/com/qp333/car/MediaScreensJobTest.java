@@ -138,6 +138,44 @@ public class MediaScreensJobTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1400dp")
+    public void chatVideoTheDeviceCannotPlayKeepsItsScreen() throws Exception {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        // a video the user sent whose file the device cannot play (no media info for it)
+        File video = new File(RuntimeEnvironment.getApplication().getCacheDir(), "unplayable.mp4");
+        Files.write(video.toPath(), new byte[64]);
+        DaoSession dao = App.getAppComponent().daoSession();
+        ChatMember member = new ChatMember();
+        member.setOwner_mobile("13900001234");
+        member.setMobile(MERCHANT);
+        dao.getChatMemberDao().insert(member);
+        ChatMessage message = new ChatMessage();
+        message.setOwner_mobile("13900001234");
+        message.setFrom_mobile("13900001234");
+        message.setTo_mobile(MERCHANT);
+        message.setMod(12);
+        message.setCrc("video-crc-3");
+        message.setVoiceId(video.getAbsolutePath());
+        message.setVoiceLong(5);
+        message.setDateline(System.currentTimeMillis() / 1000);
+        dao.getChatMessageDao().insert(message);
+
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=" + MERCHANT);
+        assertTrue("the conversation opens", waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
+        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        assertTrue("the video in the chat: " + texts(chat, ""), waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            View row = chat.findViewById(R.id.item_chat_send_video_message);
+            return row != null && row.isShown();
+        }, 300));
+        chat.findViewById(R.id.item_chat_send_video_message).performClick();
+        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        assertFalse("the screen stays", player.isFinishing());
+        assertFalse("nothing to play", player.findViewById(R.id.restart_or_pause).isEnabled());
+    }
+
+    @Test
     public void producerShortVideoPlaysFullScreen() {
         MainActivity main = startApp();
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Uri.parse(PRODUCER_VIDEO)),
