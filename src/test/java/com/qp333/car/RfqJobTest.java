@@ -19,6 +19,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 
@@ -315,6 +317,35 @@ public class RfqJobTest {
             assertShown(AppStartTest.textView(detail, "\u00a5 170.00"));
             assertShown(AppStartTest.textView(detail, "No. 8 Tianhe Road"));
         }
+    }
+
+    @Test
+    public void pickedCarTakesTheQuickExperiencePlace() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require");
+        RequireBuyConfirmActivity rfq = Robolectric.buildActivity(RequireBuyConfirmActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
+        android.widget.TextView vin = rfq.findViewById(R.id.vin_et);
+        waitFor(() -> vin.getHeight() > 0, 20);
+        vin.performClick();
+        // a first-time user's history offers the quick experience alone; the user types a VIN
+        View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        EditText input = popup.findViewById(R.id.dialog_web_select_model_vin_et);
+        waitFor(() -> input.getHeight() > 0, 20);
+        assertEquals(1, ((RecyclerView) popup.findViewById(R.id.dialog_web_select_model_history_container_rv)).getAdapter().getItemCount());
+        input.setText("LSVAU033512345678 \u5239\u8f66\u7247");
+        assertShown(popup.findViewById(R.id.dialog_web_select_confirm_tv));
+        popup.findViewById(R.id.dialog_web_select_confirm_tv).performClick();
+        View next = rfq.findViewById(R.id.next_tv);
+        assertTrue("the decoded model: " + texts(rfq, ""), waitFor(() -> next.isShown() && next.isEnabled()));
+        // opened again, the history holds the picked car only
+        vin.performClick();
+        View again = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        RecyclerView history = again.findViewById(R.id.dialog_web_select_model_history_container_rv);
+        assertEquals(1, history.getAdapter().getItemCount());
+        assertTrue("the picked car's row", waitFor(() -> history.getChildCount() == 1));
+        assertFalse(history.getChildAt(0).findViewById(R.id.quick_experience_tv).isShown());
     }
 
     @Test
