@@ -20,7 +20,7 @@ public class BusCatesEntry extends BaseEntry {
             if(jsonObject!=null){
                 // Here result is an array, unlike the object read by the other entries.
                 JSONArray result_array=jsonObject.optJSONArray("result");
-                int len=result_array.length();
+                int len=result_array==null?0:result_array.length();
                 for(int i=0;i<len;i++){
                     BusCatesModel busCatesModel=new BusCatesModel();
                     JSONObject bJsonObject=result_array.optJSONObject(i);
