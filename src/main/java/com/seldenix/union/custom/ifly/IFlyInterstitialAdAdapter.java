@@ -11,6 +11,7 @@ import com.lormeno.priory.Interstitial.IFLYInterstitialListener;
 import com.lormeno.priory.config.AdError;
 import com.lormeno.priory.conn.RewardDataRef;
 
+import java.math.BigDecimal;
 import java.util.Map;
 
 /**
@@ -145,7 +146,7 @@ public class IFlyInterstitialAdAdapter extends SACustomADNInterstitialAdAdaptor 
         // With no price the result is "".
         if (mDataRef != null && !Double.isNaN(mDataRef.getPrice())) {
             // The price is multiplied by 100 and truncated, so 12.345 becomes "1234".
-            return ((int) (mDataRef.getPrice() * 100)) + "";
+            return BigDecimal.valueOf(mDataRef.getPrice()).movePointRight(2).intValue() + "";
         } else {
             return "";
         }
