@@ -155,12 +155,12 @@ public class OCTRewardVideoAdAdapter extends SACustomADNRewardVideoAdAdaptor imp
 
     /**
      * A lossReason of 0 sends the first loss code and any other value sends the second. The
-     * winning price and extras are not passed on.
+     * winning price is narrowed to int for the SDK call; extras are not passed on.
      */
     @Override
     public void notifyLoss(long price, int lossReason, Map<String, ?> extras) {
         if (mAd != null) {
-            mAd.sendLossNotice(lossReason, lossReason == 0 ? "1002" : "1006", "OTHER");
+            mAd.sendLossNotice((int) price, lossReason == 0 ? "1002" : "1006", "OTHER");
         }
     }
 }
