@@ -138,12 +138,12 @@ public class OCTSplashAdAdapter extends SACustomADNSplashAdAdaptor implements SA
 
     /**
      * A lossReason of 0 sends the first loss code and any other value sends the second. The price
-     * and extras are not sent.
+     * is narrowed to int for the SDK call; extras are not sent.
      */
     @Override
     public void notifyLoss(long price, int lossReason, Map<String, ?> extras) {
         if (mAd != null) {
-            mAd.sendLossNotice(lossReason, lossReason == 0 ? "1002" : "1006", "OTHER");
+            mAd.sendLossNotice((int) price, lossReason == 0 ? "1002" : "1006", "OTHER");
         }
     }
 }
