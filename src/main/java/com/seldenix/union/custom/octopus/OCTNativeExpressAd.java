@@ -133,9 +133,9 @@ public class OCTNativeExpressAd implements SACustomADNExpressFeedAd, SACustomADN
     @Override
     public void notifyLoss(long losePrice, int loser, Map<String, ?> map) {
         if (mAd != null) {
-            // loser == 0 sends code "1002" and any other value sends "1006". losePrice is not
-            // forwarded.
-            mAd.sendLossNotice(loser, loser == 0 ? "1002" : "1006", "OTHER");
+            // loser == 0 sends code "1002" and any other value sends "1006". losePrice is
+            // narrowed to int for the SDK call.
+            mAd.sendLossNotice((int) losePrice, loser == 0 ? "1002" : "1006", "OTHER");
         }
     }
 }
