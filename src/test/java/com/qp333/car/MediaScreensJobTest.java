@@ -161,16 +161,14 @@ public class MediaScreensJobTest {
         message.setDateline(System.currentTimeMillis() / 1000);
         dao.getChatMessageDao().insert(message);
 
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://im/consulting?supplierMobile=" + MERCHANT);
-        assertTrue("the conversation opens", waitFor(() -> shadowOf(main).peekNextStartedActivity() != null));
-        ChatActivity chat = Robolectric.buildActivity(ChatActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        ChatActivity chat = WalletJobTest.open(main, "nxqxb://im/consulting?supplierMobile=" + MERCHANT, ChatActivity.class);
         assertTrue("the video in the chat: " + texts(chat, ""), waitFor(() -> {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             View row = chat.findViewById(R.id.item_chat_send_video_message);
             return row != null && row.isShown();
         }, 300));
         chat.findViewById(R.id.item_chat_send_video_message).performClick();
-        VideoPlayActivity player = Robolectric.buildActivity(VideoPlayActivity.class, shadowOf(chat).getNextStartedActivity()).setup().get();
+        VideoPlayActivity player = WalletJobTest.next(chat, VideoPlayActivity.class);
         assertFalse("the screen stays", player.isFinishing());
         assertFalse("nothing to play", player.findViewById(R.id.restart_or_pause).isEnabled());
     }

@@ -230,8 +230,7 @@ public class QuestionJobTest {
     public void draftWithNineFaultCodesComesBackFull() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://repairQuestion/questionList");
-        QuestionListActivity list = EpcJobTest.next(main, QuestionListActivity.class);
+        QuestionListActivity list = EpcJobTest.open(main, "nxqxb://repairQuestion/questionList", QuestionListActivity.class);
         list.findViewById(R.id.post_question_iv).performClick();
         PostQuestionActivity ask = EpcJobTest.next(list, PostQuestionActivity.class);
         // nine fault codes, the most a question takes, kept as a draft
@@ -248,10 +247,8 @@ public class QuestionJobTest {
         // the draft taken up again: all nine codes, and no room for a tenth
         list.findViewById(R.id.post_question_iv).performClick();
         PostQuestionActivity again = EpcJobTest.next(list, PostQuestionActivity.class);
-        Dialog[] use = new Dialog[1];
-        assertTrue("the draft offered", waitFor(() -> (use[0] = ShadowDialog.getShownDialogs().stream()
-                .filter(d -> d.isShowing() && d.findViewById(R.id.confirm_tv) != null).reduce((a, b) -> b).orElse(null)) != null));
-        EpcJobTest.tap(use[0].findViewById(R.id.confirm_tv));
+        Dialog use = WarehouseJobTest.dialogWith("\u662f\u5426\u4f7f\u7528\u4e0a\u6b21\u7f16\u8f91\u7684\u5185\u5bb9");
+        EpcJobTest.tap(use.findViewById(R.id.confirm_tv));
         assertShown(again.findViewById(R.id.code_et_9));
         assertEquals("P0309", ((EditText) again.findViewById(R.id.code_et_9)).getText().toString());
         android.widget.TextView add = again.findViewById(R.id.add_code_tv);

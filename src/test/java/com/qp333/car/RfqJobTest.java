@@ -323,9 +323,7 @@ public class RfqJobTest {
     public void pickedCarTakesTheQuickExperiencePlace() {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require");
-        RequireBuyConfirmActivity rfq = Robolectric.buildActivity(RequireBuyConfirmActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        RequireBuyConfirmActivity rfq = WalletJobTest.open(main, "nxqxb://main/require", RequireBuyConfirmActivity.class);
         android.widget.TextView vin = rfq.findViewById(R.id.vin_et);
         waitFor(() -> vin.getHeight() > 0, 20);
         vin.performClick();
@@ -352,9 +350,7 @@ public class RfqJobTest {
     public void anRfqPartWithNoOemStartsNoOeSearchFromItsDash() throws Exception {
         MainActivity main = startApp();
         AppStartTest.logIn();
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://main/require");
-        RequireBuyConfirmActivity rfq = Robolectric.buildActivity(RequireBuyConfirmActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        RequireBuyConfirmActivity rfq = WalletJobTest.open(main, "nxqxb://main/require", RequireBuyConfirmActivity.class);
         View vin = rfq.findViewById(R.id.vin_et);
         waitFor(() -> vin.getHeight() > 0, 20);
         vin.performClick();
@@ -372,9 +368,7 @@ public class RfqJobTest {
         confirm.findViewById(R.id.confirm_tv).performClick();
         assertTrue("the server accepted the RFQ", waitFor(() -> ShadowDialog.getLatestDialog() instanceof RequireSuccessDialog));
         // not quoted yet, it opens its detail: the part, typed by name, shows "-" for its OEM
-        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://order/requireInfo");
-        RequireHistoryActivity history = Robolectric.buildActivity(RequireHistoryActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        RequireHistoryActivity history = WalletJobTest.open(main, "nxqxb://order/requireInfo", RequireHistoryActivity.class);
         ((TabLayout) history.findViewById(R.id.tab_layout)).getTabAt(1).select();
         assertTrue("the posted RFQ: " + texts(history, ""), waitFor(() -> rowOf(history.getWindow().getDecorView(), "\u5239\u8f66\u7247") != null));
         WalletJobTest.tap(rowOf(history.getWindow().getDecorView(), "\u5239\u8f66\u7247"));

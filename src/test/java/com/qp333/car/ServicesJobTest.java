@@ -146,11 +146,7 @@ public class ServicesJobTest {
         View dear = inRow(sale, "Plate query pack 30", View.NO_ID);
         assertShown(cheap);
         assertShown(dear);
-        int[] cheapAt = new int[2];
-        int[] dearAt = new int[2];
-        cheap.getLocationInWindow(cheapAt);
-        dear.getLocationInWindow(dearAt);
-        assertTrue("9.9 above 29.9", cheapAt[1] < dearAt[1]);
+        assertTrue("9.9 above 29.9", WomJobTest.y(cheap) < WomJobTest.y(dear));
     }
 
     /** The view of that id in the list row that shows the text. */

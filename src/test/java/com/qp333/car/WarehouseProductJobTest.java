@@ -811,8 +811,7 @@ public class WarehouseProductJobTest {
     public void priceKeepsItsDigitsWhenARefusedKeyIsTypedOverThem() {
         EditProductActivity product = fromPanel(R.id.add_product_tv, EditProductActivity.class);
         EditText price = (EditText) waitForView(product, R.id.retail_price_et);
-        AppStartTest.assertShown(price);
-        price.setText("100");
+        type(product, R.id.retail_price_et, "100");
         price.setSelection(0, 1);
         price.onCreateInputConnection(new EditorInfo()).commitText("0", 1);
         assertEquals("100", price.getText().toString());
