@@ -334,7 +334,6 @@ public final class AllianceSdk {
             }
             // Queued callbacks are notified after the state is final. Callbacks added afterwards
             // are answered directly instead of being queued.
-            initError = error;
             notifyInitCallbacks(error);
 
             AdSdkManager.getInstance().startBridge(SdkContext.getInstance().getContext());

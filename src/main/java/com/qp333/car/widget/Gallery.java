@@ -152,7 +152,7 @@ public class Gallery extends FrameLayout {
         // Both lists are indexed by pager position, so the current page's entry is removed from
         // each.
         int position = mViewPager.getCurrentItem();
-        if (mAdapter.getData() != null && mAdapter.getData().size() > position) {
+        if (mAdapter.getData().size() > position) {
             mAdapter.getData().remove(position);
             mAdapter.notifyDataSetChanged();
         }

@@ -161,7 +161,8 @@ public class GridDividerItemDecoration extends RecyclerView.ItemDecoration {
         } else if (layoutManager instanceof StaggeredGridLayoutManager) {
             int orientation = ((StaggeredGridLayoutManager) layoutManager).getOrientation();
             if (orientation == StaggeredGridLayoutManager.VERTICAL) {
-                // Example: 7 items, span 3 rounds down to 6, so position 6 onward counts.
+                // Example: 7 items, span 3 gives 6, so position 6 onward counts; 6 items give 3,
+                // so positions 3 to 5 count.
                 childCount = childCount - (childCount % spanCount == 0 ? spanCount : childCount % spanCount);
                 if (pos >= childCount) {
                     return true;

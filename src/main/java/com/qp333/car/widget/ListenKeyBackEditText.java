@@ -11,11 +11,9 @@ import androidx.appcompat.widget.AppCompatEditText;
  */
 public class ListenKeyBackEditText extends AppCompatEditText {
     private OnBackPressListener listener;
-    private OnBackPressListener detachedListener;
 
     public void setOnBackPressListener(OnBackPressListener listener) {
         this.listener = listener;
-        this.detachedListener = null;
     }
 
     public ListenKeyBackEditText(Context context) {
@@ -43,23 +41,6 @@ public class ListenKeyBackEditText extends AppCompatEditText {
 
         // The event is passed on and not consumed, so the keyboard still closes as usual.
         return super.onKeyPreIme(keyCode, event);
-    }
-
-    @Override
-    protected void onAttachedToWindow() {
-        super.onAttachedToWindow();
-        if (detachedListener != null) {
-            listener = detachedListener;
-            detachedListener = null;
-        }
-    }
-
-    @Override
-    protected void onDetachedFromWindow() {
-        super.onDetachedFromWindow();
-        // Set aside on detach so a detached view reports no Back presses; restored on attach.
-        detachedListener = listener;
-        listener = null;
     }
 
     public interface OnBackPressListener {

@@ -25,6 +25,7 @@ import com.qp333.car.common.adapter.OtherOfferAdapter;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.CarModelPhotoViewerActivity;
 import com.qp333.car.widget.flowlayout.TagFlowLayout;
+import com.qp333.car.util.StringUtils;
 
 /**
  * One supplier's offer row. setData must run before any click, because onViewClicked reads mData.
@@ -244,7 +245,7 @@ public class OfferByPartItemView extends FrameLayout {
         // The text is always set, but the view is hidden when deliveryTime is empty or null. This
         // keeps a formatted "null" off screen.
         mDeliveryTimeTv.setVisibility(TextUtils.isEmpty(mData.deliveryTime) ? GONE : VISIBLE);
-        mRemarkTv.setText(String.format("商家备注：%s", mData.remarks == null ? "" : mData.remarks));
+        mRemarkTv.setText(String.format("商家备注：%s", StringUtils.nullToString(mData.remarks)));
 
         if (!TextUtils.isEmpty(mData.offerOem)) {
             // OEM is appended inside the remark text. Example: remarks "A" and OEM "B" give

@@ -27,6 +27,7 @@ import com.qp333.car.im.listener.IChatManager;
 import com.qp333.car.ui.view.CarModelPhotoViewerActivity;
 import com.qp333.car.ui.view.search_oe.SearchOeDetailActivity;
 import com.qp333.car.ui.view.search_oe.model.SearchOeParams;
+import com.qp333.car.util.StringUtils;
 
 /**
  * Row for one part offer: price, quality, warranty, optional OEM link, images, remarks and a
@@ -184,7 +185,7 @@ public class OfferBySupplierItemView extends FrameLayout {
         }
 
         //商家备注
-        mRemarkTv.setText(String.format("商家备注：%s", mData.remarks == null ? "" : mData.remarks));
+        mRemarkTv.setText(String.format("商家备注：%s", StringUtils.nullToString(mData.remarks)));
         // The offer's OEM goes inside the remark text. The remark and its divider show when either
         // value is non-empty, so empty remarks with an OEM still show.
         if (!TextUtils.isEmpty(mData.offerOem)) {

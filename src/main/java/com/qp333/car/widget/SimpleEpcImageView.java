@@ -555,11 +555,7 @@ public class SimpleEpcImageView extends View {
         // When the rectangles overlap, a is left shrunk to the overlap; the caller's rectangle
         // changes too.
         if (a.intersect(b)) {
-            float top = Math.max(a.top, b.top);
-            float bottom = Math.min(a.bottom, b.bottom);
-            float right = Math.min(a.right, b.right);
-            float left = Math.max(a.left, b.left);
-            return Math.abs((top - bottom) * (right - left));
+            return a.width() * a.height();
         }
         return 0;
     }

@@ -4,10 +4,8 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.widget.ImageView;
 
-import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
 import com.nostra13.universalimageloader.cache.disc.naming.HashCodeFileNameGenerator;
 import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
-import com.nostra13.universalimageloader.core.DefaultConfigurationFactory;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
@@ -18,10 +16,8 @@ import com.nostra13.universalimageloader.core.display.RoundedBitmapDisplayer;
 import com.nostra13.universalimageloader.core.display.SimpleBitmapDisplayer;
 import com.nostra13.universalimageloader.core.download.BaseImageDownloader;
 import com.nostra13.universalimageloader.core.listener.ImageLoadingListener;
-import com.nostra13.universalimageloader.utils.StorageUtils;
 import com.qp333.car.R;
 
-import java.io.File;
 
 /**
  * Thin static wrapper over the process-wide Universal Image Loader. init must run before any
@@ -70,8 +66,6 @@ public  final class ImageLoaderUtil
     public static void init(Context context)
     {
         
-        // The disk cache is stored in whatever directory StorageUtils picks for this context.
-        File cacheDir = StorageUtils.getCacheDirectory(context);
         // Five loader threads run at priority NORM_PRIORITY - 2 = 5 - 2 = 3 and take tasks in FIFO
         // order. The LRU memory cache is 2 * 1024 * 1024 = 2,097,152 bytes. The disk size argument
         // is 50 * 1024 * 1024 = 52,428,800 bytes, with a 100-file argument. Disk file names are
@@ -82,7 +76,6 @@ public  final class ImageLoaderUtil
                 .memoryCache(new LruMemoryCache(2 * 1024 * 1024))// 缓存
                 .memoryCacheSize(2 * 1024 * 1024)// 缓存大小
                 .memoryCacheSizePercentage(13)// 最大的内存级别百分比
-                .diskCache(DefaultConfigurationFactory.createDiskCache(context, new HashCodeFileNameGenerator(), 50 * 1024 * 1024, 100))// 磁盘缓存
                 .diskCacheSize(50 * 1024 * 1024)// 磁盘缓存空间
                 .diskCacheFileCount(100)// 文件数
                 .diskCacheFileNameGenerator(new HashCodeFileNameGenerator())// 文件命名处理

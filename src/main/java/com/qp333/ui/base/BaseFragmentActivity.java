@@ -401,9 +401,7 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 
 						// A transport failure while fetching the secret or logging in again clears
 						// that state; the queued request then fails like any other.
-						if (isSecretError) {
-							isSecretError = false;
-						}
+						isSecretError = false;
 						isSessionError = false;
 						if (stack.size() > 0) {
 							stack.remove(stack.firstElement());

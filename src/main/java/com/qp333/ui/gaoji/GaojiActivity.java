@@ -362,10 +362,8 @@ public class GaojiActivity extends BaseAc implements OnClickListener {
 					views.ll_group.setVisibility(View.VISIBLE);
 					return;
 				}
-				// Drops a search result that has been posted but not yet handled before starting a
-				// new query. A thread that is already running still posts its own result when it
-				// finishes, and that result is shown only if the text still matches its key.
-				mHandler.removeMessages(DATA_SET_CHANGE_SEARCH);
+				// A thread that is already running still posts its own result when it finishes, and
+				// that result is shown only if the text still matches its key.
 				showHotSearchKeywords();
 			}
 		});

@@ -195,7 +195,7 @@ public class BrandActivity extends BaseActivity {
 					list.addAll(brands);
 					list_frame.addAll(brands_frame);
 					mHandler.sendEmptyMessage(0);
-				} else if (isServiceRunning(instance, "BrandService")) {
+				} else if (isServiceRunning(instance, BrandService.class.getName())) {
 					Intent intent = new Intent(instance, BrandService.class);
 					stopService(intent);
 					runOnUiThread(new Runnable() {
@@ -218,8 +218,8 @@ public class BrandActivity extends BaseActivity {
 	}
 
 	/**
-	 * Matches service_Name against each running service's class name, either whole or as its
-	 * simple name. Returns false when no services are running.
+	 * Compares service_Name exactly against each running service's class name. Returns false when
+	 * no services are running.
 	 */
 	private boolean isServiceRunning(Context context, String service_Name) {
 		boolean isRunning = false;
@@ -229,8 +229,7 @@ public class BrandActivity extends BaseActivity {
 			return false;
 		}
 		for (int i = 0; i < serviceList.size(); i++) {
-			String className = serviceList.get(i).service.getClassName();
-			if (service_Name.equals(className) || className.endsWith("." + service_Name)) {
+			if (service_Name.equals(serviceList.get(i).service.getClassName())) {
 				isRunning = true;
 				break;
 			}

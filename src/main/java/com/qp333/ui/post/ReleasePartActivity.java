@@ -884,18 +884,19 @@ public class ReleasePartActivity extends BaseAc implements View.OnClickListener{
                 String shareUrl = partPubEntry.shareUrl;
                 Bundle bundle = new Bundle();
                 ShareBean sb = new ShareBean();
+                String partName = (partChildModels != null && !partChildModels.isEmpty()) ? partChildModels.get(0).name : views.tv_part_name.getText().toString().trim();
                 if (!Tools.isNull(partPubEntry.shareTitle)) {
                     sb.title = partPubEntry.shareTitle;
                 }else {
                     // Without a server share title or description, the first chosen part's name is
                     // used (or the part name when no part was chosen), and the text adds the brand
                     // name and the current price.
-                    sb.title = (partChildModels != null && !partChildModels.isEmpty()) ? partChildModels.get(0).name : views.tv_part_name.getText().toString().trim();
+                    sb.title = partName;
                 }
                 if (!Tools.isNull(partPubEntry.shareDescription)) {
                     sb.text = partPubEntry.shareDescription;
                 }else {
-                    sb.text = brandModel.brandName+((partChildModels != null && !partChildModels.isEmpty()) ? partChildModels.get(0).name : views.tv_part_name.getText().toString().trim())+"\n价格:" + views.et_price.getText().toString();
+                    sb.text = brandModel.brandName+partName+"\n价格:" + views.et_price.getText().toString();
                 }
                 sb.imgUrl = brandModel.icon;
                 sb.shareUrl = shareUrl;

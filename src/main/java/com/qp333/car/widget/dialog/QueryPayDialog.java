@@ -211,7 +211,8 @@ public class QueryPayDialog extends BaseDialog {
             onWindowAttributesChanged(layoutParams);
         }
 
-        // Every dismiss, whatever its cause, unregisters the pay manager.
+        // Every dismiss, whatever its cause, unregisters the pay manager and stops polling and the
+        // countdown.
         setOnDismissListener(new OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {

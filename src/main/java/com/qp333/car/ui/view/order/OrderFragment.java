@@ -193,11 +193,10 @@ public class OrderFragment extends BaseFragment implements OnRefreshListener, On
      * 删除订单
      *
      * @param orderId  订单id
-     * @param position 列表中的位置
      */
-    public void deleteOrderApi(final String orderId, final int position) {
-        // The position is captured at click time. On success the row is found again by order id,
-        // since the list may have changed meanwhile. The adapter's positions start at 1.
+    public void deleteOrderApi(final String orderId) {
+        // On success the row is found again by order id, since the list may have changed
+        // meanwhile. The adapter's positions start at 1.
         Map<String, Object> query = new HashMap<>();
         query.put("order_id", orderId);
         mServiceDelegate.deleteOrder(query)
@@ -255,7 +254,7 @@ public class OrderFragment extends BaseFragment implements OnRefreshListener, On
                 new NoticeDialog(requireContext()).setMessage(getString(R.string.confirm_delete_order)).setOnSelectorListener(new NoticeDialog.OnSelectListener() {
                     @Override
                     public void onRight() {
-                        deleteOrderApi(data.order_id, position);
+                        deleteOrderApi(data.order_id);
                     }
                 }).show();
                 break;

@@ -144,8 +144,8 @@ public class MyReservationListFragment extends BaseFragment<Presenter, FragmentM
     @Override
     public void onResume() {
         super.onResume();
-        // Loads only on the first resume. Later resumes keep the current list, and new data comes
-        // only from pull-to-refresh or load-more.
+        // Loads only on the first resume after each view creation (init resets the flag). Later
+        // resumes keep the current list, and new data comes only from pull-to-refresh or load-more.
         if (!isDataLoaded) {
             isDataLoaded = true;
             // Only this first load shows the blocking loading indicator. Pull gestures rely on the

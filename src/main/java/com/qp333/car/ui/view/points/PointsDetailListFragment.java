@@ -249,9 +249,7 @@ public class PointsDetailListFragment extends LazyLoadingFragment<Presenter, Fra
                         if (isLoadMore) {
                             // An empty page marks the end of the list and stops further load more.
                             mBinding.listRv.setNoMore(m.list == null || m.list.isEmpty());
-                            if (m.list != null) {
-                                mAdapter.addData(m.list);
-                            }
+                            mAdapter.addData(m.list);
                         } else {
                             mAdapter.replaceData(m.list);
                             mBinding.listRv.refreshComplete(0);

@@ -80,7 +80,6 @@ public class PointsProductDetailActivity extends BaseActivity<Presenter, Activit
     private Intent mIntent;
     private List<QueryBusiness> mQueryBusinessList;
     private float mShippingCost;
-    private CharSequence mExchangeText;
 
     public static Intent getCallingIntent(Context context, PointsProduct product) {
         Intent intent = new Intent(context, PointsProductDetailActivity.class);
@@ -104,7 +103,6 @@ public class PointsProductDetailActivity extends BaseActivity<Presenter, Activit
         // The product extra is read without a null check, and initViews dereferences it right
         // away.
         mProduct = (PointsProduct) getIntent().getSerializableExtra("product");
-        mExchangeText = mBinding.exchangeTv.getText();
 
         mBinding.missionLayout.setVisibility(View.GONE);
         mBinding.certifyLayout.setVisibility(View.GONE);
@@ -433,7 +431,7 @@ public class PointsProductDetailActivity extends BaseActivity<Presenter, Activit
                             getUIPic();
                             getCertifyInfo();
                         } else {
-                            mBinding.exchangeTv.setText(mExchangeText);
+                            mBinding.exchangeTv.setText(R.string.word_exchange);
                             mBinding.missionLayout.setVisibility(View.GONE);
                         }
                     }

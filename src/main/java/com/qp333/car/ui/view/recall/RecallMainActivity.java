@@ -146,7 +146,7 @@ public class RecallMainActivity extends BaseActivity<Presenter, ActivityRecallMa
 
     /**
      * Switches to the querying state. It hides earlier results, moves the button back to the top,
-     * deactivates it and locks scanning and input until initDetail restores them.
+     * deactivates it and locks scanning and input until initDetail or a failed request restores them.
      */
     private void confirmQuery(String vin) {
         mBinding.queryingTv.setVisibility(View.VISIBLE);
@@ -174,20 +174,13 @@ public class RecallMainActivity extends BaseActivity<Presenter, ActivityRecallMa
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        mBinding.queryingTv.setVisibility(View.GONE);
-                        mBinding.queryTv.setActivated(true);
-                        mBinding.queryTv.setText("查询");
-                        mBinding.scanVinIv.setEnabled(true);
-                        mBinding.scanVinIv.setImageResource(R.drawable.ic_scan_blue_4_40px);
-                        mBinding.vinEt.setEnabled(true);
+                        restoreQueryControls();
                     }
                 });
     }
 
-    /**
-     * Restores the controls first, then shows one of three outcomes chosen by result_status.
-     */
-    private void initDetail(Recall recall) {
+    /** Ends the querying state: the button reads 查询 again and scanning and input are unlocked. */
+    private void restoreQueryControls() {
         mBinding.queryingTv.setVisibility(View.GONE);
 
         mBinding.queryTv.setActivated(true);
@@ -195,6 +188,13 @@ public class RecallMainActivity extends BaseActivity<Presenter, ActivityRecallMa
         mBinding.scanVinIv.setEnabled(true);
         mBinding.scanVinIv.setImageResource(R.drawable.ic_scan_blue_4_40px);
         mBinding.vinEt.setEnabled(true);
+    }
+
+    /**
+     * Restores the controls first, then shows one of three outcomes chosen by result_status.
+     */
+    private void initDetail(Recall recall) {
+        restoreQueryControls();
 
         if (recall.result_status == 1) { // 有召回记录
             mBinding.detailListRv.setVisibility(View.VISIBLE);

@@ -113,8 +113,8 @@ public class MyVideoListActivity extends BaseActivity {
 
     private void loadData(boolean isLoadMore, boolean isShowProgress){
         final int previousPage = mPage;
-        // Load-more advances the page before the request and refresh restarts at 1. onError undoes
-        // the advance, so a failed page is requested again next time.
+        // Load-more advances the page before the request and refresh restarts at 1. onError puts
+        // back the page from before the request, so a failed page is requested again next time.
         if(isLoadMore){
             ++mPage;
         }else{

@@ -322,10 +322,7 @@ public class PostQuestionActivity extends BaseActivity<Presenter, ActivityPostQu
             ViewGroup.MarginLayoutParams layoutParams = (ViewGroup.MarginLayoutParams) mBinding.addCodeTv.getLayoutParams();
             layoutParams.topMargin = UIUtil.dip2px(this, 12);
             if (codeList.size() >= mCodeEtList.size()) {
-                mBinding.addCodeTv.setEnabled(false);
-                mBinding.addCodeTv.setText("最多可添加9个故障码");
-                mBinding.addCodeTv.setTextColor(ContextCompat.getColor(this, R.color.text_gray_99));
-                mBinding.addCodeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                disableAddCode();
             }
         }
         mBinding.contentEt.setText(mInfo.title);
@@ -589,10 +586,7 @@ public class PostQuestionActivity extends BaseActivity<Presenter, ActivityPostQu
                 }
                 num = num + 1;
                 if (num == 9) {
-                    mBinding.addCodeTv.setEnabled(false);
-                    mBinding.addCodeTv.setText("最多可添加9个故障码");
-                    mBinding.addCodeTv.setTextColor(ContextCompat.getColor(this, R.color.text_gray_99));
-                    mBinding.addCodeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
+                    disableAddCode();
                 }
                 break;
             // A question that already carries a cash reward cannot switch to points. Switching to
@@ -620,6 +614,14 @@ public class PostQuestionActivity extends BaseActivity<Presenter, ActivityPostQu
             default:
                 break;
         }
+    }
+
+    /** All nine code fields are in use: the add button turns grey and says so. */
+    private void disableAddCode() {
+        mBinding.addCodeTv.setEnabled(false);
+        mBinding.addCodeTv.setText("最多可添加9个故障码");
+        mBinding.addCodeTv.setTextColor(ContextCompat.getColor(this, R.color.text_gray_99));
+        mBinding.addCodeTv.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
     }
 
     private void getRuleContent() {

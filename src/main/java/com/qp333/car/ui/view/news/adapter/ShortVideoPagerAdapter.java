@@ -61,10 +61,7 @@ public class ShortVideoPagerAdapter extends BaseAdapter<NewsListModel, ShortVide
         // Copied on every bind, so a listener set on the adapter after holders exist still reaches
         // them.
         holder.mOnItemChildClickListener = mOnItemChildClickListener;
-        holder.mPassBtnLayout.setBackground(null);
-        holder.mPassConfirmIv.setVisibility(View.GONE);
-        holder.mPassConfirmTv.setVisibility(View.GONE);
-        holder.mPassIv.setImageResource(R.drawable.ic_video_audit_pass);
+        holder.resetPassState();
         NewsListModel newsListModel = getItem(position);
 
         //load cover image
@@ -321,12 +318,17 @@ public class ShortVideoPagerAdapter extends BaseAdapter<NewsListModel, ShortVide
                 // A confirm tap puts the pass controls back to their initial look.
                 case R.id.pass_confirm_iv:
                 case R.id.pass_confirm_tv:
-                    mPassBtnLayout.setBackground(null);
-                    mPassConfirmIv.setVisibility(View.GONE);
-                    mPassConfirmTv.setVisibility(View.GONE);
-                    mPassIv.setImageResource(R.drawable.ic_video_audit_pass);
+                    resetPassState();
                     break;
             }
+        }
+
+        /** The pass controls in their initial look. */
+        void resetPassState() {
+            mPassBtnLayout.setBackground(null);
+            mPassConfirmIv.setVisibility(View.GONE);
+            mPassConfirmTv.setVisibility(View.GONE);
+            mPassIv.setImageResource(R.drawable.ic_video_audit_pass);
         }
     }
 }

@@ -197,8 +197,9 @@ public class ReceiptOrderInfoView extends FrameLayout {
             mTotalPriceTv.setText(String.format("¥ %s", data.amount));
         }
 
-        // When is_part is 1, the total stays and any refunded fee appears beside it. Any other
-        // value replaces the total with refunded_fee and adds the refunded label.
+        // When order_detail is missing or is_part is 1, the total stays and any refunded fee
+        // appears beside it. Any other value replaces the total with refunded_fee and adds the
+        // refunded label.
         if (data.order_detail == null || data.order_detail.is_part == 1) {
             setRefundedPrice(data.order_detail != null ? data.order_detail.refunded_fee : 0);
         } else {

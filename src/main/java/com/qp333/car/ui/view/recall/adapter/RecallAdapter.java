@@ -24,6 +24,7 @@ import com.qp333.car.ui.view.recall.model.Recall;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows recall entries either as an image card or as four labelled text lines. The caller picks
@@ -44,7 +45,7 @@ public class RecallAdapter extends BaseAdapter<Recall.Content, RecallAdapter.Vie
 
         // The 1-based position padded to two digits, e.g. position 0 gives "01" and position 4
         // gives "05".
-        holder.mIndexTv.setText(String.format("%s%s", position < 9 ? "0" : "", (position + 1)));
+        holder.mIndexTv.setText(String.format(Locale.US, "%02d", position + 1));
 
         // A non-empty img takes precedence. The text fields are left untouched in this branch, so
         // a recycled holder keeps its old, hidden text.

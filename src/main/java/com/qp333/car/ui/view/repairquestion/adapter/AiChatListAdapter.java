@@ -349,8 +349,8 @@ public class AiChatListAdapter extends BaseAdapter<QuestionDetail.Answers, AiCha
     }
 
     /**
-     * Empty URLs are ignored. An http or https link whose host does not appear in the stored
-     * key_sec_host string asks for confirmation first. Every other link goes straight to the
+     * Empty URLs are ignored. An http or https link whose host is not one of the entries in the
+     * stored key_sec_host string asks for confirmation first. Every other link goes straight to the
      * protocol manager.
      */
     private void onUrlClick(String url1) {

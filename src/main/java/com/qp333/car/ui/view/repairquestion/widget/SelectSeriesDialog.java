@@ -35,10 +35,8 @@ import java.util.Locale;
 import me.yokeyword.indexablerv.PinyinUtil;
 
 import rx.Observable;
-import rx.android.schedulers.AndroidSchedulers;
 import rx.functions.Func1;
 import rx.observables.GroupedObservable;
-import rx.schedulers.Schedulers;
 
 /**
  * Bottom dialog listing one brand's series, grouped by fct_name and narrowed by the search field.
@@ -152,8 +150,6 @@ public class SelectSeriesDialog extends BaseDialog {
                         return series.fct_name;
                     }
                 })
-                .subscribeOn(Schedulers.immediate())
-                .observeOn(Schedulers.immediate())
                 .subscribe(new DefaultSubscriber<GroupedObservable<String, BrandData.Series>>() {
                     @Override
                     public void onNext(final GroupedObservable<String, BrandData.Series> oGroup) {
