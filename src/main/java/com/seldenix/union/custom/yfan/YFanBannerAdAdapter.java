@@ -115,7 +115,7 @@ public class YFanBannerAdAdapter extends SACustomADNBannerAdAdaptor implements S
             public void onAdRenderFailed() {
                 Log.d(TAG, "YFan Banner onAdRenderFailed");
                 if (interactionListener != null) {
-                    interactionListener.onAdDidShowFailure(-1, "YFan Banner ad Render Failed");
+                    interactionListener.onAdRenderFailure(-1, "YFan Banner ad Render Failed");
                 }
             }
         });
