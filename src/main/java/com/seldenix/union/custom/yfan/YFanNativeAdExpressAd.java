@@ -103,8 +103,7 @@ public class YFanNativeAdExpressAd implements SACustomADNExpressFeedAd, SACustom
             @Override
             public void onAdRenderFailed() {
                 if (interactionListener != null) {
-                    // This render failure reaches the listener as a show failure.
-                    interactionListener.onAdDidShowFailure(-1, "YFan Banner ad Render Failed");
+                    interactionListener.onAdRenderFailure(-1, "YFan Banner ad Render Failed");
                 }
             }
 
