@@ -16,6 +16,7 @@ import com.pribefen.android.core.render.api.YFNativeAd;
 
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -29,6 +30,26 @@ public class YFanNativeAdSelfRenderAd implements SACustomADNNativeFeedAd, SACust
     private YFAdNativeAds yfAdNativeAds;
     private InteractionListener interactionListener;
     private boolean muted = false;
+    private static final Map<YFAdNativeAds, Integer> LOADER_REFS = new IdentityHashMap<>();
+
+    private static void retainLoader(YFAdNativeAds loader) {
+        synchronized (LOADER_REFS) {
+            Integer count = LOADER_REFS.get(loader);
+            LOADER_REFS.put(loader, count == null ? 1 : count + 1);
+        }
+    }
+
+    private static boolean releaseLoader(YFAdNativeAds loader) {
+        synchronized (LOADER_REFS) {
+            Integer count = LOADER_REFS.get(loader);
+            if (count == null || count <= 1) {
+                LOADER_REFS.remove(loader);
+                return true;
+            }
+            LOADER_REFS.put(loader, count - 1);
+            return false;
+        }
+    }
 
 
     /**
@@ -43,6 +64,9 @@ public class YFanNativeAdSelfRenderAd implements SACustomADNNativeFeedAd, SACust
         this.yfNativeAd = YFNativeAd;
         this.yfAdNativeAds = yfAdNativeAds;
         this.muted = muted;
+        if (yfAdNativeAds != null) {
+            retainLoader(yfAdNativeAds);
+        }
     }
 
     @Override
@@ -96,9 +120,12 @@ public class YFanNativeAdSelfRenderAd implements SACustomADNNativeFeedAd, SACust
      */
     @Override
     public void destroy() {
-        // This destroys the shared loader, which affects every wrapper built from the same load.
+        // The shared loader is destroyed only when the last wrapper built from the same load is destroyed.
         if (yfAdNativeAds != null) {
-            yfAdNativeAds.destroy();
+            if (releaseLoader(yfAdNativeAds)) {
+                yfAdNativeAds.destroy();
+            }
+            yfAdNativeAds = null;
         }
     }
 
@@ -338,7 +365,7 @@ public class YFanNativeAdSelfRenderAd implements SACustomADNNativeFeedAd, SACust
             //设置播放配置
             YFAdVideoPlayConfig.Builder builder = new YFAdVideoPlayConfig.Builder();
             //设置视频是否静音播放
-            builder.videoSoundEnable(muted);
+            builder.videoSoundEnable(!muted);
             //获取广告播放控制View
             View videoView = yfNativeAd.getVideoView(context, builder.build());
             // The container is cleared only when a view is returned. Otherwise its earlier content
