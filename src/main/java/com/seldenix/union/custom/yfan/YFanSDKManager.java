@@ -37,7 +37,7 @@ public class YFanSDKManager extends SACustomADNInitAdaptor {
 
         Log.e(TAG, "YFan ad SDK Init start appId : " + appId);
         Log.e(TAG, "YFan ad SDK Init start oaid : " + config.getCustomOaid());
-        // Each privacy switch from the mediation config is passed through unchanged. A null custom
+        // Each privacy switch is passed through; personalization is inverted to a limit flag. A null custom
         // IMEI or OAID becomes an empty string, so the builder never receives null.
         YFAdsConfig yfAdsConfig =
                 new com.pribefen.android.YFAdsConfig.YFAdsConfigBuilder(appId)
@@ -47,7 +47,7 @@ public class YFanSDKManager extends SACustomADNInitAdaptor {
                         .setCanUseOaid(config.isCanUseOaid())
                         .setDevOaid(config.getCustomOaid() != null ? config.getCustomOaid() : "")
                         .setCanUseAppList(config.isCanReadInstalledPackages())
-                        .setLimitPersonal(config.isEnablePersonalizedRecommendation())
+                        .setLimitPersonal(!config.isEnablePersonalizedRecommendation())
                         .setCanUseAndroidId(config.isCanUseAndroidId())
                         .builder();
 
@@ -71,6 +71,6 @@ public class YFanSDKManager extends SACustomADNInitAdaptor {
         super.updateGlobalSettings(config);
         // Only the personalization setting is pushed to the running SDK. Other changed settings
         // are not reapplied after init.
-        YFAdsManager.getInstance().getYFAdsConfig().setLimitPersonal(config.isEnablePersonalizedRecommendation());
+        YFAdsManager.getInstance().getYFAdsConfig().setLimitPersonal(!config.isEnablePersonalizedRecommendation());
     }
 }
