@@ -103,6 +103,7 @@ public class YFanSplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
 
             @Override
             public void onAdClosed() {
+                if (mAdStatus == AdStatus.CLOSE) return;
                 updateStatue(AdStatus.CLOSE);
                 if (interactionListener != null) {
                     interactionListener.onAdDidClose();
@@ -231,9 +232,11 @@ public class YFanSplashAdAdapter extends SACustomADNSplashAdAdaptor implements S
             // A close is reported only when the ad was clicked and the host was both paused and
             // stopped. A resume after only a pause resets both flags.
             if (isClicked && isLeftActivity && mForceGoMain) {
+                updateStatue(AdStatus.CLOSE);
                 if (interactionListener != null) {
                     interactionListener.onAdDidClose();
                 }
+                unRegister();
             } else {
                 isLeftActivity = false;
                 mForceGoMain = false;
