@@ -208,7 +208,7 @@ public class MessageReportService extends Service {
                                 {
                                     isSecretError = false;
                                     requestSecretTimes = 0;
-                                    Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), 0).show();
+                                    Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), Toast.LENGTH_SHORT).show();
                                 }
 
                             }
@@ -250,7 +250,7 @@ public class MessageReportService extends Service {
                             isRequesting = false;
                             isSecretError = false;
                             requestSecretTimes = 0;
-                            Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), 0).show();
+                            Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), Toast.LENGTH_SHORT).show();
                         } else {
                             if (stack.size() > 0) {
 
@@ -303,7 +303,7 @@ public class MessageReportService extends Service {
      */
     private void onFaild(BaseEntry baseEntry) {
         if (!isFinished) {
-            Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), 0).show();
+            Toast.makeText(QXBApplication.getContext(), QXBApplication.getContext().getResources().getString(R.string.http_fail), Toast.LENGTH_SHORT).show();
         }
     }
 

@@ -43,8 +43,8 @@ public class IndexQueryBusinessView extends FrameLayout {
         this.mBinding = WidgetIndexQueryBusinessBinding.inflate(LayoutInflater.from(context), this, true);
         // Tabs 2 and 3 start GONE (8). setData shows them only when the list has enough items,
         // while tab 1 is always visible.
-        this.mBinding.tab2Layout.setVisibility(8);
-        this.mBinding.tab3Layout.setVisibility(8);
+        this.mBinding.tab2Layout.setVisibility(View.GONE);
+        this.mBinding.tab3Layout.setVisibility(View.GONE);
         // mOnClickListener is already set here because field initialisers run before the rest of
         // this constructor body.
         this.mBinding.tab1Tv.setOnClickListener(this.mOnClickListener);
@@ -59,15 +59,15 @@ public class IndexQueryBusinessView extends FrameLayout {
      */
     public void setData(List<IndexSetting.ModularBean.FunctionBean> data) {
         this.mData = data;
-        this.mBinding.tab2Layout.setVisibility(8);
-        this.mBinding.tab3Layout.setVisibility(8);
+        this.mBinding.tab2Layout.setVisibility(View.GONE);
+        this.mBinding.tab3Layout.setVisibility(View.GONE);
         this.mBinding.tab1Tv.setText(data.get(0).name);
         if (data.size() > 1) {
-            this.mBinding.tab2Layout.setVisibility(0);
+            this.mBinding.tab2Layout.setVisibility(View.VISIBLE);
             this.mBinding.tab2Tv.setText(data.get(1).name);
         }
         if (data.size() > 2) {
-            this.mBinding.tab3Layout.setVisibility(0);
+            this.mBinding.tab3Layout.setVisibility(View.VISIBLE);
             this.mBinding.tab3Tv.setText(data.get(2).name);
         }
         // Selection always resets to the first tab, so an earlier tab choice does not carry over

@@ -62,7 +62,7 @@ public class IndexRecyclePartView extends FrameLayout {
             protected void onError(String message) {
                 super.onError(message);
                 // On failure the whole card is hidden, even when cached data was being shown.
-                IndexRecyclePartView.this.setVisibility(8);
+                IndexRecyclePartView.this.setVisibility(View.GONE);
             }
         });
     }
@@ -71,7 +71,7 @@ public class IndexRecyclePartView extends FrameLayout {
         // An empty or null id means there is no part to show, so the card is hidden (8). Otherwise
         // it is made visible (0).
         if (!TextUtils.isEmpty(data.id)) {
-            setVisibility(0);
+            setVisibility(View.VISIBLE);
             this.mBinding.nameTv.setText(data.part_desc);
             this.mBinding.priceTv.setText(String.format("¥%s", new Object[]{StringUtils.subZeroAndDot(data.price)}));
             List<String> list = data.getPartImages();
@@ -81,6 +81,6 @@ public class IndexRecyclePartView extends FrameLayout {
             }
             return;
         }
-        setVisibility(8);
+        setVisibility(View.GONE);
     }
 }

@@ -78,8 +78,8 @@ public class IndexRepairQuestionView extends FrameLayout {
      */
     public void getData(ApiService apiService) {
         if (!UserManager.isLogin()) {
-            this.mBinding.noAnswerLayout.setVisibility(0);
-            this.mBinding.answerLayout.setVisibility(8);
+            this.mBinding.noAnswerLayout.setVisibility(View.VISIBLE);
+            this.mBinding.answerLayout.setVisibility(View.GONE);
             return;
         }
         apiService.getRepairQuestionLatestReply().compose(ApiHelper.handleResult()).subscribe(new RxSubscriber<LatestReply>(null, false) {
@@ -89,14 +89,14 @@ public class IndexRepairQuestionView extends FrameLayout {
                 // The reply is shown only when it exists, has a question id and unread is at least
                 // 1. Otherwise the prompt shows.
                 if (reply == null || TextUtils.isEmpty(reply.qa_id) || data.unread <= 0) {
-                    IndexRepairQuestionView.this.mBinding.noAnswerLayout.setVisibility(0);
-                    IndexRepairQuestionView.this.mBinding.answerLayout.setVisibility(8);
+                    IndexRepairQuestionView.this.mBinding.noAnswerLayout.setVisibility(View.VISIBLE);
+                    IndexRepairQuestionView.this.mBinding.answerLayout.setVisibility(View.GONE);
                     return;
                 }
                 IndexRepairQuestionView.this.mQuestionId = reply.qa_id;
                 IndexRepairQuestionView.this.mAnswerId = reply.answer_id;
-                IndexRepairQuestionView.this.mBinding.noAnswerLayout.setVisibility(8);
-                IndexRepairQuestionView.this.mBinding.answerLayout.setVisibility(0);
+                IndexRepairQuestionView.this.mBinding.noAnswerLayout.setVisibility(View.GONE);
+                IndexRepairQuestionView.this.mBinding.answerLayout.setVisibility(View.VISIBLE);
                 IndexRepairQuestionView.this.mBinding.questionContentTv.setText(reply.title);
                 ((RequestBuilder) Glide.with(IndexRepairQuestionView.this.getContext()).load(reply.avatar).error(R.drawable.ic_avatar_default)).into(IndexRepairQuestionView.this.mBinding.avatarIv);
                 IndexRepairQuestionView.this.mBinding.userNameTv.setText(reply.username);

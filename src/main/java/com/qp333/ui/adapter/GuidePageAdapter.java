@@ -142,7 +142,7 @@ public class GuidePageAdapter extends PagerAdapter {
     for (int i = 0; i < imgList.size(); i++) {
       ImageView iv = new ImageView(ctx);
       // -2 is WRAP_CONTENT for both dimensions.
-      LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(-2, -2);
+      LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
       lp.setMargins(5, 0, 5, 0);
       iv.setLayoutParams(lp);
       llay.addView(iv);

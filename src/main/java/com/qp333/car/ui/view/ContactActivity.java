@@ -2,6 +2,7 @@ package com.qp333.car.ui.view;
 
 import android.Manifest;
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -317,7 +318,7 @@ public class ContactActivity extends BaseActivity<ContactPresenter, ViewBinding>
                 case -1:
                     contentVH.commitTv.setText(R.string.sent);
                     contentVH.commitTv.setEnabled(false);
-                    contentVH.commitTv.setBackgroundColor(0);
+                    contentVH.commitTv.setBackgroundColor(Color.TRANSPARENT);
                     break;
                 case 0:
                     contentVH.commitTv.setText(R.string.invite);

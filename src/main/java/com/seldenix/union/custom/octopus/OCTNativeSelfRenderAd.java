@@ -180,7 +180,7 @@ public class OCTNativeSelfRenderAd implements SACustomADNNativeFeedAd, SACustomA
             View videoView = mAdResponse.getVideoView(adContainer.getContext());
             if (videoView != null) {
                 // -1 is MATCH_PARENT, so the video fills the container in both directions.
-                adContainer.addView(videoView, new ViewGroup.LayoutParams(-1, -1));
+                adContainer.addView(videoView, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
             }
         }
     }

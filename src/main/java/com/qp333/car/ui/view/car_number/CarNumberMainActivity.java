@@ -2,6 +2,7 @@ package com.qp333.car.ui.view.car_number;
 
 import android.content.Context;
 import android.content.Intent;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -148,7 +149,7 @@ public class CarNumberMainActivity extends BaseActivity {
         setToolBarTitle("车牌查询");
         mCustomKeyboard.setIOEnable(true);
         mCustomKeyboard.setTargetEditText(mCarNumberEt);
-        mCustomKeyboard.setInputType(1);
+        mCustomKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
         DividerItemDecoration divider = new DividerItemDecoration(this, R.drawable.bg_list_divider);
         divider.setPaddingLeft(10);
         divider.setPaddingRight(10);

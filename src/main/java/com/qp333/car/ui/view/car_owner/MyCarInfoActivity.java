@@ -4,6 +4,7 @@ import android.Manifest;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -96,7 +97,7 @@ public class MyCarInfoActivity extends BaseActivity<Presenter, ActivityMyCarInfo
 
         mBinding.carNumberView.setCustomKeyBoard(mBinding.carNumberKeyboard);
         mBinding.carNumberKeyboard.setIOEnable(true);
-        mBinding.carNumberKeyboard.setInputType(1);
+        mBinding.carNumberKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
         mBinding.carNumberKeyboard.setOnSwitchListener(this::showProvinceKeyboard);
         // The two keyboards exclude each other. Hiding the plate keyboard triggers a plate lookup.
         mBinding.carNumberKeyboard.setOnStateChangeListener(show -> {

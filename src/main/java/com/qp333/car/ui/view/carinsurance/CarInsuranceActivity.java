@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.graphics.Color;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.Spannable;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -255,7 +256,7 @@ public class CarInsuranceActivity extends BaseActivity<Presenter, ActivityCarIns
         mToolbar.setRightIcon(R.drawable.ic_contact_service_black_48px, v -> toCustomerService());
         mCarNumberKeyboard.setIOEnable(true);
         mCarNumberKeyboard.setTargetEditText(mCarNumberEt);
-        mCarNumberKeyboard.setInputType(1);
+        mCarNumberKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
         mCarNumberKeyboard.setOnSwitchListener(() -> {
             // 切换省份车牌字符键盘输入
             mCarNumberEt.clearFocus();

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -122,7 +123,7 @@ public class CreatePurchaseActivity extends BaseActivity<Presenter, ActivityCrea
 
         mBinding.carNumberView.setCustomKeyBoard(mBinding.carNumberKeyboard);
         mBinding.carNumberKeyboard.setIOEnable(true);
-        mBinding.carNumberKeyboard.setInputType(1);
+        mBinding.carNumberKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
         mBinding.carNumberKeyboard.setOnSwitchListener(this::showProvinceKeyboard);
 
         initImageList();

@@ -2043,7 +2043,7 @@ public class BatchDetailActivity extends BaseActivity<Presenter, ActivityBatchDe
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2.0));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2.0));
                 indicator.setLineWidth(UIUtil.dip2px(context, 28.0));

@@ -10,6 +10,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.Gravity;
@@ -316,7 +317,7 @@ public class EditProductFragment extends BaseFragment {
         mRecommendProductNoRb.setChecked(true);
         mProductStatusYesRb.setChecked(true);
         mCustomKeyBoard.setTargetEditText(mProductNumberEt, false);
-        mCustomKeyBoard.setInputType(2);
+        mCustomKeyBoard.setInputType(InputType.TYPE_CLASS_NUMBER);
         initUploadLayout();
         initListRv();
         mPriceAdapter = new EditProductPriceAdapter(requireContext());

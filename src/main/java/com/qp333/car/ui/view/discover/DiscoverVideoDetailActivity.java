@@ -132,8 +132,8 @@ public class DiscoverVideoDetailActivity extends BaseActivity {
         this.mTitleTv.setText(model.title);
         // 8 is View.GONE. The player hides its own title and back button because the toolbar
         // provides them.
-        this.mDetailPlayer.getTitleTextView().setVisibility(8);
-        this.mDetailPlayer.getBackButton().setVisibility(8);
+        this.mDetailPlayer.getTitleTextView().setVisibility(View.GONE);
+        this.mDetailPlayer.getBackButton().setVisibility(View.GONE);
         this.mDetailPlayer.setData(model.id, model.isNeedPaid(), model.price, model.video_preview_time, true);
         ImageView imageView = new ImageView(this);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

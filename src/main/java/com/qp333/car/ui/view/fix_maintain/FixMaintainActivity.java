@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.text.Editable;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.MotionEvent;
 import android.view.View;
@@ -278,7 +279,7 @@ public class FixMaintainActivity extends BaseActivity<Presenter, ActivityFixMain
 
         mBinding.carNumberKeyboard.setIOEnable(true);
         mBinding.carNumberKeyboard.setTargetEditText(mBinding.carNumberEt);
-        mBinding.carNumberKeyboard.setInputType(1);
+        mBinding.carNumberKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
 
         //先全收起,请求接口后再显示需要填写的信息
         mBinding.carNumberLayout.setExpand(false);

@@ -3,6 +3,7 @@ package com.qp333.car.ui.view.insurance_date;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Typeface;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -99,7 +100,7 @@ public class InsuranceDateMainActivity
 
         mBinding.carNumberKeyboard.setIOEnable(true);
         mBinding.carNumberKeyboard.setTargetEditText(mBinding.carNumberEt);
-        mBinding.carNumberKeyboard.setInputType(1);
+        mBinding.carNumberKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
 
         AutoCaseTransformationMethod allCapTransformationMethod = new AutoCaseTransformationMethod();
         mBinding.vinEt.setTransformationMethod(allCapTransformationMethod);

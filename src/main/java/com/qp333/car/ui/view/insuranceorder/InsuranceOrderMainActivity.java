@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
@@ -127,7 +128,7 @@ public class InsuranceOrderMainActivity extends BaseActivity<Presenter, Activity
     protected void init() {
         // Toolbar, title and header background start fully transparent to match scroll position 0.
         // The scroll listener then fades them in.
-        mToolbar.setBackgroundColor(0);
+        mToolbar.setBackgroundColor(Color.TRANSPARENT);
         mToolbar.getTitleTv().setTextColor(ContextCompat.getColor(this, R.color.white));
         mToolbar.getTitleTv().setAlpha(0f);
         // mutate() is called before setAlpha so the alpha change does not reach other views

@@ -73,7 +73,7 @@ public class MyReservationActivity extends BaseActivity<Presenter, ActivityMyRes
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator linePagerIndicator = new LinePagerIndicator(context);
-                linePagerIndicator.setMode(1);
+                linePagerIndicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 1));
                 linePagerIndicator.setColors(ContextCompat.getColor(context, R.color.text_blue_4));

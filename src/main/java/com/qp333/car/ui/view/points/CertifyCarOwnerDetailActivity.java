@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.util.SparseArray;
 import android.view.View;
@@ -107,7 +108,7 @@ public class CertifyCarOwnerDetailActivity extends BaseActivity<Presenter, Activ
         //键盘
         mBinding.carNumberKeyboard.setIOEnable(true);
         mBinding.carNumberKeyboard.setTargetEditText(mBinding.carNumberEt);
-        mBinding.carNumberKeyboard.setInputType(1);
+        mBinding.carNumberKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
         mBinding.carNumberKeyboard.setOnSwitchListener(() -> {
             mBinding.carNumberEt.clearFocus();
             showProvinceKeyboard();

@@ -4,6 +4,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -86,7 +87,7 @@ public class CertifyCarOwnerStep1Fragment extends BaseCertifyFragment<Presenter,
             CustomKeyBoard carNumberKeyBoard = mInteraction.getCarNumberKeyBoard();
             carNumberKeyBoard.setIOEnable(true);
             carNumberKeyBoard.setTargetEditText(mBinding.carNumberEt);
-            carNumberKeyBoard.setInputType(1);
+            carNumberKeyBoard.setInputType(InputType.TYPE_CLASS_TEXT);
             carNumberKeyBoard.setOnSwitchListener(() -> {
                 mBinding.carNumberEt.clearFocus();
                 showProvinceKeyboard();

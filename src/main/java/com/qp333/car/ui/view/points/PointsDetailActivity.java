@@ -99,7 +99,7 @@ public class PointsDetailActivity extends BaseActivity<Presenter, ActivityPoints
             @Override
             public IPagerIndicator getIndicator(Context context) {
                 LinePagerIndicator indicator = new LinePagerIndicator(context);
-                indicator.setMode(1);
+                indicator.setMode(LinePagerIndicator.MODE_WRAP_CONTENT);
                 indicator.setLineHeight(UIUtil.dip2px(context, 2));
                 indicator.setRoundRadius(UIUtil.dip2px(context, 2));
                 indicator.setColors(ContextCompat.getColor(context, R.color.text_blue_4));

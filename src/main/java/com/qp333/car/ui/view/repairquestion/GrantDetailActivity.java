@@ -2,6 +2,7 @@ package com.qp333.car.ui.view.repairquestion;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 
 import com.qp333.car.R;
 import com.qp333.car.api.RxSubscriber;
@@ -56,7 +57,7 @@ public class GrantDetailActivity extends BaseActivity<Presenter, ActivityGrantDe
     @Override
     protected void init() {
         // Colour 0 is fully transparent ARGB, so the page background shows through the toolbar.
-        mToolbar.setBackgroundColor(0);
+        mToolbar.setBackgroundColor(Color.TRANSPARENT);
 
         Intent intent = getIntent();
         List<Grant> dataList = (List<Grant>) intent.getSerializableExtra("grantList");

@@ -2,6 +2,7 @@ package com.qp333.car.ui.view.repairquestion;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.TextUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -50,7 +51,7 @@ public class MyGrantListActivity extends BaseActivity {
     @Override
     protected void init() {
         // Transparent toolbar, since colour 0 is fully transparent.
-        mToolbar.setBackgroundColor(0);
+        mToolbar.setBackgroundColor(Color.TRANSPARENT);
 
         mUid = getIntent().getStringExtra("uid");
         // TextUtils.equals counts two nulls as equal, so a missing uid with no logged-in user id

@@ -4,6 +4,7 @@ import android.content.ClipData;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.view.View;
@@ -45,7 +46,7 @@ public class RequireBatchAddActivity extends BaseActivity<Presenter, ActivityReq
     protected void init() {
         setToolbarAndStatusBarWhite();
         // 0 is fully transparent, so the background image shows behind the toolbar.
-        mToolbar.setBackgroundColor(0);
+        mToolbar.setBackgroundColor(Color.TRANSPARENT);
         setToolBarTitle("批量录入配件");
         mBinding.noDataTv.setVisibility(View.VISIBLE);
         Glide.with(this).load("https://s1.example/apps/img/ic_batch_bg.png").into(mBinding.bgIv);

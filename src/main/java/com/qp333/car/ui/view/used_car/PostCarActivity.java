@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.text.InputFilter;
+import android.text.InputType;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -253,7 +254,7 @@ public class PostCarActivity extends BaseActivity {
 
         mCarNumberKeyboard.setIOEnable(true);
         mCarNumberKeyboard.setTargetEditText(mCarNumberEt);
-        mCarNumberKeyboard.setInputType(1);
+        mCarNumberKeyboard.setInputType(InputType.TYPE_CLASS_TEXT);
 
         // The province prefix comes first from the last saved choice. If there is none, it is
         // derived from the stored location province.

@@ -1,6 +1,7 @@
 package com.qp333.car.ui.view.car_valuation.adapter;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -40,7 +41,7 @@ public class ValuationAnalysisAdapter extends BaseAdapter<CarValuationDetail.Ord
         }else if(position % 2 == 0){
             holder.mBinding.rootLl.setBackgroundColor(ContextCompat.getColor(mContext,R.color.bg_gray_f8));
         }else{
-            holder.mBinding.rootLl.setBackgroundColor(0);
+            holder.mBinding.rootLl.setBackgroundColor(Color.TRANSPARENT);
         }
 
         CarValuationDetail.OrderResult.Analyse analyse = getItem(position);

@@ -136,9 +136,8 @@ public class AllocationCheckNumberDialog extends BaseDialog<DialogAllocationChec
                     boolean showLight = new PreferenceManager(mActivity).getBoolean("key_warehouse_scan_flash", true);
                     Intent intent = ScanCodeActivity.getCallingIntent(mActivity, 2, 0, showLight, false);
                     new AvoidOnResult(mActivity).startForResult(intent, (resultCode, data) -> {
-                        // -1 is Activity.RESULT_OK. A cancelled or empty scan leaves the field
-                        // unchanged.
-                        if (resultCode == -1) {
+                        // A cancelled or empty scan leaves the field unchanged.
+                        if (resultCode == Activity.RESULT_OK) {
                             if (data != null) {
                                 String result = data.getStringExtra("key_scan_result");
                                 if (!TextUtils.isEmpty(result)) {

@@ -248,16 +248,16 @@ public class SendCommentLayout extends FrameLayout {
         .compose(ApiHelper.handleResult())
         .subscribe(new RxSubscriber<EmptyData>(null, false) {
           @Override protected void onSuccess(EmptyData data) {
-            // After uncollecting, the activity result is RESULT_OK (-1). After collecting, it is
-            // RESULT_CANCELED (0).
+            // After uncollecting, the activity result is RESULT_OK. After collecting, it is
+            // RESULT_CANCELED.
             if (mDetail.is_collection == 1) {
               mDetail.is_collection = 0;
               mDetail.collection_num--;
-              ((Activity) SendCommentLayout.this.getContext()).setResult(-1);
+              ((Activity) SendCommentLayout.this.getContext()).setResult(Activity.RESULT_OK);
             } else {
               mDetail.is_collection = 1;
               mDetail.collection_num++;
-              ((Activity) SendCommentLayout.this.getContext()).setResult(0);
+              ((Activity) SendCommentLayout.this.getContext()).setResult(Activity.RESULT_CANCELED);
             }
 
             // A zero count hides the badge here, whereas setData only skips showing it.

@@ -1,6 +1,7 @@
 package com.qp333.car.ui.view.search_oe.widget;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -94,13 +95,12 @@ public class SellingPartsLayout extends FrameLayout {
         // density gives 1920 - 600 = 1320 px.
         mRefreshLayout.getLayoutParams().height = (int) (TDevice.getScreenHeight() - TDevice.dpToPixel(200));
         mAdapter = new SellingPartsAdapter(context);
-        // Each row gets one right-side delete item, 60 dp wide. A height of -1 matches the row and
-        // a text colour of -1 is opaque white.
+        // Each row gets one right-side delete item, 60 dp wide and as high as the row.
         mListRv.setSwipeMenuCreator((leftMenu, rightMenu, viewType) -> {
             SwipeMenuItem deleteItem = new SwipeMenuItem(getContext())
                     .setWidth(TDevice.dpToPixel(60))
-                    .setHeight(-1)
-                    .setTextColor(-1)
+                    .setHeight(ViewGroup.LayoutParams.MATCH_PARENT)
+                    .setTextColor(Color.WHITE)
                     .setTextSize(12)
                     .setText(R.string.delete)
                     .setBackgroundColorResource(R.color.red_ff263c);
