@@ -45,8 +45,8 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * Account and app jobs: J06 confirm a PC login, J07 about and update check, J08 help center, J09
- * feedback, J10 share and official account, J12 partner services (J05, the international app's, is
+ * Account and app jobs: confirm a PC login, about and update check, help center,
+ * feedback, share and official account, partner services (account cancellation, the international app's, is
  * InternationalAppTest's).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 
 /**
- * J68: a signed-in user opens the address manager from the menu protocol, adds an address
+ * A signed-in user opens the address manager from the menu protocol, adds an address
  * (name, phone, area from the picker, detail) and finds it in the manager's list; adds a second,
  * makes it the default, edits it and deletes the first, with each row's own controls. Another account's book lists
  * only the address it added.

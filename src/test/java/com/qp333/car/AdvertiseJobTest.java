@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 /**
- * J80: a signed-in advertiser posts an ad from menu[main/addAdvertising] (the server's first
+ * A signed-in advertiser posts an ad from menu[main/addAdvertising] (the server's first
  * position, a car series and an area picked for it, a start date): the server keeps it and the screen says it is under review; "my ads"
  * lists the server's ads, and the ad reopened there shows its audience, position, area and put times and keeps an edit; menu[ad/my] shows
  * their statistics (each chart's total) and opens the top-up.

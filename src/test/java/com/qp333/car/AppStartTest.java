@@ -62,7 +62,7 @@ import backend.BackendServer;
 import butterknife.internal.DebouncingOnClickListener;
 
 /**
- * J01: the first start, as a user goes through it. SplashActivity asks for privacy consent, the
+ * The first start, as a user goes through it. SplashActivity asks for privacy consent, the
  * guide follows, then MainActivity shows the home menus that the backend stand-in serves.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -84,7 +84,7 @@ public class AppStartTest {
     @Test
     public void consentLeadsThroughTheGuideToTheHomeMenus() {
         MainActivity main = startApp();
-        // the stand-in's home settings: menu modules whose entries open the jobs (J13: query a VIN)
+        // the stand-in's home settings: menu modules whose entries open the jobs (such as the VIN query)
         assertTrue("home menus from the server, shown: " + texts(main, ""),
                 waitFor(() -> menuEntry(main, "nxqxb://vin/show") != null));
         // the home page shows what it holds: the VIN box, its scan icon and the log-in button on
@@ -115,7 +115,7 @@ public class AppStartTest {
     }
 
     /**
-     * J01: the first-run guide's pages each show their animation (the placeholder art, drawn by the
+     * The first-run guide's pages each show their animation (the placeholder art, drawn by the
      * libpag stand-in), and its start button shows on the last page only.
      */
     @Test

@@ -59,12 +59,12 @@ import java.util.Map;
 import javax.imageio.ImageIO;
 
 /**
- * J59: a signed-in user who is not yet a supplier asks to apply (menu[member/supplierApply]); the server
+ * A signed-in user who is not yet a supplier asks to apply (menu[member/supplierApply]); the server
  * has no application on file, so the first step opens and leads to the form. The mall application
  * (menu[member/mallApply]) takes the company, applicant, licence, area and goods' quality, then its
  * second step asks for the qualification photos; submitted, the result page says what was submitted and
  * that it waits for review, and its 联系客服 opens the consulting chat.
- * J62: a product's seller row opens the seller's shop with its name and rating, and its product
+ * A product's seller row opens the seller's shop with its name and rating, and its product
  * listed once below them; the seller's profile labels its counts, rates and entry time; a member's
  * evaluations (menu[member/evaluate]) list what the server returns, with the rating counts.
  */

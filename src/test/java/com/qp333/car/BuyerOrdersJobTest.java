@@ -44,9 +44,9 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J65: the buyer's "awaiting shipment" order badge opens the trade centre on that tab, which lists
+ * The buyer's "awaiting shipment" order badge opens the trade centre on that tab, which lists
  * the orders the server holds; tapping one opens its detail. A product the buyer buys now is listed
- * as awaiting payment among the buyer's orders and, from that buyer, among its seller's (J66). J67: from that order's detail the
+ * as awaiting payment among the buyer's orders and, from that buyer, among its seller's. From that order's detail the
  * buyer applies for a refund of its item with a reason and a note, the server keeps the
  * application and the order shows the refund under way; once the seller agrees, the refunded amount
  * on the order opens its refund record.

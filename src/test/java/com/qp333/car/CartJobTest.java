@@ -46,7 +46,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * J64: a signed-in user adds three of a product to the cart from its page, opens the cart from the
+ * A signed-in user adds three of a product to the cart from its page, opens the cart from the
  * menu protocol, sees it beside what the cart held, selects all, settles, sees the checkout with the
  * default address and the total of both, picks WeChat pay and the order reaches the server (the pay
  * host then answers "not paid"); the bought rows leave the cart. Another account's cart holds only its own

@@ -34,9 +34,9 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * J78: menu[points/certify] as a repair shop: the shop step (points from the server's config) is filled in and
+ * menu[points/certify] as a repair shop: the shop step (points from the server's config) is filled in and
  * kept by the server, then the photo step shows.
- * J92: menu[yellowPage/apply] for an account with no earlier application opens the apply screen; applying as a parts shop
+ * menu[yellowPage/apply] for an account with no earlier application opens the apply screen; applying as a parts shop
  * opens the form prefilled from the user's supplier data on the server.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -138,7 +138,7 @@ public class CertifyApplyJobTest {
     }
 
     /**
-     * J78 as a car owner: plate, VIN, engine number and the picked model go to the server, then the licence step,
+     * Certifying as a car owner: plate, VIN, engine number and the picked model go to the server, then the licence step,
      * whose two sides from the album are submitted; the certification (menu[points/carOwnerDetail]) shows the car
      * under its status, each value beside its label, and the licence pictures at their size.
      */

@@ -55,11 +55,11 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * Chat tab, signed in. J81: a seller's "contact" route opens the conversation, where a typed message
- * shows once sent. J82: the friends tab lists the friends from the server; its "tags" row opens
+ * Chat tab, signed in. A seller's "contact" route opens the conversation, where a typed message
+ * shows once sent. The friends tab lists the friends from the server; its "tags" row opens
  * the tags, a new tag picks its members from the friends; the add-friend icon finds a person by
- * phone, whose page opens a chat with them. J83: a word of a received message and its sender's
- * number are found by the search box, and the hit opens the conversation. J11: the notification row opens the
+ * phone, whose page opens a chat with them. A word of a received message and its sender's
+ * number are found by the search box, and the hit opens the conversation. The notification row opens the
  * notifications; an announcement the server sends with the version info opens over the main
  * screen and closes.
  */

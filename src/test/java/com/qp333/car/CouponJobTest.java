@@ -40,7 +40,7 @@ import java.util.Map;
 import backend.BackendServer;
 
 /**
- * J75: a signed-in new user (13900003579) gets the server's coupon pop-up on the main screen and claims it by tapping
+ * A signed-in new user (13900003579) gets the server's coupon pop-up on the main screen and claims it by tapping
  * its picture; the home entry "Coupons" claims another; "my coupons" (menu[coupon/myCoupon])
  * lists both on the usable page, with their value and use limit. Each wait on the stand-in's replies is as patient as
  * EpcJobTest's (30 s): the sign-in sets off many requests at once, slow on a loaded machine.

@@ -61,11 +61,11 @@ import org.robolectric.shadows.ShadowToast;
 import backend.BackendServer;
 
 /**
- * Directories and local services from the menus, at the default screen size: J89 a nearby repair
- * shop's page with its reviews, J90 a shop's certification picks its tags (the map stand-in gives
+ * Directories and local services from the menus, at the default screen size: a nearby repair
+ * shop's page with its reviews, a shop's certification picks its tags (the map stand-in gives
  * no location, so the form stops there) and a shop's management labels its counts and opens its
- * promotion to editing, J91 the yellow pages' suppliers and a supplier's page,
- * J92 applying again after a turned-down application, stored and shown as under review with its own contact and parts.
+ * promotion to editing, the yellow pages' suppliers and a supplier's page,
+ * and applying again after a turned-down application, stored and shown as under review with its own contact and parts.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -117,7 +117,7 @@ public class DirectoryJobTest {
         assertShown(find(page, "Honest price for new pads"));
     }
 
-    /** J89: two shops kept from their pages are listed under 更多 ▸ 收藏, and a kept shop's page shows it kept; another account keeps its own. */
+    /** Two shops kept from their pages are listed under 更多 ▸ 收藏, and a kept shop's page shows it kept; another account keeps its own. */
     @Test
     public void keptShopsAreListedUnderFavourites() {
         MainActivity main = startApp();
@@ -349,7 +349,7 @@ public class DirectoryJobTest {
         assertTrue("its page: " + texts(found, ""), waitFor(() -> shows(found, "Haizhu Filter Supply") && shows(found, "Mann-Filter")));
     }
 
-    /** J91: the nearby suppliers, once listed, show without the empty note beside them. */
+    /** The nearby suppliers, once listed, show without the empty note beside them. */
     @Test
     public void nearbySuppliersShowWithoutTheEmptyNote() {
         MainActivity main = startApp();
@@ -362,7 +362,7 @@ public class DirectoryJobTest {
         assertTrue("no empty note beside them", !pages.findViewById(R.id.no_data_tv).isShown());
     }
 
-    /** J91: the hot-supplier list shows its ranked suppliers as rows, and a producer's page opens from it. */
+    /** The hot-supplier list shows its ranked suppliers as rows, and a producer's page opens from it. */
     @Test
     public void hotSuppliersListOpensAProducersPage() {
         MainActivity main = startApp();

@@ -69,10 +69,10 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Parts identification from the menus, at the default screen size: J22 the professional EPC (a
- * VIN's catalogue and a group's sub-groups; a brand's models), J24 the free EPC from a VIN result's
- * function menu, J25 the simple EPC's categories and parts (picked for an RFQ, named on its form), J23 the EPC data packages (price of
- * the chosen package at payment, purchase records), J26 an OE number search opening the part, J28
+ * Parts identification from the menus, at the default screen size: the professional EPC (a
+ * VIN's catalogue and a group's sub-groups; a brand's models), the free EPC from a VIN result's
+ * function menu, the simple EPC's categories and parts (picked for an RFQ, named on its form), the EPC data packages (price of
+ * the chosen package at payment, purchase records), an OE number search opening the part, and
  * an engine number's suggestions, brands and details.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -353,7 +353,7 @@ public class EpcJobTest {
         assertShown(find(detail, "One brand for a month"));
     }
 
-    /** J102: an OE detail whose part cars waiting to be dismantled hold opens those cars. */
+    /** An OE detail whose part cars waiting to be dismantled hold opens those cars. */
     @Test
     public void oeDetailOpensTheCarsToDismantleForThePart() {
         MainActivity main = startApp();

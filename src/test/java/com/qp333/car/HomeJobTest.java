@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The home page's own controls (J01, J02, J13): the identity dialog shows its four identities at a
+ * The home page's own controls: the identity dialog shows its four identities at a
  * width a user can read and tap, the Home title opens it and the pick becomes the title, the VIN
  * box opens the VIN query, and a page scrolled up keeps the VIN box pinned in the title bar.
  */

@@ -36,7 +36,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.Scanner;
 
 /**
- * J02: on the first start the app asks who the user is. A guest's pick is kept on the device (the
+ * On the first start the app asks who the user is. A guest's pick is kept on the device (the
  * home follows it) and carried to the login screen; a signed-in user who taps the Home tab again
  * switches identity on the server.
  */

@@ -52,7 +52,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
 /**
- * J81: chat with a merchant, signed in. A message of the supplier account 13900005678 starts the
+ * Chat with a merchant, signed in. A message of the supplier account 13900005678 starts the
  * conversation; the "contact seller" route (menu[im/consulting]) opens it; the message the user
  * types and sends reaches the IM server stand-in, which acknowledges it (the chat shows it sent)
  * and relays it to the supplier's connection; the supplier's reply comes into the open chat, at the
@@ -182,7 +182,7 @@ public class ImJobTest {
     }
 
     /**
-     * J73: the chat's "+" panel offers 转账; the typed amount, within the day's limit, goes to payment;
+     * The chat's "+" panel offers 转账; the typed amount, within the day's limit, goes to payment;
      * the transfer order (unpaid) opens as its detail (menu[order/transferMoney]) with the amount (to the cent),
      * note and payee the user gave.
      */

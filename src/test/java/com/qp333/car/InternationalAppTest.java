@@ -48,10 +48,10 @@ import backend.BackendServer;
 /**
  * The international app (app type 3, AppTypeRunner): its start loads the server's language list and
  * its English pack before the privacy dialog, then the guide and its own home; the tabs read the
- * pack's words. J04: Mine ▸ avatar signs in by email, then opens the native account page, where
- * the nickname is changed and, with a code, the password. J05: from there the account is cancelled:
+ * pack's words. Mine ▸ avatar signs in by email, then opens the native account page, where
+ * the nickname is changed and, with a code, the password. From there the account is cancelled:
  * the code step, the notice and the reason each stay shut until filled, and a wrong code is refused.
- * J13: its VIN query's history (历史记录) searched lists the VINs of the brand typed, 暂无数据 for a word none holds.
+ * Its VIN query's history (历史记录) searched lists the VINs of the brand typed, 暂无数据 for a word none holds.
  */
 @RunWith(AppTypeRunner.class)
 @AppTypeRunner.Type(3)
@@ -79,7 +79,7 @@ public class InternationalAppTest {
         }
     }
 
-    /** J04: the account page shows the signed-in profile; a new nickname is saved and shown. */
+    /** The account page shows the signed-in profile; a new nickname is saved and shown. */
     @Test
     public void accountPageSavesANewNickname() {
         AccountManagementActivity account = accountPage();
@@ -100,7 +100,7 @@ public class InternationalAppTest {
         assertEquals("Lagos Parts Buyer", sent.get(sent.size() - 1).getAsJsonObject().get("username").getAsString());
     }
 
-    /** J05: get the code, read the notice, give a reason: each step stays shut until it is filled. */
+    /** Get the code, read the notice, give a reason: each step stays shut until it is filled. */
     @Test
     public void accountIsCancelledWithItsCodeNoticeAndReason() {
         AccountManagementActivity account = accountPage();
@@ -146,7 +146,7 @@ public class InternationalAppTest {
         assertEquals("123456", sent.get(sent.size() - 1).getAsJsonObject().get("authcode").getAsString());
     }
 
-    /** J04: account management's password entry: a code to the account, then the new password twice. */
+    /** Account management's password entry: a code to the account, then the new password twice. */
     @Test
     public void accountSecurityChangesThePassword() {
         AccountManagementActivity account = accountPage();
@@ -167,7 +167,7 @@ public class InternationalAppTest {
         assertEquals("密码修改成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J13: the VIN entry, a VIN queried (signing in), then the toolbar's 历史记录 searched by a word none holds and by brand. */
+    /** The VIN entry, a VIN queried (signing in), then the toolbar's 历史记录 searched by a word none holds and by brand. */
     @Test
     public void vinHistorySearchListsTheMatchingVins() {
         UserManager.logout();

@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J03: from the start, the home tab's "log in" button opens LoginActivity; the user switches to password
+ * From the start, the home tab's "log in" button opens LoginActivity; the user switches to password
  * login, is refused with a wrong password (the server's message is shown, no one is logged in),
  * then logs in with the right one as the user the server returns. A forgotten password is reset with
  * the SMS code and the new one signs in; a first sign-in's password, once set, signs that mobile in.

@@ -30,7 +30,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J63: the AI parts finder (menu[mall/photoSearch]) waits for the camera and, from Android 13 on,
+ * The AI parts finder (menu[mall/photoSearch]) waits for the camera and, from Android 13 on,
  * the media-images permission (READ_MEDIA_IMAGES, not storage); with both granted it opens the photo
  * search camera with its shutter and the album of pictures to search by.
  */
@@ -66,7 +66,7 @@ public class MallJobTest {
         assertShown(camera.findViewById(R.id.model_tv));
     }
 
-    /** J63: where the server offers the AI assistant, its button on the main screen opens the assistant's chat on a long press; a typed question shows with the stand-in's streamed reply. */
+    /** Where the server offers the AI assistant, its button on the main screen opens the assistant's chat on a long press; a typed question shows with the stand-in's streamed reply. */
     @Test
     public void aiAssistantOpensOnALongPressAndTakesAQuestion() {
         MainActivity main = startApp();

@@ -56,9 +56,9 @@ import java.util.Collections;
 import javax.imageio.ImageIO;
 
 /**
- * The media screens as their callers open them: J81 a chat video message plays in VideoPlayActivity (one
+ * The media screens as their callers open them: a chat video message plays in VideoPlayActivity (one
  * the merchant sent is downloaded first, its progress gone once it plays);
- * J91 a producer's short video plays full screen (VideoPlayerActivity); a viewed picture opens the
+ * a producer's short video plays full screen (VideoPlayerActivity); a viewed picture opens the
  * editor (EditImageActivity); the VIN scanner's album button opens the cropper (ImageCropActivity).
  */
 @RunWith(RobolectricTestRunner.class)

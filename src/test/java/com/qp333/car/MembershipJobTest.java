@@ -35,7 +35,7 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J76: a signed-in user who is not a member opens the membership centre from the menu protocol,
+ * A signed-in user who is not a member opens the membership centre from the menu protocol,
  * sees the price of the server's first duration, pays: the order reaches the server, the pay
  * host answers not paid and the user stays no member. The purchase records list the server's earlier
  * purchase; the recharge centre (menu[member/rechargeCenter]) shows the server's packages and sends an

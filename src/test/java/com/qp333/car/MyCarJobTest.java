@@ -52,8 +52,8 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J16 my cars (a car owner adds two cars by their plates, finds them listed, sets one current and opens its info; another account's list holds its own car only), J18 the brand/series/model
- * picker from its menu route, J17 a home module's "more" entry to customise its apps and the home drawer's functions, J89 nearby repair shops.
+ * My cars (a car owner adds two cars by their plates, finds them listed, sets one current and opens its info; another account's list holds its own car only), the brand/series/model
+ * picker from its menu route, a home module's "more" entry to customise its apps and the home drawer's functions, and nearby repair shops.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -221,7 +221,7 @@ public class MyCarJobTest {
         UserManager.logout();
     }
 
-    /** J17: a home that the server gives top tabs has the drawer of all home functions; its icon opens it, and an entry its screen. */
+    /** A home that the server gives top tabs has the drawer of all home functions; its icon opens it, and an entry its screen. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void drawerIconListsTheHomeFunctionsAndOpensOne() {

@@ -76,7 +76,7 @@ public class NewWarehouseAppTest {
         tap(detail.findViewById(R.id.calculate_tv));
         ScrapCarCalculateActivity calculator = open(detail, ScrapCarCalculateActivity.class);
         assertShownText(calculator, "Toyota Corolla");
-        // J113: a valuation saved here is listed in this app's records (the warehouse's own list)
+        // a valuation saved here is listed in this app's records (the warehouse's own list)
         assertShownText(calculator, "Catalytic converter");
         ((EditText) WarehouseAppTest.partRow(calculator.findViewById(R.id.list_rv), "Engine").findViewById(R.id.price_et)).setText("900");
         assertShownText(calculator, "¥900.00");

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * J85: the home page's news feed (a module of the news-feed type in the signed-in user's home
+ * The home page's news feed (a module of the news-feed type in the signed-in user's home
  * settings) lists headlines; a tapped headline opens its article; an article no longer there shows the
  * deleted notice. A floated article is listed in the float window's dialog at a readable width.
  */

@@ -54,8 +54,8 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * Parts look-ups reached from menus: J27 decoding OE numbers (and the decode orders), J29 the
- * brand-parts catalogue (brands of a category, a brand's page) and a brand part's products, J61 a mall
+ * Parts look-ups reached from menus: decoding OE numbers (and the decode orders), the
+ * brand-parts catalogue (brands of a category, a brand's page) and a brand part's products, a mall
  * product with its seller, the Mall tab's page, the factory-direct mall by VIN, and the series page of the
  * model picker.
  */

@@ -62,12 +62,12 @@ import java.util.ArrayList;
 import backend.BackendServer;
 
 /**
- * The paid plate and licence lookups (J41 plate to vehicle, J42 VIN to plate, J43 driving licence,
- * J46 insurance expiry): a signed-in user opens the lookup from its menu protocol, enters the
+ * The paid plate and licence lookups (plate to vehicle, VIN to plate, driving licence,
+ * insurance expiry): a signed-in user opens the lookup from its menu protocol, enters the
  * plate, VIN or licence, agrees and queries; the priced order gets the server's reply and the pay
- * host answers not paid (J46: the order reaches the server and stays unpaid); the user's query
- * records (J51) or the screen's recent list open the order, still querying (J46: its H5 report); a finished
- * plate report names its car's model, whose complaints and reputation rows show and open that model's pages (J88).
+ * host answers not paid (the insurance expiry order reaches the server and stays unpaid); the user's query
+ * records or the screen's recent list open the order, still querying (for insurance expiry, its H5 report); a finished
+ * plate report names its car's model, whose complaints and reputation rows show and open that model's pages.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -117,7 +117,7 @@ public class PlateReportJobTest {
         View reputation = report.get().findViewById(R.id.wom_layout);
         assertTrue("the reputation row", waitFor(() -> reputation.isShown() && reputation.getHeight() > 0));
         assertTrue("the complaints row", waitFor(() -> report.get().findViewById(R.id.issue_layout).isShown()));
-        // J33: the report's menu (更多) holds the older maintenance query
+        // the report's menu (更多) holds the older maintenance query
         tap(report.get().findViewById(R.id.vin_bar_more));
         View menu = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         assertTrue("the report's menu", waitFor(() -> EpcJobTest.find(menu, "保养查询") != null));
@@ -132,7 +132,7 @@ public class PlateReportJobTest {
         assertTrue("the model's reviews: " + texts(wom.get(), ""), waitFor(() -> shows(wom.get(), "Thrifty and easy to park")));
         wom.pause().stop().destroy();
         report.pause().stop().destroy();
-        // J33: an older report names its car's model; its menu's 保养查询 opens the older maintenance query on that car
+        // an older report names its car's model; its menu's 保养查询 opens the older maintenance query on that car
         recentRecordShown(screen, R.id.car_number_history_rv, "粤A66666");
         View older = null;
         for (int i = 0; i < recent.getChildCount(); i++) {

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import backend.BackendServer;
 
 /**
- * J77: a signed-in user opens the points centre from the menu route; today's sign-in goes to the
+ * A signed-in user opens the points centre from the menu route; today's sign-in goes to the
  * server, the tasks and the points mall show the server's items, a product the account's points
  * cover is exchanged (the server keeps the exchange and the balance drops), and the points history
  * lists the server's records.

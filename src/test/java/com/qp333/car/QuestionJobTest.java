@@ -49,11 +49,11 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J84: a signed-in user opens the repair Q&A (menu[repairQuestion/questionList]), opens another
+ * A signed-in user opens the repair Q&A (menu[repairQuestion/questionList]), opens another
  * user's question on its page, asks a question
  * (car from the VIN, a points bounty); it reaches the server and lists under "my questions". An answer's
  * reply stays under that answer when another answer comes; the AI answer opens its chat.
- * J87: "Discover" (menu[discover/articleList]) lists the server's articles under its tabs; a paid
+ * "Discover" (menu[discover/articleList]) lists the server's articles under its tabs; a paid
  * article opens with its price; paid from the balance, its order is made and the debit refused (not paid).
  * The list holds a video too; an article's like is kept for the account: reopened, it shows the count and liked.
  */

@@ -42,7 +42,7 @@ import org.robolectric.annotation.Config;
 import backend.BackendServer;
 
 /**
- * J70: a supplier (13900005678) in a conversation with a repair shop (13900001234) opens the "+"
+ * A supplier (13900005678) in a conversation with a repair shop (13900001234) opens the "+"
  * panel's bill entry; a quick bill with an amount and a note reaches the server for that customer
  * and comes back into the conversation as the bill's message, which opens the bill
  * (menu[beneficiary/detail]) with its amount. The repair shop, with an address of its own, finds the
@@ -128,7 +128,7 @@ public class ReceiptJobTest {
         assertTrue("the pay button has a word", payButton.getText().length() > 0);
     }
 
-    /** J70: the precise bill's total is price times count to the cent: 1234.56 for 99 parts is 122221.44. */
+    /** The precise bill's total is price times count to the cent: 1234.56 for 99 parts is 122221.44. */
     @Test
     public void preciseBillTotalIsExactToTheCent() {
         MainActivity main = startApp();
@@ -166,7 +166,7 @@ public class ReceiptJobTest {
         return Robolectric.buildActivity(cls, intent[0]).setup().get();
     }
 
-    /** J70/J102: a pre-sale service account's bill offers 指哪拆哪, whose car picker lists the cars waiting to be dismantled. */
+    /** A pre-sale service account's bill offers 指哪拆哪, whose car picker lists the cars waiting to be dismantled. */
     @Test
     public void presaleServiceBillPicksACarToDismantle() {
         MainActivity main = startApp();

@@ -79,10 +79,10 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * Screens reached from records and orders: the franchisee centre's share records and sub-franchisees
- * (J79), the policy sample's how-to-use page (J47), a parts reservation's detail (J102), the condition
- * reports among the query records (J38/J51), and the H5 account page that Mine's avatar opens from the
- * served H5 bundle, with the native screens its bridge opens (J04).
+ * Screens reached from records and orders: the franchisee centre's share records and sub-franchisees,
+ * the policy sample's how-to-use page, a parts reservation's detail, the condition
+ * reports among the query records, and the H5 account page that Mine's avatar opens from the
+ * served H5 bundle, with the native screens its bridge opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -265,7 +265,7 @@ public class RecordScreensJobTest {
     }
 
     /**
-     * J51: the records hold a tab for each kind of report the user has bought; on each tab the first
+     * The records hold a tab for each kind of report the user has bought; on each tab the first
      * record opens that kind's report screen, which shows the record (its VIN, plate or licence).
      */
     @Test
@@ -326,7 +326,7 @@ public class RecordScreensJobTest {
     }
 
     /**
-     * J51 records, the new-energy tab: the search field stands over the rows, a signed-in user gets no
+     * The query records' new-energy tab: the search field stands over the rows, a signed-in user gets no
      * 立即登录, and a search with no hit says there is nothing; the plate tab lists the plates a keyword names.
      */
     @Test
@@ -361,7 +361,7 @@ public class RecordScreensJobTest {
         assertShown(WalletJobTest.shown(page[0], "暂无数据"));
     }
 
-    /** J51: menu[PreciseVin/preciseVinDetail] opens the original-data records: a search field over the (empty) list. */
+    /** menu[PreciseVin/preciseVinDetail] opens the original-data records: a search field over the (empty) list. */
     @Test
     @Config(qualifiers = "w360dp-h780dp")
     public void originalDataRecordsOpen() {

@@ -68,10 +68,10 @@ import java.util.Date;
 import java.util.Locale;
 
 /**
- * Repair data from the menus, at the default screen size: J30 a brand's repair manual (series and
- * model picked, chapters, a section's page), J31 the repair videos (a tapped video plays, my
- * uploads, one shared as a link is listed as sent today), J32 a fault-code query up to its payment, J33 the maintenance plan of a model and
- * mileage (and the queries' records), J34 the recalls of a VIN.
+ * Repair data from the menus, at the default screen size: a brand's repair manual (series and
+ * model picked, chapters, a section's page), the repair videos (a tapped video plays, my
+ * uploads, one shared as a link is listed as sent today), a fault-code query up to its payment, the maintenance plan of a model and
+ * mileage (and the queries' records), and the recalls of a VIN.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")

@@ -75,11 +75,11 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * The paid repair and damage reports (J35 maintenance history, J36 repair-shop records, J37 claims,
- * J40 valuation): a signed-in user opens the report from its menu protocol, enters a VIN (or gives
+ * The paid repair and damage reports (maintenance history, repair-shop records, claims,
+ * valuation): a signed-in user opens the report from its menu protocol, enters a VIN (or gives
  * the driving-licence photo from the camera screen's album, which the server reads), agrees and
  * queries; the priced order gets the server's reply and the pay host answers not paid. The fast
- * valuation (J40) needs no payment: the server values the car and its result page opens.
+ * valuation needs no payment: the server values the car and its result page opens.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -156,7 +156,7 @@ public class RepairReportJobTest {
         assertShown(AppStartTest.textView(Robolectric.buildActivity(WomMainActivity.class, reputation).setup().get(), "车辆口碑"));
     }
 
-    /** The screen's customer service (J35, J38): its title and questions; 联系客服 opens the service account's chat. */
+    /** The screen's customer service: its title and questions; 联系客服 opens the service account's chat. */
     static void customerService(Activity screen, View entry, String question) {
         waitFor(() -> entry != null && entry.getWidth() > 0 && entry.getHeight() > 0);
         assertShown(entry);
@@ -228,7 +228,7 @@ public class RepairReportJobTest {
     }
 
     /**
-     * J37's flagged case: the account 13900002468 is asked the insurance company (manual check), and
+     * The claims report's flagged case: the account 13900002468 is asked the insurance company (manual check), and
      * VIN LVHFC1653F6012345's report asks a signature and the owner's ID before the order screen.
      */
     @Test

@@ -44,14 +44,14 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J48: menu[main/cvp] lists the user's CVP reports (a finished one's search says when nothing matches); a query with the agreement ticked reaches the pay choice.
- * J49: menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and each its own report history; an unpaid
+ * menu[main/cvp] lists the user's CVP reports (a finished one's search says when nothing matches); a query with the agreement ticked reaches the pay choice.
+ * menu[newEnergyBattery/main] and menu[newEnergyVehicle/main] show the price and each its own report history; an unpaid
  * order's record opens to its waiting words.
- * J50: menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
+ * menu[environmentProtectionParts/main] shows the trial price and the report history; an unpaid order's
  * record opens to its waiting words.
- * J20: menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report; an order is in its records,
+ * menu[vin/sourceData] decodes the VIN's brand and prices the original-factory report; an order is in its records,
  * whose search lists it for its brand and 暂无数据 for a word it lacks.
- * J21: menu[vin/oilAd] lists the trade listings matched to the model, or says under the model's title it has none.
+ * menu[vin/oilAd] lists the trade listings matched to the model, or says under the model's title it has none.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")

@@ -68,19 +68,19 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * J56: a signed-in buyer posts a parts RFQ from menu[main/require]: the VIN and a part name typed into
+ * A signed-in buyer posts a parts RFQ from menu[main/require]: the VIN and a part name typed into
  * the VIN box give the model and the part row, the confirm screen sends it, and the RFQ history
  * (menu[order/requireInfo]) reads it back in its not-quoted tab.
- * J58: the supplier account's RFQ centre (menu[require/center]) lists that RFQ to quote; it opens with
+ * The supplier account's RFQ centre (menu[require/center]) lists that RFQ to quote; it opens with
  * its part and car; the part's quote form offers the server's qualities, brands and warranties, and
  * the chosen ones with the typed price reach the server; the quote is listed under my quotes, a re-quote takes its place,
  * and another supplier still has the RFQ to quote; the seed RFQ's quote form offers its qualities too. 筛选 shows
  * the picked brand and city; the 加价 rate dialog has its width, field and 确定.
- * J57: the buyer's history lists the RFQ as quoted and opens the supplier's quote with its total; a quick
+ * The buyer's history lists the RFQ as quoted and opens the supplier's quote with its total; a quick
  * RFQ's quote opens with its quoted part and price and is paid up to the payment refusal.
  * The quotes of an RFQ (menu[reply/detail]) list by supplier with the total; checkout leads to the
  * order confirmation with the user's address, and submitting creates the order from the quote
- * (payment then fails: WeChat is not here); the buyer's orders list it awaiting payment (J65).
+ * (payment then fails: WeChat is not here); the buyer's orders list it awaiting payment.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -301,8 +301,8 @@ public class RfqJobTest {
         assertShown(WalletJobTest.shown(quotes, "98.0%"));
         assertShown(quotes.findViewById(R.id.quotes_list_commit_btn));
 
-        // the buyer buys the quote; its order's detail shows its price, part and address to the buyer (J65)
-        // and to the supplier (J66)
+        // the buyer buys the quote; its order's detail shows its price, part and address to the buyer
+        // and to the supplier
         CartJobTest.addAddress();
         checkout(quotes);
         for (String[] party : new String[][]{{"13900001234", "nxqxb://order/buyer_order?show_type=2&status=1"},
@@ -416,7 +416,7 @@ public class RfqJobTest {
         assertShown(AppStartTest.textView(orders, "VW Golf 1.4T"));
         assertShown(AppStartTest.textView(orders, unpaid));
 
-        // J56: a quick RFQ (发布询价 ▸ 快速询价: a brand, a part and an album photo) is sent; 发布询价 then lists it
+        // a quick RFQ (发布询价 ▸ 快速询价: a brand, a part and an album photo) is sent; 发布询价 then lists it
         // under my RFQs with its brand and part, and it opens its quotes (none yet)
         RequireBuyActivity buy = publishInquiry(main);
         MyCarJobTest.clickText(buy, buy.getString(R.string.quick_inquiry));
@@ -468,7 +468,7 @@ public class RfqJobTest {
         assertTrue("the seed RFQ to quote: " + texts(first, ""), WalletJobTest.laidOut(first, "Brake pad"));
         rowOf(first.getWindow().getDecorView(), "Brake pad").performClick();
         send(WalletJobTest.next(first, RequireOfferActivity.class));
-        // J58: the supplier's RFQ centre lists the quick RFQ by its brand and typed parts, and the next RFQ below it
+        // the supplier's RFQ centre lists the quick RFQ by its brand and typed parts, and the next RFQ below it
         AppStartTest.logIn("13900005678");
         MerchantServicesActivity centre = WalletJobTest.open(main, "nxqxb://require/center", MerchantServicesActivity.class);
         assertTrue("the quick RFQ to quote: " + texts(centre, ""), WalletJobTest.laidOut(centre, "Front bumper"));

@@ -88,9 +88,9 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * J97 dealer vehicle intake (the yard's purchased cars and one car's detail), J98 scrap a car (the form as far as
- * the map the towing address needs, its application records, the scrap-car sources), J99 scrap-car auctions (a bid, a subscribed city), J100 the idle-parts market (a part's detail and its contact button, the sell form, my listings) and
- * J101 dismantled-car parts (a release with an album photo, in the publish record) and J102 cars waiting to be
+ * Dealer vehicle intake (the yard's purchased cars and one car's detail), scrapping a car (the form as far as
+ * the map the towing address needs, its application records, the scrap-car sources), scrap-car auctions (a bid, a subscribed city), the idle-parts market (a part's detail and its contact button, the sell form, my listings) and
+ * dismantled-car parts (a release with an album photo, in the publish record) and cars waiting to be
  * dismantled (the list, a car's detail, a reservation's detail), from their menu routes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -189,7 +189,7 @@ public class ScrapCarJobTest {
         AppStartTest.assertShown(WalletJobTest.shown(car, "Li Ming"));
     }
 
-    /** J97: a batch of the yard edited from its more menu (its recorded photos kept) is sent again with the new price. */
+    /** A batch of the yard edited from its more menu (its recorded photos kept) is sent again with the new price. */
     @Test
     public void dealerEditsABatchsPriceAndSendsItAgain() {
         MainActivity main = startApp();

@@ -51,11 +51,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J52: menu[main/queryPackage] lists the packages on sale from the server, menu[main/activityPackage] a flash
+ * menu[main/queryPackage] lists the packages on sale from the server, menu[main/activityPackage] a flash
  * sale's packages; buying one reaches the pay sheet and the order stays unpaid.
- * J53: menu[main/extendWarranty]: the typed VIN's model gets the server's packages; the order stays unpaid.
- * J54: menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
- * J55: menu[offline/booking] opens the booking form (confirm disabled while it is empty); a model, a centre
+ * menu[main/extendWarranty]: the typed VIN's model gets the server's packages; the order stays unpaid.
+ * menu[main/violationWaitToDo] (signed in) opens the partner's lookup page signed with the user's mobile.
+ * menu[offline/booking] opens the booking form (confirm disabled while it is empty); a model, a centre
  * picked by province and a package make a booking that stays unpaid; its order records list the server's
  * bookings, and paying a pending one reaches the pay sheet and stays unpaid.
  */
@@ -175,7 +175,7 @@ public class ServicesJobTest {
         return null;
     }
 
-    /** J53: the agent application with the four photos from the album reaches the server and opens its success page. */
+    /** The agent application with the four photos from the album reaches the server and opens its success page. */
     @Test
     public void agentApplicationOpensItsSuccessPage() throws Exception {
         ExtendWarrantyMainActivity warranty = VehicleReportJobTest.open("nxqxb://main/extendWarranty", ExtendWarrantyMainActivity.class);
@@ -202,7 +202,7 @@ public class ServicesJobTest {
     }
 
     /**
-     * J53: the VIN the user types names the model, whose check fills the factory warranty and the
+     * The VIN the user types names the model, whose check fills the factory warranty and the
      * price; the package needs the purchase month, picked like the city; the server offers that
      * model's packages; with name, mobile, the SMS code and the agreement the order reaches the
      * server and stays unpaid, and the application records list it as waiting for payment.
@@ -374,7 +374,7 @@ public class ServicesJobTest {
     }
 
     /**
-     * J55 booking: the package needs a model first; the model from the brand picker, the centre by
+     * Booking: the package needs a model first; the model from the brand picker, the centre by
      * province from the centre list (location is refused; its only service type is set), a package,
      * name, mobile and the agreement enable confirm; the booking reaches the server and stays unpaid.
      */
@@ -467,7 +467,7 @@ public class ServicesJobTest {
                 waitFor(() -> !texts(others, "Camry 2022 2.5L").isEmpty() || !texts(others, "North Inspection Centre").isEmpty(), 30));
     }
 
-    /** J55 booking: packages belong to a model, so picking another model drops the package picked for the first. */
+    /** Booking: packages belong to a model, so picking another model drops the package picked for the first. */
     @Test
     public void anotherModelDropsThePackage() {
         OfflineDetectionAppointmentActivity booking = VehicleReportJobTest.open("nxqxb://offline/booking",
@@ -503,7 +503,7 @@ public class ServicesJobTest {
         assertEquals("", servicePackage.getText().toString());
     }
 
-    /** J55 centre list: the city selector tapped before any province is picked asks for the province first. */
+    /** The booking's centre list: the city selector tapped before any province is picked asks for the province first. */
     @Test
     public void cityBeforeProvinceAsksForTheProvince() {
         OfflineDetectionAppointmentActivity booking = VehicleReportJobTest.open("nxqxb://offline/booking",

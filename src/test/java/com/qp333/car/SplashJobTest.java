@@ -29,7 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import backend.BackendServer;
 
 /**
- * J01: the daily splash ad. After the first start (consent, guide) the first launch of the day
+ * The daily splash ad. After the first start (consent, guide) the first launch of the day
  * shows no ad; later launches show the server's splash ad (position 5) with its skip button and
  * its link.
  */

@@ -53,18 +53,18 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J60: the settled seller account opens my store (menu[trades/myWebStore]), which lists its products
+ * The settled seller account opens my store (menu[trades/myWebStore]), which lists its products
  * from the server; its search lists the products whose name or OE number holds the typed words;
  * publishing starts from the product's photos (camera or album). From an album photo, cut to size, the
  * release form, whose fields say what they take, publishes a product with a name, a quality, a part type from
  * the server's part types (two of them) and a picked model; the store lists it with that model, and reopened, its
  * edit form shows the saved part types, model and photo; a new price saved there, the store lists it and keeps its photo.
  * A product the seller deletes stays deleted; another supplier's store lists none of the seller's products.
- * J66: the seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
+ * The seller-order route (Mine ▸ seller order badges) opens the order list alone, with the
  * server's orders; the seller opens an order awaiting shipment and its ship button opens the
  * shipping form, which names what an empty form lacks and ships with a company from the server's
  * list and the typed waybill number; the order list then shows it awaiting the buyer's receipt, and its detail
- * and logistics screen (J65) the carrier, the number and the shipment's trace. A return the buyer asks for the seller
+ * and logistics screen the carrier, the number and the shipment's trace. A return the buyer asks for the seller
  * agrees to with a return address from its own book, which the buyer's order then shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -377,7 +377,7 @@ public class StoreJobTest {
         shadowOf(shippedDetail).receiveResult(toModify.intent, android.app.Activity.RESULT_OK, null);
         assertTrue("the new carrier: " + texts(shippedDetail, ""),
                 waitFor(() -> AppStartTest.textView(shippedDetail, "\u4e2d\u901a\u5feb\u9012  ZT5550001") != null));
-        // 全额退款 (J67): the reason picked among the radios reaches the server
+        // 全额退款: the reason picked among the radios reaches the server
         String full = shippedDetail.getString(R.string.btn_full_refund);
         assertShown(AppStartTest.textView(shippedDetail, full));
         AppStartTest.textView(shippedDetail, full).performClick();

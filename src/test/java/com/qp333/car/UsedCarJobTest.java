@@ -64,8 +64,8 @@ import javax.imageio.ImageIO;
 import backend.BackendServer;
 
 /**
- * J93 used-car market (a car's detail keeps a favourite and a report, each where its own list reads it), J94 my used-car posts (from the market's menu; a post with album photos) and J96 relocation limits (and a correction for a picked city): each
- * opens from its route and shows what the server lists; J95 the older used-car screens (from their home entry): list by tab, a detail whose
+ * The used-car market (a car's detail keeps a favourite and a report, each where its own list reads it), my used-car posts (from the market's menu; a post with album photos) and relocation limits (and a correction for a picked city): each
+ * opens from its route and shows what the server lists; the older used-car screens (from their home entry): list by tab, a detail whose
  * contact costs a payment, a car posted there listed in my posts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -68,9 +68,9 @@ import java.util.WeakHashMap;
 import backend.BackendServer;
 
 /**
- * The paid VIN reports J39 vehicle status, J44 mileage and J45 transfer history: a signed-in user
+ * The paid VIN reports on vehicle status, mileage and transfer history: a signed-in user
  * opens the report from its menu protocol, enters a VIN, agrees and queries; the order reaches
- * the server and stays unpaid while the app asks its status, and the user's query records (J51)
+ * the server and stays unpaid while the app asks its status, and the user's query records
  * list it with its price and date and open its report screen, which shows its VIN and that it is
  * still querying. The helpers
  * serve the other report tests too.
@@ -234,7 +234,7 @@ public class VehicleReportJobTest {
     }
 
     /**
-     * J51 after an order: the user's query records of that kind (menu[main/queryRecord]) list the
+     * After an order, the user's query records of that kind (menu[main/queryRecord]) list the
      * order first, with the texts it was made from and today's date, and its row opens the kind's
      * report screen.
      */

@@ -46,7 +46,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * J86: the public videos by category, one opens; posting a video starts the recorder (the short-video
+ * The public videos by category, one opens; posting a video starts the recorder (the short-video
  * SDK stand-in records nothing). An auditor opens the video review from the menu protocol, finds the waiting video, opens it
  * and swipes over to its author's home (their figures and videos). A video refused with a reason is listed
  * refused among its author's videos.

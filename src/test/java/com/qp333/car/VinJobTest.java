@@ -49,10 +49,10 @@ import java.time.Duration;
 import backend.BackendServer;
 
 /**
- * J14: VIN码在哪里？ shows the tips' title and pictures; the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
+ * VIN码在哪里？ shows the tips' title and pictures; the home scan icon opens the VIN scanner (no camera kernel: its own controls show); the add-car
  * screen's scan and licence entries open the capture screen on their tab.
- * J15: menu[vin/correction] opens the correction form, which sends the report.
- * J19: menu[car/carConfigDetail] shows the model's config sheet, menu[carModel/photoDetail] finds its model and
+ * menu[vin/correction] opens the correction form, which sends the report.
+ * menu[car/carConfigDetail] shows the model's config sheet, menu[carModel/photoDetail] finds its model and
  * shows its photo categories and parameters; menu[carModel/compare] lists the series' models, two checked open
  * their configs side by side.
  */

@@ -34,7 +34,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * J13: a signed-in user opens the VIN query from its menu route and types frame numbers: each
+ * A signed-in user opens the VIN query from its menu route and types frame numbers: each
  * decodes to its own car (model, config rows, sales), an unknown one shows the server's "not
  * found", and the correction link under a result opens the correction form for that VIN; the
  * cleared field's history lists the decoded VINs, newest first, and 清空记录 empties it.

@@ -53,9 +53,9 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Money and favourites jobs, each from its menu route: J69 favourites (a kept product opens as
- * kept, and a tap there takes it back; another account keeps its own), J71 wallet, J72 bind a bank card and withdraw (the balance
- * goes down by each withdrawal), J73 a transfer's detail, J74 credit score.
+ * Money and favourites jobs, each from its menu route: favourites (a kept product opens as
+ * kept, and a tap there takes it back; another account keeps its own), wallet, bind a bank card and withdraw (the balance
+ * goes down by each withdrawal), a transfer's detail and credit score.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1400dp")
@@ -139,7 +139,7 @@ public class WalletJobTest {
         assertTrue("deleted: " + texts(none, ""), texts(none, "Front brake pads").isEmpty() && texts(none, "Brake disc 288mm").isEmpty());
     }
 
-    /** J69 店铺: a shop followed from its page is listed on the shops tab, and deleted there it goes. */
+    /** Favourites' 店铺: a shop followed from its page is listed on the shops tab, and deleted there it goes. */
     @Test
     public void followedShopIsListedAndItsDeleteTakesItOff() {
         MainActivity main = startApp();

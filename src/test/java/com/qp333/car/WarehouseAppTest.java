@@ -76,8 +76,8 @@ import backend.BackendServer;
  * The warehouse app (app type 2, AppTypeRunner): its start, the privacy dialog, then its own sign-in
  * by warehouse account and password, to the warehouse panel, which shows the entries only this app
  * has (query entries, 仓库调拨, 拆件清单, 拆车指导); a later start shows the welcome image and opens the
- * panel of the signed-in account. From the panel: J113 dismantle lists and weights, recycling
- * guidance and the recycle calculator with its records; J109 transfers; J117 a stocktake.
+ * panel of the signed-in account. From the panel: dismantle lists and weights, recycling
+ * guidance and the recycle calculator with its records; transfers; a stocktake.
  */
 @RunWith(AppTypeRunner.class)
 @AppTypeRunner.Type(2)
@@ -118,7 +118,7 @@ public class WarehouseAppTest {
     }
 
     /**
-     * J113: the panel's 拆件清单 lists the dismantle lists; a list opens its parts, whose labels open
+     * The panel's 拆件清单 lists the dismantle lists; a list opens its parts, whose labels open
      * for printing (up to the printer stand-in), and its weighing sends the weight the user typed, which
      * the next weighing shows.
      */
@@ -177,7 +177,7 @@ public class WarehouseAppTest {
     }
 
     /**
-     * J113: 拆车指导 decodes a typed VIN to its model and shows the model's metal values; its
+     * 拆车指导 decodes a typed VIN to its model and shows the model's metal values; its
      * calculator (after the main account's sign-in it asks for) sums the typed part prices, and the
      * saved valuation is listed in the records.
      */
@@ -236,7 +236,7 @@ public class WarehouseAppTest {
     }
 
     /**
-     * J109: the panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count and products;
+     * The panel's 仓库调拨 lists the transfers out and in; a transfer opens with its count and products;
      * a new one is listed with its maker and opens with its remark and products.
      */
     @Test
@@ -281,7 +281,7 @@ public class WarehouseAppTest {
     }
 
     /**
-     * J106: 进货入库's draft is the warehouse account's own: another account's form opens without the
+     * 进货入库's draft is the warehouse account's own: another account's form opens without the
      * first's product, and the first account's form opens with it and without the other's.
      */
     @Test
@@ -296,7 +296,7 @@ public class WarehouseAppTest {
     }
 
     /**
-     * J105/J114: each warehouse lists its own stock and orders: Jiangnan Warehouse's 库存查询 and 发货管理
+     * Each warehouse lists its own stock and orders: Jiangnan Warehouse's 库存查询 and 发货管理
      * show its air filter and order, none of Test Parts Warehouse's products or orders, its 联盟统一发货
      * none of Test Parts Warehouse's alliance orders, its 销售开单 none of its bills, and a stocktake's range
      * its own storage, where Test Parts Warehouse's bin is none of its own.
@@ -356,7 +356,7 @@ public class WarehouseAppTest {
     }
 
     /**
-     * J117: with no main-account session (a fresh stand-in), the panel's 库存盘点 starts the user's own
+     * With no main-account session (a fresh stand-in), the panel's 库存盘点 starts the user's own
      * stocktake, takes a position, counts a scanned product and finishes it; part of the product moved into a
      * new bin is counted in that bin, apart from the first; the finished task reads the surplus and the shortfall
      * of the counts, and each bin's row its own; its checker's record reads when it was finished.

@@ -69,7 +69,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J103/J104/J107/J109/J111/J114/J116/J117: a signed-in user opens the cloud warehouse panel (menu
+ * A signed-in user opens the cloud warehouse panel (menu
  * trades/myWebStore, warehouse only); the panel finds the user's bound warehouse account on the
  * server (or binds one by its account and password) and its buttons open the sales bills,
  * stocktaking, stock-in and -out, shipping, alliance delivery, customer and transfer lists, each
@@ -143,7 +143,7 @@ public class WarehouseJobTest {
 
     @Test
     public void salesBillTakesAProductAndBecomesAnOrder() throws Exception {
-        // J114: the first bill of a fresh stand-in
+        // the first bill of a fresh stand-in
         freshStandIn();
         TradeManageActivity panel = panel();
         Activity bills = tapOn(panel, R.id.sales_billing_tv, SalesBillingRecordActivity.class);
@@ -161,7 +161,7 @@ public class WarehouseJobTest {
         Activity stock = open(bill, InventoryInquiryActivity.class);
         // the newest product comes first
         assertShownText(stock, "Oil filter");
-        // J25: the part categories (their row shows once the shop's permissions came); a category's 查找所有 goes back to the category picker
+        // the part categories (their row shows once the shop's permissions came); a category's 查找所有 goes back to the category picker
         View parts = stock.findViewById(R.id.part_layout);
         assertTrue("the part categories' row", waitFor(() -> parts.isShown() && parts.getHeight() > 0));
         tap(parts);

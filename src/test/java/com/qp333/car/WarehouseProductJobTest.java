@@ -82,14 +82,14 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J105/J106/J108/J110/J112/J115: from the warehouse panel, a new product is saved and found by the
+ * From the warehouse panel, a new product is saved and found by the
  * inventory search, and its label opens for printing; a product's prices are edited and listed; a
  * purchase order is created from a picked storage and a found product and listed; a product is
- * moved to another position and a bin label printed (J108); photo management finds the warehouse's
+ * moved to another position and a bin label printed; photo management finds the warehouse's
  * products; purchase management's search finds a purchase order
  * code as it is typed and hands the tapped one back; a new product's "category" field opens the
  * shop's category tree, and its model tab opens the smart matching rules, where rules by OE number and by a producer's product number are added.
- * (J113, which only the warehouse app's panel shows, is WarehouseAppTest's.)
+ * (The dismantling jobs, which only the warehouse app's panel shows, are WarehouseAppTest's.)
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h780dp")
@@ -258,7 +258,7 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J115: a saved product, found by the inventory search, prints its label from its "more" menu:
+     * A saved product, found by the inventory search, prints its label from its "more" menu:
      * the preview shows the product, and printing stops at the Bluetooth printer stand-in.
      */
     @Test
@@ -294,7 +294,7 @@ public class WarehouseProductJobTest {
         assertTrue(waitFor(() -> "请连接蓝牙".equals(ShadowToast.getTextOfLatestToast())));
     }
 
-    /** J112: the photo screen's search finds a product by its number. */
+    /** The photo screen's search finds a product by its number. */
     @Test
     public void pictureManagementFindsAProductByItsNumber() throws Exception {
         Activity pictures = fromPanel(R.id.picture_management_tv, PictureManagementActivity.class);
@@ -311,7 +311,7 @@ public class WarehouseProductJobTest {
         // its row holds no wordless button (the warehouse app's only)
         assertTrue(!firstRow(pictures.findViewById(R.id.list_rv)).findViewById(R.id.bottom_btn_tv).isShown());
 
-        // J112: a photo from the album, cropped and saved with the product, shows when it opens again
+        // a photo from the album, cropped and saved with the product, shows when it opens again
         java.io.File photo = ScrapCarJobTest.albumPhoto("filter.jpg");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
         tapRow(pictures.findViewById(R.id.list_rv));
@@ -340,7 +340,7 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J106: a purchase order gets its storage from the picker screen and a product found by the
+     * A purchase order gets its storage from the picker screen and a product found by the
      * search, kept as the draft that the purchase form opens with again; made into an order from
      * there, which empties the draft, the new order is listed in purchase management; its batch's
      * detail lists the product in stock, whose row starts the product's editor, and, in the sold tab,
@@ -428,7 +428,7 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J108: a product picked from the stock list moves to a position of the storage picked; a bin
+     * A product picked from the stock list moves to a position of the storage picked; a bin
      * label of the picked storage is printed, up to the printer stand-in's refusal.
      */
     @Test
@@ -477,11 +477,11 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J108/J105/J106: a product the user saved and bought at its cost with no bin (a purchase order's line) is
+     * A product the user saved and bought at its cost with no bin (a purchase order's line) is
      * picked for relocation with its stock and four of it moved into a bin typed; the stock list shows it there with the
      * batch it came in with, its 更多 ▸ 批次库存概况 its cost and both bins, its 库存信息 all its stock, and its
-     * 批次分单销售概况 the batch's stock and no other product's sale. J117: a stocktake takes that bin, with its
-     * product, stock and the price it was bought at; J116: a bill of three from it (two left with no bin) goes on to its order.
+     * 批次分单销售概况 the batch's stock and no other product's sale. A stocktake takes that bin, with its
+     * product, stock and the price it was bought at; a bill of three from it (two left with no bin) goes on to its order.
      */
     @Test
     public void boughtProductIsPickedWithItsStockAndBin() {
@@ -627,7 +627,7 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J110: a product's retail and dealer prices typed on the screen's keypad and saved; the
+     * A product's retail and dealer prices typed on the screen's keypad and saved; the
      * pricing list shows the new retail price and the product opens with its new prices.
      */
     @Test
@@ -692,7 +692,7 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J110: the pricing list's filter names its fields; sorted by price, lowest first, the list
+     * The pricing list's filter names its fields; sorted by price, lowest first, the list
      * begins with the cheapest product; a product the user saved opens its price history under its
      * own number, dated the day it was saved, its 价格走势 drawing the two prices saved on it.
      */
@@ -804,7 +804,7 @@ public class WarehouseProductJobTest {
     }
 
     /**
-     * J105: a new product's retail price, its first digit selected and a 0 typed over it (a price
+     * A new product's retail price, its first digit selected and a 0 typed over it (a price
      * starts with no 0): the price stays as typed.
      */
     @Test

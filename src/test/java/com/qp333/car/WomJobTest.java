@@ -53,7 +53,7 @@ import java.util.List;
 import backend.BackendServer;
 
 /**
- * J88: car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
+ * Car reputation (menu[main/womAndComplaint] with a model, reputation tab). Reviews posted
  * there show as rows of its LRecyclerView, a pull refreshes it and a swipe to the end asks for the
  * next page; a row opens the review, where a comment sent is listed and its 赞 is kept per account. A car picked by its VIN gets its own reviews. A model's complaint
  * opens from its row (no comments yet, its note says so); the user's own complaint is listed in my records and opens there; another
