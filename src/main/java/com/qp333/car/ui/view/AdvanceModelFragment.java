@@ -370,7 +370,7 @@ public class AdvanceModelFragment extends BaseFragment {
         mFilterEngineRv.setLayoutManager(new GridLayoutManager(getContext(), 4));
         mFilterAdapter = new FilterAdapter(getContext());
         mFilterEngineRv.setAdapter(mFilterAdapter);
-        mFilterAdapter.setOnItemSelectedListener(position -> filterEngine(((FilterModel) mFilterAdapter.getItem(position)).name));
+        mFilterAdapter.setOnItemSelectedListener(position -> filterEngine(mFilterAdapter.getItem(position).name));
     }
 
     /**

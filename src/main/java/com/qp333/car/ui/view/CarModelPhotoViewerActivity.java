@@ -856,7 +856,7 @@ public class CarModelPhotoViewerActivity extends BaseActivity {
         getString(R.string.save_picture),
         () -> Glide.with(this)
             .asBitmap()
-            .load((String) mGallery.getData().get(mGallery.getSelection()))
+            .load(mGallery.getData().get(mGallery.getSelection()))
             .into(new SimpleTarget<Bitmap>() {
               @Override
               public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
@@ -941,7 +941,7 @@ public class CarModelPhotoViewerActivity extends BaseActivity {
           mDrawBoardView.setMaxZoom(8f);
           Glide.with(this)
               .asBitmap()
-              .load((String) mGallery.getData().get(mGallery.getSelection()))
+              .load(mGallery.getData().get(mGallery.getSelection()))
               .into(new CustomTarget<Bitmap>() {
                 @Override
                 public void onResourceReady(@NonNull Bitmap resource,

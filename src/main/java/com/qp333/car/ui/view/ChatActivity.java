@@ -978,7 +978,7 @@ public class ChatActivity extends BaseActivity<ChatPresenter, ViewBinding> imple
         // when that bit is clear.
         if ((chatMember.getFriend_status() & 1) != 1) {//如果还不是好友 就添加好友按钮
             mToolbar.setRightIcon2(R.drawable.ic_add_friend_gray, null, view -> {
-                ((ChatPresenter) getPresenter()).addFriend(mChatMember);//添加好友
+                getPresenter().addFriend(mChatMember);//添加好友
             });
         }
         //标记文字可以点击

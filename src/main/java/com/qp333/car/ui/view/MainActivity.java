@@ -914,7 +914,7 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
             IndexSetting.ModularBean.FunctionBean bean = adapter.getItem(childPosition);
             onMenuItemClick(bean);
             //埋点
-            IndexSetting.ModularBean item = (IndexSetting.ModularBean) mAllMenuListAdapter.getItem(groupPosition);
+            IndexSetting.ModularBean item = mAllMenuListAdapter.getItem(groupPosition);
             GrowingIOEvent.trackProtocolUrlClickEvent("更多功能页", item.title, bean.url);
         });
     }

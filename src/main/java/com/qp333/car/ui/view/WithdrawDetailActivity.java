@@ -53,7 +53,7 @@ public class WithdrawDetailActivity extends BaseActivity {
             if (!TextUtils.isEmpty(url)) {
                 //获取URL问号后面的参数
                 String substring = url.substring(url.indexOf("?") + 1);
-                String param = (String) StringUtils.splitParams(substring).get("param");
+                String param = StringUtils.splitParams(substring).get("param");
                 WithdrawDetail withdrawDetail = new Gson().fromJson(param, WithdrawDetail.class);
                 if (withdrawDetail != null) {
                     String number = TextUtils.isEmpty(withdrawDetail.bank_account) ? "" : withdrawDetail.bank_account.substring(withdrawDetail.bank_account.length()-4);

@@ -123,7 +123,7 @@ public class SelectUserTypeActivity extends BaseActivity {
 		mAdapter.setOnItemClickListener(new OnItemClickListener() {
 			@Override
 			public void onItemClick(RecyclerView.ViewHolder holder, int position) {
-				((EnterpriseType.DictBean) mAdapter.getItem(position)).isCheck = !((EnterpriseType.DictBean) mAdapter.getItem(position)).isCheck;
+				mAdapter.getItem(position).isCheck = !mAdapter.getItem(position).isCheck;
 				mAdapter.notifyDataSetChanged();
 			}
 		});

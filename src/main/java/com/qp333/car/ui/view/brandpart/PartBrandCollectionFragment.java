@@ -117,7 +117,7 @@ public class PartBrandCollectionFragment extends BaseFragment<Presenter, Fragmen
 
         // Returning true marks the long press as handled, whether or not the dialog is confirmed.
         mAdapter.setOnItemContentLongClickListener((itemView, originalPosition, currentPosition, entity) -> {
-            PartBrand partBrand = (PartBrand) entity;
+            PartBrand partBrand = entity;
             new NoticeDialog(requireContext()).setMessage("确定移除？")
                     .setOnSelectorListener(new NoticeDialog.OnSelectListener() {
                         @Override

@@ -1071,7 +1071,7 @@ public class CarDetectionDetailV2Activity extends BaseActivity<Presenter, Activi
                 mCarRecordList.get(i).isClosed = isHide;
                 CarRecordAdapter.ViewHolder viewHolder = (CarRecordAdapter.ViewHolder) mBinding.carRecordListRv.findViewHolderForAdapterPosition(i);
                 if (viewHolder != null) {
-                    ExpandableViewHoldersUtil.toggle(viewHolder, ((ItemCarDetectionCarRecordBinding) viewHolder.mBinding).detailLayout, null, !isHide, true);
+                    ExpandableViewHoldersUtil.toggle(viewHolder, viewHolder.mBinding.detailLayout, null, !isHide, true);
                 }
             }
         }

@@ -301,7 +301,7 @@ public class CarDetectionDetailV3Activity extends BaseActivity<Presenter, Activi
             if (mPartInspectAdapter != null) {
                 // 设置所有配件检测都是展开的
                 for (int i = 0; i < mPartInspectAdapter.getItemCount(); i++) {
-                    ((CarDetectionDetailV2.ContentBean.PartInspectBean) mPartInspectAdapter.getItem(i)).isShowAll = true;
+                    mPartInspectAdapter.getItem(i).isShowAll = true;
                 }
                 mPartInspectAdapter.notifyDataSetChanged();
             }

@@ -211,7 +211,7 @@ public class CarNumberMainActivity extends BaseActivity {
         mToolbar.setRightIcon2(R.drawable.ic_title_query_record, "查询记录", R.color.text_black, v -> mUserManager.checkLogin(this, () -> startActivity(QueryRecordsHistoryActivity.getCallingIntent(this, 1, 41))));
 
         mAdapter.setOnItemClickListener((viewHolder, position) -> {
-            CarNumHistory model = (CarNumHistory) mAdapter.getItem(position);
+            CarNumHistory model = mAdapter.getItem(position);
             startActivity(CarNumberDetailActivity.getCallingIntent(this, model.order_id, 0));
         });
 

@@ -70,7 +70,7 @@ public class ReleaseCarPartsRecordActivity extends
   private void setListener() {
     mLRecyclerViewAdapter.setOnItemClickListener((view, position) ->
         startActivity(ReleaseCarPartsDetailActivity.getCallingIntent(this,
-            ((ReleaseRecord) mAdapter.getItem(position)).id)));
+            mAdapter.getItem(position).id)));
 
     mBinding.listRv.setOnRefreshListener(() -> loadData(false, false));
     mBinding.listRv.setOnLoadMoreListener(() -> loadData(true, false));

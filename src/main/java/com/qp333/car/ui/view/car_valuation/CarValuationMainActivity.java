@@ -488,7 +488,7 @@ public class CarValuationMainActivity extends BaseActivity<Presenter, ActivityCa
                 mProtocolManager.handleProtocol(this, String.format(UrlConfig.PATH_CAR_VALUATION_RESULT,
                         mFastValuationAdapter.getItem(position).order_id)));
         mPreciseValuationAdapter.setOnItemClickListener((itemView, position) -> {
-            CarValuationHistory.Item item = (CarValuationHistory.Item) mPreciseValuationAdapter.getItem(position);
+            CarValuationHistory.Item item = mPreciseValuationAdapter.getItem(position);
             Intent intent = CarValuationDetailActivity.getCallingIntent(CarValuationMainActivity.this, item.order_id);
             startActivity(intent);
         });

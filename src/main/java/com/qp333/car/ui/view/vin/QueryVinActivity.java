@@ -1503,7 +1503,7 @@ public class QueryVinActivity extends BaseActivity<QueryVinPresenter, ActivityQu
                 // position moves down by that amount so the visible content stays where it was and
                 // the ad is only seen by pulling down.
                 mTopAdViewHeight = mTopAdView.initView(this,
-                    (QueryVinPresenter) getPresenter(), adData, null) + mToolbar.getHeight();
+                    getPresenter(), adData, null) + mToolbar.getHeight();
 
                 float height2 = mScrollView.getChildAt(0).getHeight();
                 float height1 = TDevice.getScreenHeight();

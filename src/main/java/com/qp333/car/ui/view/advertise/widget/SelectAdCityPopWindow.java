@@ -107,7 +107,7 @@ public class SelectAdCityPopWindow extends BasePopupWindow {
             if (position == 0) {
                 for (int i = 0; i < mCityAdapter.getItemCount(); i++) {
                     //noinspection ConstantConditions
-                    ((AddressBean.CityBean) mCityAdapter.getItem(i)).isSelected = cityBean.isSelected;
+                    mCityAdapter.getItem(i).isSelected = cityBean.isSelected;
                 }
             } else {
                 // The "全部" city is set only when this tap selected a city and every other real
@@ -130,7 +130,7 @@ public class SelectAdCityPopWindow extends BasePopupWindow {
                 }
 
                 //noinspection ConstantConditions
-                ((AddressBean.CityBean) mCityAdapter.getItem(0)).isSelected = isAllCitySelected;
+                mCityAdapter.getItem(0).isSelected = isAllCitySelected;
             }
 
             mCityAdapter.notifyDataSetChanged();

@@ -68,7 +68,7 @@ public class VinTopAdIndicator extends FrameLayout {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mLeftView.getLayoutParams();
         FrameLayout.LayoutParams layoutParams2 = (FrameLayout.LayoutParams) mRightView.getLayoutParams();
         // Each side gets 10 dp times the scale: 0.5 gives 5 dp, and the cap of 1 gives 10 dp.
-        layoutParams.rightMargin = layoutParams2.leftMargin = (int) TDevice.dpToPixel(10 * scale);
+        layoutParams.rightMargin = layoutParams2.leftMargin = TDevice.dpToPixel(10 * scale);
         mLeftView.setLayoutParams(layoutParams);
         mRightView.setLayoutParams(layoutParams2);
     }
