@@ -275,7 +275,7 @@ public class CarInsuranceResultV2Fragment extends BaseFragment<Presenter, Fragme
             @Override
             public IPagerTitleView getTitleView(Context context, final int index) {
                 TabTextView pagerTitleView = new TabTextView(context);
-                int padding = (int) UIUtil.dip2px(context, 12.0d);
+                int padding = UIUtil.dip2px(context, 12.0d);
                 pagerTitleView.setPadding(padding, 0, padding, 0);
                 pagerTitleView.setText(tabNames[index]);
                 pagerTitleView.setNormalColor(ContextCompat.getColor(context, R.color.text_black_0a0c10));

@@ -198,7 +198,7 @@ public class EpcPaidPackageActivity extends BaseActivity<Presenter, ActivityEpcP
                     // Fades the indicator in over the second half of the distance. With height 600
                     // the fade starts past t=300. At t=450, toTop is 150 and alpha is
                     // (300-150)/300 = 0.5. From t=600 on, alpha is clamped to 1.
-                    float alpha = (float) (height / 2f - toTop) / (height / 2f);
+                    float alpha = (height / 2f - toTop) / (height / 2f);
                     alpha = alpha > 1 ? 1 : alpha;
                     mBinding.titleIndicator.setAlpha(alpha);
                 } else {

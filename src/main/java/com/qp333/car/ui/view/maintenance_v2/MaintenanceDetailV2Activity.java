@@ -353,7 +353,7 @@ public class MaintenanceDetailV2Activity extends BaseActivity
                                         new Executor() {
                                             @Override
                                             public void execute() {
-                                                RepairShop item = (RepairShop) adapter.getItem(position);
+                                                RepairShop item = adapter.getItem(position);
                                                 // The comparison goes against near_repair_id from
                                                 // getMyRepairShopInfo, which may not have returned
                                                 // yet.

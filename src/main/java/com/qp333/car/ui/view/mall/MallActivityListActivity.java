@@ -116,7 +116,7 @@ public class MallActivityListActivity extends BaseActivity {
         public void bind(BaseViewHolder<ItemIndexMallActivityListBinding> h, int p) {
             IndexSetting.Trade item = getItem(p);
 
-            Glide.with((Context) mContext).load(item.icon)
+            Glide.with(mContext).load(item.icon)
                     .error(R.drawable.ic_place_holder_220px)
                     .into(h.mBinding.picIv);
             h.mBinding.titleTv.setText(item.title);

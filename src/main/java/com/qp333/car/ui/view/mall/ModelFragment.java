@@ -524,7 +524,7 @@ public class ModelFragment extends BaseFragment {
             params.put("entrance", 1);
             // When the brand exists locally, its hot field takes the EPC id before it is cached as
             // the selected brand.
-            Brand brand = (Brand) mDaoSession.getBrandDao().queryBuilder().where(BrandDao.Properties.Id.eq(epcParams.brand_id)).unique();
+            Brand brand = mDaoSession.getBrandDao().queryBuilder().where(BrandDao.Properties.Id.eq(epcParams.brand_id)).unique();
             if (brand != null) {
                 brand.setHot(Integer.parseInt(epcParams.epc_id));
                 CacheManager.saveObject(brand, "key_advance_epc_brand_selected");

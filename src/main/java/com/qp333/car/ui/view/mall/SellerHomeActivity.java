@@ -160,7 +160,7 @@ public class SellerHomeActivity extends BaseActivity<Presenter, ActivitySellerHo
         mBinding.listRv.setAdapter(new LRecyclerViewAdapter(mAdapter));
 
         mAdapter.setOnItemClickListener((view, position) -> {
-            ShopProduct shopProduct = (ShopProduct) mAdapter.getItem(position);
+            ShopProduct shopProduct = mAdapter.getItem(position);
             // The trade id is formatted into the path, and the source parameter is appended after
             // it.
             ProtocolManager.openUrl(this, String.format(UrlConfig.PATH_TRADE, shopProduct.trades_id) + "&source=9");
