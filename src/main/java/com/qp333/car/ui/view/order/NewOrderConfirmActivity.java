@@ -1716,8 +1716,8 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 						ProductSpecificationInfo info = mTradeOrderConfirmData.skuList.get(i);
 						if (info.spec.containsAll(items)) {
 							setSelectedSku(info);
-							RequireOrderDetailData.PartsBean bean = ((TradeOrderData)
-									mTradeOrderAdapter.getItem(1)).orderDetailParts;
+							RequireOrderDetailData.PartsBean bean =
+									mTradeOrderAdapter.getItem(1).orderDetailParts;
 							// If the new SKU has less stock than the current quantity, the
 							// quantity is cut to the stock and the user is told, before the amount
 							// and the coupons are worked out again.
@@ -1768,7 +1768,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 		}
 		// This always runs, even when there is no spec picker, so that the amount is worked out
 		// and the coupon list is requested at least once for the item at adapter position 1.
-		onTradeItemChange((((TradeOrderData) mTradeOrderAdapter.getItem(1)).orderDetailParts));
+		onTradeItemChange((mTradeOrderAdapter.getItem(1).orderDetailParts));
 	}
 
 	/**
@@ -1781,7 +1781,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 		}
 		// Adapter position 1 is read as the single part row. Every price, SKU and coupon call in
 		// confirm mode reads or writes this one PartsBean.
-		RequireOrderDetailData.PartsBean partsBean = ((TradeOrderData) mTradeOrderAdapter.getItem(1)).orderDetailParts;
+		RequireOrderDetailData.PartsBean partsBean = mTradeOrderAdapter.getItem(1).orderDetailParts;
 		Map<String, Object> map = new ParamsBuilder()
 				.put("trades_id", partsBean.trades_id)
 				.put("num", partsBean.num)
@@ -1907,7 +1907,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 		// profit are reset first, so that a SKU without them does not inherit the values of the
 		// previously chosen SKU.
 		RequireOrderDetailData.PartsBean requireOrder =
-				((TradeOrderData) mTradeOrderAdapter.getItem(1)).orderDetailParts;
+				mTradeOrderAdapter.getItem(1).orderDetailParts;
 		requireOrder.trade_count = info.getStock();
 		requireOrder.spec = info.getName();
 		requireOrder.icon = info.sku_image;
@@ -2013,7 +2013,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 	public void setCoupon(String code, float amount) {
 		mSelectedPoints = null;
 		mPointsAmount = 0;
-		RequireOrderDetailData.PartsBean bean = ((TradeOrderData) mTradeOrderAdapter.getItem(1)).orderDetailParts;
+		RequireOrderDetailData.PartsBean bean = mTradeOrderAdapter.getItem(1).orderDetailParts;
 		Map<String, Object> map = new ParamsBuilder()
 				.put("trades_id", bean.trades_id)
 				.put("num", bean.num)
@@ -2357,7 +2357,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 				}
 			}
 			List<Map<String, Object>> tradeList = new ArrayList<>();
-			RequireOrderDetailData.PartsBean bean = ((TradeOrderData) mTradeOrderAdapter.getItem(1)).orderDetailParts;
+			RequireOrderDetailData.PartsBean bean = mTradeOrderAdapter.getItem(1).orderDetailParts;
 			Map<String, Object> trade = new HashMap<>();
 			trade.put("trades_id", bean.trades_id);
 			trade.put("num", bean.num);

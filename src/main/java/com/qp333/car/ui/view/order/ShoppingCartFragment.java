@@ -279,7 +279,7 @@ public class ShoppingCartFragment extends BaseFragment {
         mInvalidCommodityAdapter = new ShoppingCartAdapter(requireContext(), null, 1);
         mInvalidCommodityRv.setAdapter(mInvalidCommodityAdapter);
         mInvalidCommodityAdapter.setOnItemClickListener((holder, position) -> {
-            ShoppingCart bean = ((ShoppingCart) mInvalidCommodityAdapter.getItem(position));
+            ShoppingCart bean = mInvalidCommodityAdapter.getItem(position);
             String id = bean.commodity.trades_id;
 
             if (AppConfig.isInternationalApp()) {

@@ -84,7 +84,7 @@ public class RepairShopDocumentActivity extends BaseActivity {
                 for (int i = 0; i < mDocumentAdapter.getData().size(); i++) {
                     // Assumes every adapter item is a DocumentPic; any other item type throws
                     // ClassCastException.
-                    pics.add(((DocumentPic) mDocumentAdapter.getData().get(i)).picUlr);
+                    pics.add(mDocumentAdapter.getData().get(i).picUlr);
                 }
                 startActivity(CarModelPhotoViewerActivity.getCallingIntent(RepairShopDocumentActivity.this, 71, "图片预览", pics, position));
             }

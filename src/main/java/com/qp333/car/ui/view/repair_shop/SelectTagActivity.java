@@ -109,7 +109,7 @@ public class SelectTagActivity extends BaseActivity {
             public boolean onTagClick(View view, int position, FlowLayout parent) {
                 // The tag is read before remove(position) at the next step, because removing
                 // shifts the later tags down.
-                mAllAdapter.addData((RepairShopTag) mSelectedAdapter.getItem(position));
+                mAllAdapter.addData(mSelectedAdapter.getItem(position));
                 mAllAdapter.notifyDataChanged();
                 mSelectedAdapter.getData().remove(position);
                 mSelectedAdapter.notifyDataChanged();
@@ -131,7 +131,7 @@ public class SelectTagActivity extends BaseActivity {
                     ToastUtils.show("已添加5个标签，不可再添加");
                     return true;
                 }
-                mSelectedAdapter.addData((RepairShopTag) mAllAdapter.getItem(position));
+                mSelectedAdapter.addData(mAllAdapter.getItem(position));
                 mSelectedAdapter.notifyDataChanged();
                 mAllAdapter.getData().remove(position);
                 mAllAdapter.notifyDataChanged();

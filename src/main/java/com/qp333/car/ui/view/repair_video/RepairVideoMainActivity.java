@@ -180,7 +180,7 @@ public class RepairVideoMainActivity extends BaseActivity {
                 mTagAdapter.notifyDataChanged();
             }
         });
-        mAdapter.setOnTagClickListener(obj -> setFilterWord((String) obj));
+        mAdapter.setOnTagClickListener(obj -> setFilterWord(obj));
         mAdapter.setOnItemClickListener((viewHolder, position) -> toDetail(mAdapter.getData(), position));
         //热点视频列表的点击事件
         mHotVideoPagerAdapter.setOnItemClickListener((view, position) ->

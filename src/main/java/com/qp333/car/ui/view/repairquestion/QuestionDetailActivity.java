@@ -149,7 +149,7 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
         });
         mToolbar.getRightTextView().setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_collection_normal_40px, 0, 0, 0);
         mAnswerListAdapter.setOnItemClickListener((holder, position) -> {
-            QuestionDetail.Answers answers = (QuestionDetail.Answers) mAnswerListAdapter.getItem(position);
+            QuestionDetail.Answers answers = mAnswerListAdapter.getItem(position);
             // AI answers open a chat, after login, instead of the reply dialog.
             if (answers.isAi()) {
                 toAiChat(answers);
@@ -161,7 +161,7 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
             showAnswerDialog(false, answerParams);
         });
         mAnswerListAdapter.setOnItemChildClickListener((holder, childView, position) -> {
-            QuestionDetail.Answers answers = (QuestionDetail.Answers) mAnswerListAdapter.getItem(position);
+            QuestionDetail.Answers answers = mAnswerListAdapter.getItem(position);
             switch (childView.getId()) {
                 case R.id.adopt_tv:
                     NoticeDialog dialog = new NoticeDialog(this);
@@ -192,13 +192,13 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
             }
         });
         // Tapping any reply opens the full reply screen of its answer.
-        mAnswerListAdapter.setOnChildListItemClickListener((OnChildListItemClickListener<ReplyListAdapter>) (holder, adapter, position, childPosition) -> toAllReplyActivity(((QuestionDetail.Answers) mAnswerListAdapter.getItem(position)).id, null));
+        mAnswerListAdapter.setOnChildListItemClickListener((OnChildListItemClickListener<ReplyListAdapter>) (holder, adapter, position, childPosition) -> toAllReplyActivity(mAnswerListAdapter.getItem(position).id, null));
         // A long press on a reply passes the reply item and its child position, so the menu and
         // delete work on the reply instead of the answer.
         mAnswerListAdapter.setOnChildListItemLongClickListener((OnChildListItemLongClickListener<ReplyListAdapter>) (holder, adapter, position, childPosition) -> showMenuDialog(adapter.getItem(childPosition), position, childPosition));
         mAnswerListAdapter.setOnPicClickListener(this::showImageWatch);
         // A recommended question opens a new detail screen on top of this one.
-        mRecommendQuestionAdapter.setOnItemClickListener((holder, position) -> startActivity(QuestionDetailActivity.getCallingIntent(this, ((Question) mRecommendQuestionAdapter.getItem(position)).id)));
+        mRecommendQuestionAdapter.setOnItemClickListener((holder, position) -> startActivity(QuestionDetailActivity.getCallingIntent(this, mRecommendQuestionAdapter.getItem(position).id)));
         mBinding.refreshLayout.setOnRefreshListener(refreshLayout -> getDetail(false));
     }
 
@@ -284,7 +284,7 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
                         // answer case updates the title count, using the adapter size rather than
                         // the server's answer_count.
                         if (childPosition >= 0) {
-                            QuestionDetail.Answers answer = (QuestionDetail.Answers) mAnswerListAdapter.getItem(groupPosition);
+                            QuestionDetail.Answers answer = mAnswerListAdapter.getItem(groupPosition);
                             answer.reply_list.remove(childPosition);
                             answer.reply_count--;
                         } else {
@@ -495,7 +495,7 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
             mBinding.answerListRv.post(() -> {
                 int position = -1;
                 for (int i = 0; i < mAnswerListAdapter.getItemCount(); i++) {
-                    QuestionDetail.Answers item = (QuestionDetail.Answers) mAnswerListAdapter.getItem(i);
+                    QuestionDetail.Answers item = mAnswerListAdapter.getItem(i);
                     // Without a reply id the target is an answer matched by id. With a reply id,
                     // the answer containing that reply is the target.
                     if (TextUtils.isEmpty(mReplyId)) {
@@ -743,7 +743,7 @@ public class QuestionDetailActivity extends BaseActivity<Presenter, ActivityQues
                 && mAnswerListAdapter.getItemCount() > 0) {
             List<QuestionDetail.Answers> answers = new ArrayList<>();
             for (int i = 0; i < mAnswerListAdapter.getItemCount(); i++) {
-                QuestionDetail.Answers item = (QuestionDetail.Answers) mAnswerListAdapter.getItem(i);
+                QuestionDetail.Answers item = mAnswerListAdapter.getItem(i);
                 if (!TextUtils.equals(item.uid, UserManager.getUserId())) {
                     answers.add(item);
                 }

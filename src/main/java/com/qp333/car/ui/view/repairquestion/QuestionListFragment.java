@@ -110,7 +110,7 @@ public class QuestionListFragment extends LazyLoadingFragment<Presenter,Fragment
                 // Logged-in car owners get the to-top button lifted 155dp, the same condition that
                 // enables the scroll listener.
                 if(UserManager.isLogin() && UserManager.isCarOwnerIndex()){
-                    ((FrameLayout.LayoutParams) mBinding.toTopIv.getLayoutParams()).bottomMargin = (int)UIUtil.dip2px(requireContext(),155);
+                    ((FrameLayout.LayoutParams) mBinding.toTopIv.getLayoutParams()).bottomMargin = UIUtil.dip2px(requireContext(),155);
                 }
             }
         }

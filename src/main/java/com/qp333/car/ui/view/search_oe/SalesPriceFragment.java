@@ -68,7 +68,7 @@ public class SalesPriceFragment extends BaseFragment {
                 @Override
                 public void onItemChildClick(RecyclerView.ViewHolder holder, View view, int position) {
                     // Expanding only flips a local flag and redraws the list. No request is made.
-                    SalesPrice item = (SalesPrice) mAdapter.getItem(position);
+                    SalesPrice item = mAdapter.getItem(position);
                     item.isExpand = !item.isExpand;
                     mAdapter.notifyDataSetChanged();
                 }

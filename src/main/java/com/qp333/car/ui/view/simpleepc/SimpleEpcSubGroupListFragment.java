@@ -155,7 +155,7 @@ public class SimpleEpcSubGroupListFragment extends BaseFragment {
         int brandId = (int) requireData.get("brand_id");
         // greenDAO's unique() returns null when no row matches and throws when more than one
         // matches.
-        Brand brand = (Brand) mDaoSession.getBrandDao().queryBuilder().where(BrandDao.Properties.Id.eq(brandId)).unique();
+        Brand brand = mDaoSession.getBrandDao().queryBuilder().where(BrandDao.Properties.Id.eq(brandId)).unique();
         String model = (String) requireData.get("model");
         GrowingIOEvent.track("epcSimpleUnitType",
                 new ParamsBuilder()

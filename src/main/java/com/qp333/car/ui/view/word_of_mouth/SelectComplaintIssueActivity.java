@@ -155,7 +155,7 @@ public class SelectComplaintIssueActivity extends BaseActivity {
                 // tag is reset.
                 mCurrentSelectedItem = mAllIssueAdapter.getItem(position);
                 for (int i = 0; i < mAllIssueAdapter.getData().size(); i++) {
-                    FilterIssue item = (FilterIssue) mAllIssueAdapter.getData().get(i);
+                    FilterIssue item = mAllIssueAdapter.getData().get(i);
                     item.isSelected = i == position;
                     item.isEditing = i == position;
                 }

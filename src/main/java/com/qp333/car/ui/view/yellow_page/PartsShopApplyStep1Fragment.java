@@ -479,7 +479,7 @@ public class PartsShopApplyStep1Fragment extends BaseApplyFragment<Presenter, Fr
                         for (int i = 0; i < list.size(); i++) {
                             // Each confirmed item is a Quality. Its id becomes a code in mType,
                             // and its string form becomes the display text.
-                            idList.add(String.valueOf(((SelectQualityPopWindow.Quality) list.get(i)).id));
+                            idList.add(String.valueOf(list.get(i).id));
                         }
                         mType = TextUtils.join(",", idList);
                         mBinding.typeTv.setText(TextUtils.join("、", list));

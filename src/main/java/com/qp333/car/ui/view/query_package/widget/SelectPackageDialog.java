@@ -113,7 +113,7 @@ public class SelectPackageDialog extends BaseDialog {
             @Override
             public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                 for (int i = 0; i < mAdapter.getItemCount(); i++) {
-                    ((MyPackage) mAdapter.getItem(i)).isSelected = position == i;
+                    mAdapter.getItem(i).isSelected = position == i;
                 }
                 mAdapter.notifyDataSetChanged();
 

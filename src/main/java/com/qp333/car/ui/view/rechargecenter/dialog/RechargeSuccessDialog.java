@@ -34,7 +34,7 @@ public class RechargeSuccessDialog extends BaseDialog {
      * data must be non-null. Returning this lets the call be chained before the dialog is shown.
      */
     public RechargeSuccessDialog setData(RechargeData.BalanceGrade data) {
-        Glide.with((Context) mContext).load(data.member_logo).into(mIconIv);
+        Glide.with(mContext).load(data.member_logo).into(mIconIv);
         mNameTv.setText(data.member_name);
         return this;
     }

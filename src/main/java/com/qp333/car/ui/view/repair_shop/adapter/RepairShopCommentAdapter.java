@@ -63,7 +63,7 @@ public class RepairShopCommentAdapter extends BaseAdapter<Comment.ListBean, Repa
         holder.mContentTv.setText(comment.content);
         // create_dateline is in seconds. It is cast to long before multiplying so the result
         // cannot overflow an int. For example, 1700000000 × 1000 is larger than the int range.
-        holder.mDateTv.setText(StringUtils.convertTimeYMD(((long) comment.create_dateline * 1000)));
+        holder.mDateTv.setText(StringUtils.convertTimeYMD((comment.create_dateline * 1000)));
         // A null or empty pic hides the grid. The grid adapter's old data is left in place but is
         // not visible.
         holder.mPicRv.setVisibility(TextUtils.isEmpty(comment.pic) ? View.GONE : View.VISIBLE);

@@ -134,8 +134,7 @@ public class BrandListAdapter extends GroupedRecyclerViewAdapter {
                 @Override
                 public void onItemClick(RecyclerView.ViewHolder holder, int pos) {
                     if (mListener != null) {
-                        // The cast relies on ModelListAdapter holding ModelBean items.
-                        mListener.onClickModel(groupPosition, (ModelBean) adapter.getItem(pos));
+                        mListener.onClickModel(groupPosition, adapter.getItem(pos));
                     }
                 }
             });

@@ -94,7 +94,7 @@ public class SeriesListAdapter extends BaseAdapter<SeriesBean, SeriesListAdapter
                 public void onItemClick(RecyclerView.ViewHolder holder, int position) {
                     if (mListener != null) {
                         // Model clicks report only mPos1 and the model, not the series row index.
-                        mListener.onClickModel(mPos1, (ModelBean) modelListAdapter.getItem(position));
+                        mListener.onClickModel(mPos1, modelListAdapter.getItem(position));
                     }
                 }
             });

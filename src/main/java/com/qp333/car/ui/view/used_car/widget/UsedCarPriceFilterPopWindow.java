@@ -95,7 +95,7 @@ public class UsedCarPriceFilterPopWindow extends BasePopupWindow {
             public void onItemSelected(int position) {
                 if (mListener != null) {
                     // Tapping a preset reports it and closes at once, without the confirm button.
-                    mListener.onSelected((PriceFilterModel) adapter.getItem(position));
+                    mListener.onSelected(adapter.getItem(position));
                 }
                 dismiss();
             }
