@@ -191,7 +191,7 @@ public class IMTestActivity extends AppCompatActivity {
         int colonIndex = temp.lastIndexOf(":");
         int secondIndex = temp.indexOf("秒");
         if (secondIndex != -1) {
-            fc.setSpan(new ForegroundColorSpan(0xffff0000), colonIndex + 1, (int) secondIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            fc.setSpan(new ForegroundColorSpan(0xffff0000), colonIndex + 1, secondIndex, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         } else if (temp.contains("开启")) {
             return StringUtils.matcherSearchTitle(0xffff0000, temp, "开启");
         } else if (temp.contains("关闭")) {

@@ -434,7 +434,7 @@ public class MapView extends ImageView
 			imageW = QXBApplication.screenWidth;
 			imageH = QXBApplication.screenHeight - ToolUtil.dip2px(60f);
 		}
-		PointF centerImgP = new PointF((float) imageW / 2, (float) (imageH ) / 2);
+		PointF centerImgP = new PointF(imageW / 2, imageH / 2);
 		MyLogger.e(imageW+"www"+imageH);
 		// Post-translating moves the given bitmap point onto the viewport centre, on top of
 		// whatever the matrix already holds.

@@ -453,7 +453,7 @@ public class BitmapUtil {
         // Page thumbnails are stacked in list order, followed by the bottom image. Output width is
         // the screen width, so wider pages are clipped.
         for (int i = 0; i < list.size(); i++) {
-            h += ((PagePart) list.get(i)).getRenderedBitmap().getHeight();
+            h += list.get(i).getRenderedBitmap().getHeight();
         }
         Bitmap s = BitmapUtil.decodeResource(context.getResources(),bottomSrc);
 
@@ -463,7 +463,7 @@ public class BitmapUtil {
         int y=0;
         final Canvas qrcanvas = new Canvas(bm); // 新建画布
         for (int i = 0; i < list.size(); i++) {
-            Bitmap bitmap = ((PagePart) list.get(i)).getRenderedBitmap();
+            Bitmap bitmap = list.get(i).getRenderedBitmap();
             qrcanvas.drawBitmap(bitmap, 0, y, null);
             y+=bitmap.getHeight();
         }
@@ -557,7 +557,7 @@ public class BitmapUtil {
 
     public static Bitmap getRotateBitmap(Bitmap bitmap, float rotateDegree) {
         Matrix matrix = new Matrix();
-        matrix.postRotate((float) rotateDegree);
+        matrix.postRotate(rotateDegree);
         // The output is the rotated bounding box, so 90 degrees on 400x300 yields 300x400.
         // Filtering is off.
         Bitmap rotaBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);

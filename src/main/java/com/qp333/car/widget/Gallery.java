@@ -252,7 +252,7 @@ public class Gallery extends FrameLayout {
     private void topScroll(int position) {
         // Worked example: 1080 px screen, 30dp = 90 px, x165 = 330 px gives (1080 - 90) / 2 - 330
         // / 2 = 495 - 165 = 330. x165 / 2 is integer division.
-        int x165 = (int) (getContext().getResources().getDimensionPixelOffset(R.dimen.x165));
+        int x165 = getContext().getResources().getDimensionPixelOffset(R.dimen.x165);
         int left = (int) ((TDevice.getScreenWidth() - TDevice.dpToPixel(30)) / 2f - x165 / 2);
         LinearLayoutManager layoutManager = (LinearLayoutManager) mRecyclerView.getLayoutManager();
         // Puts the thumbnail's left edge at that offset from the list start, which centres it.

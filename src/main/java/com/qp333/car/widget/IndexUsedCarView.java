@@ -113,7 +113,7 @@ public class IndexUsedCarView extends FrameLayout {
             // placeholder.
             String imageUrl = Utils.isListEmpty(usedCar.thumbs) ? null : usedCar.thumbs.get(0);
 
-            Glide.with((Context) mContext)
+            Glide.with(mContext)
                     .load(imageUrl)
                     .error(R.drawable.ic_common_place_holder_big)
                     .into(holder.mBinding.picIv);

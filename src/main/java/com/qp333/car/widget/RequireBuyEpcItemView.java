@@ -114,7 +114,7 @@ public class RequireBuyEpcItemView extends FrameLayout {
             // The preview uses each image's local data, not its upload path.
             ArrayList<String> datas = new ArrayList<>();
             for (int i = 0; i < mImageAdapter.getItemCount(); i++) {
-                datas.add(((UpLoadImageView.ImageUpLoadData) mImageAdapter.getItem(i)).data);
+                datas.add(mImageAdapter.getItem(i).data);
             }
 
             getContext().startActivity(CarModelPhotoViewerActivity
@@ -180,7 +180,7 @@ public class RequireBuyEpcItemView extends FrameLayout {
     public List<String> getUploadImage() {
         List<String> images = new ArrayList<>();
         for (int i = 0; i < mImageAdapter.getItemCount(); i++) {
-            images.add(((UpLoadImageView.ImageUpLoadData) mImageAdapter.getItem(i)).uploadPath);
+            images.add(mImageAdapter.getItem(i).uploadPath);
         }
         return images;
     }

@@ -53,7 +53,7 @@ public class BrandDb extends SQLiteOpenHelper {
 		try {
 			int i = paramList.size();
 			for (int j = 0; j < i; j++) {
-				BrandModel localBrandModel = (BrandModel) paramList.get(j);
+				BrandModel localBrandModel = paramList.get(j);
 				ContentValues localContentValues = new ContentValues();
 				localContentValues.put("id", localBrandModel.id);
 				localContentValues.put("brandName", localBrandModel.brandName);

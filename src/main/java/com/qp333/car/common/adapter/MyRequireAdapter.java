@@ -156,7 +156,7 @@ public class MyRequireAdapter extends BaseAdapter<MyRequireListData.MyRequireBea
                 // The item at that index gets reply_status 1 and the badge is hidden at once,
                 // before the listener runs.
                 int adapterPosition = getAdapterPosition() - 1;
-                ((MyRequireListData.MyRequireBean) getItem(adapterPosition)).reply_status = 1;
+                getItem(adapterPosition).reply_status = 1;
                 mNewTv.setVisibility(View.GONE);
                 onSelectListener.onViewRequire(adapterPosition);
             }

@@ -2028,7 +2028,7 @@ private void onLoadMessageComplete(QueryBuilder<ChatMessage> builder, WhereCondi
 	// A negative offset inside one page shrinks the limit to the rows still available. For
 	// example, offset -15 with pageSize 20 reads 5 rows starting at 0.
 	if (offset < 0 && offset > -pageSize) {
-		pageSize = pageSize - (int) Math.abs(offset);
+		pageSize = pageSize - Math.abs(offset);
 		offset = 0;
 	} else if (offset <= -pageSize) {
 		RxHelper.runOnUI(new Executor() {

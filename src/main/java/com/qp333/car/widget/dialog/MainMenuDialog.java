@@ -100,7 +100,7 @@ public class MainMenuDialog extends BaseDialog<DialogMainMenuBinding> {
         MenuListAdapter adapter = new MenuListAdapter(mContext, menus);
         mBinding.menuListRv.setAdapter(adapter);
         adapter.setOnItemClickListener((holder, position) -> {
-            MainMenu menu = (MainMenu) adapter.getItem(position);
+            MainMenu menu = adapter.getItem(position);
             onMenuItemClick(menu);
         });
         // The panel slides up and fades in over 200 ms each time the list is set.

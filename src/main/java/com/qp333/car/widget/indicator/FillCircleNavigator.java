@@ -110,7 +110,7 @@ public class FillCircleNavigator extends View implements IPagerNavigator {
         int i = 0;
 
         for(int j = this.mCirclePoints.size(); i < j; ++i) {
-            PointF point = (PointF)this.mCirclePoints.get(i);
+            PointF point = this.mCirclePoints.get(i);
             canvas.drawCircle(point.x, point.y, (float)this.mRadius, this.mPaint);
         }
 
@@ -149,7 +149,7 @@ public class FillCircleNavigator extends View implements IPagerNavigator {
             }
 
             // mCurrentIndex must lie in 0..mTotalCount-1 here, otherwise get throws.
-            this.mIndicatorX = ((PointF)this.mCirclePoints.get(this.mCurrentIndex)).x;
+            this.mIndicatorX = this.mCirclePoints.get(this.mCurrentIndex).x;
         }
     }
 
@@ -159,8 +159,8 @@ public class FillCircleNavigator extends View implements IPagerNavigator {
             // indicator there instead of indexing past the list.
             int currentPosition = Math.min(this.mCirclePoints.size() - 1, position);
             int nextPosition = Math.min(this.mCirclePoints.size() - 1, position + 1);
-            PointF current = (PointF)this.mCirclePoints.get(currentPosition);
-            PointF next = (PointF)this.mCirclePoints.get(nextPosition);
+            PointF current = this.mCirclePoints.get(currentPosition);
+            PointF next = this.mCirclePoints.get(nextPosition);
             // The interpolated fraction moves x from the current center toward the next. For
             // example, centers 6 and 28 with offset 0.5 under the linear interpolator give 17.
             float offset = current.x + (next.x - current.x) * this.mStartInterpolator.getInterpolation(positionOffset);
@@ -192,7 +192,7 @@ public class FillCircleNavigator extends View implements IPagerNavigator {
                     int index = 0;
 
                     for(int i = 0; i < this.mCirclePoints.size(); ++i) {
-                        PointF point = (PointF)this.mCirclePoints.get(i);
+                        PointF point = this.mCirclePoints.get(i);
                         float offset = Math.abs(point.x - x);
                         // The strict < means a tap exactly between two centers picks the lower
                         // index. With no circles the loop is skipped and index 0 is reported.
@@ -214,7 +214,7 @@ public class FillCircleNavigator extends View implements IPagerNavigator {
         // Otherwise position must be a valid circle index.
         this.mCurrentIndex = position;
         if(!this.mFollowTouch) {
-            this.mIndicatorX = ((PointF)this.mCirclePoints.get(position)).x;
+            this.mIndicatorX = this.mCirclePoints.get(position).x;
             this.invalidate();
         }
 

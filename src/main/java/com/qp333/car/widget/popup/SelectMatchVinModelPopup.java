@@ -70,8 +70,7 @@ public class SelectMatchVinModelPopup extends BasePopupWindow {
         modelListAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView.ViewHolder holder, int position) {
-                // The adapter returns a plain item, so it is cast back to a model.
-                BrandData.Model model = (BrandData.Model) modelListAdapter.getItem(position);
+                BrandData.Model model = modelListAdapter.getItem(position);
                 onSelectModel(model);
             }
         });
