@@ -38,7 +38,6 @@ import com.qp333.car.common.config.AppConfig;
 import com.qp333.car.common.core.Presenter;
 import com.qp333.car.common.interf.TextChanged;
 import com.qp333.car.databinding.ActivityCarDetectionDetailV2Binding;
-import com.qp333.car.databinding.ItemCarDetectionCarRecordBinding;
 import com.qp333.car.di.AppComponent;
 import com.qp333.car.ui.view.car_detection.adapter.CarDetectionDetailAdapter;
 import com.qp333.car.ui.view.car_detection.adapter.CarRecordAdapter;

@@ -45,7 +45,6 @@ import com.qp333.car.ui.view.car_detection.adapter.MaintainDataTableAdapter;
 import com.qp333.car.ui.view.car_detection.adapter.PartInspectV3Adapter;
 import com.qp333.car.ui.view.car_detection.adapter.ProjectListAdapter;
 import com.qp333.car.ui.view.car_detection.adapter.RiskListAdapter;
-import com.qp333.car.ui.view.car_detection.model.CarDetectionDetailV2;
 import com.qp333.car.ui.view.car_detection.model.CarDetectionDetailV3;
 import com.qp333.car.ui.view.car_detection.model.TabModel;
 import com.qp333.car.ui.view.carinsurance.adapter.DamagedPartListAdapter;

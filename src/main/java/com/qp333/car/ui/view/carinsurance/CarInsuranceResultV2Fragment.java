@@ -168,10 +168,9 @@ public class CarInsuranceResultV2Fragment extends BaseFragment<Presenter, Fragme
                 .error(R.drawable.ic_place_holder_56px)
                 .into(mBinding.brandIconIv);
         mBinding.vinTv.setText(String.format("车架号:%s", result.vin));
-        // update_dateline is in seconds. Casting to long before multiplying avoids int overflow:
-        // 1,700,000,000 × 1000 is far above Integer.MAX_VALUE.
+        // update_dateline is in seconds.
         mBinding.dateTv.setText(String.format("报告日期:%s", StringUtils.convertTime(
-                (long) result.update_dateline * 1000, "yyyy.MM.dd")));
+                result.update_dateline * 1000, "yyyy.MM.dd")));
 
         int division = getResources().getDimensionPixelOffset(R.dimen.dp_8);
         mBinding.significantListRv.addItemDecoration(new GridDividerItemDecoration(division, 0));

@@ -38,7 +38,6 @@ import com.qp333.car.ui.view.OfferFilterBrandActivity;
 import com.qp333.car.ui.view.OfferFilterCityActivity;
 import com.qp333.car.ui.view.yellow_page.model.YellowPageApplyDetail;
 import com.qp333.car.ui.view.yellow_page.widget.SelectQualityDialog;
-import com.qp333.car.ui.view.yellow_page.widget.SelectQualityPopWindow;
 import com.qp333.car.util.RxHelper;
 import com.qp333.car.util.StringUtils;
 import com.qp333.car.util.Utils;

@@ -61,8 +61,7 @@ public class RepairShopCommentAdapter extends BaseAdapter<Comment.ListBean, Repa
         Glide.with(mContext).load(comment.avatar).placeholder(R.drawable.avatar_round).into(holder.mAvatarIv);
         holder.mRatingBar.setRating(comment.star_num);
         holder.mContentTv.setText(comment.content);
-        // create_dateline is in seconds. It is cast to long before multiplying so the result
-        // cannot overflow an int. For example, 1700000000 × 1000 is larger than the int range.
+        // create_dateline is in seconds.
         holder.mDateTv.setText(StringUtils.convertTimeYMD((comment.create_dateline * 1000)));
         // A null or empty pic hides the grid. The grid adapter's old data is left in place but is
         // not visible.

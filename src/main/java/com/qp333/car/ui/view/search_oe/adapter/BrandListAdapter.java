@@ -16,7 +16,6 @@ import com.qp333.car.R;
 import com.qp333.car.common.interf.OnItemClickListener;
 import com.qp333.car.ui.view.search_oe.iterf.OnBsmItemClickListener;
 import com.qp333.car.ui.view.search_oe.model.BrandBean;
-import com.qp333.car.ui.view.search_oe.model.ModelBean;
 
 import java.util.ArrayList;
 import java.util.List;

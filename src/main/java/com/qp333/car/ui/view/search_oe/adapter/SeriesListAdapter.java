@@ -18,7 +18,6 @@ import com.qp333.car.R;
 import com.qp333.car.common.adapter.BaseAdapter;
 import com.qp333.car.common.interf.OnItemClickListener;
 import com.qp333.car.ui.view.search_oe.iterf.OnBsmItemClickListener;
-import com.qp333.car.ui.view.search_oe.model.ModelBean;
 import com.qp333.car.ui.view.search_oe.model.SeriesBean;
 
 import java.util.List;
