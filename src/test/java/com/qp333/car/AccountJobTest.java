@@ -163,7 +163,7 @@ public class AccountJobTest {
         }
         Intent picked = new Intent();
         picked.setClipData(photos);
-        ((android.app.Fragment) feedback.getFragmentManager().findFragmentByTag("AvoidOnResult"))
+        feedback.getFragmentManager().findFragmentByTag("AvoidOnResult")
                 .onActivityResult(picker.requestCode, android.app.Activity.RESULT_OK, picked);
         com.qp333.car.widget.UpLoadImageView upload = feedback.findViewById(R.id.upload_image_view);
         assertEquals(2, upload.getItemCount());
