@@ -57,7 +57,7 @@ break;
             URL_XIANJIN_BUYER = "http://webserver-dev.vendor-dev.example/Web/Coupon/buyer";
             URL_HELP = "http://h5-dev.vendor-dev.example/help/";
         break;
-        case 2:
+        case TYPE_WUJIAWU:
             BASE_URL = "http://apigateway-staging.vendor.example/";
             CHAT_WEB_SOCKET_SERVER = "ws://chat-staging.vendor.example:7272";
             URL_XIANJIN = "http://staging-web.vendor.example/Web/Coupon/seller";

@@ -358,7 +358,7 @@ public class CcjStoreFragment extends BaseFragment implements AdapterView.OnItem
 				showToask("请重新选择品牌信息");
 				getActivity().finish();
 			}
-		} else if (requestCode == 3) {
+		} else if (requestCode == REQ_CODE_CHATAC) {
 			long currentTime = System.currentTimeMillis();
 			AppConfig.getInstance(getActivity()).putLongValue("get_list_time", currentTime);
 			loadData("", "");
@@ -385,7 +385,7 @@ public class CcjStoreFragment extends BaseFragment implements AdapterView.OnItem
 					Bundle bundle = new Bundle();
 					bundle.putSerializable("supplier", supplier);
 					// Request code 3 makes onActivityResult reload the supplier list on return.
-					startActivityForResult(ChatActivity.getIntent(getActivity(), bundle), 3);
+					startActivityForResult(ChatActivity.getIntent(getActivity(), bundle), REQ_CODE_CHATAC);
 				}
 			}
 		}

@@ -47,9 +47,9 @@ public class QxbRes {
                 return new OrderOfficialEntry();
             case 10008:
                 return new PartDetailEntry();
-            case 10009:
+            case CD10009:
                 return new SeriesEntry();
-            case 10010:
+            case CD10010:
                 return new ModelEntry();
             case 10011:
                 return new BrandEntry();
@@ -79,7 +79,7 @@ public class QxbRes {
                 return new FavorConActionEntry();
             case 20012:
                 return new FavorConActionEntry();
-            case 20014:
+            case CD20014:
                 return new SupplyEntry();
             case 20015:
                 return new OfflineMessageEntry();
@@ -93,7 +93,7 @@ public class QxbRes {
                 return new ZFBPayEntry();
             case 30004:
                 return new PartSearchRecentEntry();
-            case 40001:
+            case CD40001:
                 return new TradesSearchEntry();
             case 40002:
                 return new BuildOrdersEntry();
@@ -115,7 +115,7 @@ public class QxbRes {
                 return new CarPartsDetailEntry();
             case 60004:
                 return new GetNewCouponsEntry();
-            case 70001:
+            case CD70001:
                 return new CartEntity();
             case 70002:
                 return new MyAskBuyEntity();

@@ -200,7 +200,7 @@ public class PartsSelectActivity extends BaseAc {
                 if (!TextUtils.isEmpty(views.et_part_search.getText().toString().trim())) {
                     // Drops a queued search refresh so an older result is not shown on top of the
                     // new request.
-                    mHandler.removeMessages(2);
+                    mHandler.removeMessages(DATA_SET_CHANGE_SEARCH);
                     showHotSearchKeywords();
                 } else {
                     views.lv_history.setVisibility(View.GONE);
