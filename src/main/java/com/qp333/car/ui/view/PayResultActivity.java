@@ -64,8 +64,8 @@ public class PayResultActivity extends BaseActivity {
     ProtocolManager mProtocolManager;
 
     /**
-     * Only 1 selects the success view; PAY_FAILURE, PAY_CANCEL and any other value show the
-     * failure view.
+     * Only PAY_SUCCESS selects the success view; PAY_FAILURE, PAY_CANCEL and any other value show
+     * the failure view.
      */
     private int mType;//支付结果回调：1：success 2：error
     private int mOrderType;//订单类型
@@ -129,8 +129,8 @@ public class PayResultActivity extends BaseActivity {
         Intent intent = getIntent();
         // A missing type shows the success view, and a missing order type is handled as an offer
         // order.
-        mType = intent.getIntExtra(KEY_TYPE, 1);
-        mOrderType = intent.getIntExtra(KEY_ORDER_TYPE, 1);
+        mType = intent.getIntExtra(KEY_TYPE, PAY_SUCCESS);
+        mOrderType = intent.getIntExtra(KEY_ORDER_TYPE, ORDER_TYPE_OFFER);
         // This literal key must match the one written in getCallingIntent.
         mIsNewFormat = intent.getBooleanExtra("is_new_format", false);
         mIsThirdPay = intent.getBooleanExtra(KEY_IS_THIRD_PAY, false);
@@ -138,7 +138,7 @@ public class PayResultActivity extends BaseActivity {
     }
 
     private void initView() {
-        if (mType == 1) {
+        if (mType == PAY_SUCCESS) {
             mIcon.setImageResource(R.drawable.dialog_query_pay_result_success);
             mDescTv.setText(R.string.pay_success);
             mRetryPayTv.setVisibility(View.GONE);
@@ -414,11 +414,11 @@ public class PayResultActivity extends BaseActivity {
     }
 
     /**
-     * Re-running initView with type 1 hides the retry button and may fire the channel tracking
+     * Re-running initView with PAY_SUCCESS hides the retry button and may fire the channel tracking
      * event again.
      */
     public void onPaySuccess() {
-        mType = 1;
+        mType = PAY_SUCCESS;
         initView();
     }
 
@@ -438,7 +438,7 @@ public class PayResultActivity extends BaseActivity {
      * and KEY_PRICE.
      */
     public static Intent getCallingIntent(Context context, ArrayList<Map<String,Object>> al) {
-        return getCallingIntent(context, 1, ORDER_TYPE_OFFER, null, null, false,al);
+        return getCallingIntent(context, PAY_SUCCESS, ORDER_TYPE_OFFER, null, null, false,al);
     }
 
     /**
