@@ -1768,7 +1768,7 @@ public class NewOrderConfirmActivity extends BaseActivity<NewOrdersConfirmPresen
 		}
 		// This always runs, even when there is no spec picker, so that the amount is worked out
 		// and the coupon list is requested at least once for the item at adapter position 1.
-		onTradeItemChange((mTradeOrderAdapter.getItem(1).orderDetailParts));
+		onTradeItemChange(mTradeOrderAdapter.getItem(1).orderDetailParts);
 	}
 
 	/**

@@ -62,7 +62,7 @@ public class RepairShopCommentAdapter extends BaseAdapter<Comment.ListBean, Repa
         holder.mRatingBar.setRating(comment.star_num);
         holder.mContentTv.setText(comment.content);
         // create_dateline is in seconds.
-        holder.mDateTv.setText(StringUtils.convertTimeYMD((comment.create_dateline * 1000)));
+        holder.mDateTv.setText(StringUtils.convertTimeYMD(comment.create_dateline * 1000));
         // A null or empty pic hides the grid. The grid adapter's old data is left in place but is
         // not visible.
         holder.mPicRv.setVisibility(TextUtils.isEmpty(comment.pic) ? View.GONE : View.VISIBLE);

@@ -88,7 +88,7 @@ public class AiChatListAdapter extends BaseAdapter<QuestionDetail.Answers, AiCha
         holder.mBinding.userNameTv.setText(item.username);
 
         //时间
-        holder.mBinding.timeTv.setText(StringUtils.convertTime((item.create_time * 1000)));
+        holder.mBinding.timeTv.setText(StringUtils.convertTime(item.create_time * 1000));
 
         // These casts require contentLayout to sit in a RelativeLayout and singlePicIv in a
         // LinearLayout.
