@@ -262,6 +262,15 @@ public class WomJobTest {
         assertEquals("and its series", "1201", review.get("series_id").getAsString());
     }
 
+    @Test
+    public void modelWithoutPictureStaysChosen() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        // a model with no picture, which the server does not find either: reviews still go to it
+        App.getAppComponent().protocolManager().handleProtocol(main, ROUTE.replace("&icon=m88.png", ""));
+        postReview(Robolectric.buildActivity(WomMainActivity.class, shadowOf(main).getNextStartedActivity()).setup().get(), "Light steering");
+    }
+
     private static WomMainActivity open(MainActivity main) {
         App.getAppComponent().protocolManager().handleProtocol(main, ROUTE);
         WomMainActivity wom = Robolectric.buildActivity(WomMainActivity.class,

@@ -204,16 +204,14 @@ public class WomMainActivity extends BaseActivity {
         if (model != null) {
             mBrandTv.setText(StringUtils.getBSMText(model.brandName, model.seriesName, null));
             mModelTv.setText(model.modelName);
-            // Without an icon the model is fetched again, and the fragments are updated only from
-            // a successful response.
+            // Without an icon the model is fetched again for its picture, and a successful
+            // response updates the fragments once more.
             if (!TextUtils.isEmpty(model.icon)) {
                 Glide.with(this).load(model.icon).error(R.drawable.ic_model_place_holder).into(mModelIv);
                 setFragmentModel(model, vin);
             } else {
                 getModelPic();
-                // getModelPic reads mModel's id while building the request, so it must run before
-                // this clear.
-                mModel = null;
+                setFragmentModel(model, vin);
             }
 
             mDeleteTv.setVisibility(View.VISIBLE);
