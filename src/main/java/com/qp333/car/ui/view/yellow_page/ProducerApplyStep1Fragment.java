@@ -229,7 +229,7 @@ public class ProducerApplyStep1Fragment extends BaseApplyFragment<Presenter, Fra
 
     /**
      * All four fields are cleared first, so stale ids never survive a switch to all-category or an
-     * empty choice. An empty list restores the placeholder label.
+     * empty choice. An empty list clears the label, so getParams sees no category.
      */
     private void setCategoryData(List<TradeCate> list, boolean isAllCate) {
         mIsAllCate = isAllCate;
@@ -242,7 +242,7 @@ public class ProducerApplyStep1Fragment extends BaseApplyFragment<Presenter, Fra
             return;
         }
         if (list.isEmpty()) {
-            mBinding.categoryTv.setText("选择配件品类");
+            mBinding.categoryTv.setText(null);
             return;
         }
 
