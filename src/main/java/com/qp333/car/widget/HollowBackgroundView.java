@@ -41,6 +41,8 @@ public class HollowBackgroundView extends View {
         mPaint.setStyle(Paint.Style.FILL);
         // DST_OUT clears the hollow area from the dimmed background
         mPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_OUT));
+        // On its own layer, so the hole clears only the dim and not the window beneath
+        setLayerType(LAYER_TYPE_HARDWARE, null);
     }
 
     @Override
