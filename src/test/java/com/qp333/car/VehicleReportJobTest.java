@@ -38,6 +38,7 @@ import com.qp333.car.ui.view.mileage.MileageDetailActivity;
 import com.qp333.car.ui.view.mileage.MileageMainActivity;
 import com.qp333.car.ui.view.transferowner.TransferOwnerDetailActivity;
 import com.qp333.car.ui.view.transferowner.TransferOwnerMainActivity;
+import com.qp333.car.widget.camera.CameraView;
 import com.qp333.car.widget.dialog.PaySelectBottomDialog;
 import com.qp333.car.widget.dialog.QueryPayDialog;
 
@@ -89,6 +90,19 @@ public class VehicleReportJobTest {
     @AfterClass
     public static void stopBackend() {
         AppStartTest.stopBackend();
+    }
+
+    /** The licence camera's shutter tapped before the preview sends a frame says the photo failed. */
+    @Test
+    public void shutterBeforeAnyPreviewFrameSaysThePhotoFailed() {
+        allowCameraAndAlbum();
+        CustomCamera2Activity camera = Robolectric.buildActivity(CustomCamera2Activity.class,
+                CustomCamera2Activity.getCallingIntent(RuntimeEnvironment.getApplication(), false, false, null)).setup().get();
+        CameraView view = camera.findViewById(R.id.camera_view);
+        view.surfaceCreated(view.getHolder());
+        assertNotNull("the camera opens", view.getCamera());
+        tap(camera.findViewById(R.id.custom_camera_camera_iv));
+        assertTrue("toast: " + ShadowToast.getTextOfLatestToast(), waitFor(() -> "拍照失败".equals(ShadowToast.getTextOfLatestToast())));
     }
 
     @Test

@@ -155,6 +155,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
         }
         CustomCameraManager.getInstance().closeCamera();
         mCamera = null;
+        mData = null;
     }
 
     @Override
@@ -202,7 +203,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
      * @param rightWidth the surface right width to crop
      */
     public void takePicture(int previewTop, int rightWidth) {
-        if (mCamera == null) {
+        if (mCamera == null || mData == null) {
             ToastUtils.show("拍照失败");
             return;
         }
