@@ -26,7 +26,7 @@ public class IndexSetting implements Serializable, Mapper {
 
     public List<ModularBean> modular;
 
-    public static class Button {
+    public static class Button implements Serializable {
         public String buy;
         public String ask;
         public String car;

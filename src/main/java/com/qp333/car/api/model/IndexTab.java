@@ -1,6 +1,8 @@
 package com.qp333.car.api.model;
 
-public class IndexTab {
+import java.io.Serializable;
+
+public class IndexTab implements Serializable {
 
 	public static final int HOME = 0;// 首页
 	public static final int MALL = 1;// 车商城
