@@ -98,10 +98,10 @@ public class HttpUtil {
         String paramsStr = "";
 
         try {
+            if(reqinfo.params == null){
+                reqinfo.params = new HashMap<>();
+            }
             if (LoginManager.getLogin() != null) {
-                if(reqinfo.params == null){
-                    reqinfo.params = new HashMap<>();
-                }
                 reqinfo.params.put("sessionid", LoginManager.getLogin().sessionid);
             }
             reqinfo.params.put("device", 2);
