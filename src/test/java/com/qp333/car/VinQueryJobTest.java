@@ -11,16 +11,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.qp333.car.api.model.IndexSetting;
+import com.qp333.car.api.model.IndexTab;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.manager.CacheManager;
 import com.qp333.car.ui.view.CorrectionVinActivity;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.vin.QueryVinActivity;
+import com.qp333.car.widget.HollowBackgroundView;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -28,8 +36,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -109,6 +120,34 @@ public class VinQueryJobTest {
         assertShown(clear);
         clear.performClick();
         assertTrue("cleared: " + texts(vin, "VIN:"), !waitFor(() -> !texts(vin, "VIN:").isEmpty(), 50));
+    }
+
+    /** The VIN menu, with the buttons and tabs the server sent, is kept for the next opening. */
+    @Test
+    public void theVinMenuIsCachedWithItsButtonsAndTabs() {
+        IndexSetting menu = new IndexSetting();
+        menu.button = new IndexSetting.Button();
+        menu.button.buy = "buy.png";
+        menu.topTab = new ArrayList<>(Arrays.asList(new IndexTab(IndexTab.MALL, "Mall")));
+        assertTrue(CacheManager.saveObject(menu, CacheManager.KEY_VIN_MENU_DATA));
+        assertEquals("buy.png", ((IndexSetting) CacheManager.readObject(CacheManager.KEY_VIN_MENU_DATA)).button.buy);
+    }
+
+    /** The result guide's hole shows the screen beneath it, not a cleared (black) window. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theGuideHoleShowsTheScreenBeneath() {
+        FrameLayout screen = new FrameLayout(RuntimeEnvironment.getApplication());
+        screen.setBackgroundColor(Color.WHITE);
+        HollowBackgroundView guide = new HollowBackgroundView(screen.getContext());
+        guide.setHollowSize(20, 20, 40, 40);
+        screen.addView(guide, 100, 100);
+        int exactly = View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY);
+        screen.measure(exactly, exactly);
+        screen.layout(0, 0, 100, 100);
+        Bitmap shot = Bitmap.createBitmap(100, 100, Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(shot));
+        assertEquals(Color.WHITE, shot.getPixel(40, 40));
     }
 
     /** The text is shown in a view a user can see (laid out, in the window or its scroller). */
