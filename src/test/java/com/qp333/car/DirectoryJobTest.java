@@ -11,6 +11,7 @@ import static com.qp333.car.EpcJobTest.open;
 import static com.qp333.car.EpcJobTest.shows;
 import static com.qp333.car.EpcJobTest.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -39,12 +40,15 @@ import com.qp333.car.ui.view.repair_shop.WriteCommentActivity;
 import com.qp333.car.ui.view.yellow_page.HotShopListActivity;
 import com.qp333.car.ui.view.yellow_page.MoreEnterpriseHonorActivity;
 import com.qp333.car.ui.view.yellow_page.PartsShopApplyActivity;
+import com.qp333.car.ui.view.yellow_page.ProducerApplyActivity;
 import com.qp333.car.ui.view.yellow_page.ProducerDetailActivity;
 import com.qp333.car.ui.view.yellow_page.SearchSupplierActivity;
+import com.qp333.car.ui.view.yellow_page.SearchTabActivity;
 import com.qp333.car.ui.view.yellow_page.SelectCategoryActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierDetailActivity;
 import com.qp333.car.ui.view.yellow_page.SupplierListActivity;
 import com.qp333.car.ui.view.yellow_page.YellowPageMainActivity;
+import com.qp333.car.ui.view.yellow_page.model.YellowPageApplyDetail;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -347,6 +351,42 @@ public class DirectoryJobTest {
         tap(hit);
         SupplierDetailActivity found = laidOutFirst(hits, SupplierDetailActivity.class);
         assertTrue("its page: " + texts(found, ""), waitFor(() -> shows(found, "Haizhu Filter Supply") && shows(found, "Mann-Filter")));
+    }
+
+    /** The search's brand tab, after the screen is turned, opens a picked brand's suppliers. */
+    @Test
+    public void brandTabAfterTurningOpensItsSuppliers() {
+        MainActivity main = startApp();
+        ActivityController<SearchTabActivity> tabs = Robolectric.buildActivity(SearchTabActivity.class,
+                SearchTabActivity.getCallingIntent(main, 1)).setup();
+        tabs.recreate();
+        assertTrue("the brands: " + texts(tabs.get(), ""), waitFor(() -> shows(tabs.get(), "Volkswagen")));
+        tap(find(tabs.get(), "Volkswagen"));
+        next(tabs.get(), SupplierListActivity.class);
+    }
+
+    /** A producer's turned-down form applied for again: its parts picker confirmed empty leaves 下一步 off. */
+    @Test
+    public void producerFormWithNoPartsCannotGoOn() {
+        MainActivity main = startApp();
+        logIn();
+        YellowPageApplyDetail turnedDown = new YellowPageApplyDetail();
+        turnedDown.status = 2;
+        turnedDown.company_name = "Test Brake Works";
+        turnedDown.address = "No. 2 Tianhe Road";
+        turnedDown.contacts_number = "13900005555";
+        turnedDown.logo = "logo.png";
+        ProducerApplyActivity apply = Robolectric.buildActivity(ProducerApplyActivity.class,
+                ProducerApplyActivity.getCallingIntent(main, turnedDown)).setup().get();
+        View button = apply.findViewById(R.id.btn_tv);
+        tap(button);
+        tap(apply.getSupportFragmentManager().findFragmentByTag("1").requireView().findViewById(R.id.category_tv));
+        ShadowActivity.IntentForResult toParts = shadowOf(apply).getNextStartedActivityForResult();
+        SelectCategoryActivity picker = Robolectric.buildActivity(SelectCategoryActivity.class, toParts.intent).setup().get();
+        tap(picker.findViewById(R.id.confirm_tv));
+        apply.getFragmentManager().findFragmentByTag("AvoidOnResult").onActivityResult(toParts.requestCode,
+                shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        assertFalse("no parts picked", button.isEnabled());
     }
 
     /** The nearby suppliers, once listed, show without the empty note beside them. */

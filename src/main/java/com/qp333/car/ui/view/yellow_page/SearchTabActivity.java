@@ -151,13 +151,6 @@ public class SearchTabActivity extends BaseActivity<Presenter, ActivitySearchTab
             case 1:
                 if (brandFragment == null) {
                     brandFragment = AdvanceBrandFragment.newInstance(null, 1);
-                    ((AdvanceBrandFragment) brandFragment).setBSMCallback(new BSMCallbackImpl() {
-                        @Override
-                        public void onSelectBrand(Brand brand) {
-                            startActivity(SupplierListActivity.getCallingIntent(SearchTabActivity.this,
-                                    brand, null, 1));
-                        }
-                    });
                     // Set after newInstance and before the add, so the flag is present when the
                     // fragment reads its arguments.
                     brandFragment.getArguments().putBoolean("key_add_all_item", true);
@@ -165,6 +158,14 @@ public class SearchTabActivity extends BaseActivity<Presenter, ActivitySearchTab
                 } else {
                     ft.show(brandFragment);
                 }
+                // Set on a restored fragment too, which comes back without its callback.
+                ((AdvanceBrandFragment) brandFragment).setBSMCallback(new BSMCallbackImpl() {
+                    @Override
+                    public void onSelectBrand(Brand brand) {
+                        startActivity(SupplierListActivity.getCallingIntent(SearchTabActivity.this,
+                                brand, null, 1));
+                    }
+                });
                 break;
             case 2:
                 if (classFragment == null) {
