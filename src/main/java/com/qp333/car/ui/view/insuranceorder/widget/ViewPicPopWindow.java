@@ -58,7 +58,7 @@ public class ViewPicPopWindow extends BasePopupWindow {
     /**
      * The caller's listener gets the clicked view, so it can tell the two ids apart with getId.
      */
-    @OnClick({2131363064, R.id.delete_tv})
+    @OnClick({R.id.change_tv, R.id.delete_tv})
     public void click(View view) {
         if (mOnClickListener != null) {
             mOnClickListener.onClick(view);
