@@ -7,6 +7,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static org.robolectric.util.ReflectionHelpers.ClassParameter.from;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 
@@ -117,6 +119,12 @@ public class MembershipJobTest {
         assertTrue("my membership: " + texts(mine, ""), waitFor(() -> AppStartTest.textView(mine, "金卡将于2027.12.31到期") != null));
         AppStartTest.assertShown(AppStartTest.textView(mine, "金卡将于2027.12.31到期"));
         AppStartTest.assertShown(AppStartTest.textView(mine, "Presale service"));
+        // scrolled past the fade, to the recharge tab and back: the opaque title keeps its black back icon
+        ReflectionHelpers.callInstanceMethod(mine.findViewById(R.id.scroll_view), "onScrollChanged",
+                from(int.class, 0), from(int.class, 1000), from(int.class, 0), from(int.class, 0));
+        tap(mine.findViewById(R.id.tab_2_tv));
+        tap(mine.findViewById(R.id.tab_1_tv));
+        assertEquals(R.drawable.ic_back_black, shadowOf(((android.widget.ImageView) mine.findViewById(R.id.back_iv)).getDrawable()).getCreatedFromResId());
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */

@@ -132,8 +132,8 @@ public class MembershipActivity extends BaseActivity<Presenter, ActivityMembersh
       case R.id.tab_1_tv:
         // Tab 0 restores the fade for its saved offset. Tab 1 resets to the unscrolled look
         // because its fragment reports no scrolling here.
-        onScrollChanged(mScrollY);
         onTabSelected(0);
+        onScrollChanged(mScrollY);
         showFragment(0);
         break;
       case R.id.tab_2_tv:
