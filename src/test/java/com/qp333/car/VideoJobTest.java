@@ -132,6 +132,20 @@ public class VideoJobTest {
     }
 
     @Test
+    public void recreatedAuditShowsTheWaitingTabAloneWithItsCount() {
+        MainActivity main = startApp();
+        logIn();
+        App.getAppComponent().protocolManager().handleProtocol(main, "nxqxb://mine/videoAudit");
+        VideoAuditActivity audit = next(main, VideoAuditActivity.class);
+        assertTrue("the count: " + texts(audit, ""), waitFor(() -> shows(audit, "待审核(3)")));
+        EpcJobTest.tap(audit.findViewById(R.id.tab_2_tv));
+        // recreated (e.g. turned) on the passed tab
+        VideoAuditActivity again = (VideoAuditActivity) screens.get(0).recreate().get();
+        assertTrue("the count again: " + texts(again, ""), waitFor(() -> shows(again, "待审核(3)")));
+        assertTrue("passed tab hidden", !again.getSupportFragmentManager().findFragmentByTag("1").isVisible());
+    }
+
+    @Test
     public void authorHomeScreenShowsTheAuthor() {
         MainActivity main = startApp();
         // the stand-alone home (ShortVideoDetailFragment opens it when no pager hosts the video)

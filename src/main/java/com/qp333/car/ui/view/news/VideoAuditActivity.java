@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
@@ -137,6 +138,11 @@ public class VideoAuditActivity extends BaseActivity<Presenter, ActivityVideoAud
         FragmentTransaction transaction = fm.beginTransaction();
         if (mShowingFragment != null) {
             transaction.hide(mShowingFragment);
+        } else {
+            // A recreated activity has none yet, but the tabs it restores keep their shown state.
+            for (Fragment restored : fm.getFragments()) {
+                transaction.hide(restored);
+            }
         }
         // The tag is the position, so each tab's fragment is created once and then reused with its
         // state. Reselecting the current tab hides and reshows the same fragment.
@@ -145,19 +151,20 @@ public class VideoAuditActivity extends BaseActivity<Presenter, ActivityVideoAud
             transaction.show(fragment);
         } else {
             fragment = VideoAuditFragment.newInstance(position);
-            fragment.setOnVideoAuditListener(new OnVideoAuditListener() {
-                @Override
-                public void onGetCount(int count) {
-                    mBinding.tab1Tv.setText(String.format("待审核(%s)", count));
-                }
-
-                @Override
-                public void onExitEditing() {
-                    setRightTextView();
-                }
-            });
             transaction.add(R.id.fragment_container, fragment, String.valueOf(position));
         }
+        // Also set on a fragment the fragment manager restored, which comes back without it.
+        fragment.setOnVideoAuditListener(new OnVideoAuditListener() {
+            @Override
+            public void onGetCount(int count) {
+                mBinding.tab1Tv.setText(String.format("待审核(%s)", count));
+            }
+
+            @Override
+            public void onExitEditing() {
+                setRightTextView();
+            }
+        });
         // Allows committing after the state is saved. Such a change may be lost if the activity is
         // later restored.
         transaction.commitAllowingStateLoss();
