@@ -357,6 +357,10 @@ public class PartsCatalogueJobTest {
         assertTrue("the series found: " + texts(picker, ""), shownAfterLayout(picker, "Honda Civic"));
         clickText(picker, "Honda Civic");
         assertTrue("its models: " + texts(picker, ""), shownAfterLayout(picker, "Civic 2019 1.5T CVT"));
+        // a hit with a series name but no brand name keeps that name
+        com.qp333.car.ui.view.parts_reservation.model.Brand.Series bare = new com.qp333.car.ui.view.parts_reservation.model.Brand.Series();
+        bare.series_name = "Civic";
+        assertEquals("Civic", bare.coverToSeries().seriesName);
     }
 
     /** menu[main/decodeOe] for a signed-in user: the OE search screen on its decode tab. */

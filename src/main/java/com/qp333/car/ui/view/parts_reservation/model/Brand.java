@@ -54,8 +54,8 @@ public class Brand {
             s.id = getSeriesId();
             s.brandName = !TextUtils.isEmpty(brand_name) ? brand_name : seriesName;
             // Removes every occurrence of brand_name from series_name. For example, "Audi A4" with
-            // brand "Audi" gives " A4", with the space kept. brand_name must be non-null here.
-            s.seriesName = !TextUtils.isEmpty(series_name) ? series_name.replace(brand_name, "") :
+            // brand "Audi" gives " A4", with the space kept. A null brand_name leaves it whole.
+            s.seriesName = !TextUtils.isEmpty(series_name) ? series_name.replace(brand_name != null ? brand_name : "", "") :
                     seriesName;
             return s;
         }
