@@ -149,9 +149,9 @@ public class StoreAc extends BaseAc implements
 
     @Override
     public void initView() {
-        // Any "object" extra sets isFromGaoji, even if it is not a GaoJiModel. Searches then read
-        // the series, model and years filters from gaoJiModel.
-        if (getIntent().hasExtra("object")) {
+        // Only a GaoJiModel "object" extra sets isFromGaoji. Searches then read the series, model
+        // and years filters from gaoJiModel; a page opened with a brand id uses the chosen car.
+        if (getIntent().getSerializableExtra("object") instanceof GaoJiModel) {
             Serializable serializeExtra = getIntent().getSerializableExtra("object");
             if (serializeExtra instanceof GaoJiModel) {
                 //获取高级筛选的信息Model
@@ -163,6 +163,7 @@ public class StoreAc extends BaseAc implements
         } else {
             // The key "barndId" must match the spelling used in getIntent and goToPage.
             brandId = getIntent().getExtras().getInt("barndId");
+            gaoJiModel = CarModelManager.getGaoJiModel();
         }
         brandModel = gaoJiModel.brandModel;
         setTitle(brandModel.brandName + mResources.getString(R.string.store_title));
