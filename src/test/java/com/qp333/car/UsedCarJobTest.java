@@ -25,6 +25,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
 
+import com.qp333.car.api.DefaultSubscriber;
+import com.qp333.car.api.core.ApiHelper;
+import com.qp333.car.api.model.ParamsBuilder;
 import com.qp333.car.common.base.App;
 import com.qp333.car.ui.view.AddPhotoActivity;
 import com.qp333.car.ui.view.AdvanceActivity;
@@ -430,6 +433,35 @@ public class UsedCarJobTest {
         WomJobTest.drag(list, 0, 600);
         assertTrue("its posts: " + texts(trading, ""), waitFor(() -> ((View) list.getParent()).findViewById(R.id.used_car_tips_rl).isShown()));
         AppStartTest.logIn();
+    }
+
+    @Test
+    public void myOlderPostUnderADeletedOneIsTheOneDeleted() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().apiServiceDelegate().callEmptyDataApi("API.Data.UsedCar.PubUsedCar", new ParamsBuilder().put("model_id", "9011").build())
+                .compose(ApiHelper.handleResult()).subscribe(new DefaultSubscriber<>());
+        assertTrue(waitFor(() -> BackendServer.collection("Data.UsedCar").toString().contains("Golf")));
+        UsedCarTransactionActivity trading = open(main, "nxqxb://usedCar/history?modelId=33521", UsedCarTransactionActivity.class);
+        WalletJobTest.tap(((TabLayout) trading.findViewById(R.id.tab_layout)).getTabAt(3).view);
+        assertTrue(WalletJobTest.laidOut(trading, "Golf 2020"));
+        View row = WalletJobTest.shown(trading, "Volkswagen Golf Golf 2020 1.4T DSG");
+        while (!(row.getParent() instanceof RecyclerView)) row = (View) row.getParent();
+        RecyclerView list = (RecyclerView) row.getParent();
+        // the top post deleted, then the one that came up under it
+        String top = deleteTop(list);
+        assertTrue(top + " gone", waitFor(() -> !list.isAnimating()
+                && !top.contentEquals(((TextView) list.getLayoutManager().findViewByPosition(1).findViewById(R.id.item_used_car_title_tv)).getText())));
+        String next = deleteTop(list);
+        assertTrue(next + " deleted", waitFor(() -> !BackendServer.collection("Data.UsedCar").toString().contains(next)));
+    }
+
+    /** Deletes (confirmed) my post at the top of the list: its title. */
+    private static String deleteTop(RecyclerView list) {
+        View top = list.getLayoutManager().findViewByPosition(1);
+        WalletJobTest.tap(top.findViewById(R.id.item_used_car_del_ll));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        return ((TextView) top.findViewById(R.id.item_used_car_title_tv)).getText().toString();
     }
 
     /** Taps a form row, takes what its picker offers and sees it in the row's text. */

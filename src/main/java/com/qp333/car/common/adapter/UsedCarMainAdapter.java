@@ -133,11 +133,13 @@ public class UsedCarMainAdapter extends BaseAdapter<UsedCarData.CarList, Recycle
 
     /**
      * Removes the item and animates just that row. The position must be a valid index, or
-     * List.remove throws. Rows after it shift down by one.
+     * List.remove throws. Rows after it shift down by one and are bound again, so their edit and
+     * delete listeners get their new positions.
      */
     public void remove(int position){
         mData.remove(position);
         notifyItemRemoved(position);
+        notifyItemRangeChanged(position, mData.size() - position);
     }
 
     /**
