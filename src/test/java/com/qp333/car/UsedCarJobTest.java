@@ -40,6 +40,7 @@ import com.qp333.car.ui.view.used_car.AdvanceFilterActivity;
 import com.qp333.car.ui.view.used_car.CorrectMoveLimitActivity;
 import com.qp333.car.ui.view.used_car.MoveLimitListActivity;
 import com.qp333.car.ui.view.used_car.MyPostListActivity;
+import com.qp333.car.ui.view.used_car.MySubscribeFilterActivity;
 import com.qp333.car.ui.view.used_car.PostCarActivity;
 import com.qp333.car.ui.view.used_car.PostSuccessActivity;
 import com.qp333.car.ui.view.used_car.ReportActivity;
@@ -462,6 +463,23 @@ public class UsedCarJobTest {
         WalletJobTest.tap(top.findViewById(R.id.item_used_car_del_ll));
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
         return ((TextView) top.findViewById(R.id.item_used_car_title_tv)).getText().toString();
+    }
+
+    @Test
+    public void mySubscriptionShowsItsEngineAndGoesWhenAllAreDeleted() {
+        startApp();
+        AppStartTest.logIn();
+        App.getAppComponent().apiServiceDelegate().callEmptyDataApi("API.UsedCarNew.addSubscribe", new ParamsBuilder().put("max_car_age", "5").put("min_engine", "1.5").build())
+                .compose(ApiHelper.handleResult()).subscribe(new DefaultSubscriber<>());
+        assertTrue(waitFor(() -> BackendServer.collection("UsedCarNew/Subscribe").size() > 0));
+        // (no menu entry opens it today)
+        MySubscribeFilterActivity mine = Robolectric.buildActivity(MySubscribeFilterActivity.class).setup().get();
+        assertTrue("its ranges: " + texts(mine, "全国"), WalletJobTest.laidOut(mine, "全国/5年以内/1.5L以上"));
+        WalletJobTest.tap(mine.findViewById(R.id.toolbar_right_text));
+        WalletJobTest.tap(mine.findViewById(R.id.my_subscribe_filter_select_all_cb));
+        WalletJobTest.tap(mine.findViewById(R.id.my_subscribe_filter_delete_tv));
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_notice_right_tv).performClick();
+        assertTrue("left: " + texts(mine, "全国"), waitFor(() -> BackendServer.collection("UsedCarNew/Subscribe").size() == 0 && texts(mine, "全国").isEmpty()));
     }
 
     /** Taps a form row, takes what its picker offers and sees it in the row's text. */

@@ -248,9 +248,11 @@ public class MySubscribeFilterActivity extends BaseActivity {
                                     protected void onSuccess(EmptyData data) {
                                         // After success the delete button is disabled and
                                         // select-all is cleared whichever path was used.
+                                        // The selection is read first, as unchecking select-all
+                                        // clears it.
+                                        List<MySubscribeFilter> selectedItem = mAdapter.getSelectedItem();
                                         mDeleteTv.setEnabled(false);
                                         mSelectAllCb.setChecked(false);
-                                        List<MySubscribeFilter> selectedItem = mAdapter.getSelectedItem();
                                         // a single deleted item is given by its id, not by selection
                                         if (!TextUtils.isEmpty(id)) {
                                             // Items are matched by id, so every loaded item

@@ -30,10 +30,12 @@ public class MySubscribeFilter implements Serializable {
      */
     public String getCarAgeText() {
         CarAge carAge = new CarAge();
-        // Integer.parseInt throws NumberFormatException on null too; a failure on min leaves both
-        // at 0, which returns null.
+        // Integer.parseInt throws NumberFormatException on null too, so an unset min is skipped
+        // and stays 0, and max is still read; an unset max stays 0.
         try {
-            carAge.minCarAge = Integer.parseInt(min_car_age);
+            if (!TextUtils.isEmpty(min_car_age)) {
+                carAge.minCarAge = Integer.parseInt(min_car_age);
+            }
             carAge.maxCarAge = Integer.parseInt(max_car_age);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -44,7 +46,9 @@ public class MySubscribeFilter implements Serializable {
     public String getMileageText() {
         Mileage mileage = new Mileage();
         try {
-            mileage.minMileage = Integer.parseInt(min_mileage);
+            if (!TextUtils.isEmpty(min_mileage)) {
+                mileage.minMileage = Integer.parseInt(min_mileage);
+            }
             mileage.maxMileage = Integer.parseInt(max_mileage);
         } catch (NumberFormatException e) {
             e.printStackTrace();
@@ -59,9 +63,11 @@ public class MySubscribeFilter implements Serializable {
             // skipped and stay 0.
             if (!TextUtils.isEmpty(min_engine)) {
                 displacement.minDisplacement = Float.parseFloat(min_engine);
+                displacement.leftStep = Math.round(displacement.minDisplacement * 10);
             }
             if (!TextUtils.isEmpty(max_engine)) {
                 displacement.maxDisplacement = Float.parseFloat(max_engine);
+                displacement.rightStep = Math.round(displacement.maxDisplacement * 10);
             }
         } catch (NumberFormatException e) {
             e.printStackTrace();
