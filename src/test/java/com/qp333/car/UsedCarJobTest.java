@@ -436,6 +436,7 @@ public class UsedCarJobTest {
         AppStartTest.logIn();
     }
 
+    /** My older posts: the post that moves up under a deleted one is the one its delete button deletes. */
     @Test
     public void myOlderPostUnderADeletedOneIsTheOneDeleted() {
         MainActivity main = startApp();
@@ -465,6 +466,7 @@ public class UsedCarJobTest {
         return ((TextView) top.findViewById(R.id.item_used_car_title_tv)).getText().toString();
     }
 
+    /** My subscriptions show their age and engine ranges, and select-all then delete takes them off the list. */
     @Test
     public void mySubscriptionShowsItsEngineAndGoesWhenAllAreDeleted() {
         startApp();

@@ -131,6 +131,7 @@ public class VideoJobTest {
         assertTrue("the author's videos", shows(video, "320"));
     }
 
+    /** The video review screen, recreated on another tab, keeps its waiting count and shows one tab. */
     @Test
     public void recreatedAuditShowsTheWaitingTabAloneWithItsCount() {
         MainActivity main = startApp();
