@@ -13,6 +13,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
@@ -124,7 +125,7 @@ public class MembershipJobTest {
                 from(int.class, 0), from(int.class, 1000), from(int.class, 0), from(int.class, 0));
         tap(mine.findViewById(R.id.tab_2_tv));
         tap(mine.findViewById(R.id.tab_1_tv));
-        assertEquals(R.drawable.ic_back_black, shadowOf(((android.widget.ImageView) mine.findViewById(R.id.back_iv)).getDrawable()).getCreatedFromResId());
+        assertEquals(R.drawable.ic_back_black, shadowOf(((ImageView) mine.findViewById(R.id.back_iv)).getDrawable()).getCreatedFromResId());
     }
 
     /** A tap, then the main looper runs (ButterKnife takes one click per looper turn). */

@@ -38,6 +38,7 @@ import com.qp333.car.ui.view.factorydirect.FactoryDirectFragment;
 import com.qp333.car.ui.view.mall.MallProductDetailActivity;
 import com.qp333.car.ui.view.mall.SelectModelDialogActivity;
 import com.qp333.car.ui.view.mall.SeriesFragment;
+import com.qp333.car.ui.view.parts_reservation.model.Brand;
 import com.qp333.car.ui.view.search_oe.SearchOeMainActivity;
 
 import org.junit.AfterClass;
@@ -358,7 +359,7 @@ public class PartsCatalogueJobTest {
         clickText(picker, "Honda Civic");
         assertTrue("its models: " + texts(picker, ""), shownAfterLayout(picker, "Civic 2019 1.5T CVT"));
         // a hit with a series name but no brand name keeps that name
-        com.qp333.car.ui.view.parts_reservation.model.Brand.Series bare = new com.qp333.car.ui.view.parts_reservation.model.Brand.Series();
+        Brand.Series bare = new Brand.Series();
         bare.series_name = "Civic";
         assertEquals("Civic", bare.coverToSeries().seriesName);
     }
