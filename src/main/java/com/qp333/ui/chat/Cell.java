@@ -70,15 +70,15 @@ public class Cell implements IBindData {
 	private static View voiceView;
 
 	/**
-	 * Context and user are replaced on every call, but the inflater is created only once, from the
-	 * Context of the first call.
+	 * Context, inflater and user are replaced on every call, so rows are inflated with the
+	 * caller's Context.
 	 */
 	public static Cell getInstance(Context ctx) {
 		context = ctx;
 		if (instance == null) {
 			instance = new Cell();
-			mInflater = LayoutInflater.from(context);
 		}
+		mInflater = LayoutInflater.from(context);
 		user = LoginManager.getLogin();
 		return instance;
 	}
