@@ -132,7 +132,7 @@ public class MessageReceiveService extends Service
 					case 0:
 						if (!isFinished)
 						{
-							// The head stays queued here and isRequesting stays set.
+							// The head is dropped and the next request is sent.
 							if (baseEntry.number == 5)
 							{
 								Toast.makeText(
@@ -142,6 +142,10 @@ public class MessageReceiveService extends Service
 												.getResources()
 												.getString(R.string.http_time_error),
 										Toast.LENGTH_SHORT).show();
+								if (stack.size() > 0)
+									stack.remove(stack.firstElement());
+								isRequesting = false;
+								nextReq();
 							}
 							else if (isSecretError)
 							{
