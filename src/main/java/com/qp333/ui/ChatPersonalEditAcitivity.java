@@ -519,6 +519,9 @@ public class ChatPersonalEditAcitivity extends BaseActivity {
             // through LoginManager.setLogin.
             if (mEnt.status) {
                 mUser.username = nameEt.getText().toString().trim();
+                if (mUser.is_suppliers == 1) {
+                    mUser.tags = sup_tags;
+                }
                 if (tagAdapter != null) {
                     mUser.tags = tagAdapter.getSelectedPos();
                 }
