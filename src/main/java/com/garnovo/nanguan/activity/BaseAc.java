@@ -697,16 +697,16 @@ public class BaseAc extends Activity{
                                         requestSecretTimes++;
                                         HttpUtil.getSecret(VersionConfig.version, 10002, callBack);
                                     } else {
-                                        // In a normal reply the head is removed and the next
-                                        // request sent before onSuccess runs, so another request
-                                        // may already be in flight. Secret replies are consumed by
+                                        // A normal reply to the head removes it and sends the next
+                                        // request before onSuccess runs, so another request may
+                                        // already be in flight. Secret replies are consumed by
                                         // checkAndSaveSecret and never reach onSuccess.
                                         if (!isFinished) {
-                                            if (stack.size() > 0) {
+                                            if (stack.size() > 0 && stack.firstElement().key == status.getKey()) {
                                                 stack.remove(stack.firstElement());
+                                                isRequesting = false;
+                                                nextReq();
                                             }
-                                            isRequesting = false;
-                                            nextReq();
                                             if (!checkAndSaveSecret(base)) {
                                                 onSuccess(base);
                                             }

@@ -585,10 +585,11 @@ public class BaseFragment extends Fragment {
                                 requestSecretTimes++;
                                 HttpUtil.getSecret(VersionConfig.version, 10002, callBack);
                             } else if (!isFinished) {
-                                if (stack.size() > 0)
+                                if (stack.size() > 0 && stack.firstElement().key == status.getKey()) {
                                     stack.remove(stack.firstElement());// 移除成功的第一个请求
-                                isRequesting = false;// 关闭
-                                nextReq();
+                                    isRequesting = false;// 关闭
+                                    nextReq();
+                                }
                                 if (!checkAndSaveSecret(baseEntry))
                                     onSuccess(baseEntry);
                             }

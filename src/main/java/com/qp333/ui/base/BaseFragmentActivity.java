@@ -379,14 +379,13 @@ public abstract class BaseFragmentActivity extends FragmentActivity {
 							break;
 						}
 						if (!isFinished) {
-							// On a normal response, drop the finished head and dispatch the next
+							// On a normal response to the head, drop it and dispatch the next
 							// queued request before the subclass sees this result.
-							if (stack.size() > 0) {
+							if (stack.size() > 0 && stack.firstElement().key == status.getKey()) {
 								stack.remove(stack.firstElement());
+								isRequesting = false;
+								nextReq();
 							}
-
-							isRequesting = false;
-							nextReq();
 
 							// Secret responses (key 10002) are saved here and never forwarded to
 							// onSuccess().
