@@ -115,7 +115,8 @@ public class LoadingActiivity extends BaseActivity {
                     new LocationClient(QXBApplication.getContext()));
             PushManager.getInstance().initialize(QXBApplication.getContext());
             // Runs in the background until the push client id exists, then registers the device.
-            new UpdateTextTask2(instance).execute();
+            // It uses the thread pool so its wait does not hold up the app's other AsyncTasks.
+            new UpdateTextTask2(instance).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
         }
 
     }
