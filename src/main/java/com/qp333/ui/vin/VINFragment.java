@@ -874,9 +874,10 @@ public class VINFragment extends BaseFragment implements OnClickListener, OnTouc
 				rl_show.setVisibility(View.GONE);
 			}
 
-			// The same VIN as the last request is not searched again. Only the hidden panels above
-			// are re-shown.
-			if (vinNum != null && vinNum.equals(editText.getText().toString().trim())) {
+			// The same VIN as the last request is not searched again once it has been answered.
+			// Only the hidden panels above are re-shown.
+			if (vinNum != null && vinNum.equals(editText.getText().toString().trim())
+					&& vinResult != null && vinNum.equals(vinResult.vinNum)) {
 				return;
 			}
 
@@ -1294,7 +1295,7 @@ public class VINFragment extends BaseFragment implements OnClickListener, OnTouc
 	private void searchVIN() {
 		keyboardUtil.hideKeyboardLayout();
 		// vinNum is updated before the request goes out, so startVinSearchCheck's duplicate test
-		// compares against the last VIN requested, not the last one answered.
+		// also checks that vinResult answers it, and a failed search can be sent again.
 		vinNum = editText.getText().toString().trim();
 		hideInputMethod();
 
