@@ -55,9 +55,9 @@ public enum AdSlotType {
      * @return 广告类型
      */
     public static AdSlotType fromString(String s) {
-        String str = s.substring(0, 1);
         int i = 0;
         try {
+            String str = s.substring(0, 1);
             i = Integer.parseInt(str);
         } catch (Exception ignored) {
         }

@@ -9,6 +9,7 @@ import static com.qp333.car.WalletJobTest.next;
 import static com.qp333.car.WalletJobTest.open;
 import static com.qp333.car.WalletJobTest.shown;
 import static com.qp333.car.WalletJobTest.tap;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -24,6 +25,7 @@ import com.qp333.car.ui.view.advertise.SelectUserTypeActivity;
 import com.qp333.car.ui.view.advertise.ChargeActivity;
 import com.qp333.car.ui.view.advertise.ManageAdvertiseListActivity;
 import com.qp333.car.ui.view.advertise.PostAdvertiseActivity;
+import com.seldenix.ad.AdSlotType;
 
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -53,6 +55,11 @@ public class AdvertiseJobTest {
     @AfterClass
     public static void stopBackend() {
         AppStartTest.stopBackend();
+    }
+
+    @Test
+    public void anEmptySlotIdReadsAsUnknown() {
+        assertEquals(AdSlotType.Unknown, AdSlotType.fromString(""));
     }
 
     @Test
