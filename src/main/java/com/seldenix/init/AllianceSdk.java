@@ -486,9 +486,7 @@ public final class AllianceSdk {
         }
 
         if (setting.equals("shakeEnable")) {
-            // For "shakeEnable", ShakeSettings is switched off whatever enable is; only the
-            // permission config carries the requested value.
-            ShakeSettings.setEnabled(false);
+            ShakeSettings.setEnabled(enable);
         }
         Map<String, Object> params = new HashMap<>();
         // The builder starts from the current config, so flags that are not named keep their
