@@ -67,7 +67,7 @@ public class RewardVideoAdapter extends RewardVideoAd2 implements SARewardVideoA
         saAllianceAdParams.setExpressViewAcceptedWidth(ScreenUtils.getScreenWidth(context));
         saAllianceAdParams.setExpressViewAcceptedHeight(ScreenUtils.getScreenHeight(context));
         saAllianceAdParams.setPosId(getPlacementId());
-        saAllianceAdParams.setMute(isRewarded());
+        saAllianceAdParams.setMute(isMuted());
         saAllianceAdParams.setUserId(getRewardUserId());
         saAllianceAdParams.setExtraInfo(getRewardExtra());
         saAllianceAdParams.setEnableShake(AdSdkManager.getInstance().getListener().isShakeEnabled());
