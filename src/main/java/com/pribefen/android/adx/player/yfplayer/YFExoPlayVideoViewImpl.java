@@ -461,6 +461,12 @@ public class YFExoPlayVideoViewImpl extends LinearLayout implements IPlayVideo,V
         this.mute = mute;
         this.videoPlayListener = videoPlayListener;
         isFullScreen = isFullScreenVideo;
+        // A view built without a path was initialized with a null one, so its player is rebuilt.
+        if(null != playerManager) {
+            playerManager.release();
+            playerManager = new PlayerManager(getContext());
+            playerManager.init(getContext(),findViewById(R.id.myPlayer),path,mute,this,this);
+        }
     }
 
     @Override
