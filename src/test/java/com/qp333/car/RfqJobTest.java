@@ -96,6 +96,19 @@ public class RfqJobTest {
         AppStartTest.stopBackend();
     }
 
+    /** An RFQ opened to go straight on with a VIN and no model yet reaches the confirm screen. */
+    @Test
+    public void rfqWithAVinAndNoModelGoesStraightOn() {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        Intent intent = RequireBuyConfirmActivity.getCallingIntent(main, RequireBuyConfirmActivity.TYPE_NORMAL,
+                "LSVAU033512345678", null, null, null, "\u5239\u8f66\u7247");
+        intent.putExtra(RequireBuyConfirmActivity.KEY_TO_NEXT_STEP, true);
+        RequireBuyConfirmActivity rfq = Robolectric.buildActivity(RequireBuyConfirmActivity.class, intent).setup().get();
+        Intent confirm = shadowOf(rfq).getNextStartedActivity();
+        assertEquals(RequireBuyExactConfirmActivity.class.getName(), confirm.getComponent().getClassName());
+    }
+
     @Test
     public void postedRfqShowsInTheHistory() {
         MainActivity main = startApp();

@@ -728,8 +728,10 @@ public class RequireBuyExactFragment extends BaseFragment<Presenter, FragmentReq
         String vin = mBinding.vinEt.getText().toString().trim().toUpperCase();
         if (!TextUtils.isEmpty(vin)) {
             params.put("vin", vin);
-            // Copies the entered VIN into the model passed to the confirm page.
-            mModel.vin = vin;
+            // Copies the entered VIN into the model passed to the confirm page, when one is set.
+            if (mModel != null) {
+                mModel.vin = vin;
+            }
         }
         // Brand text and model text are joined directly. For example, "X" and "Y" become "XY".
         params.put("require_model_desc", mBinding.brandTv.getText().toString() + mBinding.modelTv.getText().toString());
