@@ -419,6 +419,9 @@ public class ProducerApplyStep1Fragment extends BaseApplyFragment<Presenter, Fra
             @Override
             public void onSuccess(String uploadPath) {
                 mLogoPath = uploadPath;
+                if (!isAdded()) {
+                    return;
+                }
                 Glide.with(requireContext()).load(mLogoPath).centerCrop().into(mBinding.logoIv);
                 mBinding.deleteLogoIv.setVisibility(View.VISIBLE);
                 if (mInteraction != null) {
