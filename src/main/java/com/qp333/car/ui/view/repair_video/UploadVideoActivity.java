@@ -357,11 +357,14 @@ public class UploadVideoActivity extends BaseActivity<Presenter, ActivityUploadV
                     String fileName = FileUtil.getFileName(photo.getPath());
                     String newPath = new File(videoCompressDir, fileName).getAbsolutePath();
                     // The content behind the picker Uri is copied to a plain file in the cache
-                    // directory. The upload client and the duration probe in setVideo() receive
-                    // that path.
-                    FileUtil.copyUriFile(photo.getUri(), newPath);
-                    // Type 1 marks a picked file; recorded videos pass 0.
-                    setVideo(newPath, photo.getDuration(), 1);
+                    // directory, off the main thread. The upload client and the duration probe in
+                    // setVideo() then receive that path.
+                    final Photo picked = photo;
+                    RxHelper.runOnBackground(this, () -> {
+                        FileUtil.copyUriFile(picked.getUri(), newPath);
+                        // Type 1 marks a picked file; recorded videos pass 0.
+                        RxHelper.runOnUIDelayed(this, 0, () -> setVideo(newPath, picked.getDuration(), 1));
+                    });
                 }
             }
 
