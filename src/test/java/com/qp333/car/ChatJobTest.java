@@ -37,6 +37,7 @@ import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.NotificationDetailActivity;
 import com.qp333.car.ui.view.PersonalInfoActivity;
 import com.qp333.car.ui.view.SearchActivity;
+import com.qp333.car.util.StringUtils;
 import com.qp333.car.widget.dialog.AnnouncementDialogActivity;
 
 import org.junit.After;
@@ -146,6 +147,12 @@ public class ChatJobTest {
         send.performClick();
         assertTrue("the sent message in the conversation: " + texts(chat, ""), shown(chat, "Do you have front brake pads?"));
         assertShown(AppStartTest.textView(chat, "Do you have front brake pads?"));
+    }
+
+    @Test
+    public void aTimeNotInTheGivenFormatShowsNoTime() {
+        assertEquals("", StringUtils.getFormatTime("2024-05-01", "yyyy-MM-dd HH:mm:ss"));
+        assertEquals("", StringUtils.getCurrentTime("12:30"));
     }
 
     @Test

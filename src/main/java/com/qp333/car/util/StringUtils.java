@@ -651,6 +651,7 @@ public class StringUtils {
                 date = format.parse(str_time);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
         } else {
             return "";
@@ -784,6 +785,7 @@ public class StringUtils {
                 date = format.parse(str_time);
             } catch (ParseException e) {
                 e.printStackTrace();
+                return "";
             }
         } else {
             return "";
