@@ -12,6 +12,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -140,13 +142,16 @@ public class ChatJobTest {
         EditText input = chat.findViewById(R.id.chat_input_et);
         assertTrue(waitFor(() -> input.getHeight() > 0, 20));
         assertShown(input);
-        input.setText("Do you have front brake pads?");
+        input.setText("Do you have front brake pads? LFV2A21K6N3041234");
         View send = chat.findViewById(R.id.chat_send_message_tv);
         assertTrue("typing shows the send button", waitFor(() -> send.getWidth() > 0, 20));
         assertShown(send);
         send.performClick();
         assertTrue("the sent message in the conversation: " + texts(chat, ""), shown(chat, "Do you have front brake pads?"));
         assertShown(AppStartTest.textView(chat, "Do you have front brake pads?"));
+        // the VIN in it, one with an N, is marked as a link
+        Spanned sent = (Spanned) AppStartTest.textView(chat, "LFV2A21K6N3041234").getText();
+        assertEquals(1, sent.getSpans(0, sent.length(), ForegroundColorSpan.class).length);
     }
 
     @Test

@@ -554,7 +554,7 @@ public class StringUtils {
      */
     public static SpannableString getChatVinUrl(final Context context,final ProtocolManager protocolManager, SpannableString info) {
         /******数字+字母吧 ，用正则来检测******/
-        Pattern p = Pattern.compile("(?<![a-zA-Z0-9\\\\-])[a-hj-mp-zA-HJ-MP-Z0-9\\\\-]{17}(?![a-zA-Z0-9\\\\-])");
+        Pattern p = Pattern.compile("(?<![a-zA-Z0-9\\\\-])[a-hj-npr-zA-HJ-NPR-Z0-9\\\\-]{17}(?![a-zA-Z0-9\\\\-])");
         // The look-behind and look-ahead stop a match inside a longer run of letters or digits.
         // Only stand-alone 17-character runs are highlighted.
         Matcher macher = p.matcher(info);
