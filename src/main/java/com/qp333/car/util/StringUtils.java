@@ -108,7 +108,7 @@ public class StringUtils {
                 Object value = jsonobj.get(key);
                 // Scalars of these types are stored as strings. Nested objects and arrays are
                 // decoded recursively.
-                if (value instanceof String || value instanceof Integer || value instanceof Float || value instanceof Double) {
+                if (value instanceof String || value instanceof Integer || value instanceof Long || value instanceof Float || value instanceof Double || value instanceof Boolean) {
                     map.put(key, value.toString());
                 } else if (value instanceof JSONArray) {
                     JSONArray jsonArray = (JSONArray) value;

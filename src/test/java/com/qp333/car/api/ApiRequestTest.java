@@ -120,6 +120,13 @@ public class ApiRequestTest {
         assertNotNull(App.getDaoSession().getAddressDao().load(310101L));
     }
 
+    @Test
+    public void decodedJsonKeepsBooleansAndLongs() {
+        Map<String, Object> decoded = StringUtils.json_decode("{\"paid\":true,\"dateline\":17000000000}");
+        assertEquals("true", decoded.get("paid"));
+        assertEquals("17000000000", decoded.get("dateline"));
+    }
+
     /** Runs the main looper until the condition holds (replies arrive on other threads). */
     private static boolean waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 150; i++) {
