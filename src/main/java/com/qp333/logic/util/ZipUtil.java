@@ -28,11 +28,12 @@ public class ZipUtil {
      * @param destPath
      */
     public static void unComPressFromAssets(String fName, String destPath) {
-        // Unpacks an asset zip into destPath. Errors are only printed, so a caller cannot tell a
-        // partial extraction from a full one.
+        // Unpacks an asset zip into destPath. Errors are only printed; a file cut short by an error
+        // is deleted, so the next call unpacks it again instead of keeping it as it is.
         InputStream is = null;
         ZipInputStream zis = null;
         FileOutputStream fos = null;
+        File files = null;
         try {
             is = QXBApplication.getContext().getResources().getAssets().open(fName);
             zis = new ZipInputStream(is);
@@ -50,7 +51,7 @@ public class ZipUtil {
                 } else {
                     // Every ".png" in the name is removed, e.g. "icons/a.png" becomes "icons/a".
                     String temp = entry.getName().replace(".png","");
-                    File files = new File(destPath + File.separator
+                    files = new File(destPath + File.separator
                             + temp);
                     // existing files are kept as they are
                     if (!files.exists()) {
@@ -90,6 +91,7 @@ public class ZipUtil {
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
+                files.delete();
             }
 
         }
