@@ -31,6 +31,7 @@ import com.qp333.car.ui.view.repairquestion.PostQuestionActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionCenterActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionDetailActivity;
 import com.qp333.car.ui.view.repairquestion.QuestionListActivity;
+import com.qp333.car.ui.view.repairquestion.RepairQuestionCameraActivity;
 import com.qp333.car.ui.view.repairquestion.SearchListActivity;
 import com.qp333.car.ui.view.repairquestion.widget.AnswerDialog;
 
@@ -254,6 +255,30 @@ public class QuestionJobTest {
         android.widget.TextView add = again.findViewById(R.id.add_code_tv);
         assertEquals("最多可添加9个故障码", add.getText().toString());
         assertTrue("no tenth code", !add.isEnabled());
+    }
+
+    @Test
+    public void aFailedShotLeavesTheShutterReady() throws InterruptedException {
+        MainActivity main = startApp();
+        AppStartTest.logIn();
+        QuestionListActivity list = EpcJobTest.open(main, "nxqxb://repairQuestion/questionList", QuestionListActivity.class);
+        list.findViewById(R.id.post_question_iv).performClick();
+        PostQuestionActivity ask = EpcJobTest.next(list, PostQuestionActivity.class);
+        VehicleReportJobTest.allowCameraAndAlbum();
+        androidx.recyclerview.widget.RecyclerView grid = ask.findViewById(R.id.upload_image_view).findViewById(R.id.recyclerView);
+        assertShown(grid.getChildAt(0));
+        EpcJobTest.tap(grid.getChildAt(0));
+        RepairQuestionCameraActivity camera = Robolectric.buildActivity(RepairQuestionCameraActivity.class,
+                VehicleReportJobTest.startedForResult(ask, RepairQuestionCameraActivity.class.getName()).intent).setup().get();
+        // this device gives no picture: each tap on the shutter says so, the second too
+        View shutter = camera.findViewById(R.id.custom_camera_camera_ll);
+        assertShown(shutter);
+        for (int shot = 1; shot <= 2; shot++) {
+            ShadowToast.reset();
+            EpcJobTest.tap(shutter);
+            assertEquals("shot " + shot, "拍照失败", ShadowToast.getTextOfLatestToast());
+            Thread.sleep(2100); // (the same toast again within two seconds is not shown)
+        }
     }
 
     /** Opens the question from the list again, once its answer shows. */

@@ -156,6 +156,7 @@ public class CustomCamera2Fragment extends BaseFragment {
         // 1440 px tall.
         cameraLayoutParams.height = (int) (TDevice.getScreenWidth() * 4 / 3f);
         mCameraView.setPreview4_3();
+        mCameraView.setTakePictureFailListener(() -> mIsTaking = false);
         mCameraView.setTakePictureSuccessListener(takePicPath -> {
             // Clearing this first lets the shutter work again whatever branch runs next.
             mIsTaking = false;

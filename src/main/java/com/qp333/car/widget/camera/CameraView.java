@@ -40,6 +40,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
     private SoundPool SP;
     private int cameraPosition = 0;//0代表后置摄像头，1代表前置摄像头
     private ITakePictureSuccess iTakePictureSuccess;
+    private Runnable mTakePictureFail;
     private final ScaleGestureDetector mGestureDetector;
     private GestureDetector mClickGestureDetector;
 
@@ -204,7 +205,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
      */
     public void takePicture(int previewTop, int rightWidth) {
         if (mCamera == null || mData == null) {
-            ToastUtils.show("拍照失败");
+            onTakeFail();
             return;
         }
         // The shutter sound plays before encoding, even if encoding then fails.
@@ -218,7 +219,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
         boolean success = image.compressToJpeg(new Rect(0, 0,
                 image.getWidth(), image.getHeight()), 100, baos);
         if (!success) {
-            ToastUtils.show("拍照失败");
+            onTakeFail();
             return;
         }
         byte[] bytes = baos.toByteArray();
@@ -268,7 +269,7 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
                     }
                     saveFile(bitmap);
                 } else {
-                    ToastUtils.show("拍照失败");
+                    onTakeFail();
                 }
             }
         });
@@ -285,10 +286,18 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
                         iTakePictureSuccess.onSuccess(outfile);
                     }
                 } else {
-                    ToastUtils.show("拍照失败");
+                    onTakeFail();
                 }
             }
         });
+    }
+
+    /** Shows the failure and tells the holder, so that it can take the next picture. */
+    private void onTakeFail() {
+        ToastUtils.show("拍照失败");
+        if (mTakePictureFail != null) {
+            mTakePictureFail.run();
+        }
     }
 
     private void playVoice() {
@@ -381,6 +390,10 @@ public class CameraView extends SurfaceView implements SurfaceHolder.Callback, C
 
     public void setTakePictureSuccessListener(ITakePictureSuccess iTakePictureSuccess) {
         this.iTakePictureSuccess = iTakePictureSuccess;
+    }
+
+    public void setTakePictureFailListener(Runnable takePictureFail) {
+        this.mTakePictureFail = takePictureFail;
     }
 
     public Camera getCamera() {

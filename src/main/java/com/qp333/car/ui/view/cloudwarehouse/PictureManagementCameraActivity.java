@@ -146,6 +146,7 @@ public class PictureManagementCameraActivity extends BaseActivity {
 
         mTakeNumberTv.setText(String.format(Locale.getDefault(), "%d/%d", 0, mMaxPhotoNum));
 
+        mCameraView.setTakePictureFailListener(() -> mIsTaking = false);
         mCameraView.setTakePictureSuccessListener(path -> {
             mIsTaking = false;
             mUploadLayout.addImage(path);

@@ -195,6 +195,7 @@ public class AiImageCameraActivity extends BaseActivity<Presenter, ActivityAiIma
         ((CoordinatorLayout.LayoutParams) mBinding.takePictureLl.getLayoutParams()).bottomMargin =
                 peekHeight + UIUtil.dip2px(this, 20);
 
+        mBinding.cameraView.setTakePictureFailListener(() -> mIsTaking = false);
         // Clears the busy flag first so a new shot can start. Flash is then turned off through the
         // same click path, which keeps the icon and mOnFlash in step.
         mBinding.cameraView.setTakePictureSuccessListener(path -> {

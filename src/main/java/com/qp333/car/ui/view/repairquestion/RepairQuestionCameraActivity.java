@@ -94,8 +94,9 @@ public class RepairQuestionCameraActivity extends BaseActivity {
         // The preview is sized 4:3 to the screen width, e.g. 1080 wide gives 1440 tall.
         mCameraView.getLayoutParams().height = (int) (TDevice.getScreenWidth() * 4.0f / 3.0f);
         mCameraView.setPreview4_3();
+        mCameraView.setTakePictureFailListener(() -> mIsTaking = false);
         mCameraView.setTakePictureSuccessListener(path -> {
-            // The capture lock is released only here, on a successful capture.
+            // The capture lock is released here, or by the failure listener above.
             mIsTaking = false;
             mAdapter.addItem(path);
             mAdapter.notifyDataSetChanged();
@@ -180,7 +181,7 @@ public class RepairQuestionCameraActivity extends BaseActivity {
 
     @OnClick(R.id.custom_camera_camera_ll)
     protected void onCamera(){
-        // A second tap is ignored until the pending capture reports success.
+        // A second tap is ignored until the pending capture reports success or failure.
         if(mIsTaking){
             return;
         }

@@ -101,6 +101,7 @@ public class ScrapCarCameraActivity extends BaseActivity {
     @Override
     protected void init() {
 
+        mCameraView.setTakePictureFailListener(() -> mIsTaking = false);
         // Capture the slot before selectNext moves the selection, so the photo and any upload go
         // to the slot that was active when the shutter was pressed. Clearing url forces a new
         // upload for the replaced photo.
@@ -374,7 +375,7 @@ public class ScrapCarCameraActivity extends BaseActivity {
     @OnClick(R.id.custom_camera_camera_ll)
     protected void onCamera() {
         // Ignores taps while a capture is pending. The flag is cleared in the capture success
-        // listener.
+        // and failure listeners.
         if (mIsTaking) {
             return;
         }
