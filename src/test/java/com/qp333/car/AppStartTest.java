@@ -14,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.content.pm.ServiceInfo;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
+import android.net.Uri;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -26,6 +27,7 @@ import com.qp333.car.api.RxSubscriber;
 import com.qp333.car.api.core.ApiHelper;
 import com.qp333.car.api.model.User;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.base.BaseWebActivity;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.language.LanguageManger;
 import com.qp333.car.ui.view.GuideActivity;
@@ -104,6 +106,20 @@ public class AppStartTest {
         for (View entry : entries) {
             assertShown(entry);
         }
+    }
+
+    /** A link from outside names a page in its url: the page opens as the link gave it. */
+    @Test
+    public void aLinkOpensThePageItNames() {
+        startApp();
+        String page = "https://h5.carfix.example/sale?tag=a%2Bb";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("nxqxb://app/index?url=" + Uri.encode(page)))).setup().get();
+        Intent web = shadowOf(main).getNextStartedActivity();
+        while (web != null && !BaseWebActivity.class.getName().equals(web.getComponent().getClassName())) {
+            web = shadowOf(main).getNextStartedActivity();
+        }
+        assertEquals(page, web == null ? null : web.getStringExtra("web_url"));
     }
 
     static void collect(View view, int id, List<View> found) {

@@ -328,14 +328,10 @@ public class MainActivity extends BaseActivity<MainPresenter, ActivityMainBindin
                 getPresenter().getUrl(uri);
             }
 
-            try {
-                String param = intentData.getQueryParameter("url");
-                if (!TextUtils.isEmpty(param)) {
-                    String dataUrl = URLDecoder.decode(param, StandardCharsets.UTF_8.name());
-                    getPresenter().getProtocolManager().handleProtocol(this, dataUrl);
-                }
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
+            // getQueryParameter already decodes the value once.
+            String param = intentData.getQueryParameter("url");
+            if (!TextUtils.isEmpty(param)) {
+                getPresenter().getProtocolManager().handleProtocol(this, param);
             }
         }
         pushClick(intent);
