@@ -28,6 +28,8 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.qp333.car.api.model.BrandData;
+import com.qp333.car.ui.view.AdvanceActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AutoMatchRuleActivity;
 import com.qp333.car.ui.view.cloudwarehouse.BatchDetailActivity;
 import com.qp333.car.ui.view.cloudwarehouse.BreakingPartsManagerActivity;
@@ -103,6 +105,22 @@ public class WarehouseProductJobTest {
     @AfterClass
     public static void stopBackend() {
         AppStartTest.stopBackend();
+    }
+
+    /** The model picker, turned on a brand's series page: a series picked there still opens its models' page. */
+    @Test
+    public void seriesPickedAfterTurningReachesThePicker() {
+        AppStartTest.startApp();
+        BrandData.Model brand = new BrandData.Model();
+        brand.brandId = "1";
+        brand.brandName = "Volkswagen";
+        ActivityController<AdvanceActivity> picker = Robolectric.buildActivity(AdvanceActivity.class, AdvanceActivity.getCallingIntent(
+                RuntimeEnvironment.getApplication(), AdvanceActivity.TYPE_CLOUD_WAREHOUSE_SELECT, brand, false)).setup();
+        AdvanceActivity turned = picker.recreate().get();
+        assertTrue("its series: " + texts(turned, ""), waitFor(() -> EpcJobTest.shows(turned, "Jetta")));
+        MyCarJobTest.clickText(turned, "Jetta");
+        TextView model = turned.findViewById(R.id.advance_model_item).findViewById(R.id.widget_advance_bottom_tv);
+        assertTrue("picked: " + model.getText(), waitFor(() -> "Jetta".contentEquals(model.getText())));
     }
 
     @Test

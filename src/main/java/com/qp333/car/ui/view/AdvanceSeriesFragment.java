@@ -116,6 +116,17 @@ public class AdvanceSeriesFragment extends BaseFragment {
         this.mCallback = callback;
     }
 
+    /**
+     * A fragment the system rebuilt (after rotation, say) has no callback, so a host that is a
+     * BSMCallback takes its place.
+     */
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (mCallback == null && context instanceof BSMCallback)
+            mCallback = (BSMCallback) context;
+    }
+
     @Override
     protected void inject(AppComponent component) {
         super.inject(component);
