@@ -24,6 +24,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.qp333.car.common.base.App;
+import com.qp333.car.common.base.BaseViewHolder;
+import com.qp333.car.databinding.ItemExpInputBinding;
 import com.qp333.car.common.manager.UserManager;
 import com.qp333.car.ui.view.MainActivity;
 import com.qp333.car.ui.view.cloudwarehouse.AllocationOrderListActivity;
@@ -47,6 +49,8 @@ import com.qp333.car.ui.view.cloudwarehouse.CloudWarehouseFragment;
 import com.qp333.car.ui.view.cloudwarehouse.InventoryCheckActivity;
 import com.qp333.car.ui.view.cloudwarehouse.SalesBillingRecordActivity;
 import com.qp333.car.ui.view.cloudwarehouse.ShipOrderListActivity;
+import com.qp333.car.ui.view.cloudwarehouse.adapter.ExpInputListAdapter;
+import com.qp333.car.ui.view.cloudwarehouse.model.ExpData;
 import com.qp333.car.ui.view.merchantservices.TradeManageActivity;
 import com.qp333.car.ui.view.search_part.ScanCodeActivity;
 
@@ -67,6 +71,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.Arrays;
 
 /**
  * A signed-in user opens the cloud warehouse panel (menu
@@ -396,6 +401,29 @@ public class WarehouseJobTest {
         assertShownText(theirs, "Gulou Auto Parts");
         assertTrue("not Test Parts Warehouse's: " + texts(theirs, ""), texts(theirs, "Tianhe Tyre Shop").isEmpty()
                 && texts(theirs, "Dongfang Auto Repair").isEmpty());
+    }
+
+    /**
+     * The customer form's image fields: a holder shown for another image row shows that row's
+     * image only, and a row shown by another holder keeps its own.
+     */
+    @Test
+    public void imageFieldsShowTheirOwnImages() {
+        Activity customers = tapOn(panel(), R.id.customer_management_tv, CustomerListActivity.class);
+        EditCustomerActivity edit = tapOn(customers, R.id.toolbar_right_icon_ll, EditCustomerActivity.class);
+        ExpData shop = new ExpData(), licence = new ExpData();
+        shop.exp_type = licence.exp_type = 4;
+        shop.val = "front.jpg,side.jpg";
+        licence.val = "licence.jpg";
+        ExpInputListAdapter fields = new ExpInputListAdapter(edit);
+        fields.replaceData(Arrays.asList(shop, licence));
+        RecyclerView list = edit.findViewById(R.id.title_list_rv);
+        BaseViewHolder<ItemExpInputBinding> holder = fields.onCreateViewHolder(list, 0), other = fields.onCreateViewHolder(list, 0);
+        fields.onBindViewHolder(holder, 0);
+        fields.onBindViewHolder(holder, 1);
+        assertEquals(Arrays.asList("licence.jpg"), holder.mBinding.uploadImageLayout.getUrlList());
+        fields.onBindViewHolder(other, 0);
+        assertEquals(Arrays.asList("front.jpg", "side.jpg"), other.mBinding.uploadImageLayout.getUrlList());
     }
 
     /** From the customer list, ＋: a new customer's name and mobile, saved. */

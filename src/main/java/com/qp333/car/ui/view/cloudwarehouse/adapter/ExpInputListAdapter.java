@@ -116,14 +116,22 @@ public class ExpInputListAdapter extends BaseAdapter<ExpData, BaseViewHolder<Ite
                 // Each finished upload replaces urlList with the layout's full list.
                 expData.urlList = uriList;
             });
-            // val is a comma-separated list of urls, so "a.jpg,b.jpg" yields two images. This runs
-            // only while urlList is still null, so rebinding does not add them twice.
+            // val is a comma-separated list of urls, so "a.jpg,b.jpg" yields two images. It is read
+            // only while urlList is still null.
             if (!TextUtils.isEmpty(expData.val) && expData.urlList == null) {
                 //url集合为空，但是已返回数据，需要翻译成展示数据
                 String[] strings = expData.val.split(",");
                 expData.urlList = new ArrayList<>(Arrays.asList(strings));
-                for (int i = 0; i < strings.length; i++) {
-                    UpLoadImageLayout.ImageUpLoadData data = new UpLoadImageLayout.ImageUpLoadData(strings[i], strings[i], 100);
+            }
+            // The layout is refilled from urlList when it last showed another row, or this row's
+            // images changed in another holder, so a rebind of the same row keeps its uploads.
+            if (holder.mBinding.uploadImageLayout.getTag() != expData
+                    || expData.urlList != null && !expData.urlList.equals(holder.mBinding.uploadImageLayout.getUrlList())) {
+                holder.mBinding.uploadImageLayout.setTag(expData);
+                holder.mBinding.uploadImageLayout.replaceImageData(null);
+                for (int i = 0; expData.urlList != null && i < expData.urlList.size(); i++) {
+                    String url = expData.urlList.get(i);
+                    UpLoadImageLayout.ImageUpLoadData data = new UpLoadImageLayout.ImageUpLoadData(url, url, 100);
                     holder.mBinding.uploadImageLayout.addImageData(data,false);
                 }
             }
