@@ -405,10 +405,10 @@ public class WarehouseJobTest {
 
     /**
      * The customer form's image fields: a holder shown for another image row shows that row's
-     * image only, and a row shown by another holder keeps its own.
+     * image only, a row shown by another holder keeps its own, and a deleted image leaves the rest.
      */
     @Test
-    public void imageFieldsShowTheirOwnImages() {
+    public void imageFieldsShowAndKeepTheirOwnImages() {
         Activity customers = tapOn(panel(), R.id.customer_management_tv, CustomerListActivity.class);
         EditCustomerActivity edit = tapOn(customers, R.id.toolbar_right_icon_ll, EditCustomerActivity.class);
         ExpData shop = new ExpData(), licence = new ExpData();
@@ -424,6 +424,12 @@ public class WarehouseJobTest {
         assertEquals(Arrays.asList("licence.jpg"), holder.mBinding.uploadImageLayout.getUrlList());
         fields.onBindViewHolder(other, 0);
         assertEquals(Arrays.asList("front.jpg", "side.jpg"), other.mBinding.uploadImageLayout.getUrlList());
+        // the first image's delete icon, tapped
+        View row = other.itemView;
+        row.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        row.layout(0, 0, 1080, row.getMeasuredHeight());
+        row.findViewById(R.id.item_upload_image_del_iv).performClick();
+        assertEquals(Arrays.asList("side.jpg"), shop.urlList);
     }
 
     /** From the customer list, ＋: a new customer's name and mobile, saved. */

@@ -104,12 +104,13 @@ public class ExpInputListAdapter extends BaseAdapter<ExpData, BaseViewHolder<Ite
 
                 @Override
                 public void onDelete(int index) {
-                    // Removes the image from the layout and, when the index exists, from urlList,
-                    // keeping both in the same order.
-                    holder.mBinding.uploadImageLayout.removeImage(index);
+                    // Removes the image from urlList, when the index exists, and then from the
+                    // layout, whose removal hands the upload listener below the layout's own list,
+                    // so both end in the same order.
                     if (expData.urlList != null && expData.urlList.size() > index) {
                         expData.urlList.remove(index);
                     }
+                    holder.mBinding.uploadImageLayout.removeImage(index);
                 }
             });
             holder.mBinding.uploadImageLayout.setOnUploadCompleteListener(uriList -> {
