@@ -119,7 +119,8 @@ public class FlowLayout extends ViewGroup {
 
         @Override
         default boolean onTagClick(View view, int position, FlowLayout parent) {
-            return onItemSelect(parent, position, null);
+            return onItemSelect(parent, position,
+                    parent instanceof TagFlowLayout ? ((TagFlowLayout) parent).getSelectedList() : null);
         }
     }
 }

@@ -5,8 +5,10 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Checkable;
 
+import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.LinkedHashSet;
+import java.util.List;
 import java.util.Set;
 
 /**
@@ -123,6 +125,13 @@ public class TagFlowLayout extends FlowLayout implements AbstractTagAdapter.OnDa
             mSelectedView.clear();
         }
         mSelectedMax = count;
+    }
+
+    /**
+     * The selected positions in the order they were picked, or null when selection is off.
+     */
+    List<Integer> getSelectedList() {
+        return mSelectedMax == 0 ? null : new ArrayList<>(mSelectedView);
     }
 
     @Override
