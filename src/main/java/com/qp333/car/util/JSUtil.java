@@ -116,7 +116,8 @@ public class JSUtil {
     }
 
     /**
-     * [r, g, b] or [r, g, b, a] with a from 0 to 1 (or to 255).
+     * [r, g, b] or [r, g, b, a] in whole numbers, as H5Params holds them: an a of 0 or 1 is clear
+     * or solid, a larger one runs to 255.
      */
     private static int toColor(List<Integer> rgba, int defaultColor) {
         if (rgba == null || rgba.size() < 3) {

@@ -57,7 +57,7 @@ public class BuyPackage {
         myPackage.business_type = business_type;
         myPackage.business_name = business_name;
         myPackage.package_num = num;
-        myPackage.package_price = business_price;
+        myPackage.package_price = price;
         myPackage.package_sale_price = sale_price;
         myPackage.package_description = description;
         return myPackage;

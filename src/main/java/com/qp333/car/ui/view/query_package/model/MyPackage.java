@@ -24,11 +24,12 @@ public class MyPackage {
     public int package_num;
     public int package_num_use;
     /**
-     * Original price of one query.
+     * Price of one query within the package (shown as 套餐价).
      */
     public String package_price;
     /**
-     * Most that one query may be deducted by the package.
+     * Original price of one query (shown as 原价), the most that one query may be deducted by the
+     * package.
      */
     public String package_sale_price;
     public String package_description;
